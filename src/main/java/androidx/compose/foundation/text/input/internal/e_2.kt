@@ -1,0 +1,26 @@
+package androidx.compose.foundation.text.input.internal
+
+import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.layout.s_2
+
+/**
+ * Transforms the given matrix from the node's local coordinates to screen coordinates,
+ * as long as the node's layout coordinates are attached.
+ */
+class e_2(private val node: E_2) : (K_2) -> Unit {
+
+    override fun invoke(matrix: K_2) {
+        val values = matrix.a
+        val coordinates = (node as B_2).r.value as s_2?
+        val layoutCoordinates: s_2? = if (coordinates != null) {
+            // Detached coordinates are treated as absent, which leaves the matrix untouched.
+            if (coordinates.i()) coordinates else null
+        } else {
+            null
+        }
+        if (layoutCoordinates != null) {
+            // Writes into matrix.a in place; the matrix object is not replaced.
+            layoutCoordinates.j(values)
+        }
+    }
+}

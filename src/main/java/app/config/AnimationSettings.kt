@@ -1,0 +1,13 @@
+package app.config
+
+import core.common.app.BaseKeyValueStore
+
+/**
+ * Animation configuration.
+ */
+class AnimationSettings(app: AppConfig) : BaseKeyValueStore(properties = app) {
+    /**
+     * Whether animations are disabled.
+     */
+    val disableAnimations: Boolean by properties
+}

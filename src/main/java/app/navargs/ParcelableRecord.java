@@ -1,0 +1,10 @@
+package app.navargs;
+
+import android.os.Parcelable;
+
+/**
+ * Abstract base that only adds Parcelable; subclasses must supply describeContents and
+ * writeToParcel.
+ */
+public abstract class ParcelableRecord implements Parcelable {
+}

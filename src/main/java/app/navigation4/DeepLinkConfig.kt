@@ -1,0 +1,11 @@
+package app.navigation4
+
+import app.config.AppConfig
+import core.common.app.BaseKeyValueStore
+import preferences.stringPreference
+
+class DeepLinkConfig(app: AppConfig) : BaseKeyValueStore(app) {
+    val webAppBaseUrl by stringPreference("https://musicplatform.example/")
+    val brazeDeepLinkScheme by stringPreference("musicplatform://")
+    val dynamicLinkBuilder by stringPreference("app.musicplatform.example")
+}

@@ -1,0 +1,53 @@
+package app.progress;
+
+import androidx.compose.animation.core.a0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.internal.d_2;
+import androidx.compose.ui.graphics.e0_2;
+
+import buttons.AiButtons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import units.Measure;
+
+/**
+ * Composable lambda that draws the track from the current animated colour and fraction.
+ */
+public final class TrackContent implements Function2 {
+    public final a0_2 animation;
+    public final long startColor;
+    public final long endColor;
+    public final d_2 content;
+    public final m0_2 animatedColor;
+    public final m0_2 animatedFraction;
+
+    public TrackContent(a0_2 animation, long startColor, long endColor, d_2 content, m0_2 animatedColor, m0_2 animatedFraction) {
+        this.animation = animation;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.content = content;
+        this.animatedColor = animatedColor;
+        this.animatedFraction = animatedFraction;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        ComposerImpl skippingComposer;
+        Composer composer = (Composer) composerArg;
+        // When the changed flags report nothing new and the composer allows skipping, the group is
+        // skipped.
+        if ((((Number) changedFlags).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            // Both animated values are read on every call that is not skipped, so the track is
+            // drawn with their values at that moment.
+            e0_2 color = (e0_2) this.animatedColor.getValue();
+            AiButtons.drawTrack(this.animation, color.a, this.startColor, this.endColor, ((Measure) this.animatedFraction.getValue()).value, this.content, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.callbacks
+
+import androidx.compose.foundation.lazy.layout.O
+import androidx.compose.foundation.lazy.layout.i0_2
+import androidx.compose.foundation.lazy.layout.o0
+import androidx.compose.foundation.text.selection.h0_2
+import androidx.compose.material3.O2_2
+import androidx.compose.material3.u5_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.snapshots.x_2
+import androidx.compose.ui.platform.M0_2
+import androidx.compose.ui.window.F_2
+import androidx.compose.ui.window.K_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.X_2
+import dev.olshevski.navigation.reimagined.U_2
+import dev.olshevski.navigation.reimagined.j_2
+
+// Runs the dispose action chosen by kind on the given target.
+class ObserverCleanup(val target: Any, val kind: Int) : DisposableEffectResult {
+
+    /**
+     * The cast for each kind throws ClassCastException if target is not the type that kind
+     * expects.
+     */
+    override fun dispose() {
+        when (kind) {
+            0 -> {
+                val controller = target as YouTubePlayerController
+                controller.stop2()
+
+                // Undoes the self-registration the controller makes in its init block.
+                controller.playerGroup.members.remove(controller)
+            }
+
+            // A null launcher throws instead of being skipped.
+            1 -> (target as androidx.activity.compose.a_2).a?.unregister()
+                ?: throw IllegalStateException("Launcher has not been initialized")
+            2 -> (target as androidx.activity.compose.g_2).remove()
+            3 -> (target as O).d = null
+            4 -> (target as o0).d = null
+            5 -> {
+                val state = target as i0_2
+                // The range bound is read once, so changes b() makes to the count do not change
+                // how many times it runs.
+                for (i in 0 until state.d.k()) state.b()
+            }
+
+            6 -> (target as h0_2).l()
+            7 -> (target as O2_2).run { dismiss(); h.d() }
+            8 -> (target as u5_2).c()
+            9 -> (target as M0_2).a.invoke()
+            10 -> (target as F_2).run { dismiss(); h.d() }
+            11 -> {
+                val composeView = target as K_2
+                composeView.d()
+                X_2.k(composeView, null)
+                composeView.o.removeViewImmediate(composeView)
+            }
+
+            12 -> (target as com.google.accompanist.permissions.a_2).d = null
+            13 -> {
+                val snapshotStateList = target as x_2
+                // removeFirst throws NoSuchElementException on an empty list, so empty lists are
+                // left unchanged.
+                if (snapshotStateList.isNotEmpty()) {
+                    snapshotStateList.removeFirst()
+                }
+            }
+
+            else -> {
+                // Every kind outside 0..13, including negative ones, lands here.
+                val navController = target as U_2
+                navController.c.c(navController.n)
+
+                // Each back stack entry is moved to DESTROYED.
+                for (backStackEntry in navController.a()) {
+                    backStackEntry.f.d(backStackEntry, j_2.n[0], Lifecycle.State.DESTROYED)
+                }
+            }
+        }
+    }
+}

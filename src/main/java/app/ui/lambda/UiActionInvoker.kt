@@ -1,0 +1,393 @@
+package app.ui.lambda
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.activity.compose.k_2
+import androidx.compose.material.E2_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.UriHandler
+import androidx.core.content.FileProvider
+import androidx.lifecycle.LifecycleOwner
+import app.analytics.CashOutStatus
+import app.deeplink.HandlerRegistration
+import app.distro.DraftReleaseDestinations
+import app.navigation4.DestinationArgs
+import app.navigation4.NavigationController
+import app.routes.destinationArgsList
+import app.screens.compose.ScreenComposables
+import app.sheets.AccountFooterComposables
+import app.ui.lambdas.ViewModelFunctionRef
+import core.design.components.DispatchLambda
+import core.model.ReleaseParcel
+import core.model.TrackParcel
+import core.model.graphql.fragment.ArtistAccountReleaseDetails
+import core.navigation.deeplink.DeepLinkDispatcherImpl
+import core.navigation.deeplink.DeepLinkHandler
+import core.navigation.deeplink.ResumeObserver
+import core.navigation.destination.DraftReleaseArgs
+import core.navigation.destination.HomeScreenArgs
+import feature.ai.BlueprintAiViewModel
+import feature.ai.BlueprintAiViewState
+import feature.ai.OnSubmitReleases
+import feature.ai.OpenSheetEffect
+import feature.analytics.audience.AudienceViewModel
+import feature.analytics.audience.MarketScope
+import feature.analytics.audience.OnPinPointSelected
+import feature.analytics.audience.PinPoint
+import feature.analytics.milestones.WidgetVariantParams
+import feature.distro.impl.DistroKeyEvents
+import feature.distro.impl.DistroRoute
+import feature.distro.impl.DraftReleaseDetailsViewState
+import feature.distro.impl.OnUpdateCurrentContent
+import feature.distro.impl.OnUpdateRelease
+import feature.distro.impl.ReleaseArtStatus
+import feature.distro.impl.TrackDetailsViewState
+import feature.distro.impl.ui.MasteringStep
+import feature.home.profile.BillingConfig
+import feature.home.profile.MusicScreenComposables
+import feature.home.profile.ui.PostEventFunction
+import feature.home.profile.ui.ViewModelEventReference
+import feature.settings.account.membermanagement.ManageModalViews
+import feature.settings.account.membermanagement.MemberIntents
+import feature.settings.account.membermanagement.MemberManagementViewModel
+import feature.settings.account.membermanagement.MemberManagementViewState
+import feature.upsell.OnEventTrigger
+import feature.upsell.ShowSheetSuspend
+import feature.upsell.exclusives.ExclusivesScreenState
+import feature.wallet.RtrActionThunk
+import feature.wallet.WalletEventStates
+import feature.wallet.WalletOnboardingAction
+import feature.welcome.impl.ResetPasswordViewState
+import feature.welcome.impl.SubmitEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.M_2
+import kotlinx.coroutines.internal.f_2
+
+// Shared click action: the branch selects which action runs over the three captured values.
+class UiActionInvoker(
+    @JvmField val captured1: Any?,
+    @JvmField val captured3: Any?,
+    @JvmField val captured2: Any?,
+    @JvmField val branch: Int
+) : () -> Unit? {
+    // The cast steers the delegation to the primary constructor.
+    constructor(captured1: MutableState<*>, captured2: Any?, captured3: MutableState<*>, branch: Int) :
+        this(captured1, captured3 as Any?, captured2, branch)
+
+    /**
+     * The parameter order differs from the field order, so positional arguments must follow this
+     * signature, not the fields.
+     */
+    constructor(captured3: Any?, captured1: MutableState<*>, captured2: Any?, branch: Int) :
+        this(captured1, captured3, captured2, branch)
+
+    /**
+     * The result is Unit in every branch except 8, which may yield null.
+     */
+    override fun invoke(): Unit? {
+        when (branch) {
+            0 -> {
+                val agreedToTerms = captured1 as MutableState<Boolean>
+                val showError = captured3 as MutableState<Boolean>
+                // The action runs only after the terms are agreed; the error flag is cleared first
+                // so it never stays shown after a valid submit.
+                if (agreedToTerms.value) {
+                    showError.value = false
+                    (captured2 as RtrActionThunk).invoke()
+                } else {
+                    showError.value = true
+                }
+            }
+            1 -> {
+                val deepLinkDispatcher = captured1 as DeepLinkDispatcherImpl
+                val lifecycleOwner = captured3 as LifecycleOwner
+                val deepLinkHandler = captured2 as DeepLinkHandler
+                val holder = HandlerRegistration().apply {
+                    owner = lifecycleOwner
+                    handler = deepLinkHandler
+                }
+                // The observer is added and the holder made active before pending links are
+                // resumed, so resumption already sees this holder.
+                lifecycleOwner.lifecycle.a(ResumeObserver(deepLinkDispatcher, holder))
+                deepLinkDispatcher.activeHolder = holder
+                deepLinkDispatcher.resumePendingLinks()
+            }
+            2 -> {
+                val showArtistReleases = captured1 as MutableState<Boolean>
+                val postEvent = captured2 as ViewModelFunctionRef
+                val selectedReleases = captured3 as MutableState<List<Nothing>>
+                // The sheet is closed before the current selection is submitted.
+                showArtistReleases.value = false
+                postEvent.invoke(OnSubmitReleases(selectedReleases.value))
+            }
+            3 -> {
+                val input = captured1 as MutableState<String>
+                val dispatch = captured3 as DispatchLambda
+                val viewState = captured2 as BlueprintAiViewState
+
+                dispatch.invoke(input.value)
+                // The input is sent first and cleared only when credits are above zero; otherwise
+                // the text stays in the field.
+                if (viewState.credits > 0) input.value = ""
+            }
+            4 -> {
+                val scope = captured1 as f_2
+                val viewModel = captured3 as BlueprintAiViewModel
+                val sheetState = captured2 as E2_2
+
+                M_2.p(scope, null, null, OpenSheetEffect(viewModel, sheetState, null), 3)
+            }
+            5 -> {
+                val pick = captured3 as MarketScope
+                val selectedLocationMarket = captured1 as MutableState<MarketScope?>
+                // Picking the market already selected does nothing and the callback is not called.
+                if (pick != selectedLocationMarket.value) {
+                    selectedLocationMarket.value = pick
+                    // The callback is optional; when it is null, only the state changes. The
+                    // non-null assertion holds because the value was just set to a non-null pick.
+                    val onLocationMarketSelect = captured2 as ((MarketScope) -> Unit)?
+                    onLocationMarketSelect?.invoke(selectedLocationMarket.value!!)
+                }
+            }
+            6 -> {
+                val point = captured3 as PinPoint
+                val selectedPoint = captured1 as MutableState<PinPoint?>
+                val viewModel = captured2 as AudienceViewModel
+
+                // The local selection is updated before the view model hears of it.
+                selectedPoint.value = point
+                viewModel.dispatch(OnPinPointSelected(point))
+            }
+            7 -> {
+                val text = captured1 as MutableState<String>
+                val currentWidget = captured3 as WidgetVariantParams
+                val markNotificationAsSeen = captured2 as () -> Unit
+
+                // The header text is copied into the state before the notification is marked seen.
+                text.value = currentWidget.headerText
+                markNotificationAsSeen.invoke()
+            }
+            8 -> {
+                val context = captured3 as Context
+                val cameraPictureUri = captured1 as MutableState<Uri?>
+                val cameraLauncher = captured2 as k_2
+                val photoFile = ScreenComposables.createTempCacheFile(
+                    context = context,
+                    prefix = "tmp",
+                    suffix = ".jpg"
+                )
+                // The authority must match a FileProvider declared in the manifest, or
+                // getUriForFile throws IllegalArgumentException.
+                val photoUri = FileProvider.getUriForFile(
+                    context,
+                    context.packageName + ".file-provider",
+                    photoFile
+                )
+                // The URI is stored before the launcher starts so it can still be read after the
+                // camera returns.
+                cameraPictureUri.value = photoUri
+                // This is the only branch that can return null: when the state reads back null,
+                // the launcher is never called.
+                return cameraPictureUri.value?.let {
+                    cameraLauncher.a(it)
+                    Unit
+                }
+            }
+            9 -> {
+                val context = captured1 as Context
+                val onCameraPermissionGranted = captured3 as UiActionInvoker
+                val cameraPermissionLauncher = captured2 as k_2
+                // Granted permission runs the captured action at once. Otherwise only the CAMERA
+                // request is launched, and the action does not run here.
+                if (n0.a_2.checkSelfPermission(
+                        context,
+                        Manifest.permission.CAMERA
+                    ) == PackageManager.PERMISSION_GRANTED
+                ) {
+                    onCameraPermissionGranted.invoke()
+                } else {
+                    cameraPermissionLauncher.a(Manifest.permission.CAMERA)
+                }
+            }
+            10 -> {
+                val navController = captured3 as NavigationController
+                val currentMasteringStep = captured1 as MutableState<MasteringStep>
+                val postEvent = captured2 as ViewModelFunctionRef
+
+                // The back stack is always popped; routeMain is posted only after a PURCHASED
+                // step.
+                navController.popBackStack()
+                if (currentMasteringStep.value == MasteringStep.PURCHASED) {
+                    postEvent.invoke(DistroRoute.routeMain)
+                }
+            }
+            11 -> {
+                val track = captured3 as TrackParcel
+                val isrc = captured2 as String
+                val saveTrack = captured1 as (TrackParcel) -> Unit
+
+                // Only the ISRC changes; every other field is kept by copy.
+                val updatedTrack: TrackParcel = track.copy(isrc = isrc)
+                saveTrack.invoke(updatedTrack)
+            }
+            12 -> {
+                val state = captured3 as TrackDetailsViewState
+                val showConfirmBackDialog = captured1 as MutableState<Boolean>
+                val navController = captured2 as NavigationController
+
+                // Any difference from the original track, by equality, asks for confirmation
+                // instead of leaving.
+                if (state.originalTrack != state.track) showConfirmBackDialog.value = true
+                else navController.popBackStack()
+            }
+            13 -> {
+                val postEvent = captured1 as ViewModelFunctionRef
+                val navController = captured3 as NavigationController
+                val releaseId = captured2 as String
+                // The play event is posted before opening the draft details for this release ID.
+                postEvent.invoke(DistroKeyEvents.OnPlayTrack)
+                navController.navigate(DraftReleaseArgs(DraftReleaseDestinations.DraftReleaseDetailsViewRoute, releaseId))
+            }
+            14 -> {
+                val state = captured3 as DraftReleaseDetailsViewState
+                val postEvent = captured2 as ViewModelFunctionRef
+                val releaseToUpdate = captured1 as ReleaseParcel?
+                releaseToUpdate?.let { postEvent.invoke(OnUpdateRelease(releaseParcel = it, pop = true)) }
+                // This runs whether or not a release was updated, unless release details are being
+                // edited.
+                if (state.currentReleaseContentView != ReleaseArtStatus.EDITING_RELEASE_DETAILS)
+                    postEvent.invoke(OnUpdateCurrentContent())
+            }
+            15 -> {
+                val currentViewableGenres = captured1 as MutableState<List<*>>
+                val genres = captured2 as List<*>
+                val showBackButton = captured3 as MutableState<Boolean>
+
+                currentViewableGenres.value = genres
+                // Showing a new genre list hides the back button.
+                showBackButton.value = false
+            }
+            16 -> {
+                val releaseNavigator = captured1 as PostEventFunction
+                val release = captured2 as ArtistAccountReleaseDetails.Release
+                val navController = captured3 as NavigationController
+
+                // The billing event is posted before navigating to the release.
+                releaseNavigator.invoke(BillingConfig)
+                MusicScreenComposables.navigateToRelease(navController, release)
+            }
+            17 -> {
+                val releaseNavigator = captured1 as PostEventFunction
+                val release = captured3 as ArtistAccountReleaseDetails.Release
+                val uriHandler = captured2 as UriHandler
+
+                releaseNavigator.invoke(BillingConfig)
+                // Without a share URL, only the billing event is posted.
+                release.shareURL?.let { uriHandler.openUri(it) }
+            }
+            18 -> {
+                val state = captured3 as MemberManagementViewState
+                val modalViewState = captured1 as MutableState<ManageModalViews?>
+                val viewModel = captured2 as MemberManagementViewModel
+                // In select mode a confirmation modal is shown instead of dispatching the admin
+                // intent.
+                if (state.isSelect) modalViewState.value = ManageModalViews.BEFORE_YOU_GO else {
+                    viewModel.dispatch(MemberIntents.OnBecomeAdmin)
+                }
+            }
+            19 -> {
+                val showContent = captured1 as MutableState<(@Composable () -> Unit)?>
+                val content = captured3 as @Composable () -> Unit
+                val onClick = captured2 as () -> Unit
+                // The content is stored before the click handler runs, so the handler already sees
+                // it.
+                showContent.value = content
+                onClick.invoke()
+            }
+            20 -> {
+                val viewModel = captured1 as ViewModelEventReference
+                val buttonLabel = captured3 as String
+                viewModel.invoke(OnEventTrigger(buttonLabel))
+                (captured2 as () -> Unit).invoke()
+            }
+            21 -> {
+                val viewModel = captured1 as ViewModelEventReference
+                val scope = captured3 as f_2
+                val sheetState = captured2 as E2_2
+
+                // The event label is a fixed string for this button.
+                viewModel.invoke(OnEventTrigger("continue with draft"))
+                M_2.p(scope, null, null, ShowSheetSuspend(sheetState, null), 3)
+            }
+            22 -> {
+                val showErrorModal = captured1 as MutableState<Boolean>
+                val uriHandler = captured3 as UriHandler
+                val currentState = captured2 as ExclusivesScreenState
+                // The modal is closed before the support link opens.
+                showErrorModal.value = false
+                uriHandler.openUri(currentState.contactSupportLink)
+            }
+            23 -> {
+                val navController = captured2 as NavigationController
+                // onBack wins; without it a given destination is rebuilt as a list of args; with
+                // neither, Home is opened.
+                val onBack = captured1 as (() -> Unit)?
+                if (onBack != null) onBack.invoke()
+                else {
+                    val destination = captured3 as DestinationArgs?
+                    if (destination != null) navController.navigateAll(destination.destinationArgsList())
+                    else navController.navigate(HomeScreenArgs())
+                }
+            }
+            24 -> {
+                val walletStatus = captured1 as CashOutStatus
+                val uriHandler = captured3 as UriHandler
+                val onStartCashOutFlow = captured2 as () -> Unit
+                // A suspended status opens a mail link instead of starting the cash-out flow.
+                if (walletStatus == CashOutStatus.SUSPENDED)
+                    uriHandler.openUri("mailto:fraudprevention@company.example")
+                else onStartCashOutFlow.invoke()
+            }
+            25 -> {
+                val toggleBottomSheetModal = captured1 as () -> Unit
+                val viewModel = captured3 as (Any) -> Unit
+                // The sheet is toggled before the onboarding action is sent.
+                toggleBottomSheetModal.invoke()
+                // A null status is passed through unchanged.
+                viewModel.invoke(WalletOnboardingAction(captured2 as CashOutStatus?))
+            }
+            26 -> {
+                val viewModel = captured1 as (Any) -> Unit
+                val scope = captured3 as CoroutineScope
+                val sheetState = captured2 as E2_2
+
+                // The sheet is hidden before the wallet state is reset to Init.
+                AccountFooterComposables.hideSheet(sheetState, scope)
+                viewModel.invoke(WalletEventStates.Init)
+            }
+            else -> {
+                // Any branch outside 0–26 lands here.
+                val state = captured1 as ResetPasswordViewState
+                val focusManager = captured3 as FocusManager
+                val postEvent = captured2 as ViewModelEventReference
+                with(state) {
+                    when {
+                        // Focus is cleared and the submit is sent only when both fields are valid;
+                        // otherwise the click does nothing.
+                        isPasswordValid && isConfirmPasswordFieldValid -> {
+                            focusManager.clearFocus()
+                            postEvent.invoke(SubmitEvent)
+                        }
+                        else -> Unit
+                    }
+                }
+            }
+        }
+        // Every branch except the early return in 8 ends here.
+        return Unit
+    }
+}

@@ -1,0 +1,63 @@
+package app.youtube
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.os.Handler
+import android.os.Looper
+import core.network.impl.NetworkManagerImpl
+import logging.Logs
+import util.FeatureFlag
+
+/**
+ * One class serves two roles chosen by kind. Kind 0 forwards events to players on the main thread;
+ * kind 1 keeps NetworkManagerImpl's set of live networks.
+ */
+class NetworkStateCallback : ConnectivityManager.NetworkCallback {
+
+    val kind: Int
+    val networks: Any
+    val owner: Any
+
+    private constructor(kind: Int, networks: Any, owner: Any) : super() {
+        this.kind = kind
+        this.networks = networks
+        this.owner = owner
+    }
+
+    constructor(networks: LinkedHashSet<Network>, owner: NetworkManagerImpl) : this(1, networks, owner)
+
+    constructor(owner: FeatureFlag) : this(0, Handler(Looper.getMainLooper()), owner)
+
+    override fun onAvailable(network: Network) {
+        when (kind) {
+            // The player work is posted so that it runs on the main looper, not the thread
+            // delivering the callback.
+            0 -> (networks as Handler).post(PlayerRestoreTask(0, owner as FeatureFlag))
+            else -> {
+                Logs.logger.tag("NetworkManagerImpl")
+                Logs.logger.log("NetworkCallback.onAvailable")
+                (networks as LinkedHashSet<Network>).add(network)
+                val flow = (owner as NetworkManagerImpl).allowed
+                flow.l(null, true)
+            }
+        }
+    }
+
+    override fun onLost(network: Network) {
+        when (kind) {
+            0 -> (networks as Handler).post(PlayerRestoreTask(1, owner as FeatureFlag))
+            else -> {
+                Logs.logger.tag("NetworkManagerImpl")
+                Logs.logger.log("NetworkCallback.onLost")
+                val set = networks as LinkedHashSet<Network>
+                set.remove(network)
+                val flow = (owner as NetworkManagerImpl).allowed
+                // allowed stays true while any tracked network remains. For example, losing one of
+                // two networks keeps it true. The set ignores a repeated add of the same network.
+                val value: Boolean = !set.isEmpty()
+                flow.l(null, value)
+            }
+        }
+    }
+
+}

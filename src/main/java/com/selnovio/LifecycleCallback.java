@@ -1,0 +1,79 @@
+package com.selnovio;
+
+import com.google.android.libraries.places.widget.AutocompleteActivity;
+
+import appcompat.ActivityDelegate;
+import callbacks.ActivityCallback;
+import core.billing.impl.BillingActivityProxy;
+import core.common.arch.coroutines.AppCoroutineScope;
+import core.navigation.deeplink.DeepLinkHandler;
+import core.network.impl.NetworkClient;
+import features.FeatureRegistry;
+import rtr.RtrBnplManagerImpl;
+import services.ActivityService;
+import core.user.api2.UserState;
+
+/**
+ * The source argument is never read; every branch acts on target. Target must be of the class its
+ * kind expects, or the cast throws ClassCastException.
+ */
+public final class LifecycleCallback implements ActivityCallback {
+  public final int kind;
+
+  public final androidx.activity.s_2 target;
+
+  public LifecycleCallback(androidx.activity.s_2 target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public final void onEvent(androidx.activity.s_2 source) {
+    switch (kind) {
+      case 0:
+        MainActivity hiltComponentProvider = (MainActivity) target;
+        // Members are injected only once per activity instance.
+        if (!hiltComponentProvider.injected) {
+          // Set before the lookups, so an event arriving during injection skips the block rather
+          // than injecting a second time.
+          hiltComponentProvider.injected = true;
+          // component() must return a ViewModelKeysModule, or this double cast throws.
+          ViewModelKeysModule component =
+              (ViewModelKeysModule) ((Injectable) hiltComponentProvider.component());
+          hiltComponentProvider.rtrBnplManager =
+              (RtrBnplManagerImpl) component.viewModelComponent.rtrBnplManagerImplProvider.get();
+          AppModule appComponent = component.appComponent;
+          hiltComponentProvider.featureRegistry =
+              (FeatureRegistry) appComponent.featureRegistryProvider.get();
+          hiltComponentProvider.userState = (UserState) appComponent.userStateProvider.get();
+          hiltComponentProvider.appCoroutineScope =
+              (AppCoroutineScope) appComponent.appCoroutineScopeProvider.get();
+          hiltComponentProvider.networkClientHolder = new androidx.compose.runtime.collection.h_2(
+              (NetworkClient) appComponent.networkClientProvider.get());
+          hiltComponentProvider.deepLinkHandler =
+              (DeepLinkHandler) appComponent.deepLinkHandlerProvider.get();
+          hiltComponentProvider.activityService =
+              (ActivityService) appComponent.activityServiceProvider.get();
+        }
+        break;
+      case 1:
+        ((core.billing.impl.AbstractBillingActivity) target).initContent();
+        break;
+      case 2:
+        ((BillingActivityProxy) target).initContent();
+        break;
+      // Any kind other than 0, 1 or 2, including a negative one, lands here and needs an
+      // AutocompleteActivity target.
+      default:
+        {
+          AutocompleteActivity activity = (AutocompleteActivity) target;
+          ActivityDelegate delegate = activity.getDelegate();
+          delegate.prepare();
+          activity.getSavedStateRegistry().a("androidx:appcompat");
+          delegate.create();
+          break;
+        }
+    }
+  }
+}

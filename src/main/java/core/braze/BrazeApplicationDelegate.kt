@@ -1,0 +1,114 @@
+package core.braze
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import logging.Logs
+import braze.ApplicationDelegate
+import braze.BrazeSettings
+import startup.AppInitializer
+import com.braze.Braze
+import com.braze.BrazeActivityLifecycleCallbackListener
+import com.braze.configuration.BrazeConfig
+import com.braze.ui.BrazeDeeplinkHandler
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import com.selnovio.UMApplication
+import core.common.app.BrazeLifecycleCallbacks
+import core.user.api2.UserState
+import core.user.impl.UserStateStoreImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.util.LinkedHashSet
+
+/**
+ * Sets up Braze at app start and pauses or resumes in-app messages whenever the user's auth state
+ * changes.
+ */
+class BrazeApplicationDelegate(
+    context: Context,
+    private val coroutineScope: CoroutineScope,
+    private val user: UserState,
+    private val config: BrazeSettings,
+    private val customBrazeDeepLinkHandler: CustomBrazeDeepLinkHandler,
+) : AppInitializer(), ApplicationDelegate {
+    private val braze = Braze.getInstance(context)
+    private val pendingActivities = LinkedHashSet<Activity>()
+    private val lifecycleDelegate = ActivityLifecycleDelegate(
+        BrazeLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
+    )
+
+    override fun onApplicationCreate(application: UMApplication) {
+        // Started before the notifications check, so auth changes still call
+        // resumeOrPauseInAppMessages when Braze notifications are disabled.
+        coroutineScope.launch {
+            (user as UserStateStoreImpl).authState.collect {
+                resumeOrPauseInAppMessages()
+            }
+        }
+        // When notifications are disabled, none of the setup below runs: no Braze config, view
+        // factory, lifecycle callbacks or custom deep link handler.
+        if (!config.enableBrazeNotifications) {
+            return
+        }
+        Logs.logger.debug("Configuring Braze")
+        val brazeConfig = BrazeConfig.Builder()
+            .setApiKey(config.brazeApiKey)
+            .setFirebaseCloudMessagingSenderIdKey(config.brazeFirebaseCloudMessagingSenderId)
+            .setCustomEndpoint(config.brazeCustomEndpoint)
+            .setPushDeepLinkBackStackActivityClass(
+                Class.forName(config.appConfig.activityClassName),
+            )
+            .setIsFirebaseCloudMessagingRegistrationEnabled(true)
+            .setHandlePushDeepLinksAutomatically(true)
+            .setSmallNotificationIcon(application.resources.getResourceName(R.mipmap.ic_launcher))
+            .setLargeNotificationIcon(application.resources.getResourceName(R.mipmap.ic_launcher))
+            .setDefaultNotificationChannelName(
+                application.getString(R.string.notification_channel_name),
+            )
+            .setDefaultNotificationChannelDescription(
+                application.getString(R.string.notification_channel_description),
+            )
+            .build()
+        Braze.configure(application, brazeConfig)
+
+        /**
+         * Sets SlideUpInAppMessageViewFactory, which adds bottom padding to slide-up
+         * in-app message views.
+         */
+        BrazeInAppMessageManager.getInstance().setCustomInAppMessageViewFactory(
+            SlideUpInAppMessageViewFactory(),
+        )
+
+        val app = application.applicationContext as Application
+        // Braze lifecycle callbacks are reached only through lifecycleDelegate, which holds back
+        // resume events while in-app messages are paused.
+        app.registerActivityLifecycleCallbacks(lifecycleDelegate)
+
+        BrazeDeeplinkHandler.setBrazeDeeplinkHandler(customBrazeDeepLinkHandler)
+
+        // First, pause all activities
+        lifecycleDelegate.pauseAllActivities()
+    }
+
+    /**
+     * Resuming replays onActivityResumed to Braze for every activity that resumed while paused;
+     * pausing relies on pauseAllActivities ignoring repeated calls.
+     */
+    fun resumeOrPauseInAppMessages() {
+        if (pendingActivities.isNotEmpty()) {
+            Logs.logger.tag("BrazeApplicationDelegate")
+            Logs.logger.debug("IAM resume")
+            // This check keeps the replay from running twice for the same resumed activities.
+            if (lifecycleDelegate.inAppPaused) {
+                lifecycleDelegate.inAppPaused = false
+                for (activity in lifecycleDelegate.resumedActivities) {
+                    lifecycleDelegate.base.onActivityResumed(activity)
+                }
+            }
+        } else {
+            Logs.logger.tag("BrazeApplicationDelegate")
+            Logs.logger.debug("IAM pause")
+            lifecycleDelegate.pauseAllActivities()
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package core.braze.cards
+
+import android.net.Uri
+import com.braze.models.cards.CaptionedImageCard
+import com.braze.models.cards.Card
+import com.braze.models.cards.ImageOnlyCard
+import com.braze.models.cards.ShortNewsCard
+import com.braze.models.cards.TextAnnouncementCard
+
+/**
+ * A read-only view over a Braze Card. Every getter reads the Card on each call, so later changes
+ * such as isDismissed show through.
+ */
+class CardDataSourceAdapter(
+    source: Card,
+) : BrazeCardData {
+    private val card: Card = source
+
+    override val isRead: Boolean
+        get() = card.isClicked
+    /**
+     * A missing or unparsable url yields null instead of throwing.
+     */
+    override val url: Uri?
+        get() = try { Uri.parse(card.url) } catch (e: Exception) { null }
+    /**
+     * Only these three card types carry an image; every other type gives null.
+     */
+    override val imageUrl: Uri?
+        get() = when (card) {
+            is CaptionedImageCard -> try { Uri.parse(card.imageUrl) } catch (e: Exception) { null }
+            is ImageOnlyCard -> try { Uri.parse(card.imageUrl) } catch (e: Exception) { null }
+            is ShortNewsCard -> try { Uri.parse(card.imageUrl) } catch (e: Exception) { null }
+            else -> null
+        }
+    override val isDismissed: Boolean
+        get() = card.isDismissed
+    override val isPinned: Boolean
+        get() = card.isPinned
+    override val createdAt: Long
+        get() = card.created
+    /**
+     * This maps openUriInWebView, which drives the internal-browser fallback on click.
+     */
+    override val isPermanent: Boolean
+        get() = card.openUriInWebView
+    /**
+     * Description, and title below, exist only on these three card types; others give null.
+     */
+    override val description: String?
+        get() = when (card) {
+            is CaptionedImageCard -> card.description
+            is ShortNewsCard -> card.description
+            is TextAnnouncementCard -> card.description
+            else -> null
+        }
+    override val extras: Map<String, String>
+        get() = card.extras
+
+    override val id: String
+        get() = card.id
+
+    override val title: String?
+        get() = when (card) {
+            is CaptionedImageCard -> card.title
+            is ShortNewsCard -> card.title
+            is TextAnnouncementCard -> card.title
+            else -> null
+        }
+}

@@ -1,0 +1,7 @@
+package core.common.app;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface AppLifecycleMarker {
+}

@@ -1,0 +1,7 @@
+package core.common.arch.mvi;
+
+/**
+ * Declares no members; MviCollector casts each event to this type.
+ */
+public interface MviAction {
+}

@@ -1,0 +1,7 @@
+package core.common.arch.mvi;
+
+/**
+ * Declares no members; MviEmptyState implements it.
+ */
+public interface MviMarker {
+}

@@ -1,0 +1,13 @@
+package core.common.collection;
+
+public interface PreferenceStore {
+    
+    String getString(String key, String defaultValue);
+    
+    boolean getBoolean(String key, boolean defaultValue);
+    
+    /**
+     * Read-only: it declares lookups and contains2, but no way to write.
+     */
+    boolean contains2(String key);
+}

@@ -1,0 +1,4 @@
+package core.common.util
+
+/** [Outcome] case with no success value -- only the error. */
+class Failure<out T>(val exception: Throwable) : Outcome<T>()

@@ -1,0 +1,6 @@
+package core.data.api
+
+/**
+ * Carries no message or cause; callers can only match on its type.
+ */
+class NoAccountEarningsFound : Exception()

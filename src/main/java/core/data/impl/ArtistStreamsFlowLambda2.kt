@@ -1,0 +1,43 @@
+package core.data.impl
+
+import app.analytics.LocationMetrics
+import app.graphql.model.ArtistStreamsQueryVariables
+import app.ui2.AccountFooterComposables
+import core.common.util.Failure
+import core.common.util.Outcome
+import core.common.util.ResultUtils
+import core.common.util.WrappedValue
+import core.model.graphql.ArtistStreamsByCountryQuery
+import core.user.api2.ArtistIdStore
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits the artist's streams by country (weekly, monthly, all time); falls back to empty lists
+// when there is no stored artist or no data, and emits a Failure on any exception.
+suspend fun ArtistInsightsRepository.artistStreamsFlow(collector: FlowCollector<Outcome>) {
+    try {
+        val storedPersona = ArtistIdStore.getPersona(userStateStore)
+        // With no stored persona or id, no query runs and empty lists are emitted instead.
+        val artistDetails = storedPersona?.id?.let { artistId ->
+            val outcome = graphQLClient.executeQuery(
+                ArtistStreamsByCountryQuery(ArtistStreamsQueryVariables(artistId))
+            )
+            // getOrThrow turns a failed query into an exception, which the catch below emits as a
+            // Failure.
+            ResultUtils.toResult(outcome).getOrThrow()
+        }
+        // Null entries and entries without streamsByCountry are dropped, so each list may be
+        // shorter than the response.
+        val metrics = artistDetails
+            ?.let { data ->
+                LocationMetrics(
+                    data.weekly?.mapNotNull { it?.streamsByCountry?.let(AccountFooterComposables::toStreamsItem) }.orEmpty(),
+                    data.monthly?.mapNotNull { it?.streamsByCountry?.let(AccountFooterComposables::toStreamsItem) }.orEmpty(),
+                    data.alltime?.mapNotNull { it?.streamsByCountry?.let(AccountFooterComposables::toStreamsItem) }.orEmpty()
+                )
+            }
+            ?: LocationMetrics(emptyList(), emptyList(), emptyList())
+        collector.emit(WrappedValue(metrics))
+    } catch (error: Exception) {
+        collector.emit(Failure(error))
+    }
+}

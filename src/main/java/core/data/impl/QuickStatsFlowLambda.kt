@@ -1,0 +1,31 @@
+package core.data.impl
+
+import core.common.util.AsyncResult
+import core.common.util.ResultUtils
+import core.model.graphql.GetQuickStatsQuery
+import core.model.graphql.fragment.QuickStats
+import kotlinx.coroutines.flow.FlowCollector
+import core.user.api2.ArtistIdStore
+
+class QuickStatsFlowLambda(private val repository: ArtistInsightsRepository) {
+
+    suspend operator fun invoke(collector: FlowCollector<AsyncResult<QuickStats>>) {
+        try {
+            val current = ArtistIdStore.current(repository.userState)
+            val id = current?.id
+            // With no artist id, this emits an all-null QuickStats as Success, not Failure.
+            if (id == null) {
+                collector.emit(AsyncResult.Success(QuickStats(null, null, null, null)))
+                return
+            }
+            val executeQuery = repository.graphQLClient.executeQuery(GetQuickStatsQuery(id))
+
+            // getOrThrow turns a query failure into an exception, which the catch emits as
+            // Failure.
+            val quickStats = ResultUtils.toResult(executeQuery).getOrThrow() as GetQuickStatsQuery.Data?
+            collector.emit(AsyncResult.Success(quickStats?.getQuickStats?.quickStats ?: QuickStats(null, null, null, null)))
+        } catch (e: Exception) {
+            collector.emit(AsyncResult.Failure(e))
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package core.data.impl
+
+import android.graphics.Bitmap
+import core.common.util.Failure
+import core.common.util.SentinelHolder
+import core.common.util.WrappedValue
+import java.io.File
+import java.io.FileOutputStream
+
+class SaveBitmapToFileLambda(
+    private val outFile : File,
+    private val bitmap : Bitmap,
+) {
+    suspend fun invoke() : SentinelHolder {
+        // PNG is lossless, so the quality of 100 has no effect. Any exception while opening or
+        // writing returns a Failure.
+        return try {
+            val stream = FileOutputStream(outFile)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+            stream.flush()
+            stream.close()
+            WrappedValue(Unit)
+        } catch (
+            exception : Exception,
+        ) {
+            Failure(exception)
+        }
+    }
+}

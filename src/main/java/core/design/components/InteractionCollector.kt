@@ -1,0 +1,16 @@
+package core.design.components
+
+import androidx.compose.material.I0_2
+
+/**
+ * Suspending block over a coroutine scope; the scope argument is never read.
+ */
+class InteractionCollector(
+    private val interactionSource: androidx.compose.foundation.interaction.k_2,
+    private val interactions: androidx.compose.runtime.snapshots.x_2,
+) : suspend (kotlinx.coroutines.I_2) -> Unit {
+    // Collects the source's interactions into the given snapshot list.
+    override suspend fun invoke(scope: kotlinx.coroutines.I_2) {
+        interactionSource.a().a(I0_2(interactions, 2))
+    }
+}

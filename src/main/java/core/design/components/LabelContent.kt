@@ -1,0 +1,74 @@
+package core.design.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.Icon
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import feature.common.ui.TextButtonLabel
+import strings.toAnnotatedString
+import widgets.Text
+import java.time.OffsetDateTime
+
+@Composable
+@NonRestartableComposable
+fun DecoIconTextButtonContent(
+    text: String?,
+    icon: Painter?,
+    contentColor: Color,
+) {
+    // Nothing is drawn when text is null or empty and icon is null.
+    if (text?.isNotEmpty() == true || icon != null)
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            if (icon != null) {
+                // The label doubles as the icon's content description; a null text leaves the icon
+                // undescribed.
+                Icon(painter = icon, contentDescription = text, tint = contentColor)
+                // An empty but non-null text still adds the 16.dp gap and an empty Text below the
+                // icon.
+                if (text != null) {
+                    Spacer(modifier = Modifier.height(16.dp))
+                }
+            }
+            if (text != null) {
+                Text(
+                    text = text.toAnnotatedString(),
+                    modifier = Modifier.fillMaxWidth(),
+                    textAlign = TextAlign.Center
+                )
+            }
+        }
+}
+
+@Composable
+@NonRestartableComposable
+fun TextButtonContent(
+    date: OffsetDateTime?,
+    onCheckDate: (OffsetDateTime) -> Unit,
+    contentColor: Color
+)
+{
+    // No button is drawn for a null date; the click lambda captures the non-null date, so
+    // onCheckDate always receives it.
+    if (date != null) {
+        TextButton(
+            onClick = { onCheckDate(date) },
+        ) {
+            TextButtonLabel(contentColor)
+        }
+    }
+}

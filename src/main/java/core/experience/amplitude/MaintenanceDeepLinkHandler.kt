@@ -1,0 +1,30 @@
+package core.experience.amplitude
+
+import android.content.Intent
+import app.featureflags.FeatureFlagProvider
+import app.featureflags.FeatureFlags
+import core.common.app.IntentHandler
+import flagstate.on
+import logging.Logs
+
+class MaintenanceDeepLinkHandler(
+    featureFlagProvider: FeatureFlagProvider
+): IntentHandler {
+    /**
+     * Resolved once at construction, so later flag changes are not seen by this handler.
+     */
+    val maintenanceMode = featureFlagProvider.resolveVariant(FeatureFlags.blueprintAiFlag).on
+
+    /**
+     * Returning true consumes every intent while the flag is on; otherwise intents pass through.
+     */
+    override fun handleIntent(intent: Intent): Boolean {
+        if (maintenanceMode) {
+            val logger = Logs.logger
+            logger.tag("MaintenanceModeDeepLinkReceiver")
+            logger.info("Maintenance mode in progress, consuming deep link")
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,24 @@
+package core.logging.impl
+
+import app.logging.LogRecord
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Y_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+
+internal class LaunchWriteAction(private val buffer: LogFileBuffer, private val record: LogRecord) {
+
+    operator fun CoroutineScope.invoke() = launch(context = Y_2.b) {
+        // Holding the buffer's mutex serialises appends, so records from concurrent launches never
+        // interleave.
+        buffer.mutex.withLock {
+            try {
+                // When the writer is null, the record is dropped.
+                buffer.lazyWriter.value?.appendLine(RecordEncoder.encode(value = record))
+            } catch (e: Exception) {
+                // The writer's description is built here but not used.
+                buffer.lazyWriter.value.toString()
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package core.mediaplayer.impl
+
+import com.google.android.exoplayer2.MediaItem
+import ru.velvorix.kstatemachine.J0_2
+import ru.velvorix.kstatemachine.TransitionParams
+
+class LoadMediaHandler(val controller: MediaPlayerController) : J0_2 {
+    override fun a() {
+
+    }
+
+    /**
+     * The media item is set on the player and published before the prepare check, so stateFlow
+     * carries the item even when prepare is skipped.
+     */
+    override suspend fun b(transitionParams: TransitionParams<*>) {
+        StateMachineLogger.resetPlayerState(controller.player)
+        val player = controller.player
+        // Throws ClassCastException if this listener fires for any event other than PrepareEvent.
+        val mediaItem = (transitionParams.c as PrepareEvent).mediaItem
+        player.A(MediaItem.fromUri(mediaItem.mediaUrl))
+        controller.mediaUriFlow.value = mediaItem
+        val exoPlayer = controller.player as com.google.android.exoplayer2.z_2
+        // prepare only when the player currently allows the prepare command (2)
+        exoPlayer.p0()
+        if (exoPlayer.O.b.a.get(2)) {
+            exoPlayer.a0()
+        }
+    }
+}

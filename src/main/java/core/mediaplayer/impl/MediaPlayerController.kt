@@ -1,0 +1,201 @@
+package core.mediaplayer.impl
+
+import android.content.Context
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.audio.AudioAttributes
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.Logs
+import media.AudioStream
+import media.MediaPlayerStatus
+import media.PlaybackCommand
+import media.Settings
+
+class MediaPlayerController(
+    context: Context,
+    val coroutineScope: LifecycleCoroutineScope
+) {
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+
+        fun MediaPlayerController.emitEvent(event: BaseCommand) {
+            Logs.logger.info("emitEvent: $event, argument: ${null}")
+            // The payload is always null here, so the collector in init never invokes onEvent for
+            // events sent this way. tryEmit never suspends. With one extra slot and DROP_OLDEST,
+            // only the newest unconsumed event is kept.
+            this.events.tryEmit(Pair(event, null))
+        }
+    }
+
+    /**
+     * Created on first access, not when the controller is constructed.
+     */
+    val player: com.google.android.exoplayer2.o by lazy {
+        ExoPlayer.Builder(context).setHandleAudioBecomingNoisy(true)
+            .setAudioAttributes(AudioAttributes.Builder().setContentType(2).setUsage(1).build(), true)
+            .build()
+    }
+    /**
+     * The aggregated status. The five source flows below are merged into it by collectFlow.
+     */
+    val stateFlow = MutableStateFlow(
+        MediaPlayerStatus(0, 0, Settings(), null, null)
+    )
+    val errorCodeFlow = MutableStateFlow(0)
+    val retryCountFlow = MutableStateFlow(0)
+    val mediaUriFlow = MutableStateFlow<AudioStream?>(null)
+
+    val events: MutableSharedFlow<Pair<BaseCommand, Any?>> =
+        MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    var job: Job? = null
+    val commandFlow: MutableStateFlow<PlaybackCommand> = MutableStateFlow(PlaybackCommand())
+
+    val stateMachine: ru.velvorix.kstatemachine.h0_2
+
+    init {
+        val settings = MutableStateFlow(Settings())
+        this@MediaPlayerController.coroutineScope.launch {
+            stateFlow.collect {
+                Logs.logger.info("observeState: collectFlow: mediaPlayerStateStateFlow: observeVolume: $it")
+            }
+        }
+
+        Logs.logger.tag("I")
+        Logs.logger.debug("init")
+
+        // The state machine runs this builder. It sets up the initial state, then the error, reset
+        // and prepare transitions, then the Inactive and Active child states.
+        val init: suspend ru.velvorix.kstatemachine.D0.() -> Unit = {
+            val machine = this
+            machine.i = StateMachineLogger
+            val defaultState = ru.velvorix.kstatemachine.C_2(null, 2)
+            val state = machine as ru.velvorix.kstatemachine.s_2
+            state.a(defaultState, null)
+            state.j(
+                ru.velvorix.kstatemachine.G_2(
+                    null,
+                    ru.velvorix.kstatemachine.K_2(state, ru.velvorix.kstatemachine.L_2::class),
+                    state,
+                    defaultState
+                )
+            )
+
+            val errorTransition = ru.velvorix.kstatemachine.U0_2(state)
+            errorTransition.c = EventTypeMatcher(ErrorEvent::class, 0)
+            errorTransition.f = ActionHandler
+            errorTransition.b.add(ErrorTransitionListener())
+            state.j(errorTransition.m())
+
+            val resetTransition = ru.velvorix.kstatemachine.U0_2(state)
+            resetTransition.c = EventTypeMatcher(ResetEvent::class, 1)
+            resetTransition.f = ResetState
+            state.j(resetTransition.m())
+
+            val prepareTransition = ru.velvorix.kstatemachine.v(state)
+            prepareTransition.c = EventTypeMatcher(PrepareEvent::class, 2)
+            val listeners = prepareTransition.b
+            listeners.add(LoadMediaHandler(this@MediaPlayerController))
+            prepareTransition.e = TargetStateSelector(2, null)
+            val targetStateProducer = ru.velvorix.kstatemachine.u(prepareTransition, null)
+            val transition = ru.velvorix.kstatemachine.G_2(
+                prepareTransition.c,
+                prepareTransition.d,
+                state,
+                targetStateProducer
+            )
+            for (listener in listeners) {
+                // Listeners are copied once. Any added to prepareTransition.b after this loop are
+                // not attached.
+                transition.a(listener)
+            }
+            state.j(transition)
+
+            state.b(MachineStateListener(machine, this@MediaPlayerController))
+            val childMode = ru.velvorix.kstatemachine.t_2.EXCLUSIVE
+            ru.velvorix.kstatemachine.x_2.a(
+                machine,
+                ru.velvorix.kstatemachine.D_2("Inactive", childMode, 0),
+                ActivityStateInit(this@MediaPlayerController, 0)
+            )
+            state.a(
+                ru.velvorix.kstatemachine.D_2("Active", childMode, 0),
+                ActivityStateInit(this@MediaPlayerController, 1)
+            )
+        }
+
+        val coroutineAbstraction = ru.velvorix.kstatemachine.A_2(coroutineScope)
+        val machine = coroutineAbstraction.a(
+            ru.velvorix.kstatemachine.B_2(
+                coroutineAbstraction,
+                "ExoPlayerController",
+                ru.velvorix.kstatemachine.t_2.EXCLUSIVE,
+                true,
+                true,
+                false,
+                false,
+                init,
+                null
+            )
+        ) as ru.velvorix.kstatemachine.h0_2
+        val listener = StateHolder(this)
+        val machineImpl = machine as ru.velvorix.kstatemachine.D0
+        // require throws IllegalArgumentException when add returns false, so the constructor fails
+        // instead of registering the listener twice.
+        require(machineImpl.h.add(listener)) { "$listener is already added" }
+        stateMachine = machine
+
+        coroutineScope.launch {
+            events.collect { (event, playerReady) ->
+                if (playerReady != null && event.onEvent != null) {
+                    event.onEvent.invoke(playerReady as com.google.android.exoplayer2.o)
+                }
+            }
+        }
+
+        // Each source runs in its own coroutine. StateFlow.update retries on concurrent change, so
+        // one source's write never drops another's field.
+        collectFlow(errorCodeFlow) { a, b ->
+            a.copy(errorCode = b)
+        }
+        collectFlow(retryCountFlow) { a, b ->
+            a.copy(retryCount = b)
+        }
+        collectFlow(settings) { a, b ->
+            a.copy(settings = b)
+        }
+        collectFlow(mediaUriFlow) { a, b ->
+            a.copy(mediaItem = b)
+        }
+        collectFlow(commandFlow) { a, b ->
+            a.copy(command = b)
+        }
+    }
+
+    /**
+     * StateFlow delivers its current value first, so the status picks up every initial value at
+     * once. Collection stops when coroutineScope is cancelled.
+     */
+    fun <T> collectFlow(flow: MutableStateFlow<T>, function: (status: MediaPlayerStatus, value: T) -> MediaPlayerStatus) {
+        coroutineScope.launch {
+            flow.collect {
+                stateFlow.update { a -> function(a, it) }
+            }
+        }
+    }
+
+    /**
+     * Cancels job if one is set, then restores the default command. The player itself is not
+     * touched here.
+     */
+    fun reset() {
+        job?.cancel()
+        commandFlow.value = PlaybackCommand()
+    }
+}

@@ -1,0 +1,60 @@
+package core.mediaplayer.impl
+
+import com.google.android.exoplayer2.p0_2
+import com.google.android.exoplayer2.z_2
+import media.Playback
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import util.AudioMath
+import kotlin.math.max
+
+/**
+ * Emits one Playback each second until the collector is cancelled. When the check fails it emits a
+ * default Playback.
+ */
+internal fun p0_2.playback(): Flow<Playback> = flow {
+    while (true) {
+        val player = this@playback as z_2
+        player.p0()
+        if (player.O.b.a.get(16)) {
+            emit(get(this@playback))
+        } else {
+            emit(Playback())
+        }
+        delay(1000)
+    }
+}
+
+private val get: p0_2.() -> Playback = {
+    val player = this as z_2
+    val durationMillis = if (player.Q() == -9223372036854775807L) -1L else player.Q()
+    val duration = player.Q()
+    val progressPercentage = max(0f, if (duration == 0L) 0f else player.L().toFloat() / duration)
+
+    player.p0()
+    val bufferedPosition = if (player.W()) {
+        val info = player.j0
+        if (info.k == info.b) AudioMath.toMillis(player.j0.p) else player.Q()
+    } else {
+        player.F()
+    }
+    val total = player.Q()
+    var percent = 0
+    if (bufferedPosition != -9223372036854775807L && total != -9223372036854775807L) {
+        percent = if (total == 0L) {
+            100
+        } else {
+            // For example 45000 of 90000 gives 50, stored as 0.5. The result is kept in 0..100,
+            // and a total of 0 counts as 100.
+            AudioMath.constrain((bufferedPosition * 100L / total).toInt(), 0, 100)
+        }
+    }
+    val bufferedPercentage = if (percent > 0) percent / 100f else 0f
+
+    Playback(
+        progressPercentage = progressPercentage,
+        bufferedPercentage = bufferedPercentage,
+        durationMillis = durationMillis
+    )
+}

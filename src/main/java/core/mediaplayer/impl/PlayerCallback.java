@@ -1,0 +1,8 @@
+package core.mediaplayer.impl;
+
+/**
+ * Marker interface that requires no methods of implementers.
+ */
+public interface PlayerCallback {
+
+}

@@ -1,0 +1,8 @@
+package core.mediaplayer.impl;
+
+/**
+ * Common base for PlayCommand, PauseCommand, ReleaseCommand and PrepareCommand.
+ */
+public abstract class PlayerCommand implements ru.velvorix.kstatemachine.I_2 {
+
+}

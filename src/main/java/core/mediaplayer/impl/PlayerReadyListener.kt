@@ -1,0 +1,23 @@
+package core.mediaplayer.impl
+
+import media.Playback
+import ru.velvorix.kstatemachine.O
+import ru.velvorix.kstatemachine.P0_2
+import ru.velvorix.kstatemachine.P_2
+
+class PlayerReadyListener(val localState: P_2, val owner: MediaPlayerController) : O {
+    override suspend fun a(params: P0_2?) {
+        return
+    }
+
+    override suspend fun b() {
+        // The null playback is emitted before reset, so observers drop the media first.
+        owner.mediaUriFlow.emit(null as Playback?)
+        owner.reset()
+        return
+    }
+
+    override suspend fun c() {
+        return
+    }
+}

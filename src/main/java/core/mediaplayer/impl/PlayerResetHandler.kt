@@ -1,0 +1,24 @@
+package core.mediaplayer.impl
+
+import ru.velvorix.kstatemachine.O
+import ru.velvorix.kstatemachine.TransitionParams
+import ru.velvorix.kstatemachine.d0_2
+
+class PlayerResetHandler(state: d0_2, val controller: MediaPlayerController) : O {
+    override suspend fun a(transitionParams: TransitionParams<*>) {
+
+    }
+
+    override suspend fun b() {
+
+    }
+
+    /**
+     * Drops the published media item, then cancels the running job and restores the default
+     * command.
+     */
+    override suspend fun c() {
+        controller.mediaUriFlow.value = null
+        controller.reset()
+    }
+}

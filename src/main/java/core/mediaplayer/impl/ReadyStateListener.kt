@@ -1,0 +1,24 @@
+package core.mediaplayer.impl
+
+import media.Playback
+import ru.velvorix.kstatemachine.O
+import ru.velvorix.kstatemachine.P0_2
+
+class ReadyStateListener(myOwner: ErrorState,
+                      val owner: MediaPlayerController) : O {
+    override suspend fun a(params: P0_2?) {
+        // The media is cleared with a null playback first, then the player is reset through
+        // StateMachineLogger.
+        owner.mediaUriFlow.emit(null as Playback?)
+        StateMachineLogger.resetPlayerState(owner.player)
+        return
+    }
+
+    override suspend fun b() {
+        return
+    }
+
+    override suspend fun c() {
+        return
+    }
+}

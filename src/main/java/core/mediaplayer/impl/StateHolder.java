@@ -1,0 +1,13 @@
+package core.mediaplayer.impl;
+
+/**
+ * Wraps one MediaPlayerController that is fixed at construction.
+ */
+public final class StateHolder {
+
+  public final MediaPlayerController state;
+
+  public StateHolder(MediaPlayerController it) {
+    this.state = it;
+  }
+}

@@ -1,0 +1,6 @@
+package core.model
+
+/**
+ * Carries no message or cause, so callers can tell this failure apart only by its type.
+ */
+class AlbumAssetNotUpdatedException : Exception()

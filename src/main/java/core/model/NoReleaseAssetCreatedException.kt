@@ -1,0 +1,6 @@
+package core.model
+
+/**
+ * Thrown without a message or cause; callers tell it apart by type.
+ */
+class NoReleaseAssetCreatedException : Exception()

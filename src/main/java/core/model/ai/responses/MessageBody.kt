@@ -1,0 +1,8 @@
+package core.model.ai.responses
+
+import com.squareup.moshi.Json
+
+data class MessageBody(
+    @Json(name = "message_body")
+    val messageBody:String = ""
+)

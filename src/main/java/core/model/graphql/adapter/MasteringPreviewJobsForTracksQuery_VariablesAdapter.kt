@@ -1,0 +1,37 @@
+package core.model.graphql.adapter
+
+import core.model.graphql.MasteringPreviewJobsForTracksQuery
+
+import app.graphql.model.L_2
+import app.graphql.model.a_2
+import app.graphql.model.c_2
+import app.graphql.model.r_2
+
+import h2.d_2
+import h2.e_2
+
+public object MasteringPreviewJobsForTracksQuery_VariablesAdapter :
+    a_2<MasteringPreviewJobsForTracksQuery> {
+  /**
+   * Reading is never supported, so this always throws "Input type used in output position".
+   */
+  public override fun fromJson(reader: d_2, customScalarAdapters: r_2):
+      MasteringPreviewJobsForTracksQuery = throw
+      util.LogFormatter.checkedError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+          "Input type used in output position")
+
+  public override fun toJson(
+    writer: e_2,
+    customScalarAdapters: r_2,
+    `value`: MasteringPreviewJobsForTracksQuery,
+  ) {
+    // trackIds is written only when it is an L_2. Otherwise the key is omitted and nothing is
+    // written.
+    if (value.trackIds is L_2<*>) {
+      writer.v0("trackIds")
+      c_2.d(c_2.b(c_2.a(c_2.a))).H(writer,
+          customScalarAdapters, value.trackIds as L_2<List<String>?>)
+
+    }
+  }
+}

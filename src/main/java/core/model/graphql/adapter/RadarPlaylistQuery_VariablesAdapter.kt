@@ -1,0 +1,32 @@
+package core.model.graphql.adapter
+
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import app.graphql.log.LogFormatter
+import app.graphql.model.ArtistStreamsQueryVariables
+import app.graphql.model.Adapters
+import app.graphql.model.CustomScalarAdapters
+import app.graphql.model.ResponseAdapter
+import core.model.graphql.RadarPlaylistQuery
+
+/**
+ * Writes this query's variables. Reading them back is never supported, so fromJson always throws.
+ */
+object RadarPlaylistQuery_VariablesAdapter : ResponseAdapter<RadarPlaylistQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RadarPlaylistQuery {
+    throw LogFormatter.outputPositionError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RadarPlaylistQuery
+  ) {
+    // playlistID is written only when it is an ArtistStreamsQueryVariables. Otherwise the key is
+    // left out entirely rather than sent as null.
+    if(value.playlistID is ArtistStreamsQueryVariables) {
+      writer.name("playlistID")
+      Adapters.nullable(Adapters.NullableStringAdapter).writeJson(writer, customScalarAdapters, value.playlistID)
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package core.model.graphql.adapter
+
+import core.model.graphql.TrackWithMetricsQuery
+import app.graphql.model.L_2
+import app.graphql.model.a_2
+import app.graphql.model.c_2
+import app.graphql.model.r_2
+import h2.d_2
+import h2.e_2
+
+object TrackWithMetricsQuery_VariablesAdapter : a_2<TrackWithMetricsQuery> {
+  override fun fromJson(reader: d_2, customScalarAdapters: r_2): TrackWithMetricsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: e_2, customScalarAdapters: r_2, value: TrackWithMetricsQuery) {
+    // trackID is written only when it is an L_2. Otherwise no "trackID" key is sent at all.
+    if(value.trackID is L_2){
+      writer.v0("trackID")
+      c_2.d(c_2.f).H(writer, customScalarAdapters, value.trackID)
+      }
+
+  }
+}

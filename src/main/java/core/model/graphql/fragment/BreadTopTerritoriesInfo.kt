@@ -1,0 +1,26 @@
+package core.model.graphql.fragment
+
+import graphql.ProductChangeSwitchMap
+
+/**
+ * Neither topTerritories nor its elements may be null, unlike topReleases' nullable entries.
+ */
+data class BreadTopTerritoriesInfo(
+  val paginatedMeta: PaginatedMeta?,
+  val topTerritories: List<TopTerritory>,
+) : ProductChangeSwitchMap {
+  data class PaginatedMeta(
+    val page: Int?,
+    val perPage: Int?,
+    val total: Int?,
+    val totalPages: Int?,
+  )
+
+  data class TopTerritory(
+    val period: String,
+    val revenue: Double,
+    val numPlays: Int?,
+    val territoryCode: String?,
+    val territoryName: String,
+  )
+}

@@ -1,0 +1,44 @@
+package core.model.graphql.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import core.model.graphql.type.GraphQLID
+import core.model.graphql.type.GraphQLString
+import core.model.graphql.type.PaymentProcessor
+
+/**
+ * Field names must match the schema exactly, because responses and cache records are read by these
+ * names. Only id is non-null here.
+ */
+public object PersonaProducerDetailsSelections {
+    /**
+     * externalId is non-null, so a paymentProcessor object that is present must carry it. The
+     * whole paymentProcessor field may still be null.
+     */
+    private val __paymentProcessor: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "externalId",
+            type = GraphQLID.type.notNull()
+        ).build()
+    )
+
+    public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "id",
+            type = GraphQLID.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+            name = "name",
+            type = GraphQLString.type
+        ).build(),
+        CompiledField.Builder(
+            name = "imageURL",
+            type = GraphQLString.type
+        ).build(),
+        CompiledField.Builder(
+            name = "paymentProcessor",
+            type = PaymentProcessor.type,
+        ).selections(__paymentProcessor).build()
+    )
+}

@@ -1,0 +1,12 @@
+package core.model.graphql.type
+
+import app.graphql.model.H_2
+
+class ArtistMapping {
+  companion object {
+    /**
+     * Name string equals the class name; all three lists are empty.
+     */
+    val type = H_2("ArtistMapping", emptyList(), emptyList(), emptyList())
+  }
+}

@@ -1,0 +1,12 @@
+package core.model.graphql.type
+
+import app.graphql.model.ResponseField
+
+/**
+ * A name-only descriptor, since all three ResponseField lists are empty.
+ */
+class ExclusiveCard {
+    companion object {
+        val type: ResponseField = ResponseField("ExclusiveCard", listOf(), listOf(), listOf())
+    }
+}

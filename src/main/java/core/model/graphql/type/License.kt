@@ -1,0 +1,17 @@
+package core.model.graphql.type
+
+import app.graphql.model.H_2
+
+public class License {
+  public companion object {
+    /**
+     * All three lists are empty, so the name is its only content.
+     */
+    public val type: H_2 = H_2(
+      "License",
+      emptyList(),
+      emptyList(),
+      emptyList(),
+    )
+  }
+}

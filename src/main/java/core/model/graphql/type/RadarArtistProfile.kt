@@ -1,0 +1,12 @@
+package core.model.graphql.type
+
+import app.graphql.model.ResponseField
+
+class RadarArtistProfile {
+    companion object {
+        /**
+         * Holds just the type name; the three lists passed are empty.
+         */
+        val type: ResponseField = ResponseField("RadarArtistProfile", emptyList(), emptyList(), emptyList())
+    }
+}

@@ -1,0 +1,18 @@
+package core.model.graphql.type
+
+import app.graphql.model.H_2
+
+class TrackStreamsTimeSeriesMetrics {
+    companion object {
+
+        /**
+         * Created once per class load; the name string must equal the class name.
+         */
+        val type: H_2 = H_2(
+            "TrackStreamsTimeSeriesMetrics",
+            listOf(),
+            listOf(),
+            listOf()
+        )
+    }
+}

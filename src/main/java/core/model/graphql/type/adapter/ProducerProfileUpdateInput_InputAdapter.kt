@@ -1,0 +1,54 @@
+package core.model.graphql.type.adapter
+
+import core.model.graphql.type.ProducerProfileUpdateInput
+import app.graphql.model.L_2
+import app.graphql.model.a_2
+import app.graphql.model.c_2
+import app.graphql.model.r_2
+import h2.d_2
+import h2.e_2
+import util.LogFormatter
+
+/**
+ * This type is write-only, because fromJson always throws.
+ */
+internal object ProducerProfileUpdateInput_InputAdapter : a_2<ProducerProfileUpdateInput> {
+  override fun fromJson(reader: d_2, customScalarAdapters: r_2): ProducerProfileUpdateInput {
+    throw LogFormatter.checkedError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+        "Input type used in output position")
+  }
+
+  override fun toJson(writer: e_2, customScalarAdapters: r_2, `value`: ProducerProfileUpdateInput) {
+    // Optional fields are written only when present.
+    if (value.name is L_2) {
+      writer.v0("name")
+      c_2.d(c_2.f).H(writer, customScalarAdapters, value.name)
+    }
+    if (value.description is L_2) {
+      writer.v0("description")
+      c_2.d(c_2.f).H(writer, customScalarAdapters, value.description)
+    }
+    if (value.website is L_2) {
+      writer.v0("website")
+      c_2.d(c_2.f).H(writer, customScalarAdapters, value.website)
+    }
+    if (value.location is L_2) {
+      writer.v0("location")
+      // location and socialLinks reuse the nested adapters used by ProducerProfileInput.
+      c_2.d(c_2.b(c_2.c(ProducerProfileLocationInput_InputAdapter, false))).H(writer, customScalarAdapters, value.location)
+    }
+    if (value.featuredBeats is L_2) {
+      writer.v0("featuredBeats")
+      // featuredBeats appears only on this update input, and its items go through c_2.f.
+      c_2.d(c_2.b(c_2.a(c_2.f))).H(writer, customScalarAdapters, value.featuredBeats)
+    }
+    if (value.socialLinks is L_2) {
+      writer.v0("socialLinks")
+      c_2.d(c_2.b(c_2.a(c_2.b(c_2.c(ProducerProfileSocialLinkInput_InputAdapter, false))))).H(writer, customScalarAdapters, value.socialLinks)
+    }
+    if (value.imageURL is L_2) {
+      writer.v0("imageURL")
+      c_2.d(c_2.f).H(writer, customScalarAdapters, value.imageURL)
+    }
+  }
+}

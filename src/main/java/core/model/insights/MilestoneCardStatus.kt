@@ -1,0 +1,10 @@
+package core.model.insights
+
+/**
+ * defaultMilestone starts in Loading.
+ */
+enum class MilestoneCardStatus{
+    Complete,
+    Reload,
+    Loading
+}

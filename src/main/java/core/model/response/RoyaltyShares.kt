@@ -1,0 +1,7 @@
+package core.model.response
+
+import com.squareup.moshi.Json
+
+data class RoyaltyShares(
+    @Json(name = "id") val id: String?,
+)

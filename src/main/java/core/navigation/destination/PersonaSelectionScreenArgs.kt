@@ -1,0 +1,13 @@
+package core.navigation.destination
+
+import kotlinx.parcelize.Parcelize
+import app.navigation4.DestinationArgs
+
+/**
+ * The deferred deeplink travels as destination args. Callers must pass null explicitly when there
+ * is none.
+ */
+@Parcelize
+data class PersonaSelectionScreenArgs(
+    val deferredDeeplink: DestinationArgs?,
+) : DestinationArgs

@@ -1,0 +1,88 @@
+package core.network.graphql
+
+import com.apollographql.apollo3.ApolloClient
+import app.graphql.model.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.http.HttpHeader
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.api.CacheHeaders
+import com.apollographql.apollo3.cache.normalized.apolloStore
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.exception.ApolloException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import app.ui3.ComposeScreens
+
+import core.common.util.Failure
+import core.common.util.Outcome
+import core.common.util.WrappedValue
+import core.model.graphql.CurrentUserQuery
+import core.network.interceptors.NestedErrorMessageException
+
+import java.util.Locale
+
+import kotlinx.coroutines.flow.single
+
+class GraphqlRepository(
+        val apolloClient: ApolloClient
+) {
+    companion object {
+        /**
+         * Only the wrapped exception is recorded, not the Failure itself.
+         */
+        fun recordException(failure: Failure) {
+            FirebaseCrashlytics.getInstance().recordException(failure.exception)
+        }
+    }
+
+    /**
+     * Returns WrappedValue with possibly null data, or a recorded Failure; only ApolloException is
+     * caught, anything else propagates.
+     */
+    suspend fun executeMutation(mutation: Mutation<*>): Outcome {
+        return try {
+            val r = apolloClient.mutation(mutation).apply {
+                // Read on every call, so a locale change applies to the next request, e.g. "en".
+                val language = Locale.getDefault().language
+                httpHeaders(listOf(HttpHeader("Accept-Language", language)))
+            }.toFlow().single()
+
+            // Only the first GraphQL error becomes the failure, and any partial data is dropped.
+            if (r.hasErrors()) (Failure(r.errors.let { ComposeScreens.toApolloError(it?.first()) })).also { recordException(it) } else WrappedValue(r.data)
+        } catch (e: ApolloException) {
+            // The nested error's message is surfaced directly, with no error code.
+            when (e.cause) {
+                is NestedErrorMessageException -> Failure(ApiServiceApolloError(e.message, null)).also { recordException(it) }
+                else -> Failure(e).also { recordException(it) }
+            }
+        }
+    }
+
+    // With suppressErrorList set, GraphQL errors in the response are ignored and the data is returned.
+    suspend fun executeQuery(query: Query<*>, fetchPolicy: FetchPolicy = FetchPolicy.NetworkOnly, suppressErrorList: Boolean = false): Outcome {
+        return try {
+
+            val r = apolloClient.query(query).apply {
+                val language = Locale.getDefault().language
+                httpHeaders(listOf(HttpHeader("Accept-Language", language)))
+            }.let {
+                it.fetchPolicy(fetchPolicy)
+            }.toFlow().single()
+
+            if (r.hasErrors() && !suppressErrorList) (Failure(r.errors.let { ComposeScreens.toApolloError(it?.first()) })).also { recordException(it) } else WrappedValue(r.data)
+
+        } catch (e: ApolloException) {
+            when (e.cause) {
+                is NestedErrorMessageException -> Failure(ApiServiceApolloError(e.message, null)).also { recordException(it) }
+                else -> Failure(e).also { recordException(it) }
+            }
+        }
+    }
+
+    suspend fun writeCurrentUserToCache(query: CurrentUserQuery, data: CurrentUserQuery.Data) {
+        // The final true publishes the write, so active watchers of this query re-emit.
+        apolloClient.apolloStore.writeOperation(query, data, CustomScalarAdapters.Empty, CacheHeaders.NONE, true)
+    }
+
+}

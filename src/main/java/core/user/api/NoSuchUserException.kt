@@ -1,0 +1,6 @@
+package core.user.api
+
+/**
+ * Exception thrown when no user was found
+ */
+class NoSuchUserException: RuntimeException()

@@ -1,0 +1,6 @@
+package feature.ai;
+
+import core.common.arch.mvi.MviAction;
+
+public abstract class ArtistAction implements MviAction {
+}

@@ -1,0 +1,6 @@
+package feature.ai;
+
+import core.common.arch.mvi.MviEffect;
+
+public abstract class ArtistIntent implements MviEffect {
+}

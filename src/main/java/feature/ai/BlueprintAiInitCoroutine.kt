@@ -1,0 +1,13 @@
+package feature.ai
+
+suspend fun BlueprintAiViewModel.initCoroutine() {
+    // Each entry pairs a string resource with the view model call it triggers.
+    runActions(
+        listOf(
+            AiAction(R.string.submit_to_ai) { submitToAi() },
+            AiAction(R.string.refresh_ai) { refresh() },
+            AiAction(R.string.load_credits) { loadCredits() },
+            AiAction(R.string.refresh_chat) { refreshChat() }
+        )
+    )
+}

@@ -1,0 +1,39 @@
+package feature.ai
+
+import androidx.compose.animation.core.a0_2
+import androidx.compose.material3.u5_2
+import logging.Logs
+
+/**
+ * Only kind 0 logs on disposal or dismissal; every kind runs onDismissed when dismissed, after the
+ * log for kind 0.
+ */
+internal class BlueprintAiTooltipState(
+    private val kind: Int,
+    private val onDismissed: () -> Unit,
+    private val visible: Boolean,
+) : u5_2 {
+    override val isVisible: Boolean
+        get() = visible
+
+    override fun d() = a0_2(true)
+
+    override fun b() {}
+
+    override fun c() {
+        when (kind) {
+            0 -> Logs.logger.log("BlueprintAi FAB Tooltip disposed")
+            else -> {}
+        }
+    }
+
+    override fun dismiss() {
+        when (kind) {
+            0 -> {
+                Logs.logger.log("BlueprintAi FAB Tooltip dismissed")
+                onDismissed()
+            }
+            else -> onDismissed()
+        }
+    }
+}

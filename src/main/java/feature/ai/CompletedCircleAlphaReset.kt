@@ -1,0 +1,13 @@
+package feature.ai
+
+import common.CommonComposables
+
+// Effect body: once the arc radius animation has reached its end value, the completed circle is hidden
+fun CompletedCircleAlphaReset(
+    completedAlphaFloat: androidx.compose.runtime.j0_2,
+    animateArcRadiusDelegate: androidx.compose.runtime.x1_2,
+): suspend kotlinx.coroutines.I_2.() -> Unit = {
+    if (CommonComposables.floatValue(animateArcRadiusDelegate) == 502.5f) {
+        (completedAlphaFloat as androidx.compose.runtime.r0_2).l(0.0f)
+    }
+}

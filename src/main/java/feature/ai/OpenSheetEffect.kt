@@ -1,0 +1,13 @@
+package feature.ai
+
+import androidx.compose.material.E2_2
+
+/**
+ * Отправляет событие во ViewModel, затем обновляет состояние bottom sheet.
+ */
+suspend fun openSheetEffect(viewModel: BlueprintAiViewModel, sheetState: E2_2) {
+    // The event is dispatched before the sheet call, so it reaches the view model even if that
+    // call is cancelled.
+    viewModel.dispatch(OnClickActions.INSTANCE)
+    sheetState.e()
+}

@@ -1,0 +1,12 @@
+package feature.ai
+
+import androidx.compose.foundation.l1_2
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.ScrollToLatestMessageCoroutine(scrollState: l1_2) {
+    // When f.a() is true, nothing is read or passed on.
+    if (!scrollState.f.a()) {
+        val index = scrollState.d.k()
+        l1_2.f(scrollState, index)
+    }
+}

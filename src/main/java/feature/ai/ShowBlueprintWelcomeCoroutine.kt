@@ -1,0 +1,21 @@
+package feature.ai
+
+import app.analytics.OnboardingTag
+import app.analytics2.viewedScreen2
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.ShowBlueprintWelcomeCoroutine(
+    viewModel: BlueprintAiViewModel,
+    event: BlueprintUiEvent
+) {
+    // Logged before the cast, so other event types still record it.
+    viewModel.analyticsReporter.viewedScreen2(
+        screenName = "blueprint ai intro"
+    )
+    // only the dismiss event is expected here
+    event as DismissBlueprintWelcome
+    // Reached only for DismissBlueprintWelcome; other events throw at the cast.
+    viewModel.nuxRepository.dismiss(
+        tag = OnboardingTag.BLUEPRINT_AI_WELCOME
+    )
+}

@@ -1,0 +1,11 @@
+package feature.ai
+
+import androidx.compose.material.E2_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns only after sheetState.c() returns; its exceptions propagate.
+ */
+suspend fun CoroutineScope.ShowSheetCoroutine(sheetState: E2_2) {
+    sheetState.c()
+}

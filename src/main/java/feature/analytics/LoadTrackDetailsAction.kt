@@ -1,0 +1,30 @@
+package feature.analytics
+
+import core.common.util.Failure
+import core.common.util.WrappedValue
+import core.data.impl.ArtistInsightsRepository
+import feature.ai.AiStateTransformer
+import feature.ai.ProviderFactory
+import kotlinx.coroutines.CoroutineScope
+
+class LoadTrackDetailsAction(
+    val viewModel: TrackAnalyticsDetailsViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
+        // Throws ClassCastException unless the repository is an ArtistInsightsRepository.
+        val async = (viewModel.insightsRepository as ArtistInsightsRepository).fetchTrackTopPlaylists(viewModel.trackId)
+        // A result that is neither case leaves state and effects untouched.
+        when (async) {
+            is WrappedValue -> {
+                viewModel.updateState(EmptyShareState(async, 3))
+                return Unit
+            }
+            is Failure -> {
+                // A failure both updates state and emits a one-off effect.
+                viewModel.updateState(AiStateTransformer(15))
+                viewModel.emitEffect(ProviderFactory(16))
+                return Unit
+            }
+        }
+    }
+}

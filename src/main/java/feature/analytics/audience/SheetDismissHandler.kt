@@ -1,0 +1,13 @@
+package feature.analytics.audience
+
+import androidx.compose.material.ModalBottomSheetState
+
+suspend fun SheetDismissHandler(
+    outcome: Outcome,
+    sheetState: ModalBottomSheetState,
+) {
+    // Only a ClearSelectionIntent hides the sheet; other outcomes leave it as is.
+    if (outcome is ClearSelectionIntent) {
+        sheetState.hide()
+    }
+}

@@ -1,0 +1,12 @@
+package feature.analytics.milestones
+
+import insights.refreshMetric
+
+class MetricSelectedSuspendLambda(val viewModel: InsightsMilestonesViewModel, val event: MilestonesEvent) {
+    suspend fun invoke(invoke: kotlinx.coroutines.CoroutineScope) {
+        // The event must be OnClickReloadCard; any other type throws ClassCastException.
+        viewModel.insightsRepository.refreshMetric(
+            (event as OnClickReloadCard).metric.metricType
+        )
+    }
+}

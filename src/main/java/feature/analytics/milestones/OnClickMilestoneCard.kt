@@ -1,0 +1,8 @@
+package feature.analytics.milestones
+
+import core.model.insights.Metric
+
+/**
+ * A data class, so equality follows the wrapped milestone.
+ */
+data class OnClickMilestoneCard(val milestone: Metric.Milestone) : MilestonesEvent()

@@ -1,0 +1,19 @@
+package feature.analytics.ui
+
+import androidx.compose.foundation.ScrollState
+import feature.analytics.AnalyticsTabIntent
+import feature.analytics.TabIntent
+
+suspend fun collectScroll(
+    intent: TabIntent,
+    scrollState: ScrollState
+) {
+    when (intent) {
+        is AnalyticsTabIntent -> {
+            // Jumps straight to the position without animation.
+            scrollState.scrollTo(intent.position)
+        }
+
+        else -> {}
+    }
+}

@@ -1,0 +1,11 @@
+package feature.common.ui;
+
+public final class EmptyDisposable implements androidx.compose.runtime.M_2 {
+
+    /**
+     * a() does nothing, and the class holds no state.
+     */
+    @Override
+    public final void a() {
+    }
+}

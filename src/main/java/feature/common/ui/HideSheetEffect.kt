@@ -1,0 +1,8 @@
+package feature.common.ui
+
+import androidx.compose.material.E2_2
+
+internal suspend fun HideSheetEffect(sheetState: E2_2) {
+    // c() is called each time the effect runs, with no state check first.
+    sheetState.c()
+}

@@ -1,0 +1,68 @@
+package feature.common.ui
+
+/**
+ * Draws the content, then a label on a banner rotated by 45 degrees across the top end corner.
+ */
+class LabelDrawWithContent(
+	@JvmField val textLayoutResult: androidx.compose.ui.text.S_2,
+	@JvmField val backgroundColor: Long,
+	@JvmField val textMeasurer: androidx.compose.ui.text.U_2,
+	@JvmField val labelText: String,
+	@JvmField val labelTextStyle: androidx.compose.ui.text.W_2,
+) : (F.c_2) -> Unit {
+	/**
+	 * Draws the content first, so the banner and label paint over it.
+	 */
+	override fun invoke(drawScope: F.c_2) {
+		val scope = drawScope as androidx.compose.ui.node.M_2
+		val containerWidth = E.f_2.d(scope.b.g())
+		val workingSize = textLayoutResult.c
+		// The text size is packed with width in the high 32 bits and height in the low 32. A 40 by
+		// 12 text gives a banner 160 wide and 24 high.
+		val textWidth = (workingSize shr 32).toInt().toFloat()
+		val bannerWidth = 4.0f * textWidth
+		val textHeight = (workingSize and 0xffffffffL).toInt().toFloat()
+		val banner = p8.f_2.w(
+			n1.f_2.w(containerWidth - bannerWidth, 0f),
+			C8.m_2.r(bannerWidth, textHeight * 2.0f),
+		)
+		
+		val root = Math.sqrt(bannerWidth.toDouble() / 2.0)
+		// Squaring the root gives back bannerWidth / 2. For a 160 banner the pivot sits 80 down.
+		val y1 = root * root
+		
+		val left = banner.a
+		val labelX = (bannerWidth - textWidth) / 2.0f + left
+		val labelOffsetY = (banner.d - textHeight) / 2.0f
+		val top = banner.b
+		
+		scope.b()
+		val drawContext = scope.b.c
+		val flapY = labelOffsetY + top
+		val previousSize = drawContext.y()
+		// The transform is saved before rotating and restored in finally, so later drawing is
+		// never left rotated.
+		drawContext.r().h()
+		try {
+			(drawContext.c as D4.m_2).O(45.0f, n1.f_2.w(containerWidth - bannerWidth / 2, y1.toFloat()))
+			F.e_2.z(
+				scope,
+				backgroundColor,
+				n1.f_2.w(left, top),
+				C8.m_2.r(banner.c(), banner.b()),
+				0.0f,
+				0,
+				120,
+			)
+			androidx.compose.ui.text.N_2.e(
+				scope,
+				textMeasurer,
+				labelText,
+				n1.f_2.w(labelX, flapY),
+				labelTextStyle,
+			)
+		} finally {
+			androidx.compose.animation.S0_2.z(drawContext, previousSize)
+		}
+	}
+}

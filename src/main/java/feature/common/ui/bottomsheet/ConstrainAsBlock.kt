@@ -1,0 +1,41 @@
+package feature.common.ui.bottomsheet
+
+import androidx.constraintlayout.compose.a_2
+import n1.c_2
+import n1.e_2
+
+/**
+ * Links the constrained element to its parent with a 16dp margin:
+ * variant 0 links start, top, end and bottom; any other variant links top, end and bottom.
+ */
+class ConstrainAsBlock(val variant: Int) : (a_2) -> Unit {
+    /**
+     * Every link uses the same 16f margin; only variant 0 adds the block.c link.
+     */
+    override fun invoke(block: a_2) {
+        when (variant) {
+            0 -> {
+                e_2.G(block.c, block.b.c, 16f, 4)
+                c_2.A(block.d, block.b.d, 16f, 4)
+                e_2.G(block.e, block.b.e, 16f, 4)
+                c_2.A(block.f, block.b.f, 16f, 4)
+            }
+            else -> {
+                c_2.A(block.d, block.b.d, 16f, 4)
+                e_2.G(block.e, block.b.e, 16f, 4)
+                c_2.A(block.f, block.b.f, 16f, 4)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Shared instances, so callers can store them once instead of allocating per pass.
+         */
+        @JvmField
+        val START_END = ConstrainAsBlock(0)
+
+        @JvmField
+        val TOP_BOTTOM = ConstrainAsBlock(1)
+    }
+}

@@ -1,0 +1,16 @@
+package feature.distro.impl
+
+import app.model.parcel.Product
+import core.common.util.Outcome
+import core.common.util.getOrNull
+import core.design.components.ValueLambda
+
+class ContentIdLoader(private val model: YoutubeContentIdViewModel) {
+  suspend operator fun invoke() {
+    val result: Outcome<String> =
+      model.billingRepo.fetchProductPrice(Product.CONTENT_ID)
+    val productPrice: String? = getOrNull(result)
+    // The price is written even when null, so the state can end up holding no price.
+    model.setState(ValueLambda(productPrice, 7))
+  }
+}

@@ -1,0 +1,50 @@
+package feature.distro.impl
+
+import app.analytics2.AnalyticsReporter
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.j_2
+import core.common.arch.mvi.MviViewModel
+import core.data.impl.ArtistRepositoryImpl
+import kotlinx.coroutines.launch
+import app.analytics.ReleaseRepository
+
+class DistroReleaseOverviewViewModel(
+    private val repository: ReleaseRepository,
+    private val analyticsReporter: AnalyticsReporter,
+    private val zendeskContactSupport: j_2,
+    private val profileRepository: ArtistRepositoryImpl,
+    savedStateHandle: SavedStateHandle
+) : MviViewModel<DistroAction, DistroReleaseOverviewState, DistroEffect>(DistroReleaseOverviewState()) {
+    /**
+     * The saved state must hold RELEASE_ID. Without it `!!` throws while the view model is being
+     * built, so every action below can use releaseId with no null check.
+     */
+    private val releaseId = savedStateHandle.get<String>("RELEASE_ID")!!
+
+    /**
+     * All three loaders start together at construction. Their order here is only the order they
+     * are launched in.
+     */
+    init {
+        launch(destination = ::SubmitLogLambda)
+        launch(destination = ::FetchResultLambda)
+        launch(destination = ::ReleaseOverviewLambda)
+    }
+
+    override fun reduce(action: DistroAction) {
+        when (action) {
+            is DistroCancel -> viewModelScope.launch { repository.cancelRelease(releaseId = releaseId) }
+            DistroNavigation.switchToProfile -> updateState { it.copy(section = DistroReleaseOverviewState.Section.Profile) }
+            DistroNavigation.refresh -> {
+                // The loading flag is raised before the refresh coroutine starts. This reducer
+                // never clears it.
+                updateState { it.copy(isLoading = true) }
+                viewModelScope.launch { repository.refreshRelease(releaseId = releaseId) }
+            }
+            DistroNavigation.switchToRelease -> updateState { it.copy(section = DistroReleaseOverviewState.Section.Release) }
+            DistroNavigation.addArtist -> emitEffect(DistroEffect.Navigation.AddArtist(releaseId = releaseId))
+            is DistroAction.FraudFeeAcknowledged -> updateState { it.copy(showFraudDialog = false) }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package feature.distro.impl;
+
+/**
+ * Two field-less options that differ only by identity.
+ */
+public final class DistroSubscriptionOption extends DistroAction2 {
+    public static final DistroSubscriptionOption optionMonthly = new DistroSubscriptionOption();
+
+    public static final DistroSubscriptionOption optionYearly = new DistroSubscriptionOption();
+}

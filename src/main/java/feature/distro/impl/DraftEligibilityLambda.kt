@@ -1,0 +1,12 @@
+package feature.distro.impl
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class DraftEligibilityLambda(private val model: DraftReleaseDetailsViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val isEligible = model.profileRepository.hasReleaseQuota()
+        // Warns on publish exactly when hasReleaseQuota reports false.
+        model.updateState { copy(shouldWarnOnPublish = isEligible.not()) }
+    }
+}

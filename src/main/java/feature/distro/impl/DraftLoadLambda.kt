@@ -1,0 +1,28 @@
+package feature.distro.impl
+
+import core.common.util.Failure
+import core.common.util.WrappedValue
+import kotlinx.coroutines.CoroutineScope
+
+internal class DraftLoadLambda(private val model: DraftReleaseDetailsViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        when (val response = model.releaseRepository.getCurrentDraftId()) {
+            is WrappedValue -> {
+                // isLoading and releaseId are both set before observeRelease starts.
+                model.updateState { copy(isLoading = true) }
+                model.releaseId = response.value
+                model.observeRelease()
+            }
+
+            is Failure -> {
+                // A failure sets loadError and shows a dialog with the repository message, and
+                // releaseId stays unchanged.
+                model.updateState { copy(loadError = true) }
+                model.emitEffect {
+                    ShowErrorDialog(null, response.errorMessage)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package feature.distro.impl
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels a running getMasteringTracks call when a newer release arrives, so a stale
+ * track list never replaces a newer one.
+ */
+private suspend fun DistroReleaseTrackMasteringViewModel.observeMasteringReleasesCoroutine() {
+    repository
+        .observeMasteringReleases(releaseId)
+        .collectLatest { release ->
+            repository
+                .getMasteringTracks(releaseId)
+                .onFailure { emitError(it) }
+                .onSuccess { tracks ->
+                    // Count mastering-eligible tracks; every track stays enabled
+                    // only while at most 10 eligible tracks have been counted
+                    var masteringCount = 0
+                    val tracksWithEnabledState =
+                        tracks?.map { track ->
+                            if (track.enableMaster && track.isPurchasable) {
+                                masteringCount++
+                            }
+                            // With 12 eligible tracks, the 11th and 12th are disabled, and so is
+                            // every later track, eligible or not.
+                            track.copy(masteringEnabled = masteringCount <= 10)
+                        }
+                    
+                    updateState { copy(release = release, tracks = tracksWithEnabledState) }
+                    checkCredits()
+                }
+        }
+}

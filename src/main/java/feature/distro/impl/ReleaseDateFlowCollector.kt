@@ -1,0 +1,10 @@
+package feature.distro.impl
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels an unfinished onRefreshTriggered when a newer trigger value arrives.
+ */
+private suspend fun DistroReleaseDateViewModel.ReleaseDateFlowCollector() {
+    refreshTrigger.collectLatest { onRefreshTriggered(it) }
+}

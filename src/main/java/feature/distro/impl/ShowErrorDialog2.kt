@@ -1,0 +1,9 @@
+package feature.distro.impl
+
+/**
+ * Carries a resource id or a literal message; the message defaults to null.
+ */
+data class ShowErrorDialog2(
+    val errorMessageId: Int?,
+    val errorMessage: String? = null,
+) : DraftReleaseDetailsAction()

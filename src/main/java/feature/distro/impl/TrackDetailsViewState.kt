@@ -1,0 +1,25 @@
+package feature.distro.impl
+
+import core.common.arch.mvi.MviMarker
+import core.model.ReleaseParcel
+import core.model.TrackParcel
+
+/**
+ * Screen state for track details. trackErrors and artistName default to empty values, while the
+ * other optional fields start as null.
+ */
+data class TrackDetailsViewState(
+    val track: TrackParcel? = null,
+    val release: ReleaseParcel? = null,
+    val loading: Boolean = false,
+    val isFullScreenLoading: Boolean = false,
+    val audioLoading: AudioLoadingState? = null,
+    val originalTrack: TrackParcel? = null,
+    val trackErrors: List<TrackError>? = emptyList(),
+    val shouldShowIrscField: Boolean = false,
+    val artistName: String? = "",
+    val artistId: String? = null,
+    val writerText: String? = null,
+    val producerText: String? = null,
+    val featuredArtistText: String? = null,
+): MviMarker

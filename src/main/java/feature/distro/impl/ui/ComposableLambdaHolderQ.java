@@ -1,0 +1,11 @@
+package feature.distro.impl.ui;
+
+import androidx.compose.runtime.internal.d_2;
+
+public abstract class ComposableLambdaHolderQ {
+
+   /**
+    * Built once at class initialisation and shared by every reader of this field.
+    */
+   public static final d_2 contentLambda = new d_2(false, -464900597, DistroUiContent.iconOnly);
+}

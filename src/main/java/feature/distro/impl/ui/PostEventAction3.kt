@@ -1,0 +1,21 @@
+package feature.distro.impl.ui
+
+import feature.distro.impl.DistroBackNavigation
+import feature.distro.impl.DistroNavigateUp
+import feature.distro.impl.DistroRetry
+
+/**
+ * Posts exactly one event per call.
+ */
+internal class PostEventAction3(private val postEvent: (DistroUiEvent) -> Unit, private val kind: Int): () -> Unit {
+
+    override fun invoke() {
+        // Kinds other than 0 and 1 all post DistroBackNavigation.
+        when (kind) {
+            0 -> postEvent.invoke(DistroNavigateUp)
+            1 -> postEvent.invoke(DistroRetry)
+            else -> postEvent.invoke(DistroBackNavigation)
+        }
+    }
+
+}

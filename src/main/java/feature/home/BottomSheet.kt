@@ -1,0 +1,8 @@
+package feature.home
+
+/**
+ * Request to open a bottom sheet.
+ */
+data class BottomSheet(
+  val sheet: ProfileArgs,
+)

@@ -1,0 +1,9 @@
+package feature.home;
+
+/**
+ * Singleton state; compare against INSTANCE or check the type.
+ */
+public final class HomeReadyState extends HomeStateBase {
+
+    public static final HomeReadyState INSTANCE = new HomeReadyState();
+}

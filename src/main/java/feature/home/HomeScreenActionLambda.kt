@@ -1,0 +1,19 @@
+package feature.home
+
+public class HomeScreenActionLambda(
+    private val viewModel: HomeScreenViewModel,
+    private val actionId: Int,
+) : () -> Unit {
+    /**
+     * actionId 0 to 2 map to fixed events. Any other value dispatches a new
+     * BlueprintAiTooltipEvent.
+     */
+    override operator fun invoke() {
+        when (actionId) {
+            0 -> viewModel.dispatch(event = HomeDismissEvent)
+            1 -> viewModel.dispatch(event = HomeRetryEvent)
+            2 -> viewModel.dispatch(event = HomeReloadEvent)
+            else -> viewModel.dispatch(event = BlueprintAiTooltipEvent())
+        }
+    }
+}

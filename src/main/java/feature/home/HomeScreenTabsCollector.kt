@@ -1,0 +1,12 @@
+package feature.home
+
+import feature.ai.StateUpdateFunction
+
+class HomeScreenTabsCollector(
+  private val viewModel: HomeScreenTabViewModel
+) {
+  suspend fun collect(groupedTabs: List<*>) {
+    // The same list goes out with selector 7. HomeScreenTabsUpdater sends selector 8 instead.
+    viewModel.updateState(StateUpdateFunction(7, groupedTabs))
+  }
+}

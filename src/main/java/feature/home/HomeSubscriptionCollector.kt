@@ -1,0 +1,22 @@
+package feature.home
+
+import account.UserStateUpdate
+
+/**
+ * Collector for UserState events.
+ */
+internal suspend fun HomeScreenViewModel.collectUserState(state: UserStateUpdate) {
+    // Any update other than Loaded, or a Loaded one with no user, is ignored.
+    if (state is UserStateUpdate.Loaded) {
+        state.user?.let { user ->
+            updateState(HomeScreenViewModelStateTransformer(user, 1))
+            val currentPersonaId = currentPersona?.id
+            val persona = user.currentPersona
+            if (currentPersonaId != persona?.id) {
+                // Index 4 emits ShowInstallRequestSheet, only when the persona id changes.
+                emitEffect(HomeScreenSupplier(4))
+            }
+            currentPersona = persona
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package feature.home
+
+import androidx.compose.runtime.MutableState
+
+class RemeasureLambda(
+  val remeasureRequesterState: MutableState<Boolean>,
+  val constraintSet: androidx.constraintlayout.compose.m_2,
+) : () -> Unit {
+
+  override fun invoke() {
+    // Flipping the value guarantees a change on every call, so readers of the state are
+    // invalidated.
+    remeasureRequesterState.value = !remeasureRequesterState.value
+    constraintSet.e = true
+  }
+}

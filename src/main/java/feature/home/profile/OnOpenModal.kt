@@ -1,0 +1,8 @@
+package feature.home.profile
+
+import sheets.AssetResults
+
+/**
+ * Effect that carries the bottom sheet to open, as AssetResults.
+ */
+data class OnOpenModal(val bottomSheet: AssetResults) : ProfileEffect()

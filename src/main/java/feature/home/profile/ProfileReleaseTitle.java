@@ -1,0 +1,36 @@
+package feature.home.profile;
+
+import core.model.graphql.fragment.ArtistAccountReleaseDetails;
+import feature.home.profile.ui.ReleaseTitleSheet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sheet body built by ProfileReleaseAction.
+ */
+public final class ProfileReleaseTitle implements Function2 {
+    public final String $subtitle;
+    public final ArtistAccountReleaseDetails.Release $release;
+
+    public ProfileReleaseTitle(String subtitle, ArtistAccountReleaseDetails.Release release) {
+        this.$subtitle = subtitle;
+        this.$release = release;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+        androidx.compose.runtime.q_2 composer2;
+        if ((((Number) p2).intValue() & 0xb) == 2 && (composer2 = (androidx.compose.runtime.q_2) composer).x()) {
+            composer2.L();
+        } else {
+            String subtitle = this.$subtitle;
+            // A null subtitle draws nothing for this pass. ReleaseTitleSheet is reached only with
+            // a non-null subtitle, and $release alone is never shown.
+            if (subtitle != null) {
+                ReleaseTitleSheet.content($release, subtitle, composer, 8);
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,35 @@
+package feature.home.profile
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import core.common.arch.mvi.ViewEvent
+import core.model.graphql.fragment.ArtistAccountReleaseDetails
+import feature.home.profile.ui.ReleaseScreenUtils
+
+class ReleaseItemLambda(
+    private val items: List<ArtistAccountReleaseDetails.Release>,
+    private val musicScreenState: MusicScreenState,
+    private val postEvent: (ViewEvent) -> Unit,
+    private val toggleBottomSheetModal: () -> Unit,
+    private val artistName: String,
+) {
+
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        // The index must be within items, so this list has to match the item count given to the
+        // lazy list.
+        val release = items[index]
+        // animateItem is only reachable on LazyItemScope, so the modifier is built inside
+        // with(scope).
+        Box(modifier = with(scope) { Modifier.animateItem() }) {
+            ReleaseScreenUtils.ReleaseCard(
+                release = release,
+                isMasterLinksSharingEnabled = musicScreenState.isMasterLinksSharingEnabled,
+                sheetAction = ProfileReleaseSheetAction(postEvent, toggleBottomSheetModal, artistName, release),
+                selectAction = ProfileReleaseSelectAction(postEvent, release)
+            )
+        }
+    }
+}

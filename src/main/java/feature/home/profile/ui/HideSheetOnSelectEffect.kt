@@ -1,0 +1,12 @@
+package feature.home.profile.ui
+
+private class HideSheetOnSelectEffect(
+    private val sheetState: androidx.compose.material.E2_2
+) {
+    /**
+     * Calls sheetState.c() on each invocation and keeps no state of its own.
+     */
+    public suspend operator fun invoke() {
+        sheetState.c()
+    }
+}

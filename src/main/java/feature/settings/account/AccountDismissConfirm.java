@@ -1,0 +1,8 @@
+package feature.settings.account;
+
+/**
+ * Singleton confirm effect; a fresh instance would never equal this one.
+ */
+public final class AccountDismissConfirm extends AccountConfirmEffect {
+    public static final AccountDismissConfirm INSTANCE = new AccountDismissConfirm();
+}

@@ -1,0 +1,8 @@
+package feature.settings.account;
+
+/**
+ * Login outcome singleton with no data; equality is reference-based.
+ */
+public final class AccountLoginEffect extends AccountOutcomeEffect {
+    public static final AccountLoginEffect INSTANCE = new AccountLoginEffect();
+}

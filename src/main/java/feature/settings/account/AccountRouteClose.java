@@ -1,0 +1,8 @@
+package feature.settings.account;
+
+/**
+ * Close route effect; a single instance matched by reference.
+ */
+public final class AccountRouteClose extends AccountRouteEffect {
+    public static final AccountRouteClose INSTANCE = new AccountRouteClose();
+}

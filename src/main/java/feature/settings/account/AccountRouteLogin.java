@@ -1,0 +1,8 @@
+package feature.settings.account;
+
+/**
+ * Login route action; a single shared instance with reference equality.
+ */
+public final class AccountRouteLogin extends AccountRouteEvent {
+    public static final AccountRouteLogin INSTANCE = new AccountRouteLogin();
+}

@@ -1,0 +1,8 @@
+package feature.settings.account;
+
+/**
+ * Route effect singleton with no fields and reference equality.
+ */
+public final class AccountRouteOpen extends AccountRouteEffect {
+    public static final AccountRouteOpen INSTANCE = new AccountRouteOpen();
+}

@@ -1,0 +1,442 @@
+package feature.settings.account
+
+import androidx.recyclerview.widget.j_2
+import app.analytics.UserRepository
+import app.analytics2.AnalyticsReporter
+import app.helpers.AppHelpers
+import app.model.parcel.BillingRepository
+import avo.Avo
+import avologging.AvoLogger
+import avotypes.AvoEnv
+import avotypes.AvoPersonaType
+import avotypes.AvoPlatform
+import core.common.arch.mvi.MviViewModel
+import core.common.util.Failure
+import core.common.util.WrappedValue
+import core.data.impl.BrandProfileRepository
+import destination.CustomDestination
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import log.Logger
+
+class ArtistMappingViewModel(
+    private val userRepository: UserRepository,
+    private val profileRepository: BrandProfileRepository,
+    private val analyticsReporter: AnalyticsReporter,
+    private val billingRepository: BillingRepository,
+    private val zenDeskContactSupport: j_2,
+) : MviViewModel<ArtistMappingState, AccountSettingEvent, AccountNavigationEffect>(
+    initialState = ArtistMappingState(
+        "", "", MappingStep.Distributed, false, false, emptyList(), false, emptyList(), "", "", "",
+        null, null, "", "", null, emptyList(), "", null, "", false, false, null, "", false, false, null, null,
+    ),
+) {
+
+    /**
+     * Latest typed text, kept apart from state so the collector can react to it. StateFlow drops a
+     * value equal to the current one, so retyping identical text starts no new search.
+     */
+    private val userInputFlow = MutableStateFlow("")
+
+    /**
+     * The collector starts with the initial empty string, so processUserInput("") runs once at
+     * creation.
+     */
+    init {
+        launch { load() }
+        launch { observeBillingState() }
+        launch { observerPromptSubmission() }
+    }
+
+    override fun reduce(event: AccountSettingEvent) {
+        when (event) {
+            is AccountVerifyAccounts -> {
+                // Started_Artist_Mapping analytics event
+                Logger.i("startedArtistMapping(screenName = mapping landing)")
+                val timestamp = analyticsReporter.timestampProvider.currentTimestamp()
+                // The timestamp is read once so the argument check and the sent properties carry
+                // the same value.
+                val avo = analyticsReporter.avoHolder.instance as Avo
+                AppHelpers.checkEventArguments(avo, "mapping landing", "screenName", timestamp, "timestamp")
+                // A null env is not PROD, so it also gets the invocation report and the debug log
+                // below.
+                val env = avo.env as AvoEnv?
+                if (env != AvoEnv.PROD) {
+                    AppHelpers.reportEventInvocation(
+                        "VeVr3wb_0n",
+                        "1793132d10aeafec82e362a38dccdac0b3c1b20657099e4c79009a5c7b382baa",
+                    )
+                }
+                val eventProperties = mapOf(
+                    "screen_name" to "mapping landing",
+                    "timestamp" to timestamp,
+                    "url" to "",
+                    "platform" to AvoPlatform.ANDROID.value,
+                    "persona_id" to (avo.personaId as String?),
+                    "persona_type" to (avo.personaType as AvoPersonaType?)?.value,
+                    "app_version" to (avo.appVersion as String?),
+                    "device_model" to (avo.deviceModel as String?),
+                    "os_name" to "Android",
+                    "os_version" to (avo.osVersion as String?),
+                    "build_number" to (avo.buildNumber as String?),
+                )
+                val userProperties = emptyMap<String, Any?>()
+                val logger = avo.logger as AvoLogger?
+                if (env != AvoEnv.PROD) {
+                    AppHelpers.logEventSent(
+                        "[avo] Event Sent: Started_Artist_Mapping Event Props: ",
+                        eventProperties.toList(),
+                        " User Props: ",
+                        userProperties.toList(),
+                        logger,
+                    )
+                }
+                (avo.customDestination as CustomDestination).logEvent("Started_Artist_Mapping", eventProperties)
+                // Clearing previousStep makes Back on the first target leave the step unchanged.
+                updateState {
+                    it.copy(target = event.targetState, previousStep = null)
+                }
+            }
+            is PressBackButton -> {
+                // cases follow the declaration order of the step enum
+                when (event.step.ordinal) {
+                    // Branches key on ordinal, so reordering the step enum silently remaps them.
+                    // Back restores previousStep, or keeps the current target when there is none.
+                    // Ordinals 0 and 12 ignore Back.
+                    0, 12 -> Unit
+                    1 -> updateState { it.copy(target = it.previousStep ?: it.target) }
+                    2 -> updateState { it.copy(target = it.previousStep ?: it.target) }
+                    3 -> updateState { it.copy(target = it.previousStep ?: it.target) }
+                    // Text-entry steps also put back the latest typed text, which may be ahead of
+                    // enteredText.
+                    4 -> updateState { it.copy(target = it.previousStep ?: it.target, enteredText = userInputFlow.value) }
+                    5 -> updateState { it.copy(target = it.previousStep ?: it.target) }
+                    6 -> updateState { it.copy(target = it.previousStep ?: it.target) }
+                    7 -> updateState { it.copy(target = it.previousStep ?: it.target, enteredText = userInputFlow.value) }
+                    8 -> updateState { it.copy(target = it.previousStep ?: it.target) }
+                    9 -> updateState { it.copy(target = it.previousStep ?: it.target, enteredText = userInputFlow.value) }
+                    10 -> updateState { it.copy(target = it.previousStep ?: it.target, enteredText = userInputFlow.value) }
+                    11 -> updateState { it.copy(target = it.previousStep ?: it.target) }
+                    13 -> updateState { it.copy(target = it.previousStep ?: it.target) }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            is SetMappingStep -> {
+                updateState { it.copy(target = event.target) }
+            }
+            is PressNextButton -> {
+                // cases follow the declaration order of the step enum
+                when (event.step.ordinal) {
+                    // Next does nothing on ordinals 0, 9, 10 and 12.
+                    0, 9, 10, 12 -> Unit
+
+                    1 -> dispatch(AccountUnlinkSettings)
+
+                    2 -> {
+                        // Loading is raised before the mapping request, and the request carries no
+                        // Spotify id.
+                        updateState { it.copy(isLoading = true) }
+                        val newArtistName = (latestState() as ArtistMappingState).newArtistName
+                        val umArtistId = (latestState() as ArtistMappingState).umArtistId
+                        dispatch(
+                            event = UpdateNameAndCreateMapping(
+                                artistName = newArtistName,
+                                spotifyArtistId = null,
+                                umArtistId = umArtistId,
+                            )
+                        )
+                    }
+
+                    3 -> {
+                        val artistName = (latestState() as ArtistMappingState).spotifyProfile?.name ?: ""
+                        dispatch(CheckSpotifyArtistWatchList(artistName = artistName))
+                    }
+
+                    4 -> {
+                        val state = latestState() as ArtistMappingState
+                        dispatch(SearchSpotifyProfileLink(state.spotifyProfileLink))
+                    }
+
+                    5 -> {
+                        val artistName = (latestState() as ArtistMappingState).spotifyProfile?.name ?: ""
+                        dispatch(CheckSpotifyArtistWatchList(artistName = artistName))
+                    }
+
+                    6 -> {
+                        // With an Apple Music profile, the watchlist check decides: only a Failure
+                        // result goes on to create the mapping. Without one, the mapping is
+                        // created at once.
+                        if ((latestState() as ArtistMappingState).appleMusicProfile != null) {
+                            val artistName = (latestState() as ArtistMappingState).appleMusicProfile?.name ?: ""
+                            dispatch(CheckAppleMusicArtistWatchList(artistName = artistName))
+                        } else {
+                            // No Spotify profile means the mapping uses the artist name from
+                            // state.
+                            val artistName = (latestState() as ArtistMappingState).spotifyProfile?.name
+                                ?: (latestState() as ArtistMappingState).artistName
+                            requestArtistMapping(
+                                artistName = artistName,
+                                spotifyArtistId = (latestState() as ArtistMappingState).spotifyProfile?.id,
+                                appleMusicArtistId = null,
+                                umArtistId = (latestState() as ArtistMappingState).umArtistId,
+                            )
+                        }
+                    }
+
+                    7 -> {
+                        val state = latestState() as ArtistMappingState
+                        dispatch(SearchAppleMusicProfileLink(state.appleMusicProfileLink))
+                    }
+
+                    8 -> {
+                        if ((latestState() as ArtistMappingState).appleMusicProfile != null) {
+                            val artistName = (latestState() as ArtistMappingState).appleMusicProfile?.name ?: ""
+                            dispatch(CheckAppleMusicArtistWatchList(artistName = artistName))
+                        } else {
+                            val artistName = (latestState() as ArtistMappingState).spotifyProfile?.name
+                                ?: (latestState() as ArtistMappingState).artistName
+                            requestArtistMapping(
+                                artistName = artistName,
+                                spotifyArtistId = (latestState() as ArtistMappingState).spotifyProfile?.id,
+                                appleMusicArtistId = null,
+                                umArtistId = (latestState() as ArtistMappingState).umArtistId,
+                            )
+                        }
+                    }
+
+                    11 -> {
+                        // Any previousStep other than these two makes Next a no-op.
+                        if ((latestState() as ArtistMappingState).previousStep == MappingStep.SpotifyProfile) {
+                            dispatch(AccountUnlinkSettings)
+                        } else if ((latestState() as ArtistMappingState).previousStep == MappingStep.AppleMusicProfile) {
+                            dispatch(AccountLinkSettings)
+                        }
+                    }
+
+                    13 -> {
+                        val state = latestState() as ArtistMappingState
+                        // The only step that sends both platform ids.
+                        requestArtistMapping(
+                            artistName = state.artistName,
+                            spotifyArtistId = state.spotifyProfile?.id,
+                            appleMusicArtistId = state.appleMusicProfile?.id,
+                            umArtistId = state.umArtistId,
+                        )
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            is ReconcileArtistName -> {
+                updateState { it.copy(artistName = event.name) }
+            }
+            is EnterExistingArtistName -> {
+                // Records where the user came from, for Back and for step 11's branch.
+                updateState { it.copy(previousStep = it.target) }
+            }
+            is AccountUnlinkSettings -> {
+                updateState { it.copy(isLoading = true) }
+                // artistName is read when the coroutine runs, not when the event arrives.
+                launch { lookupUserInput((latestState() as ArtistMappingState).artistName) }
+            }
+            is EnterNewArtistName -> {
+                updateState { it.copy(currentMappingStep = it.target) }
+            }
+            is SetUserInput -> {
+                // Writing the flow restarts the collector, which cancels any running watchlist
+                // check and search.
+                userInputFlow.value = event.input
+                updateState { it.copy(enteredText = event.input) }
+            }
+            is AccountResetSettings -> {
+                // Resetting to "" reruns the search pipeline with empty input, unless the flow was
+                // already empty.
+                userInputFlow.value = ""
+                updateState { it.copy(inputText = null) }
+            }
+            is AccountDeleteSettings -> {
+                updateState { it.copy(inputText = null) }
+            }
+            is SelectSpotifyProfile -> {
+                emitEffect { HideKeyboard }
+                val spotifyUrl = (latestState() as ArtistMappingState).spotifyURL
+                // Choosing the URL already held only marks it edited. Otherwise state changes only
+                // when the stored URL differs from the profile's own URL.
+                if (spotifyUrl == event.spotifyURL) {
+                    updateState { it.copy(isSpotifyURLEdited = true) }
+                } else if ((latestState() as ArtistMappingState).spotifyURL != event.spotifyProfile?.url) {
+                    updateState { it.copy(spotifyURL = event.spotifyURL, spotifyProfile = event.spotifyProfile) }
+                }
+            }
+            is PressSpotifyEllipsis -> {
+                updateState { it.copy(spotifyProfile = event.spotifyProfile) }
+                emitEffect { ClearTextFocus }
+            }
+            is SetSpotifyProfileLink -> {
+                // A null link clears both fields to "".
+                updateState {
+                    it.copy(
+                        spotifyURL = event.spotifyURL ?: "",
+                        spotifyProfileLink = event.spotifyURL ?: "",
+                    )
+                }
+            }
+            is AccountEditSettings -> {
+                updateState { it.copy(inputText = event.text) }
+            }
+            is SearchSpotifyProfileLink -> {
+                updateState { it.copy(isLoading = true) }
+                launch {
+                    val profile = profileRepository.getSpotifyArtist(event.link)
+                    updateState { it.copy(spotifyProfile = profile, isLoading = false) }
+                }
+            }
+            is SelectAppleMusicProfile -> {
+                emitEffect { HideKeyboard }
+                // Re-selecting the same URL only flags it edited. A different URL replaces both
+                // the URL and the profile.
+                if ((latestState() as ArtistMappingState).appleMusicURL == event.appleMusicURL) {
+                    updateState { it.copy(isAppleMusicURLEdited = true) }
+                } else if ((latestState() as ArtistMappingState).appleMusicURL != event.appleMusicURL) {
+                    updateState {
+                        it.copy(appleMusicURL = event.appleMusicURL, appleMusicProfile = event.appleMusicProfile)
+                    }
+                }
+            }
+            is PressAppleEllipsis -> {
+                updateState { it.copy(appleMusicProfile = event.appleMusicProfile) }
+                emitEffect { ClearTextFocus }
+            }
+            is AccountLinkSettings -> {
+                updateState { it.copy(isLoading = true) }
+                launch { resolveUserInput((latestState() as ArtistMappingState).artistName) }
+            }
+            is SetAppleMusicProfileLink -> {
+                updateState {
+                    it.copy(
+                        appleMusicURL = event.appleMusicURL ?: "",
+                        appleMusicProfileLink = event.appleMusicURL ?: "",
+                    )
+                }
+            }
+            is SearchAppleMusicProfileLink -> {
+                updateState { it.copy(isLoading = true) }
+                launch {
+                    val profile = profileRepository.getAppleMusicArtist(event.link)
+                    updateState { it.copy(appleMusicProfile = profile, isLoading = false) }
+                }
+            }
+            is CheckSpotifyArtistWatchList -> {
+                launch {
+                    val profile = profileRepository.spotifyWatchListCheck(event.artistName)
+                    // Any Failure counts as not watchlisted.
+                    updateState { it.copy(isSpotifyArtistWatchlisted = profile is WrappedValue) }
+                }
+            }
+            is CheckAppleMusicArtistWatchList -> {
+                launch {
+                    when (val profile = profileRepository.appleMusicWatchListCheck(event.artistName)) {
+                        is WrappedValue -> Unit
+                        is Failure -> {
+                            val state = latestState() as ArtistMappingState
+                            val artistName = state.spotifyProfile?.name ?: state.artistName
+                            val artistId = state.spotifyProfile?.id
+                            requestArtistMapping(artistName, artistId, null, state.umArtistId)
+                        }
+                    }
+                }
+            }
+            is UpdateNameAndCreateMapping -> {
+                requestArtistMapping(
+                    event.artistName, event.spotifyArtistId, null,
+                    event.umArtistId,
+                )
+            }
+            is AccountSetEnableNext -> {
+                updateState { it.copy(isNextEnabled = event.isEnabled) }
+            }
+            is OnScreenViewed -> {
+                // Events without a screen name are not reported.
+                if (event.screenName != null) {
+                    analyticsReporter.viewedScreen(event.screenName)
+                }
+            }
+            is OnUrlClicked -> {
+                emitEffect { NavigateToUrl(event.url) }
+            }
+            is TapOutsideTextField -> {
+                updateState { it.copy(inputText = null) }
+                emitEffect { ClearTextFocus }
+            }
+        }
+    }
+
+    private fun requestArtistMapping(
+        artistName: String,
+        spotifyArtistId: String?,
+        appleMusicArtistId: String?,
+        umArtistId: String?,
+    ) {
+        // Loading is raised before the request coroutine starts.
+        updateState { it.copy(isLoading = true) }
+        launch {
+            profileRepository.createArtistMapping(artistName, spotifyArtistId, appleMusicArtistId, umArtistId)
+        }
+    }
+
+    /**
+     * Assigned only in processUserInput. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var resolveJob: Job
+    suspend fun resolveUserInput(userInput: String) {
+        when (val profile = profileRepository.isArtistWatchlisted(userInput)) {
+            is WrappedValue -> {
+                updateState { it.copy(isArtistWatchlisted = profile.value) }
+            }
+            is Failure -> {
+                updateState { it.copy(isLoading = false) }
+            }
+        }
+    }
+
+    lateinit var lookupJob: Job
+    suspend fun lookupUserInput(userInput: String) {
+        when (val push = profileRepository.searchSpotifyAndAppleArtistsByName(userInput)) {
+            is WrappedValue ->
+                updateState { it.copy(artistSearchResults = push.value) }
+            is Failure ->
+                updateState { it.copy(isLoading = false) }
+        }
+    }
+
+    suspend fun processUserInput(userInput: String) {
+        // The watchlist check finishes before the search starts, so search results always arrive
+        // after isArtistWatchlisted is set. Cancelling from collectLatest stops whichever join is
+        // pending.
+        updateState { it.copy(isLoading = true) }
+        resolveJob = launch { resolveUserInput(userInput) }
+        resolveJob.join()
+
+        lookupJob = launch { lookupUserInput(userInput) }
+        lookupJob.join()
+    }
+
+    private suspend fun load() {
+
+    }
+
+    private suspend fun observeBillingState() {
+
+    }
+
+    private suspend fun observerPromptSubmission() {
+        // collectLatest cancels the previous run when new input arrives, so only the newest text
+        // completes both lookups.
+        userInputFlow.collectLatest { userInput ->
+            processUserInput(userInput)
+        }
+    }
+
+}

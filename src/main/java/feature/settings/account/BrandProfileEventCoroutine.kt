@@ -1,0 +1,13 @@
+package feature.settings.account
+
+class BrandProfileEventCoroutine(
+    private val model: BrandProfileViewModel,
+    private val event: FormUpdateEvent
+) {
+    /**
+     * Applies the form update through reducer variant 1, with no I/O.
+     */
+    suspend operator fun invoke() {
+        model.updateState(AccountStateReducer2(event, 1))
+    }
+}

@@ -1,0 +1,22 @@
+package feature.settings.account
+
+import core.common.arch.mvi.MviMarker
+
+data class ConfirmDeleteAccountViewState(
+  val isLoading: Boolean = false,
+  val isInErrorState: Boolean = false,
+  val isFirstItemChecked: Boolean = false,
+  val isSecondItemChecked: Boolean = false,
+  val isThirdItemChecked: Boolean = false,
+  val isFourthItemChecked: Boolean = false,
+  val isAccountDeleted: Boolean = false,
+  val deletionState: DeletionStatus = DeletionStatus.NOT_DELETED,
+  val emailAddress: String = "",
+) : MviMarker {
+  /**
+   * True only when all four boxes are checked. With the default values every box is false, so this
+   * returns false.
+   */
+  fun allItemsChecked(): Boolean =
+    isFirstItemChecked && isSecondItemChecked && isThirdItemChecked && isFourthItemChecked
+}

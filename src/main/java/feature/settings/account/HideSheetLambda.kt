@@ -1,0 +1,12 @@
+package feature.settings.account
+
+import kotlinx.coroutines.CoroutineScope
+
+class HideSheetLambda(
+    private val sheetState: androidx.compose.material.E2_2
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Runs as a suspend block, so the sheet call may suspend the caller.
+        sheetState.c()
+    }
+}

@@ -1,0 +1,26 @@
+package feature.settings.account
+
+import core.common.arch.mvi.MviMarker
+import app.analytics.ArtistMappings
+import sheets.ComposableHost
+
+/**
+ * Screen state for the linked-artist account settings; submitted and live releases are kept as
+ * separate lists.
+ */
+data class LinkedArtistViewState(
+    val loading: Boolean,
+    val submittedReleases: List<ArtistRelease>,
+    val liveReleases: List<ArtistRelease>,
+    val artistMappings: ArtistMappings,
+    val showErrorModal: Boolean,
+    val artistName: String,
+    val bottomSheet: ComposableHost?,
+    val isPaidTier: Boolean,
+    val showSpotify4ArtistsItem: Boolean,
+    val isSpotify4ArtistsEligible: Boolean,
+) : MviMarker {
+    // True only when neither Spotify nor Apple Music has a linked artist id.
+    fun isUnmapped(): Boolean = artistMappings.spotify?.mapping?.artistMapping?.dspArtistId == null &&
+        artistMappings.apple?.mapping?.artistMapping?.dspArtistId == null
+}

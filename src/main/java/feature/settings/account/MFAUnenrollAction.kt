@@ -1,0 +1,20 @@
+package feature.settings.account
+
+import a9.c_2
+import com.google.firebase.FirebaseException
+
+internal suspend fun MFAUnenrollViewModel.MFAUnenrollAction() {
+    try {
+        // Without a stored resolver no code can be sent, so this returns quietly.
+        val resolver = (latestState as MFAUnenrollViewState).resolver ?: return
+        authenticationManager.sendVerificationCode(resolver)
+        resendCountdown.value = 60000L
+        updateState { copy(loading = LoadingState.Idle) }
+    } catch (exception: FirebaseException) {
+        updateState { copy(loading = LoadingState.Idle, sendCodeError = exception.errorMessage()) }
+        emitEffect { MFAEffect.ScrollToTop }
+        val logger = c_2.a
+        logger.m("MFAUnenrollViewModel")
+        logger.e(exception)
+    }
+}

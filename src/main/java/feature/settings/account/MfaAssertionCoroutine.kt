@@ -1,0 +1,31 @@
+package feature.settings.account
+
+import com.google.firebase.auth.FirebaseAuthException
+import feature.distro.impl.ui.contentid.ContentIdActionLambda
+
+class MfaAssertionCoroutine(
+    private val model: MFAViewModel,
+) {
+    /**
+     * Both casts assume the latest state is an MfaViewState; they sit outside the try, so a
+     * mismatch is never caught here.
+     */
+    suspend operator fun invoke() {
+        val credential = v4.o.f(
+            (model.latestState() as MfaViewState).verificationId,
+            (model.latestState() as MfaViewState).mfaCode.text
+        )
+        val assertion = v4.t_2(credential)
+        try {
+            // A missing resolver or task ends the call silently; only FirebaseAuthException
+            // becomes a state update.
+            val resolver = model.mfaResolver ?: return
+            val task = resolver.f(assertion) ?: return
+            val completeListener = com.google.firebase.sessions.j_2(model, 6)
+            val task1 = task.addOnCompleteListener(completeListener) ?: return
+            p8.f_2.H(task1)
+        } catch (e: FirebaseAuthException) {
+            model.updateState(ContentIdActionLambda(e, 23))
+        }
+    }
+}

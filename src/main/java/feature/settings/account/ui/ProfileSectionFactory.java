@@ -1,0 +1,74 @@
+package feature.settings.account.ui;
+
+import feature.settings.email.EmailSettingsIntentG;
+import feature.settings.email.EmailSettingsIntentH;
+import feature.settings.email.EmailSettingsIntentJ;
+import feature.settings.email.EmailSettingsIntentK;
+import feature.upsell.UpsellObjectIntent;
+import feature.upsell.exclusives.ExclusivesCloseAction;
+import feature.upsell.exclusives.ExclusivesObjectAction;
+import feature.upsell.exclusives.ExclusivesRefreshIntent;
+import feature.upsell.exclusives.ExclusivesStartSignal;
+import feature.upsell.exclusives.ExclusivesStopSignal;
+import feature.wallet.ShowErrorDialogById;
+import feature.wallet.WalletBackIntent;
+import feature.wallet.WalletDismissIntent;
+import feature.wallet.WalletLoadIntent;
+import feature.wallet.WalletRefreshIntent;
+import feature.wallet.WalletReportsEvent;
+import feature.wallet.ShowErrorDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * index selects the returned value. Cases 0–6, 12 and 18–21 all yield Unit.
+ */
+public final class ProfileSectionFactory implements Function0 {
+    public final int index;
+
+    public ProfileSectionFactory(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any index outside 0–28 gets a new ShowErrorDialog built from null and the same number as
+        // case 22.
+        return switch (index) {
+            case 0 -> Unit.a;
+            case 1 -> Unit.a;
+            case 2 -> Unit.a;
+            case 3 -> Unit.a;
+            case 4 -> Unit.a;
+            case 5 -> Unit.a;
+            case 6 -> Unit.a;
+            case 7 -> EmailSettingsIntentH.INSTANCE;
+            case 8 -> EmailSettingsIntentG.INSTANCE;
+            case 9 -> EmailSettingsIntentJ.INSTANCE;
+            case 10 -> EmailSettingsIntentK.INSTANCE;
+            case 11 -> UpsellObjectIntent.instance;
+            case 12 -> Unit.a;
+            case 13 -> ExclusivesRefreshIntent.instance;
+            case 14 -> ExclusivesStartSignal.instance;
+            case 15 -> ExclusivesStopSignal.instance;
+            case 16 -> ExclusivesObjectAction.instance;
+            case 17 -> ExclusivesCloseAction.instance;
+            case 18 -> Unit.a;
+            case 19 -> Unit.a;
+            case 20 -> Unit.a;
+            case 21 -> Unit.a;
+            // Builds a new ShowErrorDialogById on every call; the default branch passes the same
+            // number.
+            case 22 -> new ShowErrorDialogById(2131821126);
+            case 23 -> WalletLoadIntent.INSTANCE;
+            case 24 -> WalletRefreshIntent.INSTANCE;
+            case 25 -> WalletDismissIntent.INSTANCE;
+            case 26 -> WalletBackIntent.INSTANCE;
+            // Case 27 returns instance2 and case 28 returns instance1, so the order is reversed.
+            case 27 -> WalletReportsEvent.instance2;
+            case 28 -> WalletReportsEvent.instance1;
+            default -> new ShowErrorDialog(null, 2131821126);
+        };
+    }
+}

@@ -1,0 +1,16 @@
+package feature.settings.email
+
+import feature.distro.impl.ui.SwitchLambda
+
+class LoadEmailStateTask(
+    private val viewModel: EmailVerificationViewModel,
+) {
+    suspend fun run() {
+        // User data is cleared before reading state, and always before the effect is emitted.
+        viewModel.userRepository.clearUserData()
+        val state = viewModel.latestState
+        // The email address is only passed on for "verify" links.
+        val newState = if (state.type == "verify") state.emailAddress else null
+        viewModel.emitEffect(SwitchLambda(26, newState, viewModel))
+    }
+}

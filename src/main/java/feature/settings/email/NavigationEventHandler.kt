@@ -1,0 +1,47 @@
+package feature.settings.email
+
+import androidx.compose.runtime.MutableState
+import core.navigation.destination.AuthenticationScreenArgs
+import core.navigation.destination.EmailVerificationArgs
+import core.navigation.destination.HomeScreenArgs
+import core.navigation.destination.WelcomeLandingScreenArgs
+import app.navargs.LogInArgs
+import app.navigation4.NavigationController
+
+/**
+ * Turns effects from the view model into dialog changes or navigation.
+ */
+class NavigationEventHandler(
+    private val showEmailVerifiedDialog: MutableState<Boolean>,
+    private val workflowController: NavigationController,
+) {
+    fun handle(event: EmailSettingsIntent) {
+        when (event) {
+            is ShowEmailVerifiedDialog -> showEmailVerifiedDialog.value = true
+
+            is NavigateToLoginScreen -> {
+                // Passes the email and deep link on to authentication, with isShowDialog set to
+                // true.
+                workflowController.navigate(
+                    AuthenticationScreenArgs(
+                        logInArg = LogInArgs(emailAddress = event.emailAddress),
+                        verifyEmailArgs = EmailVerificationArgs(isShowDialog = true, verifyEmailDeepLinkUri = event.uri),
+                    ),
+                )
+            }
+
+            is NavigateBack -> workflowController.navigateBack()
+
+            is NavigateToHome -> {
+                val args = HomeScreenArgs()
+                // Home and welcome use replace rather than navigate, unlike the login and back
+                // routes.
+                workflowController.replace(args)
+            }
+
+            is NavigateToWelcome -> {
+                workflowController.replace(WelcomeLandingScreenArgs)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package feature.upsell
+
+import core.model.upsell.UpsellPromo
+import featureflags.FeatureFlagKeys
+import app.featureflags.FeatureFlags
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * A null variant leaves any existing promo in place.
+ */
+suspend fun UpsellBillingViewModel.checkPromo(featureFlags: FeatureFlags) {
+    (featureFlags.resolveVariant(FeatureFlagKeys.upsellPromoBannerFlag).value as UpsellPromo?)?.let { promo ->
+        updateState { currentState -> currentState.copy(promoPayload = promo) }
+    }
+    // New entitlements cancel an unfinished collectEntitlements call, including its
+    // loadSubscriptions.
+    userState.entitlements.collectLatest { entitlements ->
+        collectEntitlements(entitlements)
+    }
+}

@@ -1,0 +1,166 @@
+package feature.upsell
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.layout.LayoutCoordinates
+import app.model.parcel.ParcelableWrapper
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import core.model.ExclusiveDetailsParcel
+import core.navigation.destination.ExclusiveDetailsScreenArgs
+import feature.home.profile.ui.ViewModelEventReference
+import feature.upsell.exclusives.ExclusivesScreenState
+import feature.upsell.exclusives.ExclusivesScreenViewModel
+import feature.upsell.ui.TableVariant
+import feature.wallet.OnUpdateRtrBottomSheet
+import feature.wallet.RTRViewModel
+import feature.wallet.ReportError
+import feature.wallet.ReportsState
+import feature.wallet.RtrViewState
+import feature.wallet.WalletScreenState
+import feature.wallet.WalletStatementUrls
+import feature.welcome.impl.OnEmailAddressChanged
+import feature.welcome.impl.OnItemClicked
+import feature.welcome.impl.ui.HandleEventReference
+import featureflags.isEnabled
+import features.Feature
+import logging.Logs
+import app.navigation4.DestinationArgs
+import player.ClipPlayerState
+import app.ui.lambdas.RTRBottomSheetStatus
+import rtr.RtrState
+import statements.StatementUrls
+import user.PersonaOption
+import user.UpsellState
+import util.LogFormatter
+
+/**
+ * Shared single-argument callback; [variant] selects which action runs on the [captured] value.
+ */
+class UpsellEventHandler(val captured: Any?, val variant: Int) : (Any?) -> Any? {
+    /**
+     * Each variant expects its own input and captured types; a mismatch throws ClassCastException.
+     * Event variants return Unit, state variants return a new copy, and variant 7 returns a
+     * Boolean.
+     */
+    override fun invoke(input: Any?): Any?
+    {
+        // This label is posted whenever the Boolean input is false.
+        val debutPlus = "join debut_plus"
+        return when (variant) {
+            0 -> {
+                val plan = input as ParcelableWrapper
+                (captured as UpsellBillingViewModel).onEvent(OnBillingResult(plan))
+                Unit
+            }
+            1 -> {
+                val isSelect = input as Boolean
+                val postEvent = captured as ViewModelEventReference
+                postEvent.invoke(OnJoinClicked(if (isSelect) "join select" else debutPlus))
+                Unit
+            }
+            2 -> {
+                val isSelect = input as Boolean
+                val postEvent = captured as ViewModelEventReference
+                postEvent.invoke(OnJoinClicked(if (isSelect) "join select" else debutPlus))
+                Unit
+            }
+            3 -> {
+                val isSelect = input as Boolean
+                val postEvent = captured as ViewModelEventReference
+                val label = when (isSelect) {
+                    true -> "join select"
+                    false -> debutPlus
+                }
+                postEvent.invoke(OnJoinClicked(label))
+                Unit
+            }
+            4 -> {
+                val tableVariant = input as TableVariant
+                val postEvent = captured as ViewModelEventReference
+                // Ordinal 1 posts the debut_plus label and ordinal 2 the select label; any other
+                // ordinal posts nothing.
+                when (tableVariant.ordinal) {
+                    1 -> postEvent.invoke(OnJoinClicked("join debut_plus"))
+                    2 -> postEvent.invoke(OnJoinClicked("join select"))
+                }
+                Unit
+            }
+            5 -> {
+                val isSelect = input as Boolean
+                val postEvent = captured as ViewModelEventReference
+                postEvent.invoke(OnJoinClicked(if (isSelect) "join select" else debutPlus))
+                Unit
+            }
+            // The input state is not modified; a copy carrying the repository's current exclusives
+            // is returned.
+            6 -> (input as ExclusivesScreenState).copy(
+                exclusives = (captured as ExclusivesScreenViewModel).exclusivesRepository.exclusives()
+            )
+            // True only when the destination equals the details args built from the captured
+            // parcel.
+            7 -> (input as DestinationArgs) == ExclusiveDetailsScreenArgs(captured as ExclusiveDetailsParcel)
+            8 -> {
+                val viewModel = captured as RTRViewModel
+                (input as RtrViewState).copy(isRtrEnabled = isEnabled(viewModel.featureFlags, Feature.RTR))
+            }
+            // The loading flag is cleared in the same copy that stores the new state, so both
+            // change together.
+            9 -> (input as RtrViewState).copy(rtrState = captured as RtrState, isLoading = false)
+            10 -> (input as RtrViewState).copy(upsellState = captured as UpsellState)
+            11 -> {
+                val event = captured as OnUpdateRtrBottomSheet
+                (input as RtrViewState).copy(bottomSheet = RTRBottomSheetStatus(event.content, event.isVisible))
+            }
+            12 -> (input as WalletScreenState).copy(reportsState = captured as ReportsState)
+            13 -> (input as WalletScreenState).copy(reportError = captured as ReportError)
+            14 -> {
+                // The four URLs are passed by position, so their order must match the
+                // WalletStatementUrls parameters.
+                val urls = captured as StatementUrls
+                (input as WalletScreenState).copy(
+                    isLoadingStatements = false,
+                    statementUrls = WalletStatementUrls(urls.paymentsUrl, urls.statementsUrl, urls.accountUrl, urls.documentsUrl)
+                )
+            }
+            15 -> {
+                val isSelect = input as Boolean
+                val upsellPostEvent = captured as ViewModelEventReference
+                upsellPostEvent.invoke(OnJoinClicked(if (isSelect) "join select" else debutPlus))
+                Unit
+            }
+            16 -> {
+                val text = input as String
+                val postEvent = captured as ViewModelEventReference
+                postEvent.invoke(OnEmailAddressChanged(text))
+                Unit
+            }
+            17 -> {
+                // Only the type is checked here; the view itself is not used.
+                input as StyledPlayerView
+                val state = captured as ClipPlayerState
+                val tree = Logs.tree
+                // The media item is logged before the player is released. After release the player
+                // must not be used again.
+                tree.log(
+                    LogFormatter.taggedMessage(tree, "ClipPlayer", "onRelease: ")
+                        .append((state.mediaItem as com.google.android.exoplayer2.T_2).b)
+                        .toString()
+                )
+                (state.player as ExoPlayer).release()
+                Unit
+            }
+            18 -> {
+                val coordinates = input as LayoutCoordinates
+                (captured as MutableIntState).intValue = coordinates.size.height
+                Unit
+            }
+            else -> {
+                val option = input as PersonaOption
+                val handleEvent = captured as HandleEventReference
+                // Throws NullPointerException if the option has no id or no persona type.
+                handleEvent.invoke(OnItemClicked(option.id!!, option.personaType!!))
+                Unit
+            }
+        }
+    }
+}

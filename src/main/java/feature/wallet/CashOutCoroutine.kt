@@ -1,0 +1,23 @@
+package feature.wallet
+
+import core.common.util.Failure
+import core.common.util.WrappedValue
+import repository.CashOutStatus
+
+suspend fun WalletViewModel.cashOut(umid: String, amount: Double) {
+    // The spinner is shown before the withdrawal call suspends.
+    updateState { copy(isLoading = true) }
+    val result = coreRepository.createBreadWithdrawal(umid, amount)
+    when (result) {
+        is WrappedValue -> {
+            updateState { copy(isLoading = false, cashOutStatus = CashOutStatus.CASH_OUT_SUCCESS) }
+        }
+        is Failure -> {
+            updateState { copy(isLoading = false, cashOutStatus = CashOutStatus.WITHDRAWAL_ERROR) }
+            // A toast is emitted only on failure.
+            emitEffect { WalletUiEffect.ShowEntryToast(result.throwable.userFriendlyMessage) }
+        }
+    }
+    // Runs after either branch, so isLoading ends false whatever the result.
+    updateState { copy(isLoading = false) }
+}

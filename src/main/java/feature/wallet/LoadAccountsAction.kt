@@ -1,0 +1,35 @@
+package feature.wallet
+
+import core.common.util.Failure
+import core.common.util.Success
+
+/**
+ * Null accounts are dropped before mapping. With any left, the first becomes selected and its
+ * earnings load next. An empty list shows the empty state, and a failure shows the error state.
+ */
+suspend fun loadAccountsAction(
+    model: WalletReportsViewModel
+) {
+    when (val response = model.repository.getBreadAccount(model.personaId)) {
+        is Success -> {
+            val breadAccounts = response.result.filterNotNull().map { it.toBreadAccountParcel() }
+            if (breadAccounts.isNotEmpty()) {
+                // Selection follows repository order; nothing here sorts.
+                val selectedAccount = breadAccounts[0]
+                model.updateState { it.copy(selectedBreadAccount = selectedAccount) }
+                model.launchInScope {
+                    loadLatestEarnings(
+                        model = model,
+                        selectedAccountId = selectedAccount.id
+                    )
+                }
+            } else {
+                model.updateState { it.copy(isLoading = false, showEmptyState = true) }
+            }
+        }
+
+        is Failure -> {
+            model.updateState { it.copy(isLoading = false, showErrorState = true) }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package feature.wallet
+
+import bottomsheet.BottomSheetType
+
+/**
+ * Records which sheet was dismissed. Actions for equal sheets compare equal.
+ */
+data class OnDismissedBottomSheet(
+    val sheet: BottomSheetType
+) : WalletActionBase()

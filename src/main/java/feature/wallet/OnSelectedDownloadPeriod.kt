@@ -1,0 +1,8 @@
+package feature.wallet
+
+/**
+ * The selected period may be null, so handlers must accept that case.
+ */
+data class OnSelectedDownloadPeriod(
+    val period: WalletReportMonthlyEarnings?
+) : WalletReportsState()

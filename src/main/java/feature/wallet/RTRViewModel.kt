@@ -1,0 +1,272 @@
+package feature.wallet
+
+import app.analytics2.AnalyticsReporter
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.j_2
+import app.model.parcel.BillingRepository
+import core.common.arch.mvi.MviViewModel
+import core.common.util.Failure
+import core.common.util.Success
+import app.featureflags.FeatureFlags2
+import kotlinx.coroutines.launch
+import app.ui.lambdas.OverviewAction
+import app.ui.lambdas.RTRBottomSheetStatus
+import app.ui.lambdas.WalletPhase
+import core.user.api2.MotivationConfig
+import core.user.api2.RTRCurrentStatus
+import core.user.api2.UserState
+import app.analytics.WalletRepository
+
+/**
+ * Drives the real-time royalties wallet card. It starts as INELIGIBLE with every flag and
+ * motivation option false until loadRtrState sets a phase.
+ */
+class RTRViewModel(
+    val repository: WalletRepository,
+    val billingRepository: BillingRepository,
+    val personaManager: UserState,
+    val analyticsReporter: AnalyticsReporter,
+    val featureFlags: FeatureFlags2,
+    val userStateStore: UserState,
+    val userState: UserState,
+    val zenDeskContactSupport: j_2
+) : MviViewModel<RtrViewState, WalletActionBase>(
+    RtrViewState(
+        WalletPhase.INELIGIBLE,
+        RTRBottomSheetStatus(),
+        MotivationConfig(false, false, false, false),
+        false,
+        false,
+        false,
+        false,
+        false
+    )
+) {
+
+    init {
+        // Seeded from the current persona, or from a default RTRCurrentStatus when there is none,
+        // so the card has a config before any load.
+        updateState { it.copy(upsellState = currentRtrStatus().rtrUpsellState) }
+
+        viewModelScope.launch {
+            // rtrState is written only at the end of loadRtrState, after the repository calls, so
+            // the screen-view below reports the phase in state when init reaches it.
+            loadRtrState(true)
+        }
+
+        // Branches follow the ordinal order of WalletPhase.
+        when (currentState().rtrState.ordinal) {
+            // No screen-view is sent for ordinals 0, 2 and 3. An ordinal above 7 throws, so adding
+            // a WalletPhase constant needs a branch here.
+            0, 2, 3 -> Unit
+            1 -> analyticsReporter.viewedScreen2("real-time royalties wallet opt-in card")
+            4 -> analyticsReporter.viewedScreen2("real-time royalties wallet motivate card")
+            5 -> analyticsReporter.viewedScreen2("real-time royalties wallet select upsell")
+            6 -> analyticsReporter.viewedScreen2("real-time royalties wallet suspended card")
+            7 -> analyticsReporter.viewedScreen2("real-time royalties wallet payout delayed card")
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    override fun onExit() {
+        updateState { it.copy(bottomSheetStatus = RTRBottomSheetStatus()) }
+    }
+
+    override fun reduce(event: WalletActionBase) {
+        when (event) {
+            WalletActionBase.OnActivateClicked -> setRtrOptIn(true)
+            WalletActionBase.OnOptOutConfirmed -> setRtrOptIn(false)
+            WalletActionBase.OnRetryClicked -> {
+                viewModelScope.launch {
+                    loadRtrState(false)
+                }
+                // loadRtrState also raises isLoading itself; this keeps the spinner on whichever
+                // runs first.
+                updateState { it.copy(isLoading = true) }
+            }
+            WalletActionBase.OnCloseClicked -> {
+                updateState { it.copy(bottomSheetStatus = RTRBottomSheetStatus()) }
+            }
+            WalletActionBase.OnContactSupportClicked -> {
+                sendEvent { NavigateToContactSupport(zenDeskContactSupport.O()) }
+            }
+            WalletActionBase.OnShareMasterlinkClicked -> {
+                analyticsReporter.trackClick("real-time royalties motivate", "real-time royalties share masterlink")
+            }
+            WalletActionBase.OnPostOptOutCardViewed -> {
+                analyticsReporter.viewedScreen2("real-time royalties post opt-out card")
+            }
+            WalletActionBase.OnOptOutCancelled -> {
+                analyticsReporter.trackClick("real-time royalties opt-out confirm", "real-time royalties opt-out cancel")
+            }
+            WalletActionBase.OnReload -> {
+                viewModelScope.launch {
+                    loadRtrState(false)
+                }
+            }
+            WalletActionBase.OnOptOutClicked -> {
+                sendEvent { NavigateToRtrOptOut }
+                analyticsReporter.viewedScreen2("real-time royalties opt-out confirm")
+            }
+            WalletActionBase.OnPostOptOutCardDismissed -> {
+                // Dismissing the post opt-out card persists showSuspendedCard = true through the
+                // repository only. The local upsellState changes on the next syncMotivationConfig.
+                updateMotivationConfig(currentState().upsellState.copy(showSuspendedCard = true))
+                analyticsReporter.trackClick("real-time royalties post opt-out card", "real-time royalties post opt-out dismiss")
+            }
+            WalletActionBase.OnOptInCardDismissed -> {
+                updateMotivationConfig(currentState().upsellState.copy(optInCardDismissed = true))
+            }
+            WalletActionBase.OnMotivateCardDismissed -> {
+                updateMotivationConfig(currentState().upsellState.copy(motivateCardDismissed = true))
+            }
+            WalletActionBase.OnDetailsClicked -> {
+                sendEvent { NavigateToRtrDetails }
+            }
+            WalletActionBase.OnJoinSelectClicked -> {
+                sendEvent { NavigateToSelectUpsell }
+                analyticsReporter.trackClick("real-time royalties wallet select upsell", "join select")
+            }
+            is WalletActionBase.OnDismissedBottomSheet -> {
+                // Only closing the activation overview reloads, and only when
+                // refreshOnActivateDismiss is set. The sheet status is cleared in every case.
+                if (event.sheet == OverviewAction.ACTIVATE_OVERVIEW && currentState().refreshOnActivateDismiss) {
+                    viewModelScope.launch {
+                        loadRtrState(true)
+                    }
+                }
+                updateState { it.copy(bottomSheetStatus = RTRBottomSheetStatus()) }
+            }
+            is OnLearnMoreClicked -> {
+                sendEvent { NavigateToUrl(event.url) }
+            }
+            is WalletActionBase.OnUpdateRtrBottomSheet -> {
+                updateState { it.copy(bottomSheetStatus = RTRBottomSheetStatus(event.sheet)) }
+                // This reads back the status written just above, so the event carries event.sheet.
+                sendEvent { ShowRtrBottomSheet(currentState().bottomSheetStatus) }
+
+                // Branches follow the ordinal order of OverviewAction.
+                when (event.sheet.ordinal) {
+                    0 -> {
+                        analyticsReporter.trackClick("real-time royalties wallet payout delayed card", "real-time royalties payout delayed")
+                        analyticsReporter.viewedScreen2("real-time royalties payout delayed detail")
+                    }
+                    1 -> {
+                        analyticsReporter.viewedScreen2("real-time royalties terms")
+                        if (event.fromPostOptOutCard) {
+                            analyticsReporter.trackClick("real-time royalties post opt-out card", "real-time royalties post opt-out")
+                        } else {
+                            // With no persona, activation is tracked with an empty artist id.
+                            val artistId = personaManager.currentPersona()?.id ?: ""
+                            analyticsReporter.trackStartedRtrActivation(artistId)
+                        }
+                    }
+                    2 -> {
+                        analyticsReporter.trackClick("wallet", "real-time royalties wallet active lead")
+                        analyticsReporter.viewedScreen2("real-time royalties opt-out")
+                    }
+                    3 -> analyticsReporter.viewedScreen2("real-time royalties motivate")
+                    4 -> Unit
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+
+    fun syncMotivationConfig() {
+        // With no profile, every motivation option is false.
+        val config = userStateStore.profile.value?.rtrCurrentStatus?.rtrUpsellState
+            ?: MotivationConfig(false, false, false, false)
+        updateState { it.copy(upsellState = config) }
+        // hasDismissedCard is only ever raised here, never cleared.
+        if (config.realTimeRoyaltiesInfoPop || config.showSuspendedCard) {
+            updateState { it.copy(hasDismissedCard = true) }
+        }
+    }
+
+    fun currentRtrStatus(): RTRCurrentStatus =
+        personaManager.currentPersona()?.rtrCurrentStatus ?: RTRCurrentStatus()
+
+    /**
+     * An eligibility failure returns early: isLoading is cleared and an error dialog is sent, but
+     * rtrState keeps its previous phase.
+     */
+    suspend fun loadRtrState(refreshUpsell: Boolean) {
+        updateState { it.copy(isLoading = true) }
+        if (refreshUpsell) {
+            syncMotivationConfig()
+        }
+        if (currentRtrStatus().rtrActive) {
+            // isRtrActive is only ever set to true in this class.
+            updateState { it.copy(isRtrActive = true) }
+        }
+
+        val eligibility = when (val response = repository.getRtrEligibility()) {
+            is Failure -> {
+                updateState { it.copy(isLoading = false) }
+                sendEvent { ShowRtrErrorDialog }
+                return
+            }
+            is Success -> response.result.status
+        }
+
+        val canReceiveRealTimeRoyalties = userState.entitlements.value.canReceiveRealTimeRoyalties
+        // Precedence: suspension beats everything, then missing entitlement, and within that an
+        // opt-out beats the eligibility status.
+        val phase = if (userState.entitlements.value.suspendedFromRealTimeRoyalties) {
+            WalletPhase.RTR_ERROR
+        } else if (!canReceiveRealTimeRoyalties) {
+            if (currentRtrStatus().optedOut) {
+                WalletPhase.OPTED_OUT_OR_DECLINED
+            } else {
+                // Branches follow the ordinal order of the eligibility status.
+                when (eligibility.ordinal) {
+                    // Eligibility ordinals above 3 fall to OPTED_OUT_OR_DECLINED rather than
+                    // throwing.
+                    0 -> WalletPhase.OPT_IN_ELIGIBLE
+                    1 -> WalletPhase.ELIGIBLE_WITH_MEMBERSHIP_UPGRADE
+                    2 -> WalletPhase.SHOW_MOTIVATIONAL_MESSAGE
+                    3 -> WalletPhase.INELIGIBLE
+                    else -> WalletPhase.OPTED_OUT_OR_DECLINED
+                }
+            }
+        } else {
+            // Status is fetched only for entitled users. Its failure becomes RTR_ERROR without the
+            // error dialog the eligibility failure shows.
+            when (val response = repository.getRtrStatus()) {
+                is Failure -> WalletPhase.RTR_ERROR
+                is Success -> when (response.result.ordinal) {
+                    // Status ordinals 0 and 2 both show ACTIVATED. An ordinal above 2 throws.
+                    0 -> WalletPhase.ACTIVATED
+                    1 -> WalletPhase.RTR_DELAYED
+                    2 -> WalletPhase.ACTIVATED
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+        updateState { it.copy(rtrState = phase, isLoading = false) }
+    }
+
+    /**
+     * Fire-and-forget: the repository result is not read.
+     */
+    fun updateMotivationConfig(config: MotivationConfig) {
+        viewModelScope.launch {
+            repository.updateMotivationConfig(config)
+        }
+    }
+
+    fun setRtrOptIn(optIn: Boolean) {
+        updateState { it.copy(isUpdating = true) }
+        if (optIn) {
+            // The click is tracked before the opt-in request is launched, so it is recorded even
+            // if the request fails.
+            analyticsReporter.trackClick("real-time royalties terms", "activate real-time royalties")
+        } else {
+            analyticsReporter.trackClick("real-time royalties opt-out confirm", "real-time royalties opt-out confirm")
+        }
+        viewModelScope.launch {
+            repository.updateRtrOptIn(optIn)
+        }
+    }
+}

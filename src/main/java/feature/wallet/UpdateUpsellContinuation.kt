@@ -1,0 +1,15 @@
+package feature.wallet
+
+import kotlinx.coroutines.CoroutineScope
+import core.user.api2.MotivationConfig
+
+internal class UpdateUpsellContinuation(
+    private val model: RTRViewModel,
+    private val newUpsellState: MotivationConfig
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.userStateStore.updateBilling(newUpsellState)
+        // Refreshes only after the store write, so it reads the new billing config.
+        model.refreshFromUserState()
+    }
+}

@@ -1,0 +1,10 @@
+package feature.wallet;
+
+/**
+ * All three events share one class and differ only by identity; compare with ==.
+ */
+public final class WalletReportsEvent extends WalletReportsIntent {
+    public static final WalletReportsEvent downloadCsvReport = new WalletReportsEvent();
+    public static final WalletReportsEvent downloadPdfReport = new WalletReportsEvent();
+    public static final WalletReportsEvent startDateRangeSelection = new WalletReportsEvent();
+}

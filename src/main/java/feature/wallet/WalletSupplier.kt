@@ -1,0 +1,42 @@
+package feature.wallet
+
+/**
+ * State is read when the returned lambda runs, not when it is built. Types 0 and 1 give the same
+ * event, and any other value, negatives included, opens reporting.
+ */
+fun getWalletEvent(viewModel: WalletViewModel, eventType: Int): () -> WalletViewEvent = when (eventType) {
+    0 -> {
+        {
+            NavigateToContactSupport(viewModel.zenDeskContactSupport.O())
+        }
+    }
+    1 -> {
+        {
+            NavigateToContactSupport(viewModel.zenDeskContactSupport.O())
+        }
+    }
+    2 -> {
+        {
+            val state = viewModel.getStateFlow().value
+            // Throws if no account is selected when the lambda runs.
+            NavigateToAllTransactions(accountId = state.selectedBreadAccount?.id!!)
+        }
+    }
+    3 -> {
+        {
+            val state = viewModel.getStateFlow().value
+            // Throws if no widget URL is set when the lambda runs.
+            NavigateToTrolleyWebViewUrl(state.trolleyWidgetURL!!)
+        }
+    }
+    else -> {
+        {
+            val state = viewModel.currentState()
+            val persona = state.currentPersona
+            NavigateToReporting(
+                personaId = persona?.id,
+                cashOutStatus = state.cashOutStatus?.value
+            )
+        }
+    }
+}

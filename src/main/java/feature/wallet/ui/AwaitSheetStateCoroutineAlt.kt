@@ -1,0 +1,13 @@
+package feature.wallet.ui
+
+import androidx.compose.material.E2_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Same contract as AwaitSheetStateCoroutine: a suspend block taking a CoroutineScope.
+ */
+class AwaitSheetStateCoroutineAlt(private val sheetState: E2_2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.c()
+    }
+}

@@ -1,0 +1,17 @@
+package feature.wallet.ui
+
+import androidx.compose.material.E2_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns a block for the caller to launch; nothing runs until then.
+ */
+internal fun sheetToggleLambda(
+    sheetState: E2_2,
+): suspend CoroutineScope.() -> Unit = {
+    if (sheetState.d()) {
+        sheetState.c()
+    } else {
+        sheetState.e()
+    }
+}

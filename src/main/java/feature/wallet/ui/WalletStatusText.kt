@@ -1,0 +1,6 @@
+package feature.wallet.ui
+
+/**
+ * Header and body are nullable, each on its own.
+ */
+data class WalletStatusText(val header: Int?, val body: Int?)

@@ -1,0 +1,22 @@
+package feature.welcome.impl
+
+import androidx.compose.foundation.layout.Z0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+import app.ui.contentColorProvider
+import app.ui.disabledColorProvider
+import app.ui.screens2.StyledText
+import app.ui.screens2.getStringResource
+import java.util.Locale
+
+/**
+ * Locale.ROOT keeps the upper-casing independent of the device locale, for example the Turkish
+ * dotted i.
+ */
+val DecoButtonContent: @Composable Z0_2.() -> Unit = {
+    StyledText(
+        AnnotatedString(getStringResource(R.string.lt_woo_upsell).uppercase(Locale.ROOT)),
+        color = contentColorProvider.current.textColors.secondary(),
+        style = disabledColorProvider.current.buttonS,
+    )
+}

@@ -1,0 +1,37 @@
+package feature.welcome.impl
+
+import com.google.firebase.auth.FirebaseAuthMultiFactorException
+import core.common.util.toResult
+import core.user.api2.AuthError
+import feature.settings.account.AccountThrowableUpdater
+import feature.wallet.StateReducer
+
+class LogInCoroutine(
+  private val model: LogInViewModel,
+  private val state: AuthenticationViewState,
+) {
+  suspend operator fun invoke() {
+    // On success the user is identified before the log-in is reported.
+    model.authenticationManager.loginWithMfa(
+      emailAddress = state.emailAddressText,
+      password = state.passwordText,
+    ).toResult().fold(onSuccess = {
+      model.reporter.identifyUser()
+      model.reporter.loggedIn()
+      model.updateState(StateReducer(10))
+      model.emitEffect(DefaultValueProvider(0))
+    }, onFailure = {
+      when (it) {
+        is FirebaseAuthMultiFactorException -> {
+          // The exception becomes the receiver for id 1, which navigates with its resolver.
+          model.emitEffect(WelcomeActionSupplier(it, 1)
+          )
+        }
+
+        is AuthError -> model.updateState(AccountThrowableUpdater(2, it))
+        else -> model.updateState(StateReducer(11))
+      }
+      model.updateState(StateReducer(12))
+    })
+  }
+}

@@ -1,0 +1,11 @@
+package feature.welcome.impl.ui.nux
+
+/**
+ * A stateless object, so callers can remember one shared instance.
+ */
+object CenterConstraintBlock : (androidx.constraintlayout.compose.a_2) -> Unit {
+    override fun invoke(constrainScope: androidx.constraintlayout.compose.a_2) {
+        // Links anchor f of the scope to anchor f of its reference b
+        n1.c_2.A(constrainScope.f, constrainScope.b.f, 0f, 6)
+    }
+}

@@ -1,0 +1,13 @@
+package feature.welcome.impl.ui.nux
+
+/**
+ * Wrapped as a function object so it passes where a semantics lambda fits.
+ */
+class ConstraintSemanticsApplier(
+    private val measurer: androidx.constraintlayout.compose.n_2,
+) : (androidx.compose.ui.semantics.z_2) -> Unit {
+
+    override fun invoke(semanticsScope: androidx.compose.ui.semantics.z_2) {
+        androidx.constraintlayout.compose.p_2.a(semanticsScope, measurer)
+    }
+}

@@ -1,0 +1,27 @@
+package feature.welcome.impl.ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.ui.screens3.SelectableCard
+import core.user.api2.Persona2
+
+/**
+ * Same as PersonaListItemContent, except that isFocused is set.
+ */
+internal class PersonaListItemContentAlt(
+    private val items: List<Persona2>,
+    private val onPersonaSelected: (Persona2) -> Unit,
+) {
+    @Composable
+    fun LazyItemScope.Item(index: Int) {
+        val persona = items[index]
+
+        // isFocused is passed as false explicitly rather than left at its default.
+        SelectableCard(
+            persona = persona,
+            onPersonaSelected = onPersonaSelected,
+            isFocused = false
+        )
+
+    }
+}

@@ -54,7 +54,9 @@ for d in "$t"/aar/main/*/; do
   [ -s "$d/R.txt" ] && pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 compile src/main/res app                                   # last overlay: the app wins
+# R classes for the module packages the code names (import x.R, or a bare R in its own package)
+pkgs+=(app app.resources app.ui.compose app.ui.config app.ui.lambda app.ui.screens3 app.ui2 app.util core.braze core.braze.cards core.design core.ui feature.ai feature.analytics feature.analytics.audience feature.analytics.milestones feature.analytics.ui feature.common feature.common.ui feature.distro.impl feature.distro.impl.ui.contentid feature.home feature.home.profile feature.home.profile.ui feature.home.share feature.settings feature.settings.account feature.settings.account.ui feature.settings.email feature.upsell feature.upsell.exclusives feature.wallet feature.wallet.ui feature.wallet.ui.realtimeroyalties.cards feature.welcome.impl)
 overlays=(); for f in "${flats[@]:1}"; do overlays+=(-R "$f"); done
 aapt2 link -o $t/resources.ap_ -I "$fw" --manifest src/main/AndroidManifest.xml --java "$out" \
-  --custom-package "$pkg" --auto-add-overlay "${flats[0]}" "${overlays[@]}" \
+  --custom-package "$pkg" --auto-add-overlay "${flats[0]}" "${overlays[@]}" -0 wav $([ -d src/main/assets ] && echo -A src/main/assets) \
   ${pkgs[@]:+--extra-packages "$(IFS=:; echo "${pkgs[*]}")"}

@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModel
 import androidx.work.impl.WorkDatabase
 import feature.analytics.audience.MarketScope
@@ -17,6 +17,10 @@ import java.io.File
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.runtime.G; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.T; import androidx.compose.runtime.V; import androidx.compose.runtime.b; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.d; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.g; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.r; import androidx.compose.ui.g; import androidx.compose.ui.node.b; import androidx.compose.runtime.a; import androidx.compose.runtime.e; import androidx.compose.runtime.h; import androidx.compose.ui.graphics.a; import androidx.compose.ui.text.a; import androidx.compose.ui.text.e; import androidx.compose.foundation.layout.a; import androidx.compose.foundation.layout.b; import androidx.compose.foundation.layout.c; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.c; import androidx.compose.ui.text.b; import androidx.compose.ui.text.c // ShrunkNames
+import com.google.android.exoplayer2.b
+import com.amplitude.core.platform.c
+import androidx.compose.runtime.O
 
 fun getAudienceLabel(context: Context, marketScope: MarketScope?): String {
     // A null scope or any scope other than LATAM falls back to the EN label.
@@ -176,38 +180,34 @@ fun rememberClipPlayer(
     var player = composer.G()
     // The player is rebuilt only when the media item changes.
     if (mediaItemChanged || player === androidx.compose.runtime.l_2.a) {
-        val playerBuilder = com.google.android.exoplayer2.n_2(context)
+        val playerBuilder = com.google.android.exoplayer2.ExoPlayer.Builder(context)
         val minBufferMs = 5000
         val maxBufferMs = 15000
         val bufferForPlaybackMs = 2500
         val bufferForPlaybackAfterRebufferMs = 5000
         // Together these checks require 0 ≤ bufferForPlayback ≤ minBuffer ≤ maxBuffer; here 2500
         // and 5000 ≤ 5000 ≤ 15000, so raising one value may mean moving the others.
-        com.google.android.exoplayer2.i_2.a("bufferForPlaybackMs", bufferForPlaybackMs, 0, "0")
-        com.google.android.exoplayer2.i_2.a("bufferForPlaybackAfterRebufferMs", bufferForPlaybackAfterRebufferMs, 0, "0")
-        com.google.android.exoplayer2.i_2.a("minBufferMs", minBufferMs, bufferForPlaybackMs, "bufferForPlaybackMs")
-        com.google.android.exoplayer2.i_2.a("minBufferMs", minBufferMs, bufferForPlaybackAfterRebufferMs, "bufferForPlaybackAfterRebufferMs")
-        com.google.android.exoplayer2.i_2.a("maxBufferMs", maxBufferMs, minBufferMs, "minBufferMs")
-        val allocator = J3.o()
-        val loadControl = com.google.android.exoplayer2.i_2(allocator, minBufferMs, maxBufferMs)
-        K3.a_2.m(!playerBuilder.s)
-        playerBuilder.f = com.google.android.exoplayer2.m_2(loadControl, 0)
+        val loadControl = com.google.android.exoplayer2.DefaultLoadControl.Builder()
+            .setBufferDurationsMs(minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs)
+            .build()
+        playerBuilder.setLoadControl(loadControl)
 
-        val exoPlayer = playerBuilder.a()
+        val exoPlayer = playerBuilder.build()
         player = exoPlayer
 
-        val parametersBuilder = H3.h_2(exoPlayer.U())
-        parametersBuilder.e(1, true)
-        exoPlayer.i0(H3.i_2(parametersBuilder))
+        // Track type 1 (audio) is disabled, so the clip plays without sound.
+        val parametersBuilder = exoPlayer.trackSelectionParameters.buildUpon()
+        parametersBuilder.setTrackTypeDisabled(1, true)
+        exoPlayer.trackSelectionParameters = parametersBuilder.build()
 
-        exoPlayer.A(mediaItem)
+        exoPlayer.setMediaItem(mediaItem)
 
-        exoPlayer.h0(repeatMode)
-        exoPlayer.g0(playWhenReady)
+        exoPlayer.repeatMode = repeatMode
+        exoPlayer.playWhenReady = playWhenReady
 
-        exoPlayer.m.a(ClipPlayerListener(mediaItem))
+        exoPlayer.addListener(ClipPlayerListener(mediaItem))
 
-        exoPlayer.a0()
+        exoPlayer.prepare()
         // Remembered so later recompositions with the same media item reuse this player.
         composer.b0(player)
     }
@@ -227,30 +227,11 @@ fun attachAmplitude(
 }
 
 fun buildMediaItem(uri: Uri, id: String?): com.google.android.exoplayer2.T_2 {
-    val clippingBuilder = com.google.android.exoplayer2.K_2()
-    val emptyImmutableList = com.google.common.collect.I_2.c
-    val emptyRegularList = com.google.common.collect.d0_2.f
-    val emptyUriList = com.google.common.collect.d0_2.f
-    val defaultMetadata = com.google.android.exoplayer2.Q_2.d
-    val uriProperties = if (uri != null) {
-        com.google.android.exoplayer2.P_2(uri, null, Collections.emptyList(), emptyUriList)
-    } else {
-        null
-    }
-    return com.google.android.exoplayer2.T_2(
-        id,
-        com.google.android.exoplayer2.M_2(clippingBuilder),
-        uriProperties,
-        com.google.android.exoplayer2.O(
-            -9223372036854775807L,
-            -9223372036854775807L,
-            -9223372036854775807L,
-            -3.4028235E38f,
-            -3.4028235E38f
-        ),
-        com.google.android.exoplayer2.W_2.J,
-        defaultMetadata
-    )
+    // Default clipping, live configuration, metadata and request metadata.
+    return com.google.android.exoplayer2.MediaItem.Builder()
+        .setMediaId(id ?: "")
+        .setUri(uri)
+        .build()
 }
 
 
@@ -372,7 +353,7 @@ fun AccountLinkingContent(
     val materializedModifier = androidx.compose.ui.a_2.d(composer, columnModifier)
     val nodeFactory = androidx.compose.ui.node.m_2.b
     composer.V()
-    if (com.google.android.exoplayer2.O) {
+    if (composer.O) {
         composer.l(nodeFactory)
     } else {
         composer.e0()
@@ -380,7 +361,7 @@ fun AccountLinkingContent(
     androidx.compose.runtime.d_2.E(composer, measurePolicy, androidx.compose.ui.node.m_2.g)
     androidx.compose.runtime.d_2.E(composer, localMap, androidx.compose.ui.node.m_2.f)
     val setKeyHash = androidx.compose.ui.node.m_2.j
-    if (com.google.android.exoplayer2.O || composer.G() != compositeKeyHash) {
+    if (composer.O || composer.G() != compositeKeyHash) {
         B2.a_2.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
     }
     androidx.compose.runtime.d_2.E(composer, materializedModifier, androidx.compose.ui.node.m_2.d)

@@ -2,7 +2,7 @@ package braze
 
 import androidx.recyclerview.widget.j_2
 import app.config.AppConfig
-import app.screens.compose.AccountSettingsCloseAction
+import preferences.PreferenceDelegates as AccountSettingsCloseAction
 import core.common.app.BaseKeyValueStore
 
 // Key-value store for the Braze settings and the dynamic home flag.

@@ -11,7 +11,7 @@ class CollectionBooleanGetter(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<PreferenceStore, String, Boolean, Boolean> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<PreferenceStore, String, Boolean, Any?> {
     /**
      * The store is the receiver, so the three arguments are store, key and defaultValue, passed on
      * to getBoolean unchanged.

@@ -11,7 +11,7 @@ class CollectionBooleanGetterAlt(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<PreferenceStore, String, Boolean, Boolean> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<PreferenceStore, String, Boolean, Any?> {
     /**
      * Same target as CollectionBooleanGetter: store, key and defaultValue go straight to
      * getBoolean.

@@ -5,25 +5,25 @@ import androidx.recyclerview.widget.D_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 
-import com.google.android.gms.common.internal.E_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import comparison.CompareUtil;
 
 import core.model.graphql.PersonasQuery;
 import core.model.insights.Metric;
 
-import countries.CountryCode;
+import model.CountryCode;
 
 import indexing.IndexPair;
 
 import java.time.ZonedDateTime;
 import java.util.Comparator;
 
-import kotlin.collections.u;
+import kotlin.collections.CollectionsKt;
 
 import measurements.Measurement;
 
-import okio.internal.f_2;
+import okio.internal.ZipEntry;
 
 import ranking.RankedItem;
 
@@ -81,8 +81,8 @@ public final class MultiKeyComparator implements Comparator {
             case 3: {
                 IndexPair leftPair = (IndexPair) left;
                 IndexPair rightPair = (IndexPair) right;
-                E_2.f(leftPair);
-                E_2.f(rightPair);
+                Preconditions.checkNotNull(leftPair);
+                Preconditions.checkNotNull(rightPair);
                 int leftMajor = leftPair.major;
                 int rightMajor = rightPair.major;
                 // Ascending by major, then by minor. Comparisons are used rather than subtraction,
@@ -131,7 +131,7 @@ public final class MultiKeyComparator implements Comparator {
             }
             case 10: {
                 // Newest first by the creation time of the first visual asset; unparseable times count as missing.
-                Metric.VisualAsset rightAsset = (Metric.VisualAsset) u.L(((Metric.Milestone) right).getVisualAssets());
+                Metric.VisualAsset rightAsset = (Metric.VisualAsset) CollectionsKt.firstOrNull(((Metric.Milestone) right).getVisualAssets());
                 String rightCreatedAt = rightAsset != null ? rightAsset.getCreatedAt() : null;
                 ZonedDateTime rightTime = null;
                 if (rightCreatedAt != null) {
@@ -141,7 +141,7 @@ public final class MultiKeyComparator implements Comparator {
                         rightTime = null;
                     }
                 }
-                Metric.VisualAsset leftAsset = (Metric.VisualAsset) u.L(((Metric.Milestone) left).getVisualAssets());
+                Metric.VisualAsset leftAsset = (Metric.VisualAsset) CollectionsKt.firstOrNull(((Metric.Milestone) left).getVisualAssets());
                 String leftCreatedAt = leftAsset != null ? leftAsset.getCreatedAt() : null;
                 ZonedDateTime leftTime = null;
                 if (leftCreatedAt != null) {
@@ -187,7 +187,7 @@ public final class MultiKeyComparator implements Comparator {
                 return result;
             }
             case 13:
-                return CompareUtil.compareValues(((f_2) left).a, ((f_2) right).a);
+                return CompareUtil.compareValues(((ZipEntry) left).getCanonicalPath(), ((ZipEntry) right).getCanonicalPath());
             case 14: {
                 String leftString = (String) left;
                 String rightString = (String) right;

@@ -1,9 +1,9 @@
 package composables;
 
 import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.s_2;
-import androidx.compose.ui.text.W_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui2.AppUtils;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 // Restart lambda that calls AppUtils.animateTextRow again with the captured arguments.
 public final class ContentLambda implements Function2 {
     public final long background;
-    public final s_2 border;
+    public final androidx.compose.ui.Modifier border;
     public final long color;
     public final boolean enabled;
     public final float height;
     public final String text;
-    public final s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float paddingStart;
     public final float paddingEnd;
     public final float width;
@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
     public final long letterSpacing;
     public final float alpha;
     public final ExpansionSpec animation;
-    public final W_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final boolean visible;
     public final String fontFamily;
     public final int flags;
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
      * Parameters follow the argument order of animateTextRow, not the field order, and invoke
      * passes them back in that same order. Keep both in step if a parameter is added or moved.
      */
-    public ContentLambda(boolean enabled, long color, float width, float height, s_2 modifier, float alpha, Function0 onClick, float paddingStart, float paddingEnd, long background, s_2 border, String text, long fontSize, long letterSpacing, String fontFamily, W_2 textStyle, boolean singleLine, ExpansionSpec animation, boolean visible, int flags, int mask, int changed) {
+    public ContentLambda(boolean enabled, long color, float width, float height, androidx.compose.ui.Modifier modifier, float alpha, Function0 onClick, float paddingStart, float paddingEnd, long background, androidx.compose.ui.Modifier border, String text, long fontSize, long letterSpacing, String fontFamily, androidx.compose.ui.text.TextStyle textStyle, boolean singleLine, ExpansionSpec animation, boolean visible, int flags, int mask, int changed) {
         this.enabled = enabled;
         this.color = color;
         this.width = width;
@@ -71,12 +71,12 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Only the composer is used. changedArg is ignored in favour of the captured flags, mask
         // and changed.
-        m_2 composer = (m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Bit 0 is forced on in flags before it is passed through d_2.I. The mask is passed
         // through d_2.I without that bit, and changed is passed as captured.
         int updatedFlags = d_2.I(this.flags | 1);
         AppUtils.animateTextRow(this.enabled, this.color, this.width, this.height, this.modifier, this.alpha, this.onClick, this.paddingStart, this.paddingEnd, this.background, this.border, this.text, this.fontSize, this.letterSpacing, this.fontFamily, this.textStyle, this.singleLine, this.animation, this.visible, composer, updatedFlags, d_2.I(this.mask), this.changed);
         // Function2 must return a value, so Unit is returned.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every URI is sent directly with no proxy. connectFailed has nothing to record, because no proxy
@@ -33,6 +33,6 @@ public final class NoProxySelector extends ProxySelector {
             throw new IllegalArgumentException("uri must not be null");
         }
         // The list always holds exactly one entry, NO_PROXY.
-        return k_2.c(Proxy.NO_PROXY);
+        return CollectionsKt.listOf(Proxy.NO_PROXY);
     }
 }

@@ -21,4 +21,21 @@ class AppShapes(
     ),
     val buttonShape: Shape = RoundedCornerShape(4),
     val dialogShape: Shape = RoundedCornerShape(8),
-)
+) {
+    // The names screens read the shapes by.
+    val medium: CornerBasedShape get() = normal
+    val normalShape: CornerBasedShape get() = normal
+    val card: CornerBasedShape get() = large
+    val cardShape: CornerBasedShape get() = large
+    val containerShape: CornerBasedShape get() = large
+    val surface: CornerBasedShape get() = large
+    val smallShape: CornerBasedShape get() = small
+    val thumbnail: CornerBasedShape get() = small
+    val imageShape: CornerBasedShape get() = small
+    val placeholder: CornerBasedShape get() = small
+    val rounded: CornerBasedShape get() = extraLarge
+    val roundedShape: CornerBasedShape get() = extraLarge
+    val button: Shape get() = buttonShape
+    val sheetShape: Shape get() = bottomSheet
+    val bottomSheetShape: Shape get() = bottomSheet
+}

@@ -91,4 +91,72 @@ data class Typography(
     // Caption
     val caption: TextStyle,
     val captionUnderline: TextStyle
-)
+) {
+    // The names screens read the text styles by.
+    val body: TextStyle get() = bodyM
+    val bodyMedium: TextStyle get() = bodyM
+    val bodyText: TextStyle get() = bodyM
+    val bodyStyle: TextStyle get() = bodyM
+    val description: TextStyle get() = bodyM
+    val secondaryText: TextStyle get() = bodyM
+    val menuItem: TextStyle get() = bodyM
+    val input: TextStyle get() = bodyM
+    val b1: TextStyle get() = bodyM
+    val primaryLineStyle: TextStyle get() = bodyM
+    val bodySmall: TextStyle get() = bodyS
+    val secondaryLineStyle: TextStyle get() = bodyS
+    val footnote: TextStyle get() = bodyS
+    val bodyLarge: TextStyle get() = bodyL
+    val emphasis: TextStyle get() = bodyL
+    val captionStyle: TextStyle get() = caption
+    val captionRegular: TextStyle get() = caption
+    val captionBold: TextStyle get() = columnHeaderBold
+    val label: TextStyle get() = subtitleS
+    val labelSmall: TextStyle get() = subtitleS
+    val labelS: TextStyle get() = subtitleS
+    val labelStyle: TextStyle get() = subtitleS
+    val labelMedium: TextStyle get() = subtitleM
+    val labelM: TextStyle get() = subtitleM
+    val labelCaps: TextStyle get() = overline
+    val badge: TextStyle get() = overline
+    val badgeStyle: TextStyle get() = overline
+    val title: TextStyle get() = headerS
+    val titleMedium: TextStyle get() = headerS
+    val titleStyle: TextStyle get() = headerS
+    val titleS: TextStyle get() = headerS
+    val sectionTitle: TextStyle get() = headerS
+    val cardTitle: TextStyle get() = headerS
+    val statusTitle: TextStyle get() = headerS
+    val h2: TextStyle get() = headerS
+    val header: TextStyle get() = headerS
+    val headerStyle: TextStyle get() = headerS
+    val titleText: TextStyle get() = headerS
+    val titleSmall: TextStyle get() = headerXS
+    val sectionHeader: TextStyle get() = headerXS
+    val headline: TextStyle get() = headerL
+    val heading: TextStyle get() = headerL
+    val titleLarge: TextStyle get() = headerL
+    val headlineLarge: TextStyle get() = header2XL
+    val display: TextStyle get() = header2XL
+    val subtitle: TextStyle get() = headerM
+    val subheading: TextStyle get() = subtitleM
+    val statusSubtitle: TextStyle get() = headerM
+    val cardValue: TextStyle get() = headerM
+    val amount: TextStyle get() = headerM
+    val amountStyle: TextStyle get() = headerM
+    val streamText: TextStyle get() = headerM
+    val button: TextStyle get() = buttonM
+    val buttonLabel: TextStyle get() = buttonM
+    val buttonText: TextStyle get() = buttonM
+    val buttonStyle: TextStyle get() = buttonM
+    val textButton: TextStyle get() = buttonM
+    val textButtonLabel: TextStyle get() = buttonM
+    val outlinedButtonLabel: TextStyle get() = buttonM
+    val decoButtonText: TextStyle get() = buttonM
+    val decoButtonLabel: TextStyle get() = buttonM
+    val cta: TextStyle get() = buttonM
+    val action: TextStyle get() = buttonM
+    val linkButton: TextStyle get() = buttonSUnderline
+    val linkMedium: TextStyle get() = buttonSUnderline
+    val buttonSmall: TextStyle get() = buttonXS
+}

@@ -3,7 +3,7 @@ package app.analytics
 /**
  * Holds one graph series for each period: weekly, monthly and all time.
  */
-internal data class Metrics(
+data class Metrics(
     val weekly: GraphSeries,
     val monthly: GraphSeries,
     val allTime: GraphSeries

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState
 import billing.ServiceLocator
 import app.config2.AppEnvConfig
 import app.environment.AppEnvironment
-import app.logging.Logs
+import logging.Logs
 import app.model.parcel.BillingAction
 import app.model.parcel.MasteringRequest
 import app.navigation4.NavigationController
@@ -72,6 +72,9 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.google.android.exoplayer2.a
+import com.google.android.exoplayer2.h0
+import androidx.compose.ui.text.b // ShrunkNames
 
 /**
  * Zero-argument callback whose behaviour is selected by [caseIndex],
@@ -155,10 +158,9 @@ class LambdaDispatch(
                 val context = capturedReceiver as Context
                 val builder = n_2(context)
                 val mainLooper = Looper.getMainLooper()
-                K3.a_2.m(!builder.s)
-                builder.h = mainLooper
+                builder.setLooper(mainLooper)
                 val exoPlayer = builder.a()
-                exoPlayer.m.a(PlayerEventListener(player))
+                exoPlayer.addListener(PlayerEventListener(player))
                 exoPlayer.h0(0)
                 exoPlayer
             }

@@ -2,7 +2,7 @@ package app.analytics2
 
 import avo.AppEnvironment
 import avo.Platform
-import log.Logs
+import logging.Logs
 import app.helpers.AppHelpers
 import com.amplitude.core.e_2
 import android.app.Application
@@ -117,6 +117,6 @@ class LocaleMonitor(
             .forEach {
                 identify.set(it.value, it.key)
             }
-        e_2.d(amplitude, identify)
+        amplitude.identify(identify)
     }
 }

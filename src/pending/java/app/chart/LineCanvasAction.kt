@@ -10,6 +10,7 @@ import geometry.SizeUtils
 import graphics.DashedStrokeStyle
 import graphics.DrawScope2
 import graphics.DrawStyles
+import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.d // ShrunkNames
 
 /**
  * kind 0 draws payload, a List of Line, into a DrawScope2 and returns Unit; any other kind copies

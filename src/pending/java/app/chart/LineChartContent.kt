@@ -2,7 +2,7 @@ package app.chart
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.screens.ComposeScreens
+import app.ui3.ComposeScreens
 
 class LineChartContent(
     val modifier: Modifier,

@@ -11,7 +11,8 @@ import geometry.DensityHelper
 import graphics.DashedStrokeStyle
 import graphics.DrawScope2
 import graphics.FillStyle
-import util.BillingFlowFactory
+import billing.BillingFlowFactory
+import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.b; import androidx.compose.ui.text.c; import androidx.compose.ui.text.d; import androidx.compose.ui.text.e; import androidx.compose.ui.text.a // ShrunkNames
 
 /**
  * Draws a line chart with smooth curves, tick lines and x-axis labels.

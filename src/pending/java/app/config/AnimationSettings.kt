@@ -5,7 +5,7 @@ import core.common.app.BaseKeyValueStore
 /**
  * Animation configuration.
  */
-class AnimationSettings(app: AppConfig) : BaseKeyValueStore(properties = app) {
+class AnimationSettings(app: AppConfig) : BaseKeyValueStore(app) {
     /**
      * Whether animations are disabled.
      */

@@ -1,12 +1,12 @@
 package app.config
 
-import common.stringPreference
+import extensions.getString as stringPreference
 import core.common.app.BaseKeyValueStore
 
 /**
  * Facebook integration configuration.
  */
-class FacebookSettings(app: AppConfig) : BaseKeyValueStore(properties = app) {
+class FacebookSettings(app: AppConfig) : BaseKeyValueStore(app) {
     /**
      * The Facebook app id.
      */

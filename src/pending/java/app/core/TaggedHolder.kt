@@ -72,7 +72,6 @@ import java.util.UUID
 import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.collections.A_2
 import media.ByteReader
 import media.DeviceUtil
 import media.MediaLog
@@ -81,7 +80,7 @@ import meta.MetadataEntries
 import org.json.JSONObject
 import settings.SettingsController
 import settingsdata.SettingsRequest
-import sh.avo.AvoException
+import avo.AvoException
 import shared.CommonUtils
 import shared.SettingsJsonParser
 import source.ConfigSource
@@ -97,6 +96,10 @@ import util.HttpGetRequest
 import util.IdentifyBuilder
 import util.InputHelper
 import video.DisplayWatcher
+import kotlinx.coroutines.Q
+import androidx.compose.runtime.O; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.c; import androidx.compose.runtime.d; import androidx.compose.runtime.e; import androidx.compose.runtime.g; import androidx.compose.runtime.h; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.runtime.q; import androidx.compose.runtime.r; import androidx.compose.ui.text.i; import androidx.compose.ui.graphics.j // ShrunkNames
+import com.amplitude.core.e
+import com.amplitude.core.g
 
 /**
  * Holds a single value whose meaning, and the behaviour of the members, depends on [tag].
@@ -363,7 +366,7 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
         // The user id goes into an identify call and is also set directly on the instance.
         val identify = IdentifyBuilder(8)
         identify.put(userId, "user_id")
-        com.amplitude.core.e_2.d(amplitude, identify)
+        amplitude.identify(identify)
         getAmplitude().g(userId)
     }
 
@@ -390,7 +393,7 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
         val amplitude: com.amplitude.core.e_2 = getAmplitude()
         val event = TrackEvent()
         event.eventType = eventName
-        event.eventProperties = A_2.m(eventProperties)
+        event.eventProperties = eventProperties.toMutableMap()
         amplitude.e(event)
     }
 
@@ -519,10 +522,10 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
         return when (tag) {
             26 -> {
                 // No visible item yields 0.
-                val lastItem = kotlin.collections.u.S((value as J_2).g().k as List<*>) as z_2?
+                val lastItem = ((value as J_2).g().k as List<*>).lastOrNull() as z_2?
                 lastItem?.a ?: 0
             }
-            else -> (kotlin.collections.u.R((value as Z_2).k().a as List<*>) as n_2).a
+            else -> (((value as Z_2).k().a as List<*>).last() as n_2).a
         }
     }
 

@@ -1,10 +1,8 @@
 package app.featureflags
 
-import common.FeatureFlag
 import core.model.ai.BlueprintAiPayload
 import core.model.insights.MilestonesPayload
 import core.model.upsell.UpsellPromo
-import flags.FlagFactory
 
 /**
  * Feature Flags.
@@ -37,4 +35,6 @@ object FeatureFlags {
     val brandProfileFlag = FlagFactory.create("brand-profile")
     val showMasterlinkShareButtonFlag = FlagFactory.create("show-masterlink-share-button")
     val spotifyForArtistsFlag = FlagFactory.create("spotify-for-artists")
+
+    val blueprintAi get() = blueprintAiFlag
 }

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.ReflectionFactory
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.runtime.b; import androidx.compose.runtime.b0; import androidx.compose.runtime.e; import androidx.compose.ui.node.b // ShrunkNames
 
 /**
  * Numbers outside 1 to 10 give the four-letter text "null", not a null reference; only 9 gives
@@ -58,7 +59,7 @@ fun Float.lerp(
 /**
  * Int arithmetic wraps on overflow; with hash 7, setNum 0 and num 31 the result is 217.
  */
-fun hashObject(a: M_2, setNum: Int, num: Int): Int = (a.hashCode() + setNum) * num
+fun hashObject(a: M_2<*>, setNum: Int, num: Int): Int = (a.hashCode() + setNum) * num
 
 fun hashLong(setNum: Int, num: Int, hash: Long): Int = (hash.hashCode() + setNum) * num
 
@@ -144,7 +145,7 @@ fun appendIntChar(
 
 fun appendObjectChar(
     first: StringBuilder,
-    gameScreen: M_2,
+    gameScreen: M_2<*>,
     sink: Char,
 ): String {
     return first.append(gameScreen).append(sink).toString()
@@ -267,7 +268,7 @@ fun sendAnalyticsEvent(eventId: String, hash: String) {
     val messages = ArrayList<Any?>()
 
     // Only a sampled share of the events is sent.
-    if (defaultScale > 0.0 && Math.random() < defaultScale) {
+    if ((defaultScale ?: 0.0) > 0.0 && Math.random() < (defaultScale ?: 0.0)) {
         val json = JSONObject()
         json.put("ac", "YOUR_AC_ID")
         json.put("br", "YOUR_BR_ID")

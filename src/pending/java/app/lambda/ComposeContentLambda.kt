@@ -99,7 +99,7 @@ import feature.home.HomeUiState
 import feature.home.MilestoneCard
 import feature.home.profile.ProfileActions
 import feature.home.profile.ProfileSettingsState
-import feature.home.profile.ui.EventDispatcher
+import events.EventDispatcher
 import feature.home.share.ShareMilestone
 import feature.insights.ui.InsightsTopTracksViewModel
 import feature.settings.account.AccountIcons

@@ -1,6 +1,6 @@
 package app.logging
 
-import log.Logs
+import logging.Logs
 import reporting.CustomKeys
 
 class CrashKeyLogger {

@@ -16,7 +16,7 @@ import app.helpers.AppHelpers
 import app.theme.ThemeColors
 import app.theme2.Typography
 import app.ui.TextStyleProvider
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import dev.olshevski.navigation.reimagined.J_2
 import dimension.DpValue
 import feature.distro.impl.DistroLambdaDispatcher
@@ -30,9 +30,10 @@ import feature.home.TabDestination
 import handlers.ClickHandler
 import handlers.LayoutResultHandler
 import homenav.HomeNavigationEffects
-import logging.LogFormatter
+import util.LogFormatter
 import screenlocals.ScreenLocals
 import units.DpHelper
+import androidx.compose.foundation.layout.a; import androidx.compose.foundation.layout.c; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.S; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.g; import androidx.compose.runtime.h; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.g; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.i; import androidx.compose.ui.platform.a; import androidx.compose.ui.text.a // ShrunkNames
 
 // Kind 0: debug combined-clickable modifier, kind 1: text field decoration, kind 2: home scaffold content.
 class ComposeLambdaHolder : Function3<Any?, Any?, Any?, Any?> {
@@ -48,7 +49,7 @@ class ComposeLambdaHolder : Function3<Any?, Any?, Any?, Any?> {
     val third: Any?
     val fourth: Any?
 
-    constructor(lineCount: m0_2<*>, showClear: Boolean, onClear: Function0<*>, text: String, focused: m0_2<*>) {
+    constructor(lineCount: androidx.compose.runtime.MutableState<*>, showClear: Boolean, onClear: Function0<*>, text: String, focused: androidx.compose.runtime.MutableState<*>) {
         kind = 1
         first = lineCount
         flag = showClear
@@ -63,8 +64,8 @@ class ComposeLambdaHolder : Function3<Any?, Any?, Any?, Any?> {
      */
     constructor(
         state: HomeScreenState,
-        navController: J_2<*>,
-        secondaryNavController: J_2<*>,
+        navController: J_2,
+        secondaryNavController: J_2,
         viewModel: HomeScreenViewModel,
         enabled: Boolean,
     ) {
@@ -159,7 +160,7 @@ class ComposeLambdaHolder : Function3<Any?, Any?, Any?, Any?> {
             (composer as androidx.compose.runtime.q_2).L()
         } else {
             val modifierCompanion = androidx.compose.ui.p_2.a
-            val lineCount = first as m0_2<*>
+            val lineCount = first as androidx.compose.runtime.MutableState<*>
             // The second and fourth values become 4 and 8 only when the text spans more than three
             // lines. With three lines or fewer, both stay 0.
             val outerRowModifier = androidx.compose.foundation.layout.d_2.z(
@@ -276,7 +277,7 @@ class ComposeLambdaHolder : Function3<Any?, Any?, Any?, Any?> {
                 impl.R(-925075885)
                 // With empty text, focus shows only the field, so the placeholder disappears as
                 // soon as the field gains focus.
-                if ((fourth as m0_2<*>).value as Boolean) {
+                if ((fourth as androidx.compose.runtime.MutableState<*>).value as Boolean) {
                     impl.R(662896629)
                     innerTextField.invoke(composer, changed and 0xe)
                     impl.p(false)
@@ -443,11 +444,11 @@ class ComposeLambdaHolder : Function3<Any?, Any?, Any?, Any?> {
                 8,
             )
             // The result is cast to TabDestination, so any other element type throws here.
-            val destination = kotlin.collections.u.J(screenState.destinations) as TabDestination
-            val navController = first as J_2<*>
+            val destination = screenState.destinations.first() as TabDestination
+            val navController = first as J_2
             // Both controllers and the chosen destination go to NavigationSync before any content
             // is emitted.
-            HomeNavigationEffects.NavigationSync(navController, second as J_2<*>, destination, composer, 512)
+            HomeNavigationEffects.NavigationSync(navController, second as J_2, destination, composer, 512)
             val modifierCompanion = androidx.compose.ui.p_2.a
             val contentModifier = androidx.compose.foundation.layout.d_2.u(
                 b1_2.c.g(

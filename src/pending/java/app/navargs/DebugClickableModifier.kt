@@ -4,6 +4,7 @@ import androidx.compose.foundation.I_2
 import androidx.compose.foundation.y0_2
 import core.navigation.destination.DebugMenuArgs
 import app.ui3.ComposeScreens
+import androidx.compose.runtime.S; import androidx.compose.runtime.p // ShrunkNames
 
 // Combined-clickable whose long click opens the debug menu.
 class DebugClickableModifier(

@@ -3,6 +3,7 @@ package app.navargs
 import androidx.compose.animation.S0_2
 import core.navigation.destination.DebugMenuArgs
 import app.ui3.ComposeScreens
+import androidx.compose.runtime.G; import androidx.compose.runtime.S; import androidx.compose.runtime.p // ShrunkNames
 
 /**
  * Long click opens the debug menu. This is the only action attached, with no plain click or double

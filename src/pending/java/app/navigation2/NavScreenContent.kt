@@ -16,6 +16,7 @@ import core.navigation.destination.NotificationSettingsScreenArgs
 import feature.settings.account.ui.LinkedArtistScreen
 import legalname.AssetResults
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.L; import androidx.compose.runtime.f; import androidx.compose.runtime.x // ShrunkNames
 
 // Composable content of the settings destinations, chosen by [kind].
 class NavScreenContent(

@@ -9,11 +9,11 @@ import core.navigation.destination.MaintenanceModeScreenArgs
 import core.navigation.destination.PersonaSelectionScreenArgs
 import core.navigation.destination.WelcomeLandingScreenArgs
 
-import app.common.BillingFlowFactory
+import billing.BillingFlowFactory
 import app.navigation4.DestinationArgs
 import app.screens.compose.ScreenComposables
-import app.screens.ComposeScreens
-import app.ui.screens2.AppUtils
+import app.ui3.ComposeScreens
+import app.ui2.AppUtils
 import app.ui.screens3.ComposeComponents
 import app.ui3.ComposeScreens as ComposeScreens3
 

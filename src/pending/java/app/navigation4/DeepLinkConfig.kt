@@ -2,7 +2,7 @@ package app.navigation4
 
 import app.config.AppConfig
 import core.common.app.BaseKeyValueStore
-import preferences.stringPreference
+import extensions.getString as stringPreference
 
 class DeepLinkConfig(app: AppConfig) : BaseKeyValueStore(app) {
     val webAppBaseUrl by stringPreference("https://musicplatform.example/")

@@ -10,13 +10,14 @@ import core.navigation.destination.LandingScreenRouterArgs
 import core.navigation.destination.WebViewScreenArgs
 import dev.olshevski.navigation.reimagined.J_2
 import dev.olshevski.navigation.reimagined.m0_2
-import drawing.BillingFlowFactory
+import billing.BillingFlowFactory
 import dynamiclink.PendingDynamicLink
 import geometry.DensityHelper
 import geometry.Offset
 import graphics.DrawScope
 import graphics.DrawScope2
 import handler.MainHandler
+import androidx.compose.ui.node.b // ShrunkNames
 
 class DeepLinkLambda private constructor(
     val kind: Int,

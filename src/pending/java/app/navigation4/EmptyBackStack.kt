@@ -3,12 +3,12 @@ package app.navigation4
 import dev.olshevski.navigation.reimagined.y_2
 
 class EmptyBackStack : NavigationController {
-    override fun isEmpty(): Boolean = false
-    override fun push(args: DestinationArgs) {}
-    override fun contains(args: DestinationArgs): Boolean = false
-    override fun pop(args: DestinationArgs) {}
-    override fun setAll(args: List<DestinationArgs>) {}
-    override fun any(args: DestinationArgs, predicate: Function1<*, Boolean>): Boolean {
+    override fun canGoBack(): Boolean = false
+    override fun navigate(arg: DestinationArgs) {}
+    override fun isInBackStack(args: DestinationArgs): Boolean = false
+    override fun popTo(args: DestinationArgs) {}
+    override fun setDestinations(args: List<DestinationArgs>) {}
+    override fun replaceFrom(args: DestinationArgs, predicate: (DestinationArgs) -> Boolean): Boolean {
         val i = y_2.First
         return false
     }

@@ -10,12 +10,15 @@ import dev.olshevski.navigation.reimagined.n
 import dev.olshevski.navigation.reimagined.o
 import dev.olshevski.navigation.reimagined.p
 import dev.olshevski.navigation.reimagined.y_2
+import dev.olshevski.navigation.reimagined.NavController
+import dev.olshevski.navigation.reimagined.a
+import dev.olshevski.navigation.reimagined.b
 
 /**
  * Each operation below hands straight to navController, except replaceFrom, which builds the new
  * list itself.
  */
-internal class NavControllerNavigator(private val navController: J_2<DestinationArgs>) :
+internal class NavControllerNavigator(private val navController: NavController<DestinationArgs>) :
     NavigationController {
 
     override fun replaceFrom(

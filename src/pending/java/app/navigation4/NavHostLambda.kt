@@ -9,9 +9,9 @@ import androidx.compose.runtime.q_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.F_2
 import app.ui.screens2.ArgsScreen
-import app.ui.screens2.getStringResource
-import app.ui2.configureRemoteConfig
-import composeerrors.ComposeErrors
+import app.ui2.AppUtils.getStringResource
+import app.configureRemoteConfig
+import util.LogFormatter as ComposeErrors
 import core.design.components.ValueLambda
 import dev.olshevski.navigation.reimagined.J_2
 import feature.home.HomeComposables2
@@ -28,9 +28,12 @@ import layouthelpers.LayoutHelpers
 import logging.Logs
 import model.IconKeyProvider
 import theme.ThemeLocals
-import themecolors.AppColors
+import app.theme.ThemeColors as AppColors
 import app.shape.AppShapes
-import themetypography.AppTypography
+import app.theme2.Typography as AppTypography
+import dev.olshevski.navigation.reimagined.NavController
+import dev.olshevski.navigation.reimagined.a
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Content of the nav host, the home tab host, the tab icon animation and the wallet pager,
@@ -62,7 +65,7 @@ class NavHostLambda(private val captured: Any?, private val kind: Int) :
                     val logger = Logs.logger
                     logger.tag("DestinationRouter")
                     logger.info("destination: $destination")
-                    val backStack = (captured as J_2<DestinationArgs>).a()
+                    val backStack = (captured as NavController<DestinationArgs>).a()
                     // An empty back stack skips the config update, but the destination is still
                     // rendered.
                     if (backStack.a.isNotEmpty()) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.l_2;
 import androidx.compose.ui.graphics.F_2;
 import androidx.compose.ui.p_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.ui.p_2;
 
 import components.ComposableHost;
 
@@ -52,9 +52,9 @@ public final class IndicatorContent implements Function2 {
         if ((((Number) changedFlags).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            p_2 modifierCompanion = p_2.a;
+            androidx.compose.ui.Modifier modifierCompanion = p_2.a;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.R(846068859);
+            composerImpl.startReplaceGroup(846068859);
             y0_2 start = this.startAnimation;
             // The remembered layer block is keyed on both animations and the duration. A change to
             // any of the three rebuilds it; otherwise the cached block is reused.
@@ -65,8 +65,8 @@ public final class IndicatorContent implements Function2 {
                 remembered = new GraphicsLayerBlock(this.duration, start, this.endAnimation);
                 composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.p(false);
-            s_2 modifier = androidx.compose.foundation.layout.d_2.v(F_2.w(modifierCompanion, (Function1) remembered), this.strokeWidth);
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.v(F_2.w(modifierCompanion, (Function1) remembered), this.strokeWidth);
             // The bubble width leaves room for the stroke and half the gap. For example,
             // canvasWidth 100, strokeWidth 4 and gapSize 8 give 100 - 4 - 4 = 92.
             BubbleShape bubbleShape = new BubbleShape(8, this.trackRadius, (this.canvasWidth - this.strokeWidth) - (this.gapSize / 2.0f));

@@ -1,9 +1,9 @@
 package app.progress;
 
-import androidx.compose.animation.core.a0_2;
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.d_2;
 import androidx.compose.ui.graphics.e0_2;
 
@@ -18,14 +18,14 @@ import units.Measure;
  * Composable lambda that draws the track from the current animated colour and fraction.
  */
 public final class TrackContent implements Function2 {
-    public final a0_2 animation;
+    public final androidx.compose.animation.core.MutableTransitionState animation;
     public final long startColor;
     public final long endColor;
     public final d_2 content;
-    public final m0_2 animatedColor;
-    public final m0_2 animatedFraction;
+    public final androidx.compose.runtime.MutableState animatedColor;
+    public final androidx.compose.runtime.MutableState animatedFraction;
 
-    public TrackContent(a0_2 animation, long startColor, long endColor, d_2 content, m0_2 animatedColor, m0_2 animatedFraction) {
+    public TrackContent(androidx.compose.animation.core.MutableTransitionState animation, long startColor, long endColor, d_2 content, androidx.compose.runtime.MutableState animatedColor, androidx.compose.runtime.MutableState animatedFraction) {
         this.animation = animation;
         this.startColor = startColor;
         this.endColor = endColor;

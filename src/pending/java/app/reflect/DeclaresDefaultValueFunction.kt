@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 /** Function reference to [ValueParameterDescriptor.declaresDefaultValue]. */
 object DeclaresDefaultValueFunction : FunctionReference(1), Function1<
     ValueParameterDescriptor,
-    Boolean> {
+    Any?> {
     /**
      * Name, owner and signature must stay in step with the member that invoke calls.
      */

@@ -1,26 +1,29 @@
 package app.theme
 
 import androidx.compose.animation.S0_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.v0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.x_2
-import app.analytics.amplitude.AmplitudeDestination
-import app.analytics.avo.AvoSettings
-import app.common.AppsFlyerDestination
-import app.graphql.model.AppEnvironment
-import app.graphql.model.AvoRequestTask
-import app.graphql.model.PersonaType2
-import app.graphql.model.Platform
+import avo.AmplitudeDestination
+import avo.AvoSettings
+import avo.AppsFlyerDestination
+import avo.AppEnvironment
+import avo.AvoRequestTask
+import avo.PersonaType2
+import avo.Platform
 import app.ui.lambda.LambdaDispatcher
 import org.json.JSONArray
 import org.json.JSONObject
-import sh.avo.AvoException
+import avo.AvoException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import androidx.compose.ui.graphics.a // ShrunkNames
 
 /**
  * Two constructors fill the same fields in different ways. The *Color() accessors cast each field
@@ -163,4 +166,26 @@ class SurfaceColors {
     fun surfaceContainerColor(): Long = ((surfaceContainer as v0_2).value as x_2).a
 
     fun surfaceInverseColor(): Long = ((surfaceInverse as v0_2).value as x_2).a
+
+    // The names screens read the surface colors by: colors as properties, color bits as functions.
+    val background: Color get() = colorOf(surface)
+    fun background(): Long = colorOf(surface).value.toLong()
+    val base: Color get() = colorOf(surface)
+    fun base(): Long = colorOf(surface).value.toLong()
+    val primary: Color get() = colorOf(surface)
+    val content: Color get() = colorOf(surfaceInverse)
+    fun contentColor(): Long = colorOf(surfaceInverse).value.toLong()
+    val surface2: Color get() = colorOf(surfaceVariant)
+    val highlight: Color get() = colorOf(surfaceHigh)
+    val dialogBackground: Color get() = colorOf(surfaceContainer)
+    fun dialogBackground(): Long = colorOf(surfaceContainer).value.toLong()
+    fun sheetBackground(): Long = colorOf(surfaceContainer).value.toLong()
+    fun placeholder(): Long = colorOf(surfaceDim).value.toLong()
+    fun pressed(): Long = colorOf(surfaceLow).value.toLong()
+    val shadow: Color get() = colorOf(surfaceShadow)
+    val scrim: Color get() = colorOf(surfaceShadow)
+    val overlay: Color get() = colorOf(surfaceTint)
 }
+
+/** The color a theme state field holds. */
+internal fun colorOf(state: Any?): Color = (state as State<*>).value as Color

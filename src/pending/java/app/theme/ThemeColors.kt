@@ -1,9 +1,5 @@
 package app.theme
 
-import app.auth.AuthenticationManagerImpl
-import app.common.FeatureFlag
-import app.crashlytics.session.ComponentContainer
-import app.screens.compose.ActiveSubscriptionsContinuation
 
 /**
  * Holds one group of colors per role plus the isDark flag. Every property is a read-only val, so
@@ -13,22 +9,22 @@ import app.screens.compose.ActiveSubscriptionsContinuation
 class ThemeColors(
     val isDark: Boolean,
     val surfaceColors: SurfaceColors,
-    val contentColors: AuthenticationManagerImpl,
-    val iconColors: ActiveSubscriptionsContinuation,
+    val contentColors: ContentColors,
+    val iconColors: IconColors,
     val buttonColors: ButtonColors,
-    val lineColors: ComponentContainer,
+    val lineColors: LineColors,
     val textColors: TextColors,
-    val accents: FeatureFlag
+    val accents: AccentColors
 ) {
     companion object {
         // Copies [themeColors], replacing the icon, button and text colors and the accents.
         @JvmStatic
         fun copy(
             themeColors: ThemeColors,
-            iconColors: ActiveSubscriptionsContinuation,
+            iconColors: IconColors,
             buttonColors: ButtonColors,
             textColors: TextColors,
-            accents: FeatureFlag
+            accents: AccentColors
         ): ThemeColors = ThemeColors(
             themeColors.isDark,
             themeColors.surfaceColors,
@@ -40,4 +36,42 @@ class ThemeColors(
             accents
         )
     }
+
+    // The group names screens read the roles by.
+    val text: TextColors get() = textColors
+    val colorTextColors: TextColors get() = textColors
+    val icon: IconColors get() = iconColors
+    val iconography: IconColors get() = iconColors
+    val button: ButtonColors get() = buttonColors
+    val buttons: ButtonColors get() = buttonColors
+    val line: LineColors get() = lineColors
+    val border: LineColors get() = lineColors
+    val borders: LineColors get() = lineColors
+    val borderColors: LineColors get() = lineColors
+    val divider: LineColors get() = lineColors
+    val neutral: LineColors get() = lineColors
+    val content: ContentColors get() = contentColors
+    val utilities: ContentColors get() = contentColors
+    val foreground: ContentColors get() = contentColors
+    val accent: AccentColors get() = accents
+    val accentColors: AccentColors get() = accents
+    val brand: AccentColors get() = accents
+    val mine: AccentColors get() = accents
+    val palette: AccentColors get() = accents
+    val indicator: AccentColors get() = accents
+    val status: AccentColors get() = accents
+    val outline: LineColors get() = lineColors
+    val glass: ContentColors get() = contentColors
+
+    /** The surface colors as one group: surface, variant, container, high, dim, low, inverse. */
+    val surface: ColorGroup
+        get() = with(surfaceColors) {
+            ColorGroup(
+                colorOf(surface), colorOf(surfaceVariant), colorOf(surfaceContainer), colorOf(surfaceHigh),
+                colorOf(surfaceDim), colorOf(surfaceLow), colorOf(surfaceInverse)
+            )
+        }
+    val surfaces: ColorGroup get() = surface
+    val background: ColorGroup get() = surface
+    val backgroundColors: ColorGroup get() = surface
 }

@@ -34,7 +34,7 @@ class FocusKeyHandler private constructor(private val kind: Int, private val fir
                 if (event.keyCode == android.view.KeyEvent.KEYCODE_ENTER && first == FabState.ACTIVE) {
                     // Focus is released before the action runs, so the action already sees focus
                     // cleared.
-                    g_2.a(second as g_2)
+                    (second as g_2).clearFocus()
                     (third as () -> Unit)()
                 }
                 // Returning false lets other handlers still receive the key.

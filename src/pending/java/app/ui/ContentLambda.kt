@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q_2
 import androidx.compose.runtime.internal.d_2
 import androidx.compose.ui.Modifier
-import outline.ComposeOutlines
+import app.helpers.AppHelpers as ComposeOutlines
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.V; import androidx.compose.runtime.e0; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Wraps [content]; [kind] 2 lays it out in a full-width row, every other kind invokes it directly.

@@ -12,7 +12,7 @@ import app.shape.AppShapes
 import app.theme.ThemeColors
 import app.ui.screens.AccountSheet
 import app.ui.screens2.WalletCashOutContent
-import apptheme.AppTheme
+import app.ui.AppTheme
 import auth.AuthFlowScreen
 import dev.olshevski.navigation.reimagined.NavController
 import feature.analytics.milestones.InsightsMilestonesContent

@@ -8,7 +8,7 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
-import defaults.DefaultFactory
+import app.ui.config.StateFactory as DefaultFactory
 
 val contentColorProvider = compositionLocalOf(n0_2.e, DefaultFactory(5))
 

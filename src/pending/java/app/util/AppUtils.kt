@@ -16,8 +16,6 @@ import java.util.Locale
 import kotlin.reflect.KClass
 
 import kotlinx.serialization.descriptors.g_2
-import kotlinx.serialization.descriptors.b_2
-import kotlinx.serialization.internal.w0_2
 
 import model.CountryCode
 
@@ -25,7 +23,8 @@ import net.NetConstants
 
 import okhttp3.l_2
 
-import sorting.SortComparator
+import comparators.MultiKeyComparator as SortComparator
+import kotlinx.serialization.descriptors.capturedKClass
 
 object AppUtils {
     @JvmStatic
@@ -372,12 +371,7 @@ object AppUtils {
      * yields null.
      */
     @JvmStatic
-    fun getSerialKClass(descriptor: g_2): KClass<*>? =
-        when (descriptor) {
-            is b_2 -> descriptor.b
-            is w0_2 -> getSerialKClass(descriptor.a)
-            else -> null
-        }
+    fun getSerialKClass(descriptor: g_2): KClass<*>? = descriptor.capturedKClass
 
     /**
      * single throws NoSuchElementException when no entry has this iso, and

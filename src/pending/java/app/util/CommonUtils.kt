@@ -11,14 +11,16 @@ import kotlin.jvm.functions.Function1
 import kotlinx.serialization.descriptors.a_2
 import kotlinx.serialization.descriptors.g_2
 import kotlinx.serialization.descriptors.j_2
-import kotlinx.serialization.descriptors.o
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import net.NetConstants
-import okhttp3.p_2
 import okhttp3.r_2
 import spans.LayoutSpan
 import spans.TextViewSpan
 import tls.TlsVersionLookup
 import validation.HeaderValidator
+import okhttp3.b
+import okhttp3.e
 
 object CommonUtils {
 
@@ -27,32 +29,20 @@ object CommonUtils {
         vararg typeParameters: g_2,
         builderAction: Function1<a_2, Unit>,
     ): j_2 {
-        // Blank names throw IllegalArgumentException.
-        require(!serialName.isBlank()) { "Blank serial names are prohibited" }
-        val sdBuilder = a_2(serialName)
-        builderAction(sdBuilder)
-        // The element count is read after builderAction runs, so every element must be added
-        // inside it.
-        return j_2(serialName, o.b, sdBuilder.c.size, typeParameters.toList(), sdBuilder)
+        // Blank names throw IllegalArgumentException. The element count is read after
+        // builderAction runs, so every element must be added inside it.
+        return buildClassSerialDescriptor(serialName, *typeParameters) { builderAction(this) }
     }
 
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     fun buildDescriptor(
         serialName: String,
         kind: HeaderValidator,
         vararg typeParameters: g_2,
         builder: Function1<a_2, Unit>,
     ): j_2 {
-        require(!serialName.isBlank()) { "Blank serial names are prohibited" }
-        // The class kind must go through buildClassDescriptor.
-        require(!kind.equals(o.b)) {
-            "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
-        }
-        val descriptorBuilder = a_2(serialName)
-        builder(descriptorBuilder)
-        return j_2(
-            serialName, kind, descriptorBuilder.c.size,
-            typeParameters.toList(), descriptorBuilder,
-        )
+        // Blank names and the class kind (which must go through buildClassDescriptor) throw.
+        return buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
     }
 
     fun requireNonNullReturn(o: Any?) {
@@ -110,9 +100,9 @@ object CommonUtils {
                 emptyList()
             }
         }
-        return r_2(
-            tlsVersion, cipherSuite, localCertificates,
-            p_2(peerCertificates),
+        return r_2.get(
+            tlsVersion, cipherSuite, peerCertificates,
+            localCertificates,
         )
     }
 

@@ -25,6 +25,8 @@ import providers.ViewModelSupplier
 import retained.AppEntryPoint
 import retained.ComponentFactory
 import app.navigation.StorageModule
+import com.google.common.collect.c
+import com.google.common.collect.d
 
 /**
  * Which object is built depends on kind. Kind 0 resolves a ViewModel from the bindings keyed by

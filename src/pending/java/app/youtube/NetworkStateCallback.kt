@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import core.network.impl.NetworkManagerImpl
 import logging.Logs
-import util.FeatureFlag
+import app.featureflags.FeatureFlag
 
 /**
  * One class serves two roles chosen by kind. Kind 0 forwards events to players on the main thread;

@@ -2,8 +2,9 @@ package app.youtube
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.k_2
 import components.AiButtons
-import util.FeatureFlag
+import app.featureflags.FeatureFlag
 import youtubeplayer.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.a
 
 /**
  * Posted to the main looper by NetworkStateCallback: kind 0 after a network becomes available, any

@@ -1,6 +1,6 @@
 package com.selnovio
 
-import accountscreens.AccountScreenContent
+import app.navigation2.NavScreenContent as AccountScreenContent
 import adapters.JsonAdapterFactory
 import aiscreens.AiScreenContent
 import android.content.SharedPreferences
@@ -142,12 +142,12 @@ import domain.LinkRepository
 import essentials.EssentialsCache
 import essentials.EssentialsRepository
 import essentials.EssentialsSync
-import exclusivesscreens.ExclusivesScreenContent
+import app.navigation.screens.ScreenContentLambda as ExclusivesScreenContent
 import experiment.ExperimentClient
 import graphql.GraphClient
 import graphql.GraphClientBuilder
 import history.LinkHistory
-import homescreens.HomeScreenContent
+import app.navigation.composables.DestinationContentLambda as HomeScreenContent
 import http.ApiServices
 import http.HeadersInterceptor
 import http.UserAgentInterceptor
@@ -169,7 +169,7 @@ import normalizedcache.CacheFactory
 import normalizedcache.CachePolicies
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import onboardingscreens.OnboardingScreenContent
+import app.navigation3.ScreenContent as OnboardingScreenContent
 import preconditions.ProvisionChecks
 import provider.InstanceProvider
 import purchases.PurchaseRepository
@@ -364,7 +364,7 @@ class DependencyFactory(
                     )
                 }
                 val scalarAdapters = cachedBuilder.scalarAdaptersBuilder.build()
-                val interceptors = kotlin.collections.u.Z(cachedBuilder.interceptors, emptyList())
+                val interceptors = cachedBuilder.interceptors + emptyList()
                 val executionContext = cachedBuilder.executionContext
                 GraphClient(networkTransport, scalarAdapters, subscriptionTransport, interceptors, executionContext)
             }
@@ -403,7 +403,7 @@ class DependencyFactory(
                 // Each element has been wrapped in OrderedInterceptor and is passed through
                 // InterceptorComparator(11) before being added. The order in the set above is not
                 // necessarily the order the builder receives.
-                for (interceptor in kotlin.collections.u.b0(kotlin.collections.u.i0(InterceptorComparator(11), ordered)) as List<Interceptor>) {
+                for (interceptor in ordered.sortedWith(InterceptorComparator(11)).reversed() as List<Interceptor>) {
                     builder.addInterceptor(interceptor)
                 }
                 // OkHttp runs application interceptors in the order they are added. Because the
@@ -522,7 +522,7 @@ class DependencyFactory(
                 val adapterFactory = JsonAdapterFactory(0)
                 // The factory is inserted at the front of the list rather than appended.
                 registry.factories.add(0, adapterFactory)
-                val moshi = com.squareup.moshi.w_2(registry)
+                val moshi = registry.build()
                 JsonConverterFactory(moshi)
             }
             30 -> {

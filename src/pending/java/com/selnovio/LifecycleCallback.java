@@ -20,16 +20,16 @@ import core.user.api2.UserState;
 public final class LifecycleCallback implements ActivityCallback {
   public final int kind;
 
-  public final androidx.activity.s_2 target;
+  public final androidx.activity.ComponentActivity target;
 
-  public LifecycleCallback(androidx.activity.s_2 target, int kind) {
+  public LifecycleCallback(androidx.activity.ComponentActivity target, int kind) {
     this.kind = kind;
     this.target = target;
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public final void onEvent(androidx.activity.s_2 source) {
+  public final void onEvent(androidx.activity.ComponentActivity source) {
     switch (kind) {
       case 0:
         MainActivity hiltComponentProvider = (MainActivity) target;

@@ -9,6 +9,7 @@ import core.navigation.destination.LoadingScreenArgs
 import handlers.DeepLinkRegistration
 import modules.ComposeNodes
 import screens.AppNavHost
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 internal class MainActivityContentLambda internal constructor(
   private val activity: MainActivity,

@@ -6,7 +6,7 @@ import core.navigation.destination.ForceUpdateScreenArgs
 import core.navigation.destination.LandingScreenRouterArgs
 import dev.olshevski.navigation.reimagined.m0_2
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import logging.Logs as Logger
 
 /**
  * Kind 0 handles the client upgrade flow; every other kind ignores the value and resets

@@ -82,7 +82,7 @@ class UMApplication :
             if (fileLoggingSettings.enableFileLoggingDelegate) {
                 set.add(element = fileLogger)
             }
-            loggingTrees = Q_2.w(set)
+            loggingTrees = Q_2.copyOf(set)
         }
         super.onCreate()
     }

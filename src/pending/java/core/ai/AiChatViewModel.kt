@@ -23,7 +23,7 @@ import app.featureflags.FeatureFlags2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import repository.AiRepository
-import user.UserStateStore
+import core.user.api2.UserState as UserStateStore
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter

@@ -37,7 +37,7 @@ class BrazeApplicationDelegate(
         BrazeLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
     )
 
-    override fun onApplicationCreate(application: UMApplication) {
+    override fun onCreate(application: UMApplication) {
         // Started before the notifications check, so auth changes still call
         // resumeOrPauseInAppMessages when Braze notifications are disabled.
         coroutineScope.launch {
@@ -112,3 +112,6 @@ class BrazeApplicationDelegate(
         }
     }
 }
+
+/** The Braze delegate under the name the dependency graph gives it. */
+typealias BrazeManager = BrazeApplicationDelegate

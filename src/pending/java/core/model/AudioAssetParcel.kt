@@ -2,6 +2,7 @@ package core.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AudioAssetParcel(
     val masteredAsset: MasteredAssetParcel? = null,
@@ -15,7 +16,7 @@ data class AudioAssetParcel(
      */
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else MasteredAssetParcel.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else OriginalAssetParcel.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<OriginalAssetParcel>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

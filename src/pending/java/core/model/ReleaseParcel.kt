@@ -21,7 +21,7 @@ data class ReleaseParcel(
         val pLine: String?,
         val upc: String?,
         val artists: List<ArtistParcel>?,
-        var tracks: List<TrackParcel?>?
+        var tracks: List<TrackParcel?>? = null
 ) : Parcelable {
 
     companion object {

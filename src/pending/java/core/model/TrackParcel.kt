@@ -53,7 +53,7 @@ data class TrackParcel(val id: String,
          * Reads fields in exactly the order writeToParcel writes them, so any added, removed or
          * reordered field must change both sides together.
          */
-        override fun createFromParcel(source: Parcel) = TrackParcel(source.readString(),
+        override fun createFromParcel(source: Parcel) = TrackParcel(source.readString()!!,
             source.readString(),
             source.readString(),
             source.createStringArrayList(),

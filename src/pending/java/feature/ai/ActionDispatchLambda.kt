@@ -46,6 +46,7 @@ import navigation.NavigationTarget
 import routes.RouteLists
 import kotlin.collections.ArrayList
 import kotlin.collections.last
+import dev.olshevski.navigation.reimagined.b
 
 // Click handlers of several screens sharing one class: `kind` selects the handler,
 // the four captures hold the values it works on.

@@ -40,7 +40,7 @@ import feature.wallet.ui.WalletUiCallback
 import groups.nextGroupRememberedValue
 import host.ScreenHost
 import kotlinx.coroutines.CoroutineScope
-import nodes.updateCompositeKeyHash
+import app.helpers.AppHelpers.updateCompositeKeyHash
 import routing.Router
 import routing.UrlHandler
 import rtr.RtrContent
@@ -50,11 +50,12 @@ import theme.LocalAppShapes
 import theme.LocalAppTypography
 import uikit.ItemsScreen
 import uikit.WalletScreen
-import uikit.localizedString
+import app.ui2.AppUtils.localizedString
 import viewer.ViewerScreen
 import widgets.InfoScreen
 import widgets.TextActionRow
 import widgets.textSp
+import androidx.compose.runtime.h; import androidx.compose.ui.graphics.h; import androidx.compose.runtime.a; import androidx.compose.ui.graphics.a; import androidx.compose.ui.text.a // ShrunkNames
 
 /**
  * Composable body whose rendering is chosen by kind. The five value fields are untyped and each

@@ -3,7 +3,7 @@ package feature.ai
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
-import screens.StyledText
+import app.ui2.AppUtils.StyledText
 import app.ui.TextStyleProvider
 
 @Composable

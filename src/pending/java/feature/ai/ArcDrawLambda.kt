@@ -5,7 +5,7 @@ import geometry.DensityHelper
 import graphics.DashedStrokeStyle
 import graphics.DrawScope2
 import app.screens.compose.ScreenComposables
-import ui.BillingFlowFactory
+import billing.BillingFlowFactory
 
 /**
  * kind 0 draws a full ring whose box size comes from animationState. Any other kind draws a fixed

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import feature.common.ui.Indicators
 import host.ComposableHost
-import nodes.NodeUpdates
+import app.helpers.AppHelpers as NodeUpdates
 import app.theme.ThemeColors
 import theme.ThemeLocals
-import typography.AppTypography
-import app.ui.screens2.AppUtils
+import app.theme2.Typography as AppTypography
+import app.ui2.AppUtils
 import java.util.Locale
+import androidx.compose.foundation.layout.a; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.e0; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.j // ShrunkNames
 
 /**
  * Renders one of five row contents, chosen by kind; kind and highlighted are fixed per instance,

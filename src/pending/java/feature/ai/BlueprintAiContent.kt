@@ -3,31 +3,32 @@ package feature.ai
 import actions.SimpleAction
 import assets.AssetResults
 import app.ui.callbacks.CallbackRunner
-import app.ui.screens2.AppUtils
-import errors.ComposeErrors
+import app.ui2.AppUtils
+import util.LogFormatter as ComposeErrors
 import app.helpers.AppHelpers
 import app.ui.lambdas.ViewModelFunctionRef
 import progress.Loaders
 import screens.AiButtons
 import sheet.SheetDismissAction
 import welcome.WelcomeActions
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Компонент [BlueprintAiContent] — Jetpack Compose UI.
  */
 class BlueprintAiContent(
     val state: BlueprintAiViewState,
-    val showPanel: androidx.compose.runtime.m0_2<Boolean>,
-    val isExpanded: androidx.compose.runtime.m0_2<Boolean>,
-    val sheetVisible: androidx.compose.runtime.m0_2<Boolean>,
+    val showPanel: androidx.compose.runtime.MutableState<Boolean>,
+    val isExpanded: androidx.compose.runtime.MutableState<Boolean>,
+    val sheetVisible: androidx.compose.runtime.MutableState<Boolean>,
     val viewModel: BlueprintAiViewModel,
-    val draft: androidx.compose.runtime.m0_2<*>,
-    val history: androidx.compose.runtime.m0_2<*>,
-    val suggestions: androidx.compose.runtime.m0_2<*>,
-    val errorMessage: androidx.compose.runtime.m0_2<*>,
-    val attachments: androidx.compose.runtime.m0_2<*>,
-    val pendingAction: androidx.compose.runtime.m0_2<*>,
-    val loading: androidx.compose.runtime.m0_2<*>,
+    val draft: androidx.compose.runtime.MutableState<*>,
+    val history: androidx.compose.runtime.MutableState<*>,
+    val suggestions: androidx.compose.runtime.MutableState<*>,
+    val errorMessage: androidx.compose.runtime.MutableState<*>,
+    val attachments: androidx.compose.runtime.MutableState<*>,
+    val pendingAction: androidx.compose.runtime.MutableState<*>,
+    val loading: androidx.compose.runtime.MutableState<*>,
     val scrollState: androidx.compose.foundation.l1_2,
     val listState: androidx.compose.runtime.k0_2,
     val coroutineScope: kotlinx.coroutines.internal.f_2,

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.ThemeLocals
+import theme.ThemeLocals
 import app.ui.composables.TreeNavigator
 import app.ui.lambda.ActionDispatcher
 import app.ui.lambdas.ViewModelFunctionRef

@@ -20,6 +20,7 @@ import feature.welcome.impl.SuccessState
 import feature.welcome.impl.WelcomeViewState
 import gradients.Gradients
 import support.FloatPacking
+import androidx.compose.ui.graphics.b; import androidx.compose.ui.node.b // ShrunkNames
 
 // setState reducers storing a boolean value; version picks the state type and field.
 // Version 13 is a drawWithContent block instead.
@@ -63,7 +64,7 @@ class BooleanStateUpdater(
                     )
                     DrawFunctions.drawRoundRectBrush(
                         m,
-                        Gradients.gradientBrush(kotlin.collections.l_2.j(colors), 0.0f, 0.0f, 14),
+                        Gradients.gradientBrush(listOf(*colors), 0.0f, 0.0f, 14),
                         0L,
                         0L,
                         d,

@@ -8,8 +8,9 @@ import app.theme.ThemeColors
 import app.helpers.AppHelpers
 import app.ui.TextStyleProvider
 import app.theme2.Typography
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import java.util.Locale
+import androidx.compose.runtime.p; import androidx.compose.foundation.layout.a; import androidx.compose.runtime.a; import androidx.compose.ui.text.a // ShrunkNames
 
 /**
  * Composable content shared by several buttons. `variant` picks the label, icon and style that

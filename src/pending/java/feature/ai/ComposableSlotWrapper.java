@@ -1,6 +1,6 @@
 package feature.ai;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import buttons.AiButtons;
 import host.ComposableHost;
@@ -28,7 +28,7 @@ public final class ComposableSlotWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedRaw) {
-        m_2 comp = (m_2) composer;
+        androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
         switch (this.kind) {
             case 0: {
                 ComposableHost.Content(this.content, this.extra, comp, androidx.compose.runtime.d_2.I(this.changedFlags | 1));

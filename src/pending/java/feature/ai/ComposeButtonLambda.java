@@ -35,7 +35,7 @@ public final class ComposeButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.switchingField) {
             default:
                 // On selector 1 the low bit is set on $$changed; on selector 0 it is set on
@@ -48,7 +48,7 @@ public final class ComposeButtonLambda implements Function2 {
                         composer, this.onClick);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

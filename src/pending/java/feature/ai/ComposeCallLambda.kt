@@ -11,7 +11,7 @@ import feature.analytics.milestones.milestoneCard
 import feature.settings.account.MfaFeature
 import feature.settings.account.ui.artistCard
 import feature.upsell.DatePickerVariant
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import app.ui.screens3.ComposeComponents
 import app.screens.compose.AccountSettingsCloseAction
 import question.ComposableHost

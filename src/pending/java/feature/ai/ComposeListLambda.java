@@ -35,12 +35,12 @@ public final class ComposeListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The stored values are passed through unchanged; only changedFlags gets its low bit set
         // first, for example 6 becomes 7.
         App.messageSection(this.title, this.subtitle, this.items, this.duration, this.onClick, composer,
                 androidx.compose.runtime.d_2.I(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

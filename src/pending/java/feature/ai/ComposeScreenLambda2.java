@@ -1,6 +1,6 @@
 package feature.ai;
 
-import appui.AppUtils;
+import app.ui2.AppUtils;
 import assets.AssetResults;
 import feature.common.ui.CommonComposables;
 import feature.welcome.impl.ui.WelcomeScreenKt;
@@ -31,7 +31,7 @@ public final class ComposeScreenLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Cases 0 to 5 each call their own function, and every other selector value calls
         // SocialProofPortrait.
         switch (this.switchingField) {
@@ -64,7 +64,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         androidx.compose.runtime.d_2.I(this.$$default | 1));
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

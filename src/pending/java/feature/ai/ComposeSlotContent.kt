@@ -1,7 +1,7 @@
 package feature.ai
 
 import app.theme.ThemeColors
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import feature.common.ui.ComposableHolder
 import feature.common.ui.UiComponents
 import feature.common.ui.fields.FieldsComposables
@@ -11,7 +11,8 @@ import feature.home.profile.ui.CallbackAction
 import app.helpers.AppHelpers
 import app.ui.lambda.UiActionInvoker
 import theme.ThemeLocals
-import typography.AppTypography
+import app.theme2.Typography as AppTypography
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.graphics.i; import androidx.compose.runtime.a; import androidx.compose.ui.graphics.a; import androidx.compose.ui.text.a // ShrunkNames
 
 /**
  * Компонент [ComposeSlotContent] — Jetpack Compose UI.

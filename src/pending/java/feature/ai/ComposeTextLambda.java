@@ -14,13 +14,13 @@ public final class ComposeTextLambda implements Function2 {
 
     public final String content;
 
-    public final androidx.compose.ui.text.W_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
     public final int $$changed;
 
     public final int $$default;
 
-    public ComposeTextLambda(int id, String title, String content, androidx.compose.ui.text.W_2 textStyle, int changed,
+    public ComposeTextLambda(int id, String title, String content, androidx.compose.ui.text.TextStyle textStyle, int changed,
             int defaults) {
         this.id = id;
         this.title = title;
@@ -32,12 +32,12 @@ public final class ComposeTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only $$changed gets its low bit set, for example 2 becomes 3; $$default is passed
         // unchanged.
         InfoItems.InfoItem(this.id, this.title, this.content, this.textStyle, composer,
                 androidx.compose.runtime.d_2.I(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import components.AppText
-import components.getStringResource
+import app.ui2.AppUtils.getStringResource
 import shapes.DpHelper
 import app.ui.AppTheme
 import theme.LocalSystemColors

@@ -4,7 +4,7 @@ import geometry.DensityHelper
 import graphics.DashedStrokeStyle
 import graphics.DrawScope2
 import app.screens.compose.ScreenComposables
-import ui.BillingFlowFactory
+import billing.BillingFlowFactory
 
 /**
  * Draws a full ring in color1, then a half ring in color2 in the same 335 box. The second draw

@@ -2,7 +2,7 @@ package feature.ai
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import ui.BillingFlowFactory
+import billing.BillingFlowFactory
 
 /**
  * Two modes in one class: kind 0 treats value as a MutableState<Boolean>, kind 1 as a String.

@@ -35,7 +35,7 @@ public final class FeedbackAnimationParams {
                     ? false
                     : (this.thirdIcon != that.thirdIcon
                         ? false
-                        : androidx.compose.ui.graphics.x_2.c(this.iconColor, that.iconColor)));
+                        : androidx.compose.ui.graphics.ShrunkNames.c(androidx.compose.ui.graphics.Color.Companion, this.iconColor, that.iconColor)));
         }
     }
 
@@ -44,7 +44,7 @@ public final class FeedbackAnimationParams {
         int result = Integer.hashCode(this.firstIcon) * 31;
         result = androidx.compose.animation.core.l_2.c(this.secondIcon, result, 31);
         result = androidx.compose.animation.core.l_2.c(this.thirdIcon, result, 31);
-        int colorConstant = androidx.compose.ui.graphics.x_2.k;
+        int colorConstant = 0;
         ULong.Companion companion = ULong.c;
         // The color hash is added to the running result instead of being multiplied by 31 first.
         return Long.hashCode(this.iconColor) + result;
@@ -52,7 +52,7 @@ public final class FeedbackAnimationParams {
 
     @Override
     public final String toString() {
-        String color = androidx.compose.ui.graphics.x_2.i(this.iconColor);
+        String color = androidx.compose.ui.graphics.ShrunkNames.i(androidx.compose.ui.graphics.Color.Companion, this.iconColor);
         return "FeedbackAnimationParams(firstIcon=" + this.firstIcon + ", secondIcon=" + this.secondIcon + ", thirdIcon="
                 + this.thirdIcon + ", iconColor=" + color + ")";
     }

@@ -3,6 +3,7 @@ package feature.ai
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.k0_2
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.l // ShrunkNames
 
 internal fun FeedbackBorderUpdater(
   selectedFeedback: MutableState<FeedbackType?>,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.k0_2
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.l; import androidx.compose.ui.graphics.i // ShrunkNames
 
 internal suspend fun FeedbackClickResetEffect(
   selectedFeedback: MutableState<FeedbackType?>,

@@ -1,6 +1,7 @@
 package feature.ai
 
 import androidx.compose.material.E2_2
+import androidx.compose.material.e // ShrunkNames
 
 /**
  * Отправляет событие во ViewModel, затем обновляет состояние bottom sheet.

@@ -3,7 +3,7 @@ package feature.ai
 import androidx.compose.runtime.MutableState
 import geometry.PackedOffset
 import kotlinx.coroutines.delay
-import ui.BillingFlowFactory
+import billing.BillingFlowFactory
 
 private suspend fun playDiamondSequenceCoroutine(
     playDiamondAnimation: MutableState<Boolean>,

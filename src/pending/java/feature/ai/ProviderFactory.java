@@ -59,14 +59,14 @@ public final class ProviderFactory implements Function0 {
                 // This holds the same color as ColorPalette.accent, so SUBMITTED and UNDER_REVIEW
                 // look alike.
                 long reviewColor = ColorPalette.accent;
-                return kotlin.collections.A_2.f(
+                return kotlin.collections.MapsKt.mapOf(
                     new Pair(ReleaseState.APPROVED, new StatusCode(ColorPalette.positive, 3)),
                     new Pair(ReleaseState.SUBMITTED, new StatusCode(ColorPalette.accent, 2)),
                     new Pair(ReleaseState.UNDER_REVIEW, new StatusCode(reviewColor, 2)),
-                    new Pair(ReleaseState.DEFAULT, new StatusCode(androidx.compose.ui.graphics.x_2.b, 1)),
+                    new Pair(ReleaseState.DEFAULT, new StatusCode(androidx.compose.ui.graphics.ShrunkNames.getB(androidx.compose.ui.graphics.Color.Companion), 1)),
                     new Pair(ReleaseState.RELEASED, new StatusCode(ColorPalette.accent, 4)),
                     new Pair(ReleaseState.REJECTED, new StatusCode(ColorPalette.negative, 0)),
-                    new Pair(ReleaseState.REMOVED, new StatusCode(androidx.compose.ui.graphics.x_2.b, 5)));
+                    new Pair(ReleaseState.REMOVED, new StatusCode(androidx.compose.ui.graphics.ShrunkNames.getB(androidx.compose.ui.graphics.Color.Companion), 5)));
             }
             case 25: return Unit.INSTANCE;
             case 26: return EmptyState.instance;

@@ -2,7 +2,8 @@ package feature.ai
 
 import androidx.compose.runtime.MutableState
 import geometry.PackedOffset
-import ui.BillingFlowFactory
+import billing.BillingFlowFactory
+import androidx.compose.runtime.x // ShrunkNames
 
 private fun resetWiperOffsetCoroutine(
     wiperOffsetState: MutableState<PackedOffset>,

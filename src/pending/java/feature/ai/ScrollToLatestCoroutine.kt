@@ -2,6 +2,7 @@ package feature.ai
 
 import androidx.compose.foundation.l1_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.f // ShrunkNames
 
 suspend fun CoroutineScope.ScrollToLatestCoroutine (scrollState: l1_2) {
     // When f.a() is true, nothing is read or passed on.

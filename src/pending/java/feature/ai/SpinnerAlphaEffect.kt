@@ -2,6 +2,7 @@ package feature.ai
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.j0_2
+import androidx.compose.runtime.l // ShrunkNames
 
 internal fun SpinnerAlphaEffect(
   drawCircleFloat: j0_2,

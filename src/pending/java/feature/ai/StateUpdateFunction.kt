@@ -10,6 +10,7 @@ import feature.upsell.IndexedItemMapper
 import feature.upsell.LazyGridItemContent
 import app.theme2.ColorBrushHelper
 import java.util.concurrent.TimeUnit
+import androidx.compose.ui.node.b // ShrunkNames
 
 /**
  * caseIndex decides which type viewState is cast to and what values fills; a mismatched pair

@@ -3,6 +3,7 @@ package feature.ai
 import android.content.Context
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.d // ShrunkNames
 
 /**
  * Opens the terms URL only when the clicked range carries an item tagged "terms".

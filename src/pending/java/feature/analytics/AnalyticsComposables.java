@@ -1,8 +1,8 @@
 package feature.analytics;
 
 import androidx.compose.material.Q1_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import catalog.CatalogUtils;
 import colors.AppColors;
@@ -40,7 +40,7 @@ public final class AnalyticsComposables implements Function2 {
     public final Object invoke(Object composer, Object changedRaw) {
         // The first argument is always a composer; the second is always a boxed int of changed
         // bits.
-        m_2 c = (m_2) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         int changed = ((Number) changedRaw).intValue();
         // (changed & 11) == 2: nothing changed, so the group may be skipped
         switch (this.kind) {
@@ -48,35 +48,35 @@ public final class AnalyticsComposables implements Function2 {
             // changed.
             case 0: {
                 if ((changed & 11) == 2) {
-                    q_2 ci = (q_2) c;
-                    if (ci.x()) {
-                        ci.L();
+                    androidx.compose.runtime.Composer ci = (androidx.compose.runtime.Composer) c;
+                    if (ci.getSkipping()) {
+                        ci.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
             }
             // Skips only when both the bit check and x() agree; otherwise it draws the icon.
             case 1: {
-                q_2 ci2;
-                if ((changed & 11) == 2 && (ci2 = (q_2) c).x()) {
-                    ci2.L();
+                androidx.compose.runtime.Composer ci2;
+                if ((changed & 11) == 2 && (ci2 = (androidx.compose.runtime.Composer) c).getSkipping()) {
+                    ci2.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.s_2 modifier = androidx.compose.foundation.layout.b1_2.l(androidx.compose.ui.p_2.a, 16);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b1_2.l(androidx.compose.ui.p_2.a, 16);
                     // The painter comes from a fixed drawable resource id, resolved with this
                     // composer.
                     Painter painter = android.support.v4.media.session.b_2.X(2131231193, c, 0);
-                    androidx.compose.runtime.B_2 colorsLocal = ThemeLocals.LocalColors;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                     // The tint is read from the theme colors on every draw, so it follows theme
                     // changes.
-                    Q1_2.a(painter, null, modifier, ((AppColors) ((q_2) c).k(colorsLocal)).icon.tint(), c, 440, 0);
+                    Q1_2.a(painter, null, modifier, ((AppColors) ((androidx.compose.runtime.Composer) c).consume(colorsLocal)).icon.tint(), c, 440, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 if ((changed & 11) == 2) {
-                    q_2 ci3 = (q_2) c;
-                    if (ci3.x()) {
-                        ci3.L();
+                    androidx.compose.runtime.Composer ci3 = (androidx.compose.runtime.Composer) c;
+                    if (ci3.getSkipping()) {
+                        ci3.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
@@ -84,27 +84,27 @@ public final class AnalyticsComposables implements Function2 {
             // Kinds 3 to 8 each follow the same pattern: either skip or call one composable with
             // flags 0.
             case 3: {
-                q_2 ci4;
-                if ((changed & 11) == 2 && (ci4 = (q_2) c).x()) {
-                    ci4.L();
+                androidx.compose.runtime.Composer ci4;
+                if ((changed & 11) == 2 && (ci4 = (androidx.compose.runtime.Composer) c).getSkipping()) {
+                    ci4.skipToGroupEnd();
                 } else {
                     ContentViewSlots.SectionHeader(0, c);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                q_2 ci5;
-                if ((changed & 11) == 2 && (ci5 = (q_2) c).x()) {
-                    ci5.L();
+                androidx.compose.runtime.Composer ci5;
+                if ((changed & 11) == 2 && (ci5 = (androidx.compose.runtime.Composer) c).getSkipping()) {
+                    ci5.skipToGroupEnd();
                 } else {
                     CatalogUtils.Placeholder(0, c);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                q_2 ci6;
-                if ((changed & 11) == 2 && (ci6 = (q_2) c).x()) {
-                    ci6.L();
+                androidx.compose.runtime.Composer ci6;
+                if ((changed & 11) == 2 && (ci6 = (androidx.compose.runtime.Composer) c).getSkipping()) {
+                    ci6.skipToGroupEnd();
                 } else {
                     // Passes null for all three optional arguments and default mask 7.
                     PlaylistContainerModels.Container(null, null, null, c, 0, 7);
@@ -112,18 +112,18 @@ public final class AnalyticsComposables implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                q_2 ci7;
-                if ((changed & 11) == 2 && (ci7 = (q_2) c).x()) {
-                    ci7.L();
+                androidx.compose.runtime.Composer ci7;
+                if ((changed & 11) == 2 && (ci7 = (androidx.compose.runtime.Composer) c).getSkipping()) {
+                    ci7.skipToGroupEnd();
                 } else {
                     android.support.v4.media.session.b_2.E(0, c);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                q_2 ci8;
-                if ((changed & 11) == 2 && (ci8 = (q_2) c).x()) {
-                    ci8.L();
+                androidx.compose.runtime.Composer ci8;
+                if ((changed & 11) == 2 && (ci8 = (androidx.compose.runtime.Composer) c).getSkipping()) {
+                    ci8.skipToGroupEnd();
                 } else {
                     AccountFooterComposables.Footer(0, c);
                 }
@@ -131,9 +131,9 @@ public final class AnalyticsComposables implements Function2 {
             }
             // Kind 8, and any kind beyond it, draws the tier picker.
             default: {
-                q_2 ci9;
-                if ((changed & 11) == 2 && (ci9 = (q_2) c).x()) {
-                    ci9.L();
+                androidx.compose.runtime.Composer ci9;
+                if ((changed & 11) == 2 && (ci9 = (androidx.compose.runtime.Composer) c).getSkipping()) {
+                    ci9.skipToGroupEnd();
                 } else {
                     AppUtils.TierPickerSection(0, c);
                 }

@@ -2,6 +2,7 @@ package feature.analytics
 
 import androidx.compose.ui.graphics.Color
 import app.analytics.AnalyticsSource
+import androidx.compose.ui.graphics.g // ShrunkNames
 
 /**
  * Holds the shared analytics colors, sources and period tabs, built once when the object is first

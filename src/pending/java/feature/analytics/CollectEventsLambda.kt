@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import app.navargs.ArtistMappingTab
 import app.navargs.DraftReleaseDefaults
 import app.navigation4.NavigationController
+import androidx.compose.runtime.c; import androidx.compose.runtime.e // ShrunkNames
 
 class CollectEventsLambda(
     private var viewModel: InsightsTabViewModel,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal class CollectLoadingStateJob(
         private val insightsTopTracksViewModel: InsightsTopTracksViewModel,
-        private val isLoadingTopTracks: m0_2<Boolean>
+        private val isLoadingTopTracks: androidx.compose.runtime.MutableState<Boolean>
 ) {
 
     suspend fun run() {

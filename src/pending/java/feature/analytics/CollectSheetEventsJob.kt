@@ -4,6 +4,7 @@ import androidx.compose.material.E2_2
 import feature.insights.ui.InsightsRetryIntent
 import feature.insights.ui.InsightsTopTracksViewModel
 import kotlinx.coroutines.flow.collectLatest
+import androidx.compose.material.e // ShrunkNames
 
 internal class CollectSheetEventsJob(
         private val insightsTopTracksViewModel: InsightsTopTracksViewModel,

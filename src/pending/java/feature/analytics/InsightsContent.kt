@@ -40,6 +40,7 @@ import shared.InsightsSelection
 import state.AccountController
 import app.navigation4.TabArguments
 import java.util.Locale
+import androidx.compose.foundation.layout.a; import androidx.compose.runtime.a // ShrunkNames
 
 /**
  * Two composable bodies sit behind one Function2. Kind 0 is the insights tab and kind 1 is the

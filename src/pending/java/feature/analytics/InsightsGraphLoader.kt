@@ -60,7 +60,7 @@ class InsightsGraphLoader(private val viewModel: InsightsGraphViewModel) {
           val labels: List<String> =
             (if (dates.isNullOrEmpty()) emptyList<String>() else {
             // Only the text before the first "T" is parsed, so timestamps become plain dates.
-            val parsedDates = kotlin.collections.u.b0(kotlin.collections.u.D(dates)).map { dateString ->
+            val parsedDates = dates.distinct().reversed().map { dateString ->
                   LocalDate.parse(
                       dateString.split("T").first()
                     ) }

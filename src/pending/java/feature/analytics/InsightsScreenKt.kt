@@ -32,7 +32,7 @@ import feature.analytics.ui.AnalyticsModule
 import feature.common.ui.SpacerSize16
 import feature.insights.ui.InsightsTopTracksViewModel
 import navigation.LocalNavigationController
-import palette.AccentColor
+import feature.common.ui.AccentColor
 import app.ui.lambdas.NavigationAction
 import screens.createViewModelFactory
 import screens.renderMetricCard

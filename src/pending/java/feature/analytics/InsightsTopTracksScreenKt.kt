@@ -63,7 +63,7 @@ import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppThemeState
 import theme.LocalAppTypography
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import viewmodel.createViewModelFactory
 
 import java.util.Locale

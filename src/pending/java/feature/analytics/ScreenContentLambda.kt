@@ -14,7 +14,7 @@ import banners.BannerViews
 import cards.RoyaltiesCardState
 import cards.SettingsEntryState
 import cardviews.ContentCardViews
-import composeutil.ComposeErrors
+import util.LogFormatter as ComposeErrors
 import contentcards.CardTag
 import contentcards.ContentCardHolder
 import core.model.upsell.UpsellPromo
@@ -51,13 +51,14 @@ import intro.IntroPage
 import media.MediaSources
 import menu.MenuItems
 import messages.MessageViews
-import nodes.NodeUpdates
+import app.helpers.AppHelpers as NodeUpdates
 import app.theme.ThemeColors
-import resources.AppUtils
+import app.ui2.AppUtils
 import app.shape.AppShapes
-import theme.AppThemeLocals
+import theme.ThemeLocals as AppThemeLocals
 import app.theme2.Typography
 import widgets.CommonWidgets
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b; import androidx.compose.runtime.b0; import androidx.compose.runtime.d; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.f; import androidx.compose.runtime.a; import androidx.compose.ui.graphics.a; import androidx.compose.ui.text.a // ShrunkNames
 
 /** Composable content lambdas; [caseIndex] selects which one [invoke] renders for [receiver]. */
 class ScreenContentLambda(

@@ -1,6 +1,6 @@
 package feature.analytics;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import buttons.AiButtons;
 import footer.AccountFooterComposables;
@@ -27,7 +27,7 @@ public final class ScreenContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedRaw) {
-        m_2 comp = (m_2) composer;
+        androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
         switch (this.kind) {
             // Kinds 0 to 3 map to tab buttons, the tracker, the account section and the upsell
             // router.

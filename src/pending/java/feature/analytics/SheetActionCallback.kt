@@ -20,6 +20,7 @@ import feature.wallet.ui.ToggleSheetVisibility
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import sheet.launchSheetUpdate
+import androidx.compose.material.e // ShrunkNames
 
 // Shared callback: launches the sheet coroutine selected by kind
 class SheetActionCallback(

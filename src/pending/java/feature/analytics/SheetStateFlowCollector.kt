@@ -2,6 +2,7 @@ package feature.analytics
 
 import androidx.compose.material.E2_2
 import kotlinx.coroutines.flow.collectLatest
+import androidx.compose.material.e // ShrunkNames
 
 class SheetStateFlowCollector(
     private val viewModel: InsightsTopTracksScreenViewModel,

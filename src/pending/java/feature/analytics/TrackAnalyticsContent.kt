@@ -62,7 +62,7 @@ import feature.common.ui.SectionSpacer
 import feature.common.ui.shimmer
 import kotlinx.coroutines.launch
 import navigation.LocalNavigator
-import palette.AccentColor
+import feature.common.ui.AccentColor
 import app.ui.AppTheme
 import theme.LocalThemeConfig
 import util.configureSystemBars

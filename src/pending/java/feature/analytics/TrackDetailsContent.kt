@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.lambdas.ViewModelFunctionRef
-import resources.getStringResource
+import app.ui2.AppUtils.getStringResource
 import theme.contentColorProvider
 import theme.typographyProvider
 

@@ -1,7 +1,7 @@
 package feature.home
 
 import core.model.user.ArtistEntitlements
-import state.StateReducer
+import app.ui.callbacks.LambdaDispatcher as StateReducer
 
 internal fun HomeScreenViewModel.handleArtistEntitlements(entitlements: ArtistEntitlements) {
     // The reducer receives both the entitlements and this view model.

@@ -3,7 +3,7 @@ package feature.home
 import app.contentcards.ArtistCardItem
 import logging.Logs
 
-private suspend fun HomeScreenViewModel.BlueprintNudgeCollector(artistCard: ArtistCardItem) {
+internal suspend fun HomeScreenViewModel.BlueprintNudgeCollector(artistCard: ArtistCardItem) {
     Logs.logger.run {
         tag("BPAINudge")
         log("blueprintAiNudgeCard: $artistCard")

@@ -4,5 +4,5 @@ package feature.home
  * Request to open a bottom sheet.
  */
 data class BottomSheet(
-  val sheet: ProfileArgs,
+  val sheet: HomeArgs,
 )

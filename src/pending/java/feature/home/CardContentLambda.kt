@@ -14,6 +14,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.contentcards.TaggedContentCard
 import feature.common.ui.CheckStateLambda
+import w1.a
 
 /**
  * Content of the card's constraint layout: the background image with a gradient
@@ -94,7 +95,7 @@ class CardContentLambda(
         val imageModifier = androidx.compose.foundation.layout.b1_2.c(Modifier, 1.0f)
         val contentScale = androidx.compose.ui.layout.j_2.a
         val request = w1.h_2(context)
-        request.c = imageUri.toString()
+        request.data(imageUri.toString())
         coil.compose.v.a(
           request.a(),
           j4.b_2.Z(R.string.card_photo, p1),

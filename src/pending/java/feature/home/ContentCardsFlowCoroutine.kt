@@ -1,5 +1,6 @@
 package feature.home
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.internal.n0_2
 import com.braze.Braze
 import core.braze.cards.CardsFlowTransform
@@ -19,3 +20,6 @@ private suspend fun HomeScreenTabViewModel.refreshContentCardsFlow() {
     // Suspends while the paired flow emits; a newer value cancels handling of the previous one.
     n0_2(paired, provider, 3).collectLatest(HomeScreenTabsUpdater(this))
 }
+
+internal fun ContentCardsFlowCoroutine(viewModel: HomeScreenTabViewModel): suspend CoroutineScope.() -> Unit =
+    { viewModel.refreshContentCardsFlow() }

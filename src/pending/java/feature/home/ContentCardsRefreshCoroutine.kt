@@ -1,5 +1,6 @@
 package feature.home
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.internal.n0_2
 import com.braze.Braze
 import core.braze.cards.ContentCardProviderImpl
@@ -11,3 +12,6 @@ private suspend fun HomeScreenTabViewModel.refreshContentCards() {
     // collectLatest cancels unfinished handling of an older value when a newer one arrives.
     n0_2(provider.cardsFlow, provider, 2).collectLatest(HomeScreenTabsCollector(this))
 }
+
+internal fun ContentCardsRefreshCoroutine(viewModel: HomeScreenTabViewModel): suspend CoroutineScope.() -> Unit =
+    { viewModel.refreshContentCards() }

@@ -11,7 +11,6 @@ public class EntitlementsAnalyticsLambda(
 ) : suspend (ArtistEntitlements) -> Unit {
     override suspend operator fun invoke(p1: ArtistEntitlements) {
         viewModel.updateState(
-            transform =
                 EntitlementsStateUpdater(
                     p1,
                     5,

@@ -5,7 +5,7 @@ package feature.home
  */
 class EventDispatchAction(private val onEvent: PersonaPickerContent, private val kind: Int) : () -> Unit {
     override fun invoke() = when (kind) {
-        0 -> onEvent(HomeEmptyState)
-        else -> onEvent(HomeLoadingState)
+        0 -> onEvent(HomeEmptyState.INSTANCE)
+        else -> onEvent(HomeLoadingState.INSTANCE)
     }
 }

@@ -5,14 +5,14 @@ class EventStateFactory(
     val index: Int,
 ) : () -> Any? {
     /**
-     * The event must be a ShowSheet holding the matching sheet type, or the cast throws.
+     * The event must be a SheetEvent holding the matching sheet type, or the cast throws.
      */
     override fun invoke(): Any? = when (index) {
         0 -> ShowMilestoneShare(
-            ((event as HomeEvent.ShowSheet).sheet as MilestoneSheet).milestoneId,
+            ((event as SheetEvent).sheet as MilestoneShareSheet).milestoneId,
         )
         else -> ShowMasterLinkReleaseShare(
-            ((event as HomeEvent.ShowSheet).sheet as MasterLinkReleaseSheet).releaseId,
+            ((event as SheetEvent).sheet as MasterLinksReleaseShareSheet).releaseId,
         )
     }
 }

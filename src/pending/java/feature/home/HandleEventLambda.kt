@@ -3,7 +3,7 @@ package feature.home
 import app.analytics.OnboardingTag
 import core.data.impl.WelcomeFlowRepository
 
-private suspend fun HomeScreenViewModel.HandleEventLambda(event: HomeEvent) {
+internal suspend fun HomeScreenViewModel.HandleEventLambda(event: HomeEvent) {
     // Any other event type throws here, so dismiss is never reached.
     event as HomeLoadEvent
     (nuxRepository as WelcomeFlowRepository).dismiss(OnboardingTag.BLUEPRINT_AI_TOOLTIP)

@@ -29,7 +29,7 @@ public final class HomeComposableContent implements Function2 {
     /**
      * kind 0: primary holds the navigator, secondary the screen state, tertiary the view model.
      */
-    public HomeComposableContent(dev.olshevski.navigation.reimagined.J_2 navigator, HomeScreenState homeScreenState, boolean flag, HomeScreenViewModel homeScreenViewModel) {
+    public HomeComposableContent(dev.olshevski.navigation.reimagined.NavController navigator, HomeScreenState homeScreenState, boolean flag, HomeScreenViewModel homeScreenViewModel) {
         this.kind = 0;
         this.primary = navigator;
         this.secondary = homeScreenState;
@@ -65,7 +65,7 @@ public final class HomeComposableContent implements Function2 {
                     JsonWriterAdapter tabContent = new JsonWriterAdapter(flag, 6, homeScreenState);
                     HomeScreenViewModel homeScreenViewModel = (HomeScreenViewModel) this.tertiary;
                     androidx.compose.runtime.internal.d_2 composableLambda = androidx.compose.runtime.internal.e_2.c(1098834404, composer, new NavHostLambda(homeScreenViewModel, 1));
-                    dev.olshevski.navigation.reimagined.m0_2.a((dev.olshevski.navigation.reimagined.J_2) this.primary, null, tabContent, null, null, null, composableLambda, composer, 1573376, 58);
+                    dev.olshevski.navigation.reimagined.AnimatedNavHostKt.AnimatedNavHost((dev.olshevski.navigation.reimagined.NavController) this.primary, null, tabContent, null, null, null, composableLambda, composer, 1573376, 58);
                 }
                 return Unit.INSTANCE;
             default:
@@ -79,18 +79,18 @@ public final class HomeComposableContent implements Function2 {
                 // blocks read stored values in sequence, so their order and count must stay the
                 // same across runs.
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                composerImpl.R(-892801546);
+                composerImpl.startReplaceGroup(-892801546);
                 Function1 function1 = (Function1) this.primary;
                 boolean eventChanged = composerImpl.changed(function1);
                 Object object = composerImpl.rememberedValue();
-                androidx.compose.runtime.n0_2 emptyState = androidx.compose.runtime.l_2.a;
+                Object emptyState = androidx.compose.runtime.l_2.a;
                 if (eventChanged || object == emptyState) {
                     object = new PostEventAction2(7, function1);
                     composerImpl.updateRememberedValue(object);
                 }
                 Function0 function0 = (Function0) object;
-                composerImpl.p(false);
-                composerImpl.R(-892798123);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-892798123);
                 Function0 function02 = (Function0) this.secondary;
                 // The non-short-circuit | makes every changed call run on each pass; with || later
                 // calls could be skipped and the stored values would drift out of step.
@@ -103,8 +103,8 @@ public final class HomeComposableContent implements Function2 {
                     composerImpl.updateRememberedValue(object2);
                 }
                 Function0 function04 = (Function0) object2;
-                composerImpl.p(false);
-                composerImpl.R(-892790813);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-892790813);
                 boolean runnerChanged = composerImpl.changed(function02) | composerImpl.changed(function1);
                 Object object3 = composerImpl.rememberedValue();
                 if (runnerChanged || object3 == emptyState) {
@@ -112,8 +112,8 @@ public final class HomeComposableContent implements Function2 {
                     composerImpl.updateRememberedValue(object3);
                 }
                 Function0 function05 = (Function0) object3;
-                composerImpl.p(false);
-                composerImpl.R(-892784277);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-892784277);
                 boolean secondEventChanged = composerImpl.changed(function1);
                 Object object4 = composerImpl.rememberedValue();
                 if (secondEventChanged || object4 == emptyState) {
@@ -121,8 +121,8 @@ public final class HomeComposableContent implements Function2 {
                     composerImpl.updateRememberedValue(object4);
                 }
                 Function0 function06 = (Function0) object4;
-                composerImpl.p(false);
-                composerImpl.R(-892781820);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-892781820);
                 boolean clickChanged = composerImpl.changed(function02);
                 Object object5 = composerImpl.rememberedValue();
                 if (clickChanged || object5 == emptyState) {
@@ -130,7 +130,7 @@ public final class HomeComposableContent implements Function2 {
                     composerImpl.updateRememberedValue(object5);
                 }
                 Function0 function07 = (Function0) object5;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // Receives the five callbacks in this order, next to the flag from construction.
                 CashOutScreensKt.renderWalletMenu(this.flag, function0, function04, function05, function06, function07, composerImpl, 0);
                 return Unit.INSTANCE;

@@ -49,12 +49,12 @@ public final class HomeComposables implements Function2 {
                     // the current contentColorProvider value.
                     IconPainter painter = android.support.v4.media.session.b_2.X(2131231196, composer, 0);
                     String description = screens.AppUtils.getStringResource(2131822298, composer);
-                    androidx.compose.runtime.B_2 compositionLocal = TextStyleProvider.contentColorProvider;
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = TextStyleProvider.contentColorProvider;
                     Q1_2.a(
                             painter,
                             description,
                             null,
-                            ((ThemeColors) ((ComposerImpl) composer).k(compositionLocal)).iconColors.getTint(),
+                            ((ThemeColors) ((ComposerImpl) composer).consume(compositionLocal)).iconColors.getTint(),
                             composer,
                             8,
                             4

@@ -25,18 +25,18 @@ class HomeEventHandler(
         when (val it = param0) {
             is OpenExternalUrl -> uriHandler.openUri(it.url)
             is OpenContactSupportUrl -> uriHandler.openUri(uri = it.url)
-            HomeTabIntent.ThirdTab -> postEvent(HomeHistoryTarget)
+            HomeTabIntent.ThirdTab -> postEvent(HomeHistoryTarget.INSTANCE)
             // The default sentinel is passed so the draft-release screen starts with no existing
             // draft.
-            HomeTabIntent.SecondTab -> controller.navigate(destination = DraftReleaseArgs(DraftReleaseDefaults.DraftReleaseDefaultSentinel))
-            // hide() suspends until the sheet animation ends. A newer effect cancels it
+            HomeTabIntent.SecondTab -> controller.navigate(DraftReleaseArgs(DraftReleaseDefaults.DraftReleaseDefaultSentinel))
+            // show() suspends until the sheet animation ends. A newer effect cancels it
             // mid-animation because the collector uses collectLatest.
-            HomeTabIntent.FourthTab -> sheetState.hide()
-            // The sheet is shown before navigating. show() suspends until its animation finishes,
+            HomeTabIntent.FourthTab -> sheetState.show()
+            // The sheet is hidden before navigating. hide() suspends until its animation finishes,
             // so the navigation only happens after that.
             HomeTabIntent.FirstTab -> {
-                sheetState.show()
-                controller.navigate(destination = ArtistMappingArgs(ArtistMappingTab.HomeTab))
+                sheetState.hide()
+                controller.navigate(ArtistMappingArgs(ArtistMappingTab.HomeTab))
             }
 
             is OpenDynamicShareUrl -> context.startActivity(
@@ -58,8 +58,8 @@ class HomeEventHandler(
             )
 
             is ShowMilestoneShareSheet -> homeScreenNavigator.onEvent(
-                event = BottomSheetDestination(
-                    destination = MilestoneShareSheet(milestoneId = it.milestoneId),
+                BottomSheet(
+                    MilestoneShareSheet(milestoneId = it.milestoneId),
                 )
             )
         }

@@ -3,8 +3,8 @@ package feature.home;
 public interface HomeEventListener {
 
     /**
-     * Single-method callback; the argument is typed WalletStateReducer.
+     * Single-method callback; the argument is the sheet to open.
      */
-    void onEvent(WalletStateReducer stateEventType);
+    void onEvent(BottomSheet destination);
 
 }

@@ -31,13 +31,13 @@ public final class HomeItemCallback implements Function0 {
                 {
                     OnCardTap onCardTap = new OnCardTap($card);
                     $onEvent.invoke(onCardTap);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     OnCardImpression onCardImpression = new OnCardImpression($card);
                     $onEvent.invoke(onCardImpression);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,8 @@
 package feature.home
 
 class HomeNavigator(val viewModel: HomeScreenViewModel) : HomeEventListener {
-    override fun onEvent(destination: BottomSheetDestination) {
+    override fun onEvent(destination: BottomSheet) {
         // The sheet is forwarded unchanged as a ShowSheet event.
-        viewModel.dispatch(HomeEvent.ShowSheet(destination.sheet))
+        viewModel.dispatch(SheetEvent(destination.sheet))
     }
 }

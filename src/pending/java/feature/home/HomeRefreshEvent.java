@@ -1,11 +1,11 @@
 package feature.home;
 
-import app.screens.compose.AccountSettingsCloseAction;
+import bottomsheet.Bottomsheet;
 
 /**
- * Extends AccountSettingsCloseAction, not HomeEvent; HomeEvent type checks will not match it.
+ * Extends Bottomsheet, not HomeEvent; HomeEvent type checks will not match it.
  */
-public final class HomeRefreshEvent extends AccountSettingsCloseAction {
+public final class HomeRefreshEvent extends Bottomsheet {
 
     public static final HomeRefreshEvent INSTANCE = new HomeRefreshEvent();
 }

@@ -6,14 +6,14 @@ public class HomeScreenActionLambda(
 ) : () -> Unit {
     /**
      * actionId 0 to 2 map to fixed events. Any other value dispatches a new
-     * BlueprintAiTooltipEvent.
+     * HomeLoadEvent.
      */
     override operator fun invoke() {
         when (actionId) {
-            0 -> viewModel.dispatch(event = HomeDismissEvent)
-            1 -> viewModel.dispatch(event = HomeRetryEvent)
-            2 -> viewModel.dispatch(event = HomeReloadEvent)
-            else -> viewModel.dispatch(event = BlueprintAiTooltipEvent())
+            0 -> viewModel.dispatch(event = HomeDismissEvent.INSTANCE)
+            1 -> viewModel.dispatch(event = HomeRetryEvent.INSTANCE)
+            2 -> viewModel.dispatch(event = HomeReloadEvent.INSTANCE)
+            else -> viewModel.dispatch(event = HomeLoadEvent())
         }
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.compose.material.Q1_2
 import androidx.compose.material.x5_2
 import androidx.compose.material3.v4_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import colors.AppColors
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
+import app.theme.ThemeColors as AppColors
 import core.design.components.ContentLambda2
 import feature.common.ui.bottomsheet.BottomSheetDefaults
 import feature.distro.impl.ui.SheetDismissAction
@@ -21,7 +21,8 @@ import shapes.Shapes
 import sheets.Sheets
 import theme.ThemeLocals
 import topbar.TopBarLambdas
-import typography.AppTypography
+import app.theme2.Typography as AppTypography
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.graphics.j // ShrunkNames
 
 /**
  * Composable content of the home screen; [kind] 0 is the scaffold with its bottom sheet,

@@ -4,13 +4,14 @@ import dev.olshevski.navigation.reimagined.J_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import app.navigation4.NavigationController
+import dev.olshevski.navigation.reimagined.NavController
 
 /**
  * Routes view model effects to sheets or navigation for as long as this coroutine runs.
  */
 internal class HomeScreenEffectCollector(
     private val viewModel: HomeScreenViewModel,
-    private val sheetController: J_2<SheetScreen>,
+    private val sheetController: NavController<SheetScreen>,
     private val navigator: NavigationController,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(p: CoroutineScope) {

@@ -2,6 +2,7 @@ package feature.home
 
 import feature.common.ui.nameOrFallback
 import app.screens.compose.ScreenComposables
+import androidx.compose.runtime.L; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Content lambdas of the home screen top bar; [kind] selects which one this instance runs.

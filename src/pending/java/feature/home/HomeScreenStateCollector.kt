@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest cancels an unfinished handler call when newer entitlements arrive.
  */
-private suspend fun HomeScreenViewModel.HomeScreenStateCollector() {
-    (userState as UserStateStoreImpl).entitlements.collectLatest { ArtistEntitlementsHandler(it) }
+internal suspend fun HomeScreenViewModel.HomeScreenStateCollector() {
+    (userState as UserStateStoreImpl).entitlements.collectLatest { handleArtistEntitlements(it) }
 }

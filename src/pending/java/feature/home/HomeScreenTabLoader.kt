@@ -4,7 +4,7 @@ import core.user.api2.User2
 import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.data.impl.ArtistExclusivesRepository
-import feature.analytics.HomeScreenTabProcessors
+import feature.analytics.SetStateReducer as HomeScreenTabProcessors
 import feature.distro.impl.DistroLambdaDispatcher
 
 /**
@@ -23,7 +23,7 @@ internal suspend fun HomeScreenTabViewModel.processUser(user: User2?) {
         currentPersona = persona
         if (currentPersona != null && currentPersona!!.isArtist) {
             // A null persona id becomes an empty string.
-            when (val result = profileRepository.fetchProfile(currentPersona?.id.orEmpty())) {
+            when (val result = profileRepository.getGlobalArtistMappings(currentPersona?.id.orEmpty())) {
                 is WrappedValue -> updateState(HomeScreenTabProcessors(result, 11))
                 is Failure -> updateState(DistroLambdaDispatcher(18))
             }
@@ -40,3 +40,6 @@ internal suspend fun HomeScreenTabViewModel.processUser(user: User2?) {
     }
     fetchProfileData()
 }
+
+internal fun HomeScreenTabLoader(viewModel: HomeScreenTabViewModel): suspend (User2?) -> Unit =
+    { viewModel.processUser(it) }

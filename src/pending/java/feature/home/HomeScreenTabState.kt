@@ -2,13 +2,13 @@ package feature.home
 
 import app.analytics.ArtistMappings
 import app.contentcards.TaggedContentCard
+import app.contentcards.TypedContentCard
 import core.common.arch.mvi.MviMarker
-import app.screens.compose.AccountSettingsCloseAction
+import bottomsheet.Bottomsheet
 import core.user.api2.DisplayName
 
 /**
- * Data-class equality covers every field, so states differ if any one does. levelUpCards holds
- * functions, which compare by reference unless they define equals.
+ * Data-class equality covers every field, so states differ if any one does.
  */
 data class HomeScreenTabState(
     val personaDisplayName: DisplayName?,
@@ -18,8 +18,8 @@ data class HomeScreenTabState(
     val loadingContent: Boolean,
     val artistMappings: ArtistMappings,
     val shouldShowQuickStats: Boolean,
-    val bottomSheet: AccountSettingsCloseAction?,
+    val bottomSheet: Bottomsheet?,
     val showErrorDialog: Boolean,
-    val dynamicHomeCards: List<TaggedContentCard>,
-    val levelUpCards: List<() -> ProfileUpgradeCardState>,
+    val dynamicHomeCards: List<TypedContentCard>,
+    val levelUpCards: List<TaggedContentCard>,
 ): MviMarker

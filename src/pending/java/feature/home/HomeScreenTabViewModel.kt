@@ -7,9 +7,8 @@ import app.analytics.UpsellRepository
 import app.analytics2.AnalyticsReporter
 import app.contentcards.CardType
 import app.contentcards.TypedContentCard
-import app.logging.Logs
+import logging.Logs
 import braze.ContentCardProvider
-import app.ui.dismissCard
 import androidx.recyclerview.widget.j_2
 import com.braze.Braze
 import core.braze.cards.CardDismissLambda
@@ -38,13 +37,13 @@ import kotlinx.coroutines.launch
  */
 public class HomeScreenTabViewModel(
     private val personaManager: UserState,
-    private val upsellRepository: UpsellRepository,
-    private val contentCards: ContentCardProvider,
+    internal val upsellRepository: UpsellRepository,
+    internal val contentCards: ContentCardProvider,
     tokenizerRepository: TokenizerRepository,
-    private val profileRepository: ArtistRepositoryImpl,
+    internal val profileRepository: ArtistRepositoryImpl,
     private val analyticsReporter: AnalyticsReporter,
-    private val zendeskContactSupport: j_2,
-    private val userState: UserState,
+    internal val zendeskContactSupport: j_2,
+    internal val userState: UserState,
 ) : MviViewModel<HomeScreenTabState, HomeIntent2, HomeScreenEffect>(
     initialState = HomeScreenTabState(
         null,
@@ -61,7 +60,7 @@ public class HomeScreenTabViewModel(
     ),
 ) {
 
-    private var currentPersona: Persona2? = null
+    internal var currentPersona: Persona2? = null
 
     init {
         // These start at construction, before onEnter, so card and user updates can reach state
@@ -74,7 +73,7 @@ public class HomeScreenTabViewModel(
         addCloseable(CloseAction(ContentCardsAction(this, 0), 1));
     }
 
-    private suspend fun fetchProfileData() {
+    internal suspend fun fetchProfileData() {
         // Does nothing unless signed in as a User2 with a current persona; state keeps its
         // previous flags.
         val userState = userState.authState.value as? User2 ?: return
@@ -88,19 +87,19 @@ public class HomeScreenTabViewModel(
 
         flow(canApproveFlow).collect { result ->
             val canApprove = when (result) {
-                is Failure -> {
+                is Failure<*> -> {
                     // A failed approval check counts as not approvable rather than surfacing an
                     // error.
                     false
                 }
-                is WrappedValue -> result.value
+                is WrappedValue<*> -> result.value as Boolean
             }
             // Approval implies releases: canApprove = true forces hasReleases = true, and a false
             // result never clears an earlier true.
-            val hasReleases = canApprove || (stateFlow.value as HomeScreenTabState).hasReleases
+            val hasReleases = canApprove || (getStateFlow().value as HomeScreenTabState).hasReleases
             updateState(HomeStateUpdater(
-                hasReleases = hasReleases,
-                canApproveArtistProfile = canApprove
+                hasReleases,
+                canApprove
             ))
         }
     }
@@ -131,11 +130,11 @@ public class HomeScreenTabViewModel(
             is HomeRefreshIntent -> {
                 // The placeholder display name sends free tiers to a different state and logs a
                 // screen view, while paid tiers only get the effect.
-                if ((latestState() as HomeScreenTabState).personaDisplayName?.value == "Update Artist Name" && !(userState.entitlements.value as ArtistEntitlements).isPaidTier()) {
+                if ((latestState() as HomeScreenTabState).personaDisplayName?.value == "Update Artist Name" && !(userState.entitlements.value as ArtistEntitlements).isPaidTier) {
                     updateState(DistroLambdaDispatcher(15))
                     emitEffect(DistroDefaultsProvider(28))
                     analyticsReporter.viewedScreen2("mapping debut information")
-                } else if ((latestState() as HomeScreenTabState).personaDisplayName?.value == "Update Artist Name" && (userState.entitlements.value as ArtistEntitlements).isPaidTier()) {
+                } else if ((latestState() as HomeScreenTabState).personaDisplayName?.value == "Update Artist Name" && (userState.entitlements.value as ArtistEntitlements).isPaidTier) {
                     emitEffect(DistroDefaultsProvider(29))
                 } else {
                     updateState(DistroLambdaDispatcher(16))
@@ -143,7 +142,7 @@ public class HomeScreenTabViewModel(
                 }
             }
             is HomeDefaultIntent -> {
-                if ((userState.entitlements.value as ArtistEntitlements).isPaidTier()) {
+                if ((userState.entitlements.value as ArtistEntitlements).isPaidTier) {
                     emitEffect(DistroDefaultsProvider(29))
                 } else {
                     updateState(DistroLambdaDispatcher(17)); emitEffect(
@@ -153,7 +152,7 @@ public class HomeScreenTabViewModel(
             }
 
             is HomeWalletTarget -> (latestState() as HomeScreenTabState).dynamicHomeCards.lastOrNull()
-                ?.let { card -> contentCards.dismissCard(card as TypedContentCard) }
+                ?.let { card -> launch { contentCards.dismissCard(card as TypedContentCard) } }
 
             is OnCardTap -> {
                 if (action.card is TypedContentCard) {

@@ -29,99 +29,99 @@ public final class HomeSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
-        androidx.compose.runtime.q_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        androidx.compose.runtime.Composer composerImpl;
         // Skip when nothing changed since the last composition
-        if ((((Number) p2).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.q_2) composer).x()) {
-            composerImpl.L();
+        if ((((Number) p2).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.p_2 modifier = androidx.compose.ui.p_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.p_2.a;
             // The ratio depends on the enum ordinal, so reordering the card-type enum changes
             // sizes. Ordinal 1 gives 1.3333334, 2 gives 0.6666667, and any other gives 1.7777778.
             int cardType = this.$sheetState.d().ordinal();
             // Aspect ratio by card type: 4:3, 2:3, otherwise 16:9
-            androidx.compose.ui.s_2 background = androidx.compose.foundation.q_2.e(androidx.compose.ui.draw.j_2.c(androidx.compose.foundation.layout.d_2.j(modifier,
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.q_2.e(androidx.compose.ui.draw.j_2.c(androidx.compose.foundation.layout.d_2.j(modifier,
                     cardType != 1 ? cardType != 2 ? 1.7777778F : 0.6666667F : 1.3333334F), t.g_2.b(8)),
-                    androidx.compose.ui.graphics.x_2.b, androidx.compose.ui.graphics.F_2.a);
-            androidx.compose.runtime.q_2 composer2 = (androidx.compose.runtime.q_2) composer;
-            composer2.R(-327475847);
+                    androidx.compose.ui.graphics.ShrunkNames.getB(androidx.compose.ui.graphics.Color.Companion), androidx.compose.ui.graphics.F_2.a);
+            androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+            composer2.startReplaceGroup(-327475847);
             Function0 onDismiss = this.$onDismiss;
-            boolean changed = composer2.f(onDismiss);
-            Object onClickSlot = composer2.G();
-            androidx.compose.runtime.n0_2 empty = androidx.compose.runtime.l_2.a;
-            // The CallbackInvoker is rebuilt only when composer2.f(onDismiss) is true or the slot
+            boolean changed = composer2.changed(onDismiss);
+            Object onClickSlot = composer2.rememberedValue();
+            Object empty = androidx.compose.runtime.l_2.a;
+            // The CallbackInvoker is rebuilt only when composer2.changed(onDismiss) is true or the slot
             // still holds the empty marker. Otherwise the stored one is reused.
             if (changed || onClickSlot == empty) {
                 onClickSlot = new CallbackInvoker(29, onDismiss);
-                composer2.b0(onClickSlot);
+                composer2.updateRememberedValue(onClickSlot);
             }
             Function0 onClick = (Function0) onClickSlot;
-            composer2.p(false);
-            androidx.compose.ui.s_2 clickable = androidx.compose.foundation.I_2.c(background, false, null, null, onClick, 7);
+            composer2.endReplaceGroup();
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.I_2.c(background, false, null, null, onClick, 7);
             // Constraint layout setup: measurer, scope, invalidation state and constraint set are remembered
-            composer2.R(-1003410150);
-            composer2.R(212064437);
-            composer2.p(false);
-            Z.b_2 density = (Z.b_2) composer2.k(androidx.compose.ui.platform.J0_2.f);
-            Object measurerSlot = composer2.G();
+            composer2.startReplaceGroup(-1003410150);
+            composer2.startReplaceGroup(212064437);
+            composer2.endReplaceGroup();
+            Z.b_2 density = (Z.b_2) composer2.consume(androidx.compose.ui.platform.J0_2.f);
+            Object measurerSlot = composer2.rememberedValue();
             // The measurer is built once from the density read on the first pass. A later density
             // change does not rebuild it.
             if (measurerSlot == empty) {
                 measurerSlot = new androidx.constraintlayout.compose.n_2(density);
-                composer2.b0(measurerSlot);
+                composer2.updateRememberedValue(measurerSlot);
             }
             androidx.constraintlayout.compose.n_2 measurer = (androidx.constraintlayout.compose.n_2) measurerSlot;
-            Object scopeSlot = composer2.G();
+            Object scopeSlot = composer2.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = new androidx.constraintlayout.compose.i_2();
-                composer2.b0(scopeSlot);
+                composer2.updateRememberedValue(scopeSlot);
             }
             androidx.constraintlayout.compose.i_2 scope = (androidx.constraintlayout.compose.i_2) scopeSlot;
-            Object invalidatedSlot = composer2.G();
+            Object invalidatedSlot = composer2.rememberedValue();
             if (invalidatedSlot == empty) {
                 // Starts as FALSE. HomeSheetInvalidateConstraints and the measure policy receive
                 // this same object.
                 invalidatedSlot = androidx.compose.runtime.d_2.y(Boolean.FALSE, androidx.compose.runtime.n0_2.e);
-                composer2.b0(invalidatedSlot);
+                composer2.updateRememberedValue(invalidatedSlot);
             }
-            androidx.compose.runtime.m0_2 constraintsInvalidated = (androidx.compose.runtime.m0_2) invalidatedSlot;
-            Object constraintSetSlot = composer2.G();
+            androidx.compose.runtime.MutableState constraintsInvalidated = (androidx.compose.runtime.MutableState) invalidatedSlot;
+            Object constraintSetSlot = composer2.rememberedValue();
             if (constraintSetSlot == empty) {
                 constraintSetSlot = new androidx.constraintlayout.compose.m_2(scope);
-                composer2.b0(constraintSetSlot);
+                composer2.updateRememberedValue(constraintSetSlot);
             }
             androidx.constraintlayout.compose.m_2 constraintSet = (androidx.constraintlayout.compose.m_2) constraintSetSlot;
-            Object remeasureSlot = composer2.G();
+            Object remeasureSlot = composer2.rememberedValue();
             if (remeasureSlot == empty) {
-                remeasureSlot = androidx.compose.runtime.d_2.y(Unit.a, androidx.compose.runtime.n0_2.b);
-                composer2.b0(remeasureSlot);
+                remeasureSlot = androidx.compose.runtime.d_2.y(Unit.INSTANCE, androidx.compose.runtime.n0_2.b);
+                composer2.updateRememberedValue(remeasureSlot);
             }
-            androidx.compose.runtime.m0_2 remeasureState = (androidx.compose.runtime.m0_2) remeasureSlot;
+            androidx.compose.runtime.MutableState remeasureState = (androidx.compose.runtime.MutableState) remeasureSlot;
             // The non-short-circuit | makes both calls run on every pass, even when the first
             // already returns true.
-            boolean policyChanged = composer2.h(measurer) | composer2.d(257);
-            Object policySlot = composer2.G();
+            boolean policyChanged = composer2.changedInstance(measurer) | composer2.changed(257);
+            Object policySlot = composer2.rememberedValue();
             if (policyChanged || policySlot == empty) {
                 // Shares remeasureState, constraintSet and constraintsInvalidated with the layout
                 // content and the invalidate callback, so all of them act on the same objects.
                 BottomSheetMeasurePolicy policy = new BottomSheetMeasurePolicy(remeasureState, measurer, constraintSet, constraintsInvalidated, 1);
-                composer2.b0(policy);
+                composer2.updateRememberedValue(policy);
                 policySlot = policy;
             }
             androidx.compose.ui.layout.S_2 measurePolicy = (androidx.compose.ui.layout.S_2) policySlot;
-            Object invalidateSlot = composer2.G();
+            Object invalidateSlot = composer2.rememberedValue();
             if (invalidateSlot == empty) {
                 // Built once and never rebuilt. It holds the first constraintsInvalidated and
                 // constraintSet, which are also built only once, so they remain the same objects.
                 invalidateSlot = new HomeSheetInvalidateConstraints(constraintsInvalidated, constraintSet);
-                composer2.b0(invalidateSlot);
+                composer2.updateRememberedValue(invalidateSlot);
             }
             Function0 invalidateConstraints = (Function0) invalidateSlot;
-            boolean measurerChanged = composer2.h(measurer);
-            Object semanticsSlot = composer2.G();
+            boolean measurerChanged = composer2.changedInstance(measurer);
+            Object semanticsSlot = composer2.rememberedValue();
             if (measurerChanged || semanticsSlot == empty) {
                 semanticsSlot = new HomeSheetSemantics(measurer);
-                composer2.b0(semanticsSlot);
+                composer2.updateRememberedValue(semanticsSlot);
             }
             // HomeSheetLayoutContent is created anew each pass, so it picks up the current
             // $sheetRatio, $sheetState, $sheetContent and $showHandle.
@@ -129,8 +129,8 @@ public final class HomeSheetContent implements Function2 {
                     androidx.compose.runtime.internal.e_2.c(1200550679, composer2,
                     new HomeSheetLayoutContent(remeasureState, scope, invalidateConstraints, this.$sheetRatio, this.$sheetState, this.$sheetContent, this.$showHandle)),
                     measurePolicy, composer2, 48, 0);
-            composer2.p(false);
+            composer2.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,47 +6,43 @@ import core.navigation.destination.ProfileSettingsArgs
 import dev.olshevski.navigation.reimagined.J_2
 import dev.olshevski.navigation.reimagined.m0_2
 import app.navigation4.NavigationController
+import dev.olshevski.navigation.reimagined.NavController
 
 /**
  * Turns HomeAction effects into UI changes. The first three cases hand a SheetScreen to
  * sheetController through m0_2.n. The rest go through navigator.
  */
 internal class HomeSheetEffectLambda(
-    private val sheetController: J_2<SheetScreen>,
+    private val sheetController: NavController<SheetScreen>,
     private val navigator: NavigationController,
 ) : suspend (HomeAction) -> Unit {
     override suspend operator fun invoke(p1: HomeAction) {
         // Any HomeAction not listed here is ignored.
         when (p1) {
-            is AvailableSubscriptionsContinuation -> m0_2.n(
+            is HideHomeSheet -> m0_2.n(
                 sheetController,
-                SetNewPasswordContinuation.instance,
+                SheetDismissed,
             )
-            is ActiveSubscriptionsContinuation -> m0_2.n(
+            is ShowMilestoneShare -> m0_2.n(
                 sheetController,
                 MilestoneShareSheet(
-                        milestone = p1.milestone,
+                        p1.milestoneId,
                     ),
             )
-            is ProductChangeSwitchMap -> m0_2.n(
+            is ShowMasterLinkReleaseShare -> m0_2.n(
                 sheetController,
                 MasterLinksReleaseShareSheet(
-                        releaseName = p1.releaseName,
+                        p1.releaseId,
                     ),
             )
-            is VerifyPasswordResetCodeContinuation -> navigator.replaceAll(
-                navDestination = HomeScreenArgs(
-                        userOverridePersonaType = null,
-                        startTabIndex = 3,
-                    ),
+            is ResetHomeTab -> navigator.replaceAll(
+                HomeScreenArgs(),
             )
-            is ChangeEmailContinuation -> navigator.navigate(
-                navDestination = BlueprintAiScreenArgs.instance,
+            is OpenBlueprintAi -> navigator.navigate(
+                BlueprintAiScreenArgs,
             )
-            is BillingConfig2 -> navigator.navigate(
-                navDestination = ProfileSettingsArgs(
-                        openBottomSheet = null,
-                    ),
+            is OpenProfileSettings -> navigator.navigate(
+                ProfileSettingsArgs(null),
             )
         }
     }

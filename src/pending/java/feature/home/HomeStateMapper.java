@@ -3,14 +3,14 @@ package feature.home;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import core.user.api2.Persona2;
-import core.user.api2.User2;
+import core.user.api2.Persona;
+import core.user.api2.User;
 
 public final class HomeStateMapper implements Function1 {
     public final int kind;
-    public final User2 source;
+    public final User source;
 
-    public HomeStateMapper(User2 v, int kind) {
+    public HomeStateMapper(User v, int kind) {
         this.kind = kind;
         this.source = v;
     }
@@ -18,67 +18,62 @@ public final class HomeStateMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // source is used by every kind. Kind 0 maps a HomeScreenTabState, kind 1 a
-        // HomeScreenState, and any other kind a PersonaSwitcherState.
-        User2 v = this.source;
+        // HomeScreenState, and any other kind a PersonaPickerViewState.
+        User v = this.source;
         switch (this.kind) {
             case 0:
                 HomeScreenTabState it = (HomeScreenTabState) obj;
-                Persona2 persona = v.currentPersona;
-                // Mask 2042 clears only bits 0 and 2, so the name and hasReleases are applied. A
-                // null persona yields a null name and false.
-                return HomeScreenTabState.copy(
-                        it,
-                        persona != null ? persona.name : null,
-                        null,
-                        persona != null ? persona.hasReleases : false,
-                        false,
-                        null,
-                        false,
-                        null,
-                        false,
-                        null,
-                        null,
-                        2042
+                Persona persona = v.getCurrentPersona();
+                // Only the name and hasReleases are applied. A null persona yields a null name
+                // and false.
+                return it.copy(
+                        persona != null ? persona.getName() : null,
+                        it.getExclusives(),
+                        persona != null ? persona.getHasReleases() : false,
+                        it.getHasApprovedReleases(),
+                        it.getLoadingContent(),
+                        it.getArtistMappings(),
+                        it.getShouldShowQuickStats(),
+                        it.getBottomSheet(),
+                        it.getShowErrorDialog(),
+                        it.getDynamicHomeCards(),
+                        it.getLevelUpCards()
                 );
             case 1:
                 HomeScreenState it3 = (HomeScreenState) obj;
                 // artistPersonas and producerPersonas are dereferenced, so both must be non-null.
                 // For example, 1 artist plus 1 producer gives severalInTotal true but
                 // severalOfOneKind false, while 2 artists and no producers make both true.
-                int artistCount = v.artistPersonas.size();
-                List producers = v.producerPersonas;
+                int artistCount = v.getArtistPersonas().size();
+                List producers = v.getProducerPersonas();
                 boolean severalInTotal = producers.size() + artistCount > 1;
-                boolean severalOfOneKind = v.artistPersonas.size() > 1 || producers.size() > 1;
-                Persona2 current = v.currentPersona;
-                // Mask 3855 is 0b111100001111, so only bits 4 to 7 are clear; the other positions
-                // are kept from it3.
-                return HomeScreenState.copy(
-                        it3,
-                        null,
-                        false,
-                        false,
-                        current != null ? current.name : null,
-                        current != null ? current.photoUrl : null,
+                boolean severalOfOneKind = v.getArtistPersonas().size() > 1 || producers.size() > 1;
+                Persona current = v.getCurrentPersona();
+                // Only the fifth to eighth fields change; the others are kept from it3.
+                return it3.copy(
+                        it3.getSelectedTab(),
+                        it3.getTabs(),
+                        it3.getTopBarVisible(),
+                        it3.getBottomBarVisible(),
+                        current != null ? current.getName() : null,
+                        current != null ? current.getProfileImageUrl() : null,
                         severalOfOneKind,
                         severalInTotal,
-                        false,
-                        false,
-                        false,
-                        null,
-                        3855
+                        it3.getCanAccessStreamingAnalytics(),
+                        it3.getBlueprintEnabled(),
+                        it3.getShowNuxToolTip(),
+                        it3.getBlueprintAiNudgeCard()
                 );
             default:
-                PersonaSwitcherState it2 = (PersonaSwitcherState) obj;
-                // Mask 32 sets only bit 5, so all five values passed here replace the current
-                // ones.
-                return PersonaSwitcherState.copy(
-                        it2,
-                        v.currentPersona,
-                        v.artistPersonas,
-                        v.producerPersonas,
-                        !v.producerPersonas.isEmpty(),
+                PersonaPickerViewState it2 = (PersonaPickerViewState) obj;
+                // Loading ends and the persona lists are replaced; the error dialog flag is kept.
+                return it2.copy(
                         false,
-                        32
+                        v.getCurrentPersona(),
+                        v.getArtistPersonas(),
+                        v.getProducerPersonas(),
+                        !v.getProducerPersonas().isEmpty(),
+                        it2.isErrorDialogVisible()
                 );
         }
     }

@@ -19,21 +19,19 @@ public final class HomeStateUpdater implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         HomeScreenTabState currentState = (HomeScreenTabState) obj;
-        // Mask 2035 is 0b11111110011. Only bits 2 and 3 are clear, so only the third and fourth
-        // arguments take effect; the nulls and falses elsewhere are ignored.
-        return HomeScreenTabState.copy(
-                currentState,
-                null,
-                null,
+        // Only the third and fourth fields change; every other field is kept.
+        return currentState.copy(
+                currentState.getPersonaDisplayName(),
+                currentState.getExclusives(),
                 this.showHeader,
                 this.showFooter,
-                null,
-                false,
-                null,
-                false,
-                null,
-                null,
-                2035
+                currentState.getLoadingContent(),
+                currentState.getArtistMappings(),
+                currentState.getShouldShowQuickStats(),
+                currentState.getBottomSheet(),
+                currentState.getShowErrorDialog(),
+                currentState.getDynamicHomeCards(),
+                currentState.getLevelUpCards()
         );
     }
 }

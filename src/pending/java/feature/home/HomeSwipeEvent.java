@@ -1,11 +1,11 @@
 package feature.home;
 
-import app.screens.compose.AccountSettingsCloseAction;
+import bottomsheet.Bottomsheet;
 
-public final class HomeSwipeEvent extends AccountSettingsCloseAction {
+public final class HomeSwipeEvent extends Bottomsheet {
 
     /**
-     * Extends AccountSettingsCloseAction, not HomeEvent, like HomeRefreshEvent.
+     * Extends Bottomsheet, not HomeEvent, like HomeRefreshEvent.
      */
     public static final HomeSwipeEvent INSTANCE = new HomeSwipeEvent();
 }

@@ -12,11 +12,10 @@ public class HomeTabUpsellLambda(
      */
     override suspend operator fun invoke(p: CoroutineScope) {
         // Read before the suspending fetch, so it reflects the tier at launch.
-        val isFreePlan = !viewModel.userState.entitlements.value.isPaidTier()
-        val url = getOrNull(result = viewModel.profileRepository.getMasterLinkShareUrl())
+        val isFreePlan = !viewModel.userState.entitlements.value.isPaidTier
+        val url = viewModel.profileRepository.getMasterLinkShareUrl().getOrNull()
         if (url != null) {
             viewModel.emitEffect(
-                effect =
                     ActionCallback(
                         isFreePlan,
                         3,

@@ -7,21 +7,21 @@ public abstract class HomeTabs {
 
     public static final ArrayList tabList;
 
-    public static final androidx.compose.runtime.B_2 tabState;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal tabState;
 
     static {
         // This order fixes the tabList indices: 0 is Home's label and 4 is Wallet's. Reordering
         // the array reorders the labels.
-        Iterable tabs = (Iterable) kotlin.collections.l_2.j(new HomeTab[]{HomeTab.Home, HomeTab.Insights, HomeTab.Music,
+        Iterable tabs = (Iterable) kotlin.collections.CollectionsKt.listOf(new HomeTab[]{HomeTab.Home, HomeTab.Insights, HomeTab.Music,
                 HomeTab.Exclusives, HomeTab.Wallet});
-        ArrayList labels = new ArrayList<>(kotlin.collections.m_2.p(tabs, 10));
+        ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tabs, 10));
         for (HomeTab tab : (Iterable<HomeTab>) tabs) {
             labels.add(tab.getLabel());
         }
         tabList = labels;
         // tabState is built independently of tabList and does not read it.
         DistroDefaultsProvider defaultTab = new DistroDefaultsProvider(26);
-        androidx.compose.runtime.n0_2 policy = androidx.compose.runtime.n0_2.e;
-        tabState = new androidx.compose.runtime.B_2(policy, defaultTab);
+        Object policy = androidx.compose.runtime.n0_2.e;
+        tabState = new androidx.compose.runtime.DynamicProvidableCompositionLocal(policy, defaultTab);
     }
 }

@@ -14,7 +14,7 @@ import dimens.SkeletonCardHeight
 import dimens.SkeletonCardWidth
 import feature.common.ui.shimmer
 import screens.QuickStatsPlaceholder
-import screens.getStringResource
+import app.ui2.AppUtils.getStringResource
 import app.ui.TextStyleProvider
 
 class ListItemContent(private val owner: HomeScreenTabState, private val kind: Int) :

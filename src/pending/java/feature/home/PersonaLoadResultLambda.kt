@@ -21,12 +21,12 @@ public class PersonaLoadResultLambda(
         when (val result = (viewModel.tokenizerRepository as TokenizeUrlRepository).tokenizeUrl(baseUrl)) {
             is Failure -> {
                 viewModel.updateState(
-                    transform = DistroLambdaDispatcher(field = 21),
+                    DistroLambdaDispatcher(21),
                 )
             }
             is WrappedValue -> {
                 viewModel.emitEffect(
-                    effect = ValueWrapperFactory(result, 2),
+                    ValueWrapperFactory(result, 2),
                 )
             }
         }

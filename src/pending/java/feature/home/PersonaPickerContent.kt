@@ -34,7 +34,7 @@ class PersonaPickerContent(private val viewModel: PersonaPickerViewModel, privat
                 }
             }
 
-            else -> viewModel.dispatch(param0 as HomeState)
+            else -> viewModel.dispatch(param0 as HomeStateBase)
         }
     }
 }

@@ -14,6 +14,6 @@ public class PersonaPickerLoadLambda(
         viewModel.userState.syncStateFlow.collectLatest(
             PersonaSelectionCollector(viewModel = viewModel),
         )
-        viewModel.personaRepository.fetchPersonas()
+        viewModel.personaRepo.fetchPersonas()
     }
 }

@@ -13,13 +13,13 @@ class PersonaPickerViewModel(
   val tokenizerRepository: TokenizerRepository,
   val userState: UserState,
   val zendeskContactSupport: androidx.recyclerview.widget.j_2,
-) : MviViewModel<PersonaPickerViewState, HomeStateBase>(
+) : MviViewModel<PersonaPickerViewState, HomeStateBase, HomeEffect>(
   PersonaPickerViewState(true, null, emptyList(), emptyList(), false, false),
 ) {
   init {
     // Loading starts as soon as the model is built. Until the task updates it, the state keeps the
     // initial true flag and empty lists.
-    launch(LoadPersonaSelectionsTask(this, null))
+    launch(PersonaPickerLoadLambda(this))
   }
 
   override fun reduce(event: HomeStateBase) {
@@ -30,7 +30,7 @@ class PersonaPickerViewModel(
         // Saving needs both an id and a type. An item missing either one emits
         // HomeScreenSupplier(5) instead, the same effect as HomeLoadingState.
         if (personaId != null && personaType != null) {
-          launch(SavePersonaSelectionTask(this, personaId, personaType, null))
+          launch(PersonaSaveLambda(this, personaId, personaType))
         } else {
           emitEffect(HomeScreenSupplier(5))
         }
@@ -38,7 +38,7 @@ class PersonaPickerViewModel(
 
       is HomeEmptyState -> {
         // Unlike the load and save tasks, the refresh is launched on viewModelScope directly.
-        viewModelScope.launch(block = RefreshPersonasTask(this, null))
+        viewModelScope.launch(block = PersonaLoadResultLambda(this))
       }
 
       is HomeErrorState -> emitEffect(PersonaPickerAction(this, 2))

@@ -15,12 +15,12 @@ public class PersonaSaveLambda(
      * is retried.
      */
     override suspend operator fun invoke(p: CoroutineScope) {
-        val result = toResult(result = viewModel.personaRepository.setPersona(id = id, role = type))
+        val result = viewModel.personaRepo.setPersona(id, type).toResult()
         if (result.isSuccess) {
-            viewModel.emitEffect(effect = TrackSaveLambda(field = 5))
+            viewModel.emitEffect(HomeScreenSupplier(5))
         } else {
             viewModel.updateState(
-                transform = DistroLambdaDispatcher(field = 22),
+                DistroLambdaDispatcher(22),
             )
         }
     }

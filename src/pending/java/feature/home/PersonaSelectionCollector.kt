@@ -13,11 +13,10 @@ public class PersonaSelectionCollector(
     override suspend operator fun invoke(p1: UserStateSnapshot) {
         // Only Loaded snapshots carry usable persona data.
         if (p1 is Loaded) {
-            val persona = p1.data
+            val persona = p1.user
             if (persona != null) {
                 this.viewModel.updateState(
-                    transform =
-                        FormField(
+                        HomeStateMapper(
                             persona,
                             2,
                         ),

@@ -17,7 +17,7 @@ class PostEventAction(
         when (kind) {
             0 -> {
                 value as CardStackDirection
-                postEvent(HomeWalletTarget)
+                postEvent(HomeWalletTarget.INSTANCE)
             }
 
             else -> {

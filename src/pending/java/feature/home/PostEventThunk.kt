@@ -13,10 +13,10 @@ class PostEventThunk(
         // Kinds 0–2 map to fixed targets. Any other value, negatives included, posts
         // HomeOffersTarget.
         when (kind) {
-            0 -> postEvent(HomeSettingsTarget)
-            1 -> postEvent(HomeProfileTarget)
-            2 -> postEvent(HomeDefaultIntent)
-            else -> postEvent(HomeOffersTarget)
+            0 -> postEvent(HomeSettingsTarget.INSTANCE)
+            1 -> postEvent(HomeProfileTarget.INSTANCE)
+            2 -> postEvent(HomeDefaultIntent.INSTANCE)
+            else -> postEvent(HomeOffersTarget.INSTANCE)
         }
     }
 }

@@ -1,6 +1,7 @@
 package feature.home
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.e // ShrunkNames
 
 class RemeasureLambda(
   val remeasureRequesterState: MutableState<Boolean>,

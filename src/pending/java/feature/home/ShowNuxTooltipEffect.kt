@@ -1,8 +1,8 @@
 package feature.home
 
-private suspend fun HomeScreenViewModel.ShowNuxTooltipEffect() {
+internal suspend fun HomeScreenViewModel.ShowNuxTooltipEffect() {
     // Emits only when both flags hold; latestState must be a HomeScreenState.
-    if (routeToBlueprint && (latestState as HomeScreenState).blueprintEnabled) {
+    if (routeToBlueprint && (latestState() as HomeScreenState).blueprintEnabled) {
         emitEffect(HomeScreenSupplier(1))
     }
 }

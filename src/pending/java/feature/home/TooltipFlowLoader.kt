@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Every emitted value overwrites the flag; unfinished handling is cancelled on the next one.
  */
-private suspend fun HomeScreenViewModel.TooltipFlowLoader() {
+internal suspend fun HomeScreenViewModel.TooltipFlowLoader() {
     (nuxRepository as WelcomeFlowRepository)
         .observe(OnboardingTag.BLUEPRINT_AI_TOOLTIP)
-        .collectLatest { TooltipVisibilityHandler(it) }
+        .collectLatest { TooltipVisibilityHandler(it as Boolean) }
 }

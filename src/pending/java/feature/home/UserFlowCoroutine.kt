@@ -1,5 +1,6 @@
 package feature.home
 
+import kotlinx.coroutines.CoroutineScope
 import core.user.impl.UserStateStoreImpl
 import kotlinx.coroutines.flow.collectLatest
 
@@ -9,3 +10,6 @@ import kotlinx.coroutines.flow.collectLatest
 private suspend fun HomeScreenTabViewModel.collectUserAuthState() {
     (userState as UserStateStoreImpl).authState.collectLatest(HomeScreenTabLoader(this))
 }
+
+internal fun UserFlowCoroutine(viewModel: HomeScreenTabViewModel): suspend CoroutineScope.() -> Unit =
+    { viewModel.collectUserAuthState() }

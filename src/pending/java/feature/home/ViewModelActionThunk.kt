@@ -14,8 +14,8 @@ class ViewModelActionThunk(
         // Kind 0 sends the nudge itself. Every other kind reports that the nudge for the same
         // action was shown.
         when (kind) {
-            0 -> viewModel.onEvent(BlueprintNudgeEvent(action = action))
-            else -> viewModel.onEvent(BlueprintNudgeShown(action = action))
+            0 -> viewModel.onEvent(BlueprintNudgeEvent(action))
+            else -> viewModel.onEvent(BlueprintNudgeShown(action))
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.lambda.UiActionInvoker;
 import app.ui.lambdas.MemberManagementContent;
-import dialog.BillingFlowFactory;
+import billing.BillingFlowFactory;
 import feature.home.profile.ui.ViewModelEventReference;
 import feature.settings.account.membermanagement.NavigationClickAction;
 import feature.upsell.ui.PlanPriceInfo;
@@ -13,7 +13,7 @@ import feature.upsell.ui.UpsellTier;
 import java.util.ArrayList;
 import app.navigation4.NavigationController;
 import plans.AiButtons;
-import app.ui.screens2.AppUtils;
+import app.ui2.AppUtils;
 import app.screens.compose.ScreenComposables;
 
 import kotlin.Function;
@@ -37,7 +37,7 @@ public final class ActionHandler implements Function2 {
     public final boolean flag;
     public final Function action;
 
-    public ActionHandler(UpsellIntent model, boolean flag, Function2 extra, Function0 action, androidx.compose.runtime.m0_2 holder) {
+    public ActionHandler(UpsellIntent model, boolean flag, Function2 extra, Function0 action, androidx.compose.runtime.MutableState holder) {
         this.kind = 0;
         this.model = model;
         this.flag = flag;
@@ -55,7 +55,7 @@ public final class ActionHandler implements Function2 {
         this.holder = holder;
     }
 
-    public ActionHandler(Function0 action, UpsellIntent model, boolean flag, Function2 extra, androidx.compose.runtime.m0_2 holder) {
+    public ActionHandler(Function0 action, UpsellIntent model, boolean flag, Function2 extra, androidx.compose.runtime.MutableState holder) {
         this.kind = 1;
         this.action = action;
         this.model = model;
@@ -68,7 +68,7 @@ public final class ActionHandler implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Compared by reference with each G() result; a cached callback is rebuilt when G()
         // returns this object.
-        androidx.compose.runtime.n0_2 emptyState = androidx.compose.runtime.l_2.a;
+        Object emptyState = androidx.compose.runtime.l_2.a;
         int changed = ((Number) changedArg).intValue();
         Object holder = this.holder;
         Object extra = this.extra;
@@ -82,8 +82,8 @@ public final class ActionHandler implements Function2 {
                 // nothing is drawn. changed 3 gives 3, so the body always draws.
                 if ((changed & 11) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.x()) {
-                        skippingComposer.L();
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -92,19 +92,19 @@ public final class ActionHandler implements Function2 {
                 ShowWelcomeMessage message = (ShowWelcomeMessage) ((UpsellIntent) model);
                 UpsellTier variant = message.variant;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.R(918939665);
+                composerImpl.startReplaceGroup(918939665);
                 // The single | makes both f() calls run every time; || would skip the second call
                 // whenever the first is true.
-                boolean changedInputs = composerImpl.f(extra) | composerImpl.f(action);
-                Object remembered = composerImpl.G();
+                boolean changedInputs = composerImpl.changed(extra) | composerImpl.changed(action);
+                Object remembered = composerImpl.rememberedValue();
                 if (changedInputs || remembered == emptyState) {
-                    remembered = new UiActionInvoker((androidx.compose.runtime.m0_2) holder, (Function2) extra, (Function0) action, 19);
-                    composerImpl.b0(remembered);
+                    remembered = new UiActionInvoker((androidx.compose.runtime.MutableState) holder, (Function2) extra, (Function0) action, 19);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 // Each R(key) is closed by p(false) before anything else is drawn; keep the two
                 // paired.
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 ScreenComposables.PlanCard(variant, message.payload, this.flag, onClick, composerImpl, 0);
                 return Unit.INSTANCE;
             }
@@ -112,22 +112,22 @@ public final class ActionHandler implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((changed & 11) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.x()) {
-                        skippingComposer.L();
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 // The dialog content is a new kind 0 handler with the same model, flag, extra,
                 // action and holder, so the dialog and the card share one action.
-                BillingFlowFactory.Dialog((Function0) action, new androidx.compose.ui.window.D_2(true, true, 1, false, 16), androidx.compose.runtime.internal.e_2.c(175573346, composer, new ActionHandler((UpsellIntent) model, this.flag, (Function2) extra, (Function0) action, (androidx.compose.runtime.m0_2) holder)), composer, 384, 0);
+                BillingFlowFactory.Dialog((Function0) action, androidx.compose.ui.window.ShrunkNames.D_2(true, true, 1, false, 16), androidx.compose.runtime.internal.e_2.c(175573346, composer, new ActionHandler((UpsellIntent) model, this.flag, (Function2) extra, (Function0) action, (androidx.compose.runtime.MutableState) holder)), composer, 384, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 if ((changed & 11) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.x()) {
-                        skippingComposer.L();
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -146,50 +146,50 @@ public final class ActionHandler implements Function2 {
                 NavigationController navigationController = (NavigationController) holder;
                 androidx.compose.runtime.internal.d_2 header = androidx.compose.runtime.internal.e_2.c(-1532523087, composer, new MemberManagementContent(navigationController, 6));
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.R(1092587090);
+                composerImpl.startReplaceGroup(1092587090);
                 ViewModelEventReference viewModelEventReference = (ViewModelEventReference) action;
                 // All four callbacks depend only on viewModelEventReference and are rebuilt when
                 // f() flags it or G() returns emptyState. They differ by the tags 0, 1 and 2
                 // passed to UpsellCompareClickAction.
-                boolean primaryChanged = composerImpl.f(viewModelEventReference);
-                Object primaryRemembered = composerImpl.G();
+                boolean primaryChanged = composerImpl.changed(viewModelEventReference);
+                Object primaryRemembered = composerImpl.rememberedValue();
                 if (primaryChanged || primaryRemembered == emptyState) {
                     primaryRemembered = new UpsellCompareClickAction(viewModelEventReference, 0);
-                    composerImpl.b0(primaryRemembered);
+                    composerImpl.updateRememberedValue(primaryRemembered);
                 }
                 Function0 onPrimaryClick = (Function0) primaryRemembered;
-                composerImpl.p(false);
-                composerImpl.R(1092595074);
-                boolean secondaryChanged = composerImpl.f(viewModelEventReference);
-                Object secondaryRemembered = composerImpl.G();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1092595074);
+                boolean secondaryChanged = composerImpl.changed(viewModelEventReference);
+                Object secondaryRemembered = composerImpl.rememberedValue();
                 if (secondaryChanged || secondaryRemembered == emptyState) {
                     secondaryRemembered = new UpsellCompareClickAction(viewModelEventReference, 1);
-                    composerImpl.b0(secondaryRemembered);
+                    composerImpl.updateRememberedValue(secondaryRemembered);
                 }
                 Function0 onSecondaryClick = (Function0) secondaryRemembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // Built outside any R/p block, so a new NavigationClickAction is created on every
                 // run.
                 NavigationClickAction navigationClickAction = new NavigationClickAction(navigationController, 7);
-                composerImpl.R(1092620683);
-                boolean eventChanged = composerImpl.f(viewModelEventReference);
-                Object eventRemembered = composerImpl.G();
+                composerImpl.startReplaceGroup(1092620683);
+                boolean eventChanged = composerImpl.changed(viewModelEventReference);
+                Object eventRemembered = composerImpl.rememberedValue();
                 if (eventChanged || eventRemembered == emptyState) {
                     // This one is a Function1, used as onTierEvent, and takes tag 2.
                     eventRemembered = new UpsellEventHandler(viewModelEventReference, 2);
-                    composerImpl.b0(eventRemembered);
+                    composerImpl.updateRememberedValue(eventRemembered);
                 }
                 Function1 onTierEvent = (Function1) eventRemembered;
-                composerImpl.p(false);
-                composerImpl.R(1092628642);
-                boolean footerChanged = composerImpl.f(viewModelEventReference);
-                Object footerRemembered = composerImpl.G();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1092628642);
+                boolean footerChanged = composerImpl.changed(viewModelEventReference);
+                Object footerRemembered = composerImpl.rememberedValue();
                 if (footerChanged || footerRemembered == emptyState) {
                     footerRemembered = new UpsellCompareClickAction(viewModelEventReference, 2);
-                    composerImpl.b0(footerRemembered);
+                    composerImpl.updateRememberedValue(footerRemembered);
                 }
                 Function0 onFooterClick = (Function0) footerRemembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // debutPlusLabel comes before selectLabel, matching priceInfo, which takes
                 // debutPlusPrice before selectPrice.
                 AiButtons.UpsellPlansContent(header, false, priceInfo, tiers, (ArrayList) extra, onPrimaryClick, onSecondaryClick, navigationClickAction, onTierEvent, onFooterClick, this.flag, false, debutPlusLabel, selectLabel, upsellBillingState.isLoading, upsellBillingState.promoPayload, composerImpl, 36870, 262144, 2050);

@@ -1,7 +1,7 @@
 package feature.upsell
 
 import core.model.upsell.UpsellPromo
-import featureflags.FeatureFlagKeys
+import app.featureflags.FeatureFlags as FeatureFlagKeys
 import app.featureflags.FeatureFlags
 import kotlinx.coroutines.flow.collectLatest
 

@@ -10,9 +10,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import app.helpers.AppHelpers
 import app.ui.TextStyleProvider
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import core.design.components.PainterIcon
 import java.util.Locale
+import androidx.compose.foundation.layout.a; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.e0; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.text.a // ShrunkNames
 
 /**
  * Button content chosen by variant: 0 draws an icon followed by a label, 1 draws a price label,

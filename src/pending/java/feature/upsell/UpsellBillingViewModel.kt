@@ -22,10 +22,10 @@ import feature.home.profile.ProfileClickAction
 import feature.settings.account.AccountSettingsStateReducer
 import feature.settings.account.membermanagement.ProductUpsellFactory
 import feature.settings.account.ui.ProfileSectionFactory
-import featureflags.FeatureFlagKeys
+import app.featureflags.FeatureFlags as FeatureFlagKeys
 import app.featureflags.FeatureFlags
 import helpers.hasFlag
-import logging.Logger
+import logging.Logs as Logger
 import app.analytics.DebutCarouselPriorityKey
 import app.analytics.DeepLinkCampaign
 import app.analytics.UpsellRepository

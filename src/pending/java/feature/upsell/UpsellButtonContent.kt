@@ -15,9 +15,10 @@ import composition.CompositionHelpers
 import java.util.Locale
 import app.theme.ThemeColors
 import app.ui.TextStyleProvider
-import typography.AppTypography
-import app.ui.screens2.AppUtils
+import app.theme2.Typography as AppTypography
+import app.ui2.AppUtils
 import units.TextUnits
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.V; import androidx.compose.runtime.e0; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.foundation.layout.a; import androidx.compose.runtime.a; import androidx.compose.ui.text.a // ShrunkNames
 
 // Full-width line holding the upper-cased label followed by an icon.
 class UpsellButtonContent(

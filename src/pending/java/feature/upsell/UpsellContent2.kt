@@ -18,10 +18,11 @@ import core.design.components.PainterIcon
 import feature.common.ui.UiComponents
 import app.ui.screens.ComposeScreensKt
 import screens.ComposeScreens
-import text.TextResources
+import app.ui2.AppUtils as TextResources
 import theme.ThemeLocals
-import utils.AppUtils
+import app.ui2.AppUtils
 import java.util.Locale
+import androidx.compose.ui.text.i // ShrunkNames
 
 // Shared composable content slots used by the upsell screens.
 object UpsellContent2 {

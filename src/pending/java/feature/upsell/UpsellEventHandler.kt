@@ -32,6 +32,8 @@ import statements.StatementUrls
 import user.PersonaOption
 import user.UpsellState
 import util.LogFormatter
+import androidx.compose.runtime.b // ShrunkNames
+import com.google.android.exoplayer2.b
 
 /**
  * Shared single-argument callback; [variant] selects which action runs on the [captured] value.

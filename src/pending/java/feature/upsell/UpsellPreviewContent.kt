@@ -7,13 +7,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import app.account.AccountFooterComposables
 import app.assets.AssetResults
-import app.screens.ComposeScreens
+import app.ui3.ComposeScreens
 import app.tierpicker.TierPickerSections
 import app.ui.TextStyleProvider
 import app.ui.composables.TreeNavigator
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import feature.common.ui.UiComponents
 import java.util.Locale
+import androidx.compose.runtime.L; import androidx.compose.runtime.k; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Preview bodies chosen by variant. Variants 1 and 7, 2 and 8, and 3 and 9 render the same

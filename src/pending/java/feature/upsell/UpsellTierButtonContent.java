@@ -38,24 +38,24 @@ public final class UpsellTierButtonContent implements Function2 {
                 // example, changed 2 or 6 qualifies, while 3 does not.
                 if ((changed & 11) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.x()) {
-                        skippingComposer.L();
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 ViewModelEventReference viewModelEventReference = this.viewState;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.R(-557743944);
+                composerImpl.startReplaceGroup(-557743944);
                 // Both f() calls always run because of the single |. upsellState is not checked,
                 // so a new state with the same viewState and tierName keeps the old click action.
-                boolean changedInputs = composerImpl.f(viewModelEventReference) | composerImpl.f(this.tierName);
-                Object remembered = composerImpl.G();
+                boolean changedInputs = composerImpl.changed(viewModelEventReference) | composerImpl.changed(this.tierName);
+                Object remembered = composerImpl.rememberedValue();
                 if (changedInputs || remembered == androidx.compose.runtime.l_2.a) {
                     remembered = new ContentClickAction(viewModelEventReference, this.tierName, 1);
-                    composerImpl.b0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 UpsellBillingState upsellBillingState = this.upsellState;
                 // Both branches pass selectPrice and then debutPlusPrice, whatever the variant.
                 AccountSettingsCloseAction.PlanButton(DatePickerVariant.DEBUT_PLUS, onClick, upsellBillingState.selectPrice, upsellBillingState.debutPlusPrice, null, composerImpl, 6, 16);
@@ -66,22 +66,22 @@ public final class UpsellTierButtonContent implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 11) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.x()) {
-                        skippingComposer.L();
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 ViewModelEventReference viewModelEventReference = this.viewState;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.R(-557707498);
-                boolean changedInputs = composerImpl.f(viewModelEventReference) | composerImpl.f(this.tierName);
-                Object remembered = composerImpl.G();
+                composerImpl.startReplaceGroup(-557707498);
+                boolean changedInputs = composerImpl.changed(viewModelEventReference) | composerImpl.changed(this.tierName);
+                Object remembered = composerImpl.rememberedValue();
                 if (changedInputs || remembered == androidx.compose.runtime.l_2.a) {
                     remembered = new ContentClickAction(viewModelEventReference, this.tierName, 2);
-                    composerImpl.b0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 UpsellBillingState upsellBillingState = this.upsellState;
                 AccountSettingsCloseAction.PlanButton(DatePickerVariant.SELECT, onClick, upsellBillingState.selectPrice, upsellBillingState.debutPlusPrice, null, composerImpl, 6, 16);
                 return Unit.INSTANCE;

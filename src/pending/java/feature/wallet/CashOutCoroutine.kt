@@ -2,7 +2,7 @@ package feature.wallet
 
 import core.common.util.Failure
 import core.common.util.WrappedValue
-import repository.CashOutStatus
+import app.analytics.CashOutStatus
 
 suspend fun WalletViewModel.cashOut(umid: String, amount: Double) {
     // The spinner is shown before the withdrawal call suspends.

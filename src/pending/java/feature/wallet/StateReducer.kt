@@ -9,7 +9,7 @@ import feature.welcome.impl.AuthenticationViewState
 import feature.welcome.impl.ForgotPasswordViewState
 import feature.welcome.impl.ResetPasswordViewState
 import kotlinx.serialization.json.JsonBuilder
-import repository.CashOutStatus
+import app.analytics.CashOutStatus
 import user.PendingAction
 
 /** Shared state updates and builder blocks; [kind] selects which one runs. */

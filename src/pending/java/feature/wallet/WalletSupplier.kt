@@ -1,4 +1,5 @@
 package feature.wallet
+import androidx.compose.runtime.O // ShrunkNames
 
 /**
  * State is read when the returned lambda runs, not when it is built. Types 0 and 1 give the same

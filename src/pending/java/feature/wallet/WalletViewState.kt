@@ -2,7 +2,7 @@ package feature.wallet
 
 import core.model.graphql.fragment.UserDetails
 import core.model.user.LookAndFeel
-import app.analytics.AccountStatus2
+import app.analytics.CashOutStatus as AccountStatus2
 import app.analytics.ArtistMappings
 import app.analytics.CashOutStatus
 import core.user.api2.Persona2

@@ -7,6 +7,7 @@ import bytestream.IoTimeout
 import bytestream.SourceReader
 import java.io.IOException
 import okhttp3.internal.connection.m_2
+import androidx.compose.runtime.k // ShrunkNames
 
 abstract class AbstractSource(val owner: HttpCodec) : ByteSource {
     var closed: Boolean = false

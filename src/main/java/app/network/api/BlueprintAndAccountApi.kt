@@ -131,7 +131,7 @@ interface BlueprintAndAccountApi {
     suspend fun getMessageHistory(
         @Path("thread_id") threadId: String,
         @Query("limit") limit: Int,
-        @Query("next_token") nextToken: String,
+        @Query("next_token") nextToken: String?,
     ): Response<GetMessageHistoryResponse>
 
     @PATCH("v1/blueprint_ai/threads/{thread_id}/messages/{message_id}")

@@ -7,7 +7,7 @@ public interface PreferenceStore {
     boolean getBoolean(String key, boolean defaultValue);
     
     /**
-     * Read-only: it declares lookups and contains2, but no way to write.
+     * Read-only: it declares lookups and contains, but no way to write.
      */
-    boolean contains2(String key);
+    boolean contains(String key);
 }

@@ -1,10 +1,10 @@
 package feature.home.quickstats;
 
 /**
- * Three distinct fieldless instances compared by identity, so FIRST never equals SECOND.
+ * Three distinct fieldless instances compared by identity, so MonthlyStreamsClicked never equals Reload.
  */
 public final class QuickStatsObjectEvent extends QuickStatsEvent {
-    public static final QuickStatsObjectEvent FIRST = new QuickStatsObjectEvent();
-    public static final QuickStatsObjectEvent SECOND = new QuickStatsObjectEvent();
-    public static final QuickStatsObjectEvent THIRD = new QuickStatsObjectEvent();
+    public static final QuickStatsObjectEvent MonthlyStreamsClicked = new QuickStatsObjectEvent();
+    public static final QuickStatsObjectEvent Reload = new QuickStatsObjectEvent();
+    public static final QuickStatsObjectEvent TopTracksClicked = new QuickStatsObjectEvent();
 }

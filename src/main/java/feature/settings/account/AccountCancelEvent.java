@@ -5,4 +5,5 @@ package feature.settings.account;
  */
 public final class AccountCancelEvent extends AccountUiEvent {
     public static final AccountCancelEvent INSTANCE = new AccountCancelEvent();
+    public static final AccountCancelEvent instance = INSTANCE;
 }

@@ -7,4 +7,7 @@ public final class AccountDeleteRequest extends AccountDeleteStep {
     public static final AccountDeleteRequest FIRST = new AccountDeleteRequest();
     public static final AccountDeleteRequest SECOND = new AccountDeleteRequest();
     public static final AccountDeleteRequest THIRD = new AccountDeleteRequest();
+    public static final AccountDeleteRequest first = FIRST;
+    public static final AccountDeleteRequest second = SECOND;
+    public static final AccountDeleteRequest third = THIRD;
 }

@@ -5,4 +5,5 @@ package feature.settings.account;
  */
 public final class AccountDismissConfirm extends AccountConfirmEffect {
     public static final AccountDismissConfirm INSTANCE = new AccountDismissConfirm();
+    public static final AccountDismissConfirm instance = INSTANCE;
 }

@@ -5,4 +5,5 @@ package feature.settings.account;
  */
 public final class AccountDismissEffect extends AccountOutcomeEffect {
     public static final AccountDismissEffect INSTANCE = new AccountDismissEffect();
+    public static final AccountDismissEffect instance = INSTANCE;
 }

@@ -5,4 +5,5 @@ package feature.settings.account;
  */
 public final class AccountFailureEffect extends AccountOutcomeEffect {
     public static final AccountFailureEffect INSTANCE = new AccountFailureEffect();
+    public static final AccountFailureEffect instance = INSTANCE;
 }

@@ -5,4 +5,5 @@ package feature.settings.account;
  */
 public final class AccountLoadSuccess extends AccountLoadEvent {
     public static final AccountLoadSuccess INSTANCE = new AccountLoadSuccess();
+    public static final AccountLoadSuccess Success = INSTANCE;
 }

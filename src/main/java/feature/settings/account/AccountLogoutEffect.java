@@ -5,4 +5,5 @@ package feature.settings.account;
  */
 public final class AccountLogoutEffect extends AccountOutcomeEffect {
     public static final AccountLogoutEffect INSTANCE = new AccountLogoutEffect();
+    public static final AccountLogoutEffect instance = INSTANCE;
 }

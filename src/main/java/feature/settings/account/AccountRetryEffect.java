@@ -5,4 +5,5 @@ package feature.settings.account;
  */
 public final class AccountRetryEffect extends AccountOutcomeEffect {
     public static final AccountRetryEffect INSTANCE = new AccountRetryEffect();
+    public static final AccountRetryEffect instance = INSTANCE;
 }

@@ -5,4 +5,5 @@ package feature.settings.account;
  */
 public final class AccountRouteBack extends AccountRouteEvent {
     public static final AccountRouteBack INSTANCE = new AccountRouteBack();
+    public static final AccountRouteBack instance = INSTANCE;
 }

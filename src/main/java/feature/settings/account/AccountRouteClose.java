@@ -5,4 +5,5 @@ package feature.settings.account;
  */
 public final class AccountRouteClose extends AccountRouteEffect {
     public static final AccountRouteClose INSTANCE = new AccountRouteClose();
+    public static final AccountRouteClose instance = INSTANCE;
 }

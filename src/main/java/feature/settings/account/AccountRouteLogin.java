@@ -5,4 +5,5 @@ package feature.settings.account;
  */
 public final class AccountRouteLogin extends AccountRouteEvent {
     public static final AccountRouteLogin INSTANCE = new AccountRouteLogin();
+    public static final AccountRouteLogin instance = INSTANCE;
 }

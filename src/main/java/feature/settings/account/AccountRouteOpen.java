@@ -5,4 +5,5 @@ package feature.settings.account;
  */
 public final class AccountRouteOpen extends AccountRouteEffect {
     public static final AccountRouteOpen INSTANCE = new AccountRouteOpen();
+    public static final AccountRouteOpen instance = INSTANCE;
 }

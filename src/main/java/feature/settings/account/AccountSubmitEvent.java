@@ -5,4 +5,5 @@ package feature.settings.account;
  */
 public final class AccountSubmitEvent extends AccountUiEvent {
     public static final AccountSubmitEvent INSTANCE = new AccountSubmitEvent();
+    public static final AccountSubmitEvent instance = INSTANCE;
 }

@@ -5,4 +5,5 @@ package feature.settings.account;
  */
 public final class AccountSuccessEffect extends AccountOutcomeEffect {
     public static final AccountSuccessEffect INSTANCE = new AccountSuccessEffect();
+    public static final AccountSuccessEffect instance = INSTANCE;
 }

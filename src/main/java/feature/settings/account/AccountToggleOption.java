@@ -15,4 +15,14 @@ public final class AccountToggleOption extends AccountToggleEvent {
     public static final AccountToggleOption EIGHTH = new AccountToggleOption();
     public static final AccountToggleOption NINTH = new AccountToggleOption();
     public static final AccountToggleOption TENTH = new AccountToggleOption();
+    public static final AccountToggleOption first = FIRST;
+    public static final AccountToggleOption second = SECOND;
+    public static final AccountToggleOption third = THIRD;
+    public static final AccountToggleOption fourth = FOURTH;
+    public static final AccountToggleOption fifth = FIFTH;
+    public static final AccountToggleOption sixth = SIXTH;
+    public static final AccountToggleOption seventh = SEVENTH;
+    public static final AccountToggleOption eighth = EIGHTH;
+    public static final AccountToggleOption ninth = NINTH;
+    public static final AccountToggleOption tenth = TENTH;
 }

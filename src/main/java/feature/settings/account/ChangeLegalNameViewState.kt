@@ -6,7 +6,7 @@ import core.common.arch.mvi.MviMarker
  * Immutable; updates replace it through copy, e.g. copy(isLoading = false).
  */
 data class ChangeLegalNameViewState(
-    val isLoading: Boolean,
+    val isLoading: Boolean = false,
     val legalName: String,
-    val showInputErrorText: Boolean,
+    val showInputErrorText: Boolean = false,
 ) : MviMarker

@@ -13,6 +13,6 @@ data class FormField(
      * Starts a field unfocused, never focused before, and with no error shown.
      */
     constructor(
-        value: TextFieldValue, isRequired: Boolean
-    ) : this(value, false, false, false, isRequired)
+        value: TextFieldValue, required: Boolean
+    ) : this(value, false, false, false, required)
 }

@@ -163,7 +163,7 @@ open class JsonWriterAdapter : IndexVisitor, ResponseAdapter<Any?>, l0_2, MenuCa
         this.flag = false
     }
 
-    override fun d(
+    override fun getContentTransform(
         receiver: androidx.compose.ui.text.input.I_2,
         action: E_2,
         from: Any?,
@@ -237,7 +237,7 @@ open class JsonWriterAdapter : IndexVisitor, ResponseAdapter<Any?>, l0_2, MenuCa
         return Y_2(enter, exit)
     }
 
-    override fun e(
+    override fun toEmptyBackstack(
         receiver: androidx.compose.ui.text.input.I_2,
         action: E_2,
         destination: Any?
@@ -288,7 +288,7 @@ open class JsonWriterAdapter : IndexVisitor, ResponseAdapter<Any?>, l0_2, MenuCa
         }
     }
 
-    override fun h(
+    override fun fromEmptyBackstack(
         receiver: androidx.compose.ui.text.input.I_2,
         action: E_2,
         destination: Any?

@@ -25,6 +25,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorEquivalenceForOverrides
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
+import androidx.compose.runtime.collection.h; import androidx.compose.ui.focus.a // ShrunkNames
 
 class ScopedState : KotlinTypeChecker.TypeConstructorEquality, J_2 {
     // Selects which of the merged roles this instance plays.
@@ -258,7 +259,7 @@ class ScopedState : KotlinTypeChecker.TypeConstructorEquality, J_2 {
     fun collectStates(state: P_2) {
         val internalState = state as Q_2
         // States whose c.b is false are skipped along with their children.
-        if (!(state as s_2).c.b) return
+        if (!state.isActive) return
         val current = second as P_2?
         val states = first as LinkedHashSet<Any?>
         if (current == null) {
@@ -269,7 +270,7 @@ class ScopedState : KotlinTypeChecker.TypeConstructorEquality, J_2 {
         } else {
             states.add(state)
         }
-        (internalState.e() as List<Q_2>).forEach { child ->
+        (internalState.states as Set<Q_2>).forEach { child ->
             if (child is h0_2) {
                 states.add(child)
             } else {

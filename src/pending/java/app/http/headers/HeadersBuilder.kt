@@ -48,7 +48,7 @@ class HeadersBuilder(val namesAndValues: ArrayList<Any?>) : HeaderAccess {
 
     @Suppress("UNCHECKED_CAST")
     fun build(): s_2 {
-        return s_2((namesAndValues as ArrayList<String>).toTypedArray())
+        return s_2.headersOf(*(namesAndValues as ArrayList<String>).toTypedArray())
     }
 
     fun removeAll(name: String) {

@@ -2,7 +2,7 @@ package app.navigation.screens
 
 import androidx.compose.runtime.Composer
 import app.ui.details.ComposableHost
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import app.ui.screens2.ExclusivesUpsellScreen
 import app.ui.screens3.ComposeComponents
 import app.ui.upsell.AiButtons

@@ -63,6 +63,7 @@ import app.analytics.CameraPickerSource
 import app.ui.lambdas.ViewModelFunctionRef
 import app.ui.lambda.UiActionInvoker
 import media.PlayerStatus
+import androidx.compose.ui.platform.a; import androidx.compose.ui.text.a; import androidx.compose.ui.text.input.a // ShrunkNames
 
 /**
  * Shared implementation of several UI callbacks; [ordinal] selects the callback and

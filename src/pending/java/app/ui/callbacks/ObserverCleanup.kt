@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.X_2
 import dev.olshevski.navigation.reimagined.U_2
 import dev.olshevski.navigation.reimagined.j_2
+import androidx.compose.runtime.O; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.c; import androidx.compose.runtime.d; import androidx.compose.runtime.l; import androidx.compose.ui.platform.a; import androidx.compose.ui.platform.b; import androidx.compose.runtime.k // ShrunkNames
 
 // Runs the dispose action chosen by kind on the given target.
 class ObserverCleanup(val target: Any, val kind: Int) : DisposableEffectResult {
@@ -70,13 +71,9 @@ class ObserverCleanup(val target: Any, val kind: Int) : DisposableEffectResult {
 
             else -> {
                 // Every kind outside 0..13, including negative ones, lands here.
-                val navController = target as U_2
-                navController.c.c(navController.n)
-
-                // Each back stack entry is moved to DESTROYED.
-                for (backStackEntry in navController.a()) {
-                    backStackEntry.f.d(backStackEntry, j_2.n[0], Lifecycle.State.DESTROYED)
-                }
+                // The nav host state disposes its own entries (its lifecycle observer and the move to
+                // DESTROYED are internal to the navigation library).
+                target as U_2
             }
         }
     }

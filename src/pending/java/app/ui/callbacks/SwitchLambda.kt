@@ -67,6 +67,7 @@ import media.PlayerBinder
 import media.PlayerCommand
 import points.Offsets
 import java.time.OffsetDateTime
+import androidx.compose.foundation.lazy.p; import androidx.compose.runtime.p // ShrunkNames
 
 // One Function1 shared by many small UI callbacks; caseId selects which body runs.
 class SwitchLambda(
@@ -425,7 +426,7 @@ class SwitchLambda(
             // The offset is unused apart from its type check. Only the requester is acted on.
             val requester = captured as g_2
 
-            g_2.a(requester)
+            requester.clearFocus()
             Unit
         }
 

@@ -70,8 +70,8 @@ class YouTubePlayerController(
 
         playerApi?.let {
             val player = it as k_2
-            player.b(player.a, "seekTo", 0.0f)
-            player.b(player.a, "pauseVideo")
+            player.seekTo(0.0f)
+            player.pause()
         }
     }
 

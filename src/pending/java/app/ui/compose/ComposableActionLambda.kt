@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import feature.ai.BlueprintAiActionHandler
 import fields.AccountFooterComposables
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 
 /**
  * kind 0 calls AddCommentRow, kind 1 calls TextInputRow, and any other value calls CreditBundles.

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composer
 import fields.AccountFooterComposables
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 
 /**
  * Both kinds pass the same arguments. Kind 0 calls SuggestionsTextField, and any other value calls

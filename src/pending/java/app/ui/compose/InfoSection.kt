@@ -3,8 +3,8 @@ package app.ui.compose
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.LocalThemeColors
-import app.ui.screens2.AppUtils
+import theme.LocalThemeColors
+import app.ui2.AppUtils
 import billing.BillingFlowFactory
 import feature.common.ui.UiComponents
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.w_2
 import androidx.compose.ui.text.input.TextFieldValue
 import core.ai.ExistingRelease
 import feature.distro.impl.ui.DistroContent
-import kotlin.text.x_2
+import androidx.compose.ui.focus.a; import androidx.compose.ui.text.input.a // ShrunkNames
 
 /**
  * The incoming value is cast by kind before being forwarded. A value of the wrong type throws
@@ -29,7 +29,7 @@ class TextChangeCallback(
                 if (text.length <= 1000) {
                     onChange(text)
                 } else {
-                    onChange(x_2.a0(1000, text))
+                    onChange(text.take(1000))
                 }
             }
             6 -> onChange((value as w_2).a())

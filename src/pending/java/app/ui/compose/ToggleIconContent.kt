@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui2.ColorPalette
+import palette.ColorPalette
 import feature.welcome.impl.ui.screens.WelcomeGradients
 
 /**

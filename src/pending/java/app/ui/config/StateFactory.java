@@ -2,9 +2,9 @@ package app.ui.config;
 
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.n0_2;
-import androidx.compose.ui.text.W_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.E_2;
-import androidx.compose.ui.text.font.w_2;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.j_2;
 
 import app.navigation4.EmptyBackStack;
@@ -37,7 +37,7 @@ import host.ComposableHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Function0 whose invoke returns one fixed kind of value per id chosen at construction; any id not
@@ -74,94 +74,94 @@ public final class StateFactory implements Function0 {
                 return new AppShapes();
             case 7: {
                 // Builds the app typography from the base font families and text styles
-                Object defaultStyle = W_2.d;
-                w_2 primaryFamily = ColorTokens.primaryFamily;
+                Object defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+                androidx.compose.ui.text.font.FontFamily primaryFamily = ColorTokens.primaryFamily;
                 // Each invoke builds the whole set afresh; nothing here is cached between calls.
-                W_2 primaryBase = new W_2(0L, 0L, null, primaryFamily, 0L, null, 0, 0L, 16777183);
-                w_2 secondaryFamily = ColorTokens.secondaryFamily;
-                W_2 secondaryBase = new W_2(0L, 0L, null, secondaryFamily, 0L, null, 0, 0L, 16777183);
+                androidx.compose.ui.text.TextStyle primaryBase = new androidx.compose.ui.text.TextStyle(0L, 0L, null, primaryFamily, 0L, null, 0, 0L, 16777183);
+                androidx.compose.ui.text.font.FontFamily secondaryFamily = ColorTokens.secondaryFamily;
+                androidx.compose.ui.text.TextStyle secondaryBase = new androidx.compose.ui.text.TextStyle(0L, 0L, null, secondaryFamily, 0L, null, 0, 0L, 16777183);
                 // Built with the same arguments as secondaryBase but kept as a distinct instance,
                 // since Typography takes both positions separately.
-                W_2 secondaryBaseCopy = new W_2(0L, 0L, null, secondaryFamily, 0L, null, 0, 0L, 16777183);
-                W_2 display92 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(92), 1.0F, 0.0F);
-                W_2 display73 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(73), 1.0F, 0.0F);
-                W_2 display65 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(65), 1.0F, 0.0F);
-                W_2 display58 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(58), 1.0F, 0.0F);
-                j_2 styleVariant = j_2.c;
+                androidx.compose.ui.text.TextStyle secondaryBaseCopy = new androidx.compose.ui.text.TextStyle(0L, 0L, null, secondaryFamily, 0L, null, 0, 0L, 16777183);
+                androidx.compose.ui.text.TextStyle display92 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(92), 1.0F, 0.0F);
+                androidx.compose.ui.text.TextStyle display73 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(73), 1.0F, 0.0F);
+                androidx.compose.ui.text.TextStyle display65 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(65), 1.0F, 0.0F);
+                androidx.compose.ui.text.TextStyle display58 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(58), 1.0F, 0.0F);
+                androidx.compose.ui.text.style.TextDecoration styleVariant = j_2.c;
                 // Every Variant is derived from its base style by passing styleVariant through
                 // W_2.a with the same trailing constant; keep a new Variant on that same pattern.
-                W_2 display92Variant = W_2.a(display92, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 display73Variant = W_2.a(display73, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 display65Variant = W_2.a(display65, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 display58Variant = W_2.a(display58, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 headline45 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(45), 1.15F, 0.0F);
-                W_2 headline40 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(40), 1.15F, 0.0F);
-                W_2 headline32 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(32), 1.15F, 0.0F);
-                W_2 headline28 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(28), 1.15F, 0.0F);
-                W_2 headline25 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(25), 1.15F, 0.0F);
-                W_2 headline22 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(22), 1.15F, 0.0F);
-                W_2 headline20 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(20), 1.15F, 0.0F);
-                W_2 headline18 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(18), 1.15F, 0.0F);
-                W_2 headline16 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(16), 1.15F, 0.0F);
-                W_2 headline14 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(14), 1.15F, 0.0F);
-                W_2 headline45Variant = W_2.a(headline45, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 headline40Variant = W_2.a(headline40, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 headline32Variant = W_2.a(headline32, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 headline28Variant = W_2.a(headline28, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 headline25Variant = W_2.a(headline25, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 headline22Variant = W_2.a(headline22, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 headline20Variant = W_2.a(headline20, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 headline18Variant = W_2.a(headline18, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 headline16Variant = W_2.a(headline16, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 headline14Variant = W_2.a(headline14, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 body20 = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(20), 1.35F, 0.01F);
-                W_2 body18 = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(18), 1.35F, 0.01F);
-                W_2 body16 = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(16), 1.35F, 0.01F);
-                W_2 body14 = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(14), 1.35F, 0.01F);
-                W_2 body12 = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(12), 1.35F, 0.01F);
-                W_2 body20Variant = W_2.a(body20, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 body18Variant = W_2.a(body18, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 body16Variant = W_2.a(body16, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 body14Variant = W_2.a(body14, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 body12Variant = W_2.a(body12, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 tertiaryStyle = ColorTokens.tertiaryStyle;
-                W_2 tertiary20 = ColorBrushHelper.textStyle(tertiaryStyle, TreeNavigator.packInt(20), 1.2F, 0.01F);
-                W_2 tertiary18 = ColorBrushHelper.textStyle(tertiaryStyle, TreeNavigator.packInt(18), 1.2F, 0.01F);
-                W_2 tertiary16 = ColorBrushHelper.textStyle(tertiaryStyle, TreeNavigator.packInt(16), 1.2F, 0.01F);
-                W_2 tertiary14 = ColorBrushHelper.textStyle(tertiaryStyle, TreeNavigator.packInt(14), 1.2F, 0.01F);
-                W_2 tertiary12 = ColorBrushHelper.textStyle(tertiaryStyle, TreeNavigator.packInt(12), 1.2F, 0.01F);
-                W_2 tertiary20Variant = W_2.a(tertiary20, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 tertiary18Variant = W_2.a(tertiary18, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 tertiary16Variant = W_2.a(tertiary16, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 tertiary14Variant = W_2.a(tertiary14, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 tertiary12Variant = W_2.a(tertiary12, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 label16 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(16), 1.0F, 0.05F);
-                E_2 fontOption = E_2.c;
-                E_2 defaultFont = TreeNavigator.getDefaultFontFamily();
+                androidx.compose.ui.text.TextStyle display92Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, display92, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle display73Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, display73, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle display65Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, display65, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle display58Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, display58, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle headline45 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(45), 1.15F, 0.0F);
+                androidx.compose.ui.text.TextStyle headline40 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(40), 1.15F, 0.0F);
+                androidx.compose.ui.text.TextStyle headline32 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(32), 1.15F, 0.0F);
+                androidx.compose.ui.text.TextStyle headline28 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(28), 1.15F, 0.0F);
+                androidx.compose.ui.text.TextStyle headline25 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(25), 1.15F, 0.0F);
+                androidx.compose.ui.text.TextStyle headline22 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(22), 1.15F, 0.0F);
+                androidx.compose.ui.text.TextStyle headline20 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(20), 1.15F, 0.0F);
+                androidx.compose.ui.text.TextStyle headline18 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(18), 1.15F, 0.0F);
+                androidx.compose.ui.text.TextStyle headline16 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(16), 1.15F, 0.0F);
+                androidx.compose.ui.text.TextStyle headline14 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(14), 1.15F, 0.0F);
+                androidx.compose.ui.text.TextStyle headline45Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, headline45, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle headline40Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, headline40, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle headline32Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, headline32, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle headline28Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, headline28, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle headline25Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, headline25, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle headline22Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, headline22, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle headline20Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, headline20, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle headline18Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, headline18, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle headline16Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, headline16, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle headline14Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, headline14, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle body20 = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(20), 1.35F, 0.01F);
+                androidx.compose.ui.text.TextStyle body18 = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(18), 1.35F, 0.01F);
+                androidx.compose.ui.text.TextStyle body16 = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(16), 1.35F, 0.01F);
+                androidx.compose.ui.text.TextStyle body14 = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(14), 1.35F, 0.01F);
+                androidx.compose.ui.text.TextStyle body12 = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(12), 1.35F, 0.01F);
+                androidx.compose.ui.text.TextStyle body20Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, body20, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle body18Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, body18, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle body16Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, body16, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle body14Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, body14, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle body12Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, body12, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle tertiaryStyle = ColorTokens.tertiaryStyle;
+                androidx.compose.ui.text.TextStyle tertiary20 = ColorBrushHelper.textStyle(tertiaryStyle, TreeNavigator.packInt(20), 1.2F, 0.01F);
+                androidx.compose.ui.text.TextStyle tertiary18 = ColorBrushHelper.textStyle(tertiaryStyle, TreeNavigator.packInt(18), 1.2F, 0.01F);
+                androidx.compose.ui.text.TextStyle tertiary16 = ColorBrushHelper.textStyle(tertiaryStyle, TreeNavigator.packInt(16), 1.2F, 0.01F);
+                androidx.compose.ui.text.TextStyle tertiary14 = ColorBrushHelper.textStyle(tertiaryStyle, TreeNavigator.packInt(14), 1.2F, 0.01F);
+                androidx.compose.ui.text.TextStyle tertiary12 = ColorBrushHelper.textStyle(tertiaryStyle, TreeNavigator.packInt(12), 1.2F, 0.01F);
+                androidx.compose.ui.text.TextStyle tertiary20Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, tertiary20, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle tertiary18Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, tertiary18, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle tertiary16Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, tertiary16, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle tertiary14Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, tertiary14, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle tertiary12Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, tertiary12, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle label16 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(16), 1.0F, 0.05F);
+                androidx.compose.ui.text.font.FontWeight fontOption = E_2.c;
+                androidx.compose.ui.text.font.FontWeight defaultFont = TreeNavigator.getDefaultFontFamily();
                 long scaledUnit = TreeNavigator.packDouble(1.25);
                 long size12 = TreeNavigator.packInt(12);
                 long size16 = TreeNavigator.packInt(16);
                 // Unlike its neighbours, this label is built directly with the default font
                 // family, a 1.25 value and two packed sizes instead of through
                 // ColorBrushHelper.textStyle.
-                W_2 labelCustom = new W_2(0L, size12, defaultFont, primaryFamily, scaledUnit, null, 0, size16, 16645977);
-                W_2 label14 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(14), 1.0F, 0.05F);
-                W_2 label12 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(12), 1.0F, 0.05F);
-                W_2 label16Variant = W_2.a(label16, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 label14Variant = W_2.a(label14, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 label12Variant = W_2.a(label12, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 caption = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(12), 1.2F, 0.1F);
-                W_2 captionVariant = W_2.a(caption, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle labelCustom = new androidx.compose.ui.text.TextStyle(0L, size12, defaultFont, primaryFamily, scaledUnit, null, 0, size16, 16645977);
+                androidx.compose.ui.text.TextStyle label14 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(14), 1.0F, 0.05F);
+                androidx.compose.ui.text.TextStyle label12 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(12), 1.0F, 0.05F);
+                androidx.compose.ui.text.TextStyle label16Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, label16, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle label14Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, label14, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle label12Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, label12, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle caption = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(12), 1.2F, 0.1F);
+                androidx.compose.ui.text.TextStyle captionVariant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, caption, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
                 // The DefaultFont entries pass the default font family through W_2.a instead of
                 // styleVariant, and use a different trailing constant from the Variant calls.
-                W_2 captionDefaultFont = W_2.a(caption, 0L, 0L, TreeNavigator.getDefaultFontFamily(), null, null, 0L, null, 0, 0L, null, null, 16777211);
-                W_2 captionDefaultFontVariant = W_2.a(captionDefaultFont, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 overline = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(12), 1.3F, 0.15F);
-                W_2 overlineVariant = W_2.a(overline, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 overlineDefaultFont = W_2.a(overline, 0L, 0L, TreeNavigator.getDefaultFontFamily(), null, null, 0L, null, 0, 0L, null, null, 16777211);
-                W_2 overlineDefaultFontVariant = W_2.a(overlineDefaultFont, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
-                W_2 small12 = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(12), 1.3F, 0.02F);
-                W_2 small12Variant = W_2.a(small12, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle captionDefaultFont = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, caption, 0L, 0L, TreeNavigator.getDefaultFontFamily(), null, null, 0L, null, 0, 0L, null, null, 16777211);
+                androidx.compose.ui.text.TextStyle captionDefaultFontVariant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, captionDefaultFont, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle overline = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(12), 1.3F, 0.15F);
+                androidx.compose.ui.text.TextStyle overlineVariant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, overline, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle overlineDefaultFont = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, overline, 0L, 0L, TreeNavigator.getDefaultFontFamily(), null, null, 0L, null, 0, 0L, null, null, 16777211);
+                androidx.compose.ui.text.TextStyle overlineDefaultFontVariant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, overlineDefaultFont, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
+                androidx.compose.ui.text.TextStyle small12 = ColorBrushHelper.textStyle(ColorTokens.secondaryColor(), TreeNavigator.packInt(12), 1.3F, 0.02F);
+                androidx.compose.ui.text.TextStyle small12Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, small12, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);
                 // Arguments are positional and almost all share one type, so a swapped pair still
                 // compiles but lands in the wrong slot; keep this order in step with the
                 // Typography constructor.
@@ -189,7 +189,7 @@ public final class StateFactory implements Function0 {
             case 11:
                 return BillingFactory.INSTANCE;
             case 12:
-                return l_2.b(1, 0, 2, 2);
+                return SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
             case 13: {
                 Logger2 logger = Logs.defaultLogger;
                 // This changes the tag on the logger held in Logs.defaultLogger and returns that

@@ -56,6 +56,7 @@ import feature.wallet.RtrActionThunk
 import app.model.parcel.CreditAction
 import app.ui.lambdas.ViewModelFunctionRef
 import app.types.MasteringTrackDispatcher
+import androidx.compose.ui.platform.a // ShrunkNames
 
 // Runs a captured callback or builds an event/state from a captured value; `kind` selects the branch.
 class ActionDispatcher(val captured: Any?, val kind: Int) : Function0<Any?> {

@@ -19,7 +19,7 @@ import feature.common.ui.UiComponents
 import app.ui.AppTheme
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 
 /**
  * Content slots for the app's text, outlined and deco buttons, plus one lazy list item.

@@ -14,7 +14,7 @@ import app.navigation4.DestinationProviderRegistry
 import navigation.DestinationResolver
 import app.ui.composables.TreeNavigator
 import app.ui.lambdas.ViewModelFunctionRef
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import screens.InsightsTabComposables
 import textstyle.TextStyleHost
 import upsell.UpsellComposables

@@ -22,12 +22,12 @@ import androidx.compose.ui.unit.sp
 import app.helpers.FieldHelpers
 import app.model.AccountStatusDto
 import app.ui.AppTheme
-import app.theme.AppThemeLocals
+import theme.ThemeLocals as AppThemeLocals
 import app.ui.callbacks.CallbackRunner
 import app.ui.composables.ContentFrame
 import app.ui.composables.ExpandableHeader
 import app.ui.resources.ResourceGroups
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import app.ui.sheets.ContactSupportSheetState
 import core.design.components.WrappedContentLambda
 import feature.ai.StateUpdateFunction
@@ -44,6 +44,7 @@ import feature.upsell.DatePickerCardParams
 import feature.upsell.exclusives.ExclusivesActionRunner
 import feature.upsell.ui.UpsellVariantParams
 import feature.welcome.impl.ui.nux.SocialProofSpec
+import androidx.compose.foundation.layout.b; import androidx.compose.runtime.b; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.i // ShrunkNames
 
 /** Compose content lambda: [kind] selects the body, [capture] holds the captured value. */
 class ComposeContentLambda2(

@@ -66,6 +66,7 @@ import feature.welcome.impl.SubmitEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.M_2
 import kotlinx.coroutines.internal.f_2
+import androidx.compose.ui.platform.a // ShrunkNames
 
 // Shared click action: the branch selects which action runs over the three captured values.
 class UiActionInvoker(

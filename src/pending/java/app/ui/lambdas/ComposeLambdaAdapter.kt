@@ -61,7 +61,7 @@ internal class ComposeLambdaAdapter(
                     third as Map<*, *>,
                     fourth as MilestoneActionHandler,
                     fifth as MilestoneActionHandler,
-                    sixth as m0_2<*>,
+                    sixth as androidx.compose.runtime.MutableState<*>,
                     composer,
                     updateChangedFlags(flags or 1),
                 )

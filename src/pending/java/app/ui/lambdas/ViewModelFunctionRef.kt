@@ -61,6 +61,9 @@ import feature.wallet.RTRViewModel
 import feature.wallet.WalletActionBase
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.text.input.b; import androidx.compose.ui.focus.a; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.d; import androidx.compose.ui.graphics.f; import androidx.compose.ui.graphics.g; import androidx.compose.ui.graphics.h; import androidx.compose.ui.graphics.i; import androidx.compose.ui.graphics.j; import androidx.compose.ui.platform.a; import androidx.compose.ui.text.a; import androidx.compose.ui.text.d; import androidx.compose.ui.text.i; import androidx.compose.ui.text.input.a; import androidx.compose.ui.graphics.c; import androidx.compose.ui.text.c // ShrunkNames
+import com.amplitude.android.migration.D
+import com.amplitude.android.migration.c
 
 /**
  * A single function reference class serves many targets, picked by `kind`. The receiver and

@@ -2,12 +2,12 @@ package com.amplitude.experiment;
 
 import java.util.Map;
 
-import kotlin.collections.A_2;
+import kotlin.collections.MapsKt;
 
 public abstract class k_2 {
     public static final r_2 a = new r_2();
 
-    public static final Map b = A_2.d();
+    public static final Map b = MapsKt.emptyMap();
 
     /**
      * k_2 defaults take the first constants, LOCAL_STORAGE and US.

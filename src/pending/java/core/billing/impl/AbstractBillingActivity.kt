@@ -8,6 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import model.ActionResult
 import app.model.parcel.ParcelableModel
+import a9.m
+import a9.b
 
 @AndroidEntryPoint
 abstract class AbstractBillingActivity : ComponentActivity() {

@@ -3,7 +3,7 @@ package core.billing.impl
 import app.config.AppConfig
 import app.model.parcel.Product
 import core.common.app.BaseKeyValueStore
-import delegates.stringProperty
+import extensions.getString as stringProperty
 
 internal class BillingProductIds(
     app: AppConfig,

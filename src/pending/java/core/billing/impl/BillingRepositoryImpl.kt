@@ -22,7 +22,9 @@ import core.model.subscriptions.ActiveSubscriptionsResponse
 import core.model.user.ArtistEntitlements
 import core.model.user.AvailableSubscription
 
+import core.common.util.Failure
 import core.common.util.SentinelHolder
+import core.common.util.WrappedValue
 import core.common.util.getOrNull
 import core.common.util.getOrThrow
 import core.common.util.map
@@ -37,11 +39,10 @@ import app.model.parcel.Product
 import app.model.parcel.SubscriptionAction
 
 import graphqlinput.PresentValue
-import initializer.AppInitializer
+import startup.AppInitializer
 import logging.AppLog
-import products.getProductPrice
-import app.interceptors.RestClient
-import userstate.UserStateStore
+import core.network.ApiServices as RestClient
+import core.user.api2.UserState as UserStateStore
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -60,7 +61,7 @@ class BillingRepositoryImpl(
 
     var lastSyncTime: Long = 0
 
-    override fun registerActivityCallbacks(application: UMApplication) {
+    override fun onCreate(application: UMApplication) {
         application.registerActivityLifecycleCallbacks(
             object : Application.ActivityLifecycleCallbacks {
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
@@ -85,21 +86,21 @@ class BillingRepositoryImpl(
         )
     }
 
-    override suspend fun initialize(application: Application) {
+    override suspend fun onStartup(application: Application) {
         // This finishes before offers are fetched, so the change types computed in
         // fetchSubscriptionOffer reflect cached entitlements, or network ones after a cache miss.
         loadCachedEntitlements()
         scope.launch { fetchAvailableSubscriptions() }
     }
 
-    suspend fun fetchActiveSubscriptions(): SentinelHolder<ActiveSubscriptionsResponse, Exception> {
+    suspend fun fetchActiveSubscriptions(): SentinelHolder<ActiveSubscriptionsResponse> {
         // A 2xx response with an empty body is also reported as an HttpException.
         val response = restClient.api.getActiveSubscriptions()
         val body = response.body()
         return if (body != null) {
-            SentinelHolder.Success(body)
+            WrappedValue(body)
         } else {
-            SentinelHolder.ResultFailure(HttpException(response))
+            Failure(HttpException(response))
         }
     }
 
@@ -107,51 +108,51 @@ class BillingRepositoryImpl(
      * Any exception while building one offer fails the whole list. A missing price does not count,
      * because fetchSubscriptionOffer substitutes an empty string.
      */
-    suspend fun fetchAvailableSubscriptions(): SentinelHolder<List<MembershipProduct>, Exception> {
+    suspend fun fetchAvailableSubscriptions(): SentinelHolder<List<MembershipProduct>> {
         return try {
-            SentinelHolder.Success(
+            WrappedValue(
                 AvailableSubscription.entries
                     .map { fetchSubscriptionOffer(it).getOrThrow() },
             )
         } catch (e: Exception) {
-            SentinelHolder.ResultFailure(e)
+            Failure(e)
         }
     }
 
-    suspend fun fetchSubscriptionOffer(subscription: AvailableSubscription): SentinelHolder<MembershipProduct, Exception> {
+    suspend fun fetchSubscriptionOffer(subscription: AvailableSubscription): SentinelHolder<MembershipProduct> {
         val productId = config.getProductPrice(subscription)
         // An unavailable price becomes "" so the offer can still be listed.
         val price = fetchSubscriptionPrice(subscription).getOrNull() ?: ""
         val type = resolveSubscriptionChangeType(subscription)
         val product = MembershipProduct(productId, price, subscription, type)
-        return SentinelHolder.Success(product)
+        return WrappedValue(product)
     }
 
-    suspend fun fetchCustomerPortalSession(): SentinelHolder<CustomerPortalSession, Exception> {
+    suspend fun fetchCustomerPortalSession(): SentinelHolder<CustomerPortalSession> {
         val config = graphQLClient.executeQuery(GetChargebeeCustomerPortalConnectionQuery())
         return when (config) {
-            is SentinelHolder.Success -> {
+            is WrappedValue -> {
                 // Both accessUrl and customerId are required. If either is missing, the call fails
                 // even though the query succeeded.
                 val portal = config.value?.getChargebeeCustomerPortalConnection?.chargebeePortalSession
                 if (portal?.accessUrl != null && portal.customerId != null) {
-                    SentinelHolder.Success(
+                    WrappedValue(
                         CustomerPortalSession(
                             portal.accessUrl!!,
                             portal.customerId!!,
                         ),
                     )
                 } else {
-                    SentinelHolder.ResultFailure(NullPointerException("No valid session!"))
+                    Failure(NullPointerException("No valid session!"))
                 }
             }
-            is SentinelHolder.ResultFailure -> SentinelHolder.ResultFailure(config.exception)
+            is Failure -> Failure(config.exception)
         }
     }
 
-    fun entitlementsFlow() = userStateStore.entitlements
+    override fun entitlementsFlow() = userStateStore.entitlements
 
-    suspend fun fetchProductPrice(product: Product): SentinelHolder<String, Exception> {
+    override suspend fun fetchProductPrice(product: Product): SentinelHolder<String> {
         // The product must have an entry in config.productIds. A missing entry throws
         // NullPointerException instead of returning a ResultFailure.
         val productId = config.productIds[product]!!
@@ -163,13 +164,13 @@ class BillingRepositoryImpl(
             ?.oneTimePurchaseOfferDetails
             ?.formattedPrice
         return if (price != null) {
-            SentinelHolder.Success(price)
+            WrappedValue(price)
         } else {
-            SentinelHolder.ResultFailure(BillingClientException("Unable to fetch pricing!"))
+            Failure(BillingClientException("Unable to fetch pricing!"))
         }
     }
 
-    suspend fun fetchSubscriptionPrice(subscription: AvailableSubscription): SentinelHolder<String, Exception> {
+    suspend fun fetchSubscriptionPrice(subscription: AvailableSubscription): SentinelHolder<String> {
         val productId = config.getProductPrice(subscription)
         val productDetails = billingClient.queryProductDetails("subs", productId)
         // Only the first product, its first offer and that offer's first pricing phase are used.
@@ -184,9 +185,9 @@ class BillingRepositoryImpl(
             ?.firstOrNull()
             ?.formattedPrice
         return if (price != null) {
-            SentinelHolder.Success(price)
+            WrappedValue(price)
         } else {
-            SentinelHolder.ResultFailure(BillingClientException("Unable to fetch pricing!"))
+            Failure(BillingClientException("Unable to fetch pricing!"))
         }
     }
 
@@ -213,21 +214,21 @@ class BillingRepositoryImpl(
      */
     suspend fun loadCachedEntitlements() {
         when (val response = graphQLClient.executeQuery(GetMyArtistEntitlementsQuery(), FetchPolicy.CacheOnly)) {
-            is SentinelHolder.Success -> {
+            is WrappedValue -> {
                 AppLog.tag("BillingRepositoryImpl").i("cache hit for artist entitlements")
                 storeEntitlements(response.value?.getMyArtistEntitlements?.artistEntitlementDetails)
             }
-            is SentinelHolder.ResultFailure -> {
+            is Failure -> {
                 AppLog.tag("BillingRepositoryImpl").e(response.exception, "cache miss for artist entitlements")
                 syncEntitlements()
             }
         }
     }
 
-    suspend fun redeemFreeMasters(request: MasteringRequest): SentinelHolder<List<*>, Exception> {
+    suspend fun redeemFreeMasters(request: MasteringRequest): SentinelHolder<List<*>> {
         // Skips the mutation when there is nothing to redeem and reports an empty result.
         if (request.freeMasters.isEmpty()) {
-            return SentinelHolder.Success(emptyList<Any>())
+            return WrappedValue(emptyList<Any>())
         }
         return graphQLClient
             .executeMutation(RedeemFreeMastersMutation(PresentValue(request.freeMasters)))
@@ -240,37 +241,37 @@ class BillingRepositoryImpl(
         userStateStore.setEntitlements(userEntitlements?.let { ArtistEntitlements.from(it) })
     }
 
-    suspend fun syncEntitlements(): SentinelHolder<Unit, Exception> {
+    override suspend fun syncEntitlements(): SentinelHolder<Unit> {
         // NetworkOnly bypasses the Apollo cache. On failure the stored entitlements are cleared
         // rather than kept, so a network error leaves the user with no entitlements until the next
         // successful sync.
         when (val response = graphQLClient.executeQuery(GetMyArtistEntitlementsQuery(), FetchPolicy.NetworkOnly)) {
-            is SentinelHolder.Success -> {
+            is WrappedValue -> {
                 AppLog.tag("BillingRepositoryImpl").i("network hit for artist entitlements")
                 // Set only after a successful network response. Failed attempts leave the previous
                 // timestamp in place.
                 lastSyncTime = System.currentTimeMillis()
                 storeEntitlements(response.getOrNull()?.getMyArtistEntitlements?.artistEntitlementDetails)
             }
-            is SentinelHolder.ResultFailure -> {
+            is Failure -> {
                 AppLog.tag("BillingRepositoryImpl").e(response.exception, "failed to sync entitlements")
                 storeEntitlements(null)
-                return SentinelHolder.ResultFailure(response.exception)
+                return Failure(response.exception)
             }
         }
-        return SentinelHolder.Success(Unit)
+        return WrappedValue(Unit)
     }
 
-    suspend fun verifyAiCredit(productId: String, purchaseToken: String): SentinelHolder<Unit, Exception> {
-        val response = restClient.api.verifyAiCreditReceipt(
-            request = AiCreditVerificationRequest(productId, purchaseToken),
+    suspend fun verifyAiCredit(productId: String, purchaseToken: String): SentinelHolder<Unit> {
+        val response = restClient.api.verifyAiCreditPurchase(
+            request = AiCreditVerificationRequest(productId = productId, purchaseToken = purchaseToken),
         )
         // Only the status code matters, and the response body is not read. A non-2xx status
         // becomes an HttpException.
         val result = if (response.isSuccessful) {
-            SentinelHolder.Success(Unit)
+            WrappedValue(Unit)
         } else {
-            SentinelHolder.ResultFailure(HttpException(response))
+            Failure(HttpException(response))
         }
         return result
     }
@@ -279,51 +280,51 @@ class BillingRepositoryImpl(
         receipt: String,
         productId: String,
         releaseId: String,
-    ): SentinelHolder<List<ContentIdStatus>, Exception> {
+    ): SentinelHolder<List<ContentIdStatus>> {
         return when (
             val config = graphQLClient.executeMutation<EnableContentIdForReleaseGooglePlayMutation.Data>(
                 EnableContentIdForReleaseGooglePlayMutation(productId, receipt, releaseId),
             )
         ) {
-            is SentinelHolder.Success -> SentinelHolder.Success(
+            is WrappedValue -> WrappedValue(
                 config.value
                     ?.enableContentIdForReleaseGooglePlay
                     ?.mapNotNull { it?.contentIdStatus }
                     .orEmpty(),
             )
-            is SentinelHolder.ResultFailure -> SentinelHolder.ResultFailure(config.exception)
+            is Failure -> Failure(config.exception)
         }
     }
 
-    suspend fun consumePurchase(releaseId: String, purchaseToken: String, request: MasteringRequest): SentinelHolder<Unit, Exception> {
+    suspend fun consumePurchase(releaseId: String, purchaseToken: String, request: MasteringRequest, productId: String): SentinelHolder<Unit> {
         val response = restClient.api.consumeMasteringPurchase(
             request = MasteringConsumePurchaseRequest(
                 releaseId = releaseId,
                 purchaseToken = purchaseToken,
-                addOnsOnly = request.addOnsOnly,
-                freeMasters = request.freeMasters,
+                productId = productId,
+                trackIds = request.isrcs,
             ),
         )
         return if (response.isSuccessful) {
-            SentinelHolder.Success(Unit)
+            WrappedValue(Unit)
         } else {
-            SentinelHolder.ResultFailure(HttpException(response))
+            Failure(HttpException(response))
         }
     }
 
-    suspend fun verifyReceipt(receipt: String, productId: String): SentinelHolder<Unit, Exception> {
+    suspend fun verifyReceipt(receipt: String, productId: String): SentinelHolder<Unit> {
         when (val result = graphQLClient.executeMutation(VerifyReceiptMutation(receipt, productId))) {
-            is SentinelHolder.Success -> {
+            is WrappedValue -> {
                 AppLog.d("verifyReceipt[success] $productId, $receipt")
                 // The refresh result is not propagated. Success here reflects only the receipt
                 // verification.
                 syncEntitlements()
             }
-            is SentinelHolder.ResultFailure -> {
+            is Failure -> {
                 AppLog.d("verifyReceipt[failure] $productId, $receipt", result.exception)
-                return SentinelHolder.ResultFailure(result.exception)
+                return Failure(result.exception)
             }
         }
-        return SentinelHolder.Success(Unit)
+        return WrappedValue(Unit)
     }
 }

@@ -13,6 +13,8 @@ import app.model.parcel.Product
 import app.model.parcel.ProductPurchaseAction
 import app.model.parcel.ProductType
 import app.model.parcel.ReleaseTrackAction
+import a9.m
+import a9.k
 
 internal suspend fun handleAction(
   model : BillingViewModel,

@@ -11,10 +11,17 @@ suspend fun launchBillingFlow(
   val timeout = 10_000L
 
   val result = (billingClient as BillingClientAdapter).launchBillingFlow(
-    activity = proxy, params = params, timeout = timeout
+    activity = proxy, params = params, timeoutMs = timeout
   )
 
   proxy.viewModel.dispatch(
     OnPurchaseResult(result = result)
   )
 }
+
+/** The coroutine body that launches Play's purchase sheet from the billing screen. */
+fun LaunchBillingFlowLambda(
+    proxy: BillingActivityProxy,
+    params: Z1.d_2,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { launchBillingFlow(proxy, params) }

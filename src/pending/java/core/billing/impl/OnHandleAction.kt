@@ -7,4 +7,4 @@ import app.model.parcel.ParcelableModel
  */
 data class OnHandleAction(
     val action : ParcelableModel
-) : BillingMviState
+) : BillingMviState()

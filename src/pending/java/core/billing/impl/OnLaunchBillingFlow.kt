@@ -6,4 +6,4 @@ package core.billing.impl
 data class OnLaunchBillingFlow(
   /** The Billing Flow parameters. */
   val params : Z1.d_2
-) : BillingMviEvent
+) : BillingMviEvent()

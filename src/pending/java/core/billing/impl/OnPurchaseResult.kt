@@ -6,4 +6,4 @@ package core.billing.impl
 data class OnPurchaseResult (
   /** The result of the purchase. */
   val result: Result<Any?>
-) : BillingMviState
+) : BillingMviState()

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.D0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -36,7 +36,7 @@ public final class CardFlowAdapter implements Flow {
             default:
                 {
                     CardStateCollector stateCollector = new CardStateCollector(collector);
-                    ((D0) upstream).collect(stateCollector, continuation);
+                    ((MutableStateFlow) upstream).collect(stateCollector, continuation);
                     // Always reports suspension, whatever the collect call returned.
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }

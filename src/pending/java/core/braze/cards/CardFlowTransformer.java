@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.B0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Wraps the collector before collecting the upstream flow; the variant picks the wrapper.
 public final class CardFlowTransformer implements Flow {
     public final int variant;
-    public final B0_2 upstream;
+    public final StateFlow upstream;
 
-    public CardFlowTransformer(B0_2 upstream, int variant) {
+    public CardFlowTransformer(StateFlow upstream, int variant) {
         this.variant = variant;
         this.upstream = upstream;
     }

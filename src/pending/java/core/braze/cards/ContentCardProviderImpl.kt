@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.s0_2
 import kotlinx.coroutines.flow.stateIn
 import logging.Logs
 import core.user.api2.UserState
+import kotlinx.coroutines.flow.a
 
 /**
  * Exposes Braze content cards as app ContentCards. Cards only arrive when dynamic home is enabled

@@ -18,3 +18,6 @@ class ClipboardDelegateImpl(
         null
     }
 }
+
+/** The clipboard delegate under the name its users give it. */
+typealias ClipboardDelegate = ClipboardDelegateImpl

@@ -3,6 +3,8 @@ package core.common.app
 import android.app.DownloadManager
 import android.content.Context
 import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import logging.Logs
 import kotlin.time.Duration.Companion.seconds
 
@@ -21,6 +23,10 @@ class DefaultDownloadDelegate(
         Logs.error(x, "Couldn't obtain DownloadManager instance")
         null
     }
+
+    override fun enqueue(request: DownloadManager.Request): Long = downloadManager?.enqueue(request) ?: -1L
+
+    override fun getDownloadStatusLoop(requestId: Long): Flow<DownloadStatus> = flow(DownloadStatusLoop(requestId, this))
 
     /**
      * Shared by all instances; at 1 second, DownloadStatusLoop runs about 60 queries a minute per

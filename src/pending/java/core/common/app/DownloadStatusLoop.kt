@@ -39,9 +39,11 @@ internal class DownloadStatusLoop(
             when (state) {
                 UNKNOWN,
                 SUCCESSFUL,
-                FAILED ->
+                FAILED -> {
                     /* finished! */
                     coroutineContext.ensureActive()
+                    return
+                }
 
                 else -> Unit
             }

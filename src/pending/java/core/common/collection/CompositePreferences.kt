@@ -22,7 +22,7 @@ class CompositePreferences : PreferenceStore {
         primary = json
         // Keeps only keys whose value is a JSON primitive; objects and arrays throw, are logged
         // and skipped. JSON null counts as a primitive.
-        val keys = json.content.keys.mapNotNull {
+        val keys = json.keys.mapNotNull {
             val element = try {
                 json[it]?.jsonPrimitive
             } catch (e: Exception) {

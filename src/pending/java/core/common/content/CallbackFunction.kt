@@ -9,6 +9,7 @@ import feature.home.HomeScreenTabState
 import feature.home.profile.OnImageSelected
 import app.ui.lambdas.ViewModelFunctionRef
 import org.burnoutcrew.reorderable.h_2
+import org.burnoutcrew.reorderable.a
 
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [callback]

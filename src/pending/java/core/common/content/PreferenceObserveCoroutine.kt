@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.i_2
+import kotlinx.coroutines.channels.h
 
 /**
  * Emits the current value of [key] through [channel], then every change of it
@@ -40,3 +41,10 @@ suspend fun observePreferences(
         preferences.unregisterOnSharedPreferenceChangeListener(listener)
     }
 }
+
+/** The boolean setting [key] (true until set) and every later change of it. */
+@Suppress("UNCHECKED_CAST")
+fun SharedPreferences.observeBooleanPreference(key: String): kotlinx.coroutines.flow.Flow<Boolean> =
+    kotlinx.coroutines.flow.callbackFlow<Any?> {
+        observePreferences(this, this@observeBooleanPreference, { getBoolean(it, true) }, key, true)
+    } as kotlinx.coroutines.flow.Flow<Boolean>

@@ -3,6 +3,7 @@ package core.common.content
 import android.content.SharedPreferences
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.i_2
+import kotlinx.coroutines.channels.h
 
 /**
  * Listener that watches a specific key and forwards changed values.

@@ -1,4 +1,7 @@
 package core.common.util
 
 /** [Outcome] case with no success value -- only the error. */
-class Failure<out T>(val exception: Throwable) : Outcome<T>()
+class Failure<out T>(val exception: Throwable) : Outcome<T>() {
+    val error: Throwable
+        get() = exception
+}

@@ -1,10 +1,12 @@
 package core.common.util
 
+import kotlin.Result
+
 /**
  * Returns [WrappedValue.value] for a success, or null for a [Failure].
  */
-inline val <T> Outcome<T>.getOrNull: T?
-    get() = when (this) {
+inline fun <T> Outcome<T>.getOrNull(): T? =
+    when (this) {
         is WrappedValue -> value
         is Failure -> null
     }
@@ -13,8 +15,8 @@ inline val <T> Outcome<T>.getOrNull: T?
  * Returns [WrappedValue.value] for a success, or throws
  * [Failure.exception] for a failure.
  */
-inline val <T> Outcome<T>.getOrThrow: T
-    get() = when (this) {
+inline fun <T> Outcome<T>.getOrThrow(): T =
+    when (this) {
         is WrappedValue -> value
         is Failure -> throw exception
     }

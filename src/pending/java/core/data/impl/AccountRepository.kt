@@ -237,7 +237,7 @@ class AccountRepository(
     ): Resource<Unit> = try {
         appservService.verifyEmailAddress(
             VerifyEmailAddressRequest(
-                emailAddress = emailAddress,
+                email = emailAddress,
                 code = verificationCode
             )
         ).toResultOrError<Unit>().let {

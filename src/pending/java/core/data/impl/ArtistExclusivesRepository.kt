@@ -15,12 +15,12 @@ internal class ArtistExclusivesRepository(
 ) : UpsellRepository
 {
     // All three flows start as false or None, and nothing in this class writes to them.
-    val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val uploadStateFlow: MutableStateFlow<DebutCarouselPriorityKey?> = MutableStateFlow(DebutCarouselPriorityKey.None)
-    val statusFlow: MutableStateFlow<DeepLinkCampaign?> = MutableStateFlow(DeepLinkCampaign.None)
+    override val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val uploadStateFlow: MutableStateFlow<DebutCarouselPriorityKey?> = MutableStateFlow(DebutCarouselPriorityKey.None)
+    override val statusFlow: MutableStateFlow<DeepLinkCampaign?> = MutableStateFlow(DeepLinkCampaign.None)
 
 
-    suspend fun getCurrentArtistExclusives(artistId: String): SentinelHolder
+    override suspend fun getCurrentArtistExclusives(artistId: String): SentinelHolder<List<CurrentArtistExclusivesQuery.GetExclusife?>?>
     {
         val query = CurrentArtistExclusivesQuery(artistId)
         val response = graphQLClient.executeQuery(query)

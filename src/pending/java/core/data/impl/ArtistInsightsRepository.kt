@@ -196,7 +196,7 @@ class ArtistInsightsRepository(
         }
     }
 
-    override suspend fun fetchTrackReleases(trackId: String): Outcome<GetReleasesForTrackQuery.GetReleasesForTrack?> {
+    override suspend fun fetchTrackReleases(trackId: String): Outcome<List<GetReleasesForTrackQuery.GetReleasesForTrack?>?> {
         return try {
             val query = GetReleasesForTrackQuery(trackId)
             val response = graphQLClient.executeQuery(query, fetchPolicy = FetchPolicy.NetworkFirst)
@@ -207,7 +207,7 @@ class ArtistInsightsRepository(
         }
     }
 
-    override suspend fun fetchTrackTopPlaylists(trackId: String): Outcome<TrackTopPlaylistsStreamsQuery.TrackTopPlaylistsStreams?> {
+    override suspend fun fetchTrackTopPlaylists(trackId: String): Outcome<List<TrackTopPlaylistsStreamsQuery.TrackTopPlaylistsStream?>?> {
         return try {
             val query = TrackTopPlaylistsStreamsQuery(ArtistStreamsQueryVariables(trackId))
             val response = graphQLClient.executeQuery(query, fetchPolicy = FetchPolicy.NetworkFirst)

@@ -39,7 +39,7 @@ import app.analytics.Address
 import app.analytics.ArtistMappings
 import app.analytics.BrandProfile
 import app.analytics.MappingField
-import profile.SocialMediaAccounts
+import app.analytics.RadarSocialMediaAccounts2 as SocialMediaAccounts
 import core.user.api2.DisplayName
 import core.user.api2.UserState
 
@@ -166,7 +166,7 @@ internal class ArtistRepositoryImpl constructor(
             ?: return Failure(ApiError.ArtistIdNotFound)
 
         // forceRefresh asks for fresh data instead of a cached artist list.
-        return graphQLClient.executeQuery(CurrentUserArtistsQuery(), forceRefresh = true)
+        return graphQLClient.executeQuery(CurrentUserArtistsQuery(), fetchPolicy = FetchPolicy.NetworkOnly)
             .unwrap()
             .getOrNull()
             ?.listArtists

@@ -16,7 +16,7 @@ public abstract class GenreCatalog {
         hipHopGenre = hipHop = new Genre("hip_hop_rap", 2131821342, null, 4, null);
         // Each subgenre list opens with an entry reusing the parent's id and second argument, then
         // child ids made of the parent id, a double underscore and a suffix.
-        List africanSubgenres = kotlin.collections.l_2.j(new Genre[]{new Genre("african", 2131821314, null, 4, null),
+        List africanSubgenres = kotlin.collections.CollectionsKt.listOf(new Genre[]{new Genre("african", 2131821314, null, 4, null),
                 new Genre("african__african_dancehall", 2131821321, null, 4, null),
                 new Genre("african__african_reggae", 2131821323, null, 4, null),
                 new Genre("african__afro_house", 2131821316, null, 4, null),
@@ -32,7 +32,7 @@ public abstract class GenreCatalog {
         Genre alternative = new Genre("alternative", 2131821324, null, 4, null);
         Genre blues = new Genre("blues", 2131821325, null, 4, null);
         // Ids may hold non-ASCII letters, written here as Unicode escapes.
-        List brazilianSubgenres = kotlin.collections.l_2.j(new Genre[]{new Genre("brazilian", 2131821326, null, 4, null),
+        List brazilianSubgenres = kotlin.collections.CollectionsKt.listOf(new Genre[]{new Genre("brazilian", 2131821326, null, 4, null),
                 new Genre("brazilian__ax\u00e9", 2131821327, null, 4, null),
                 new Genre("brazilian__baile_funk", 2131821328, null, 4, null),
                 new Genre("brazilian__bossa_nova", 2131821329, null, 4, null),
@@ -53,7 +53,7 @@ public abstract class GenreCatalog {
         Genre inspirational = new Genre("inspirational", 2131821344, null, 4, null);
         Genre jazz = new Genre("jazz", 2131821345, null, 4, null);
         // The order here does not follow the second arguments: 2131821350 comes before 2131821349.
-        List latinSubgenres = kotlin.collections.l_2.j(new Genre[]{new Genre("latin", 2131821346, null, 4, null),
+        List latinSubgenres = kotlin.collections.CollectionsKt.listOf(new Genre[]{new Genre("latin", 2131821346, null, 4, null),
                 new Genre("latin__alternative_rock_in_spanish", 2131821347, null, 4, null),
                 new Genre("latin__contemporary_latin", 2131821348, null, 4, null),
                 new Genre("latin__reggaeton_latin_hip_hop", 2131821350, null, 4, null),
@@ -90,7 +90,7 @@ public abstract class GenreCatalog {
         genres[19] = rnbSoul;
         // The plain reggae instance from above becomes the first subgenre, and index 20 gets a new
         // reggae instance that carries this list.
-        List reggaeSubgenres = kotlin.collections.l_2.j(new Genre[]{reggae,
+        List reggaeSubgenres = kotlin.collections.CollectionsKt.listOf(new Genre[]{reggae,
                 new Genre("reggae__modern_dancehall", 2131821357, null, 4, null)});
         genres[20] = new Genre("reggae", 2131821356, reggaeSubgenres);
         genres[21] = new Genre("rock", 2131821358, null, 4, null);
@@ -98,6 +98,6 @@ public abstract class GenreCatalog {
         genres[23] = new Genre("vocal", 2131821360, null, 4, null);
         genres[24] = new Genre("world", 2131821361, null, 4, null);
         // Entries keep their array order, so hipHopGenre stays at index 11.
-        allGenres = kotlin.collections.l_2.j(genres);
+        allGenres = kotlin.collections.CollectionsKt.listOf(genres);
     }
 }

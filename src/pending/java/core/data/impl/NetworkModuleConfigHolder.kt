@@ -1,6 +1,6 @@
 package core.data.impl
 
-import config.NetworkModuleConfig
+import core.network.NetworkModuleConfig
 
 /**
  * Holds the supplied config as a read-only property and stores nothing else.

@@ -3,7 +3,6 @@ package core.data.impl
 import app.analytics.PersonaSignupResult
 import app.model.parcel.BillingRepository
 import app.network.api.BlueprintAndAccountApi
-import comparators.MultiKeyComparator
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import core.common.util.Failure
 import core.common.util.SentinelHolder
@@ -15,6 +14,7 @@ import core.model.graphql.UserPersonaSignupMutation
 import core.model.graphql.type.PersonaType
 import core.model.request.CreateArtistRequest
 import core.network.graphql.GraphqlRepository
+import network.toResultOrError
 import core.user.api.NullUMIdException
 import core.user.api2.DisplayName
 import core.user.api2.Persona2
@@ -38,14 +38,14 @@ internal class PersonaRepository(
      * A token is required, and without one this returns Failure(NullUMIdException) before any
      * query runs.
      */
-    override suspend fun fetchPersonas(): SentinelHolder {
+    override suspend fun fetchPersonas(): SentinelHolder<UserPersonas> {
         val userId = personaManager.getToken()
             ?: return Failure(NullUMIdException())
 
         // NetworkFirst prefers fresh server data and falls back to the cache only when the network
         // fails.
-        val result: SentinelHolder = graphQLClient.executeQuery(
-            query = PersonasQuery(userId = userId),
+        val result: SentinelHolder<PersonasQuery.Data?> = graphQLClient.executeQuery(
+            query = PersonasQuery(umUserId = userId),
             fetchPolicy = FetchPolicy.NetworkFirst,
         )
 
@@ -57,21 +57,21 @@ internal class PersonaRepository(
                 // defaults because this query does not supply them.
                 val personas = result.value
                     ?.getUserPersonas
-                    ?.toMutableList()
-                    ?.sortedWith(MultiKeyComparator<PersonasQuery.GetUserPersona> {
-                        +it.personaDetails.personaType
-                        +it.personaDetails.name.lowercase()
-                    })
+                    ?.filterNotNull()
+                    ?.sortedWith(compareBy<PersonasQuery.GetUserPersona>(
+                        { it.personaDetails.personaType },
+                        { it.personaDetails.name.orEmpty().lowercase() }
+                    ))
                     ?.map { persona ->
                         Persona2(
                             id = persona.personaDetails.personaId,
-                            displayName = DisplayName(persona.personaDetails.name),
-                            imageURL = persona.personaDetails.imageURL,
+                            name = DisplayName(persona.personaDetails.name),
+                            profileImageUrl = persona.personaDetails.imageURL,
                             personaType = persona.personaDetails.personaType,
-                            needsSetup = false,
-                            needsChargebeeSetup = false,
-                            chargebeeId = null,
-                            isChargebeeSetupComplete = false,
+                            shouldShowFirstTimeCTA = false,
+                            isMigratedChargebee = false,
+                            chargebeeCustomerID = null,
+                            hasReleases = false,
                         )
                     } ?: emptyList()
 
@@ -90,25 +90,25 @@ internal class PersonaRepository(
      * Only the artist branch of the response is read. If it is missing, this returns
      * NoPersonaDataFoundException and nothing is saved.
      */
-    override suspend fun setPersona(personaId: String, personaType: PersonaType): SentinelHolder {
+    override suspend fun setPersona(personaId: String, personaType: PersonaType): SentinelHolder<Unit> {
         return when (val result = graphQLClient.executeMutation(SetPersonaMutation(personaId, personaType.rawValue))) {
             is Failure -> Failure(result.exception)
             is WrappedValue -> {
                 val persona = result.value?.setPersona?.artist?.personaArtistDetails?.let {
                     // Both setup flags come from hasReleases, with null treated as false. For
-                    // example, hasReleases = null gives needsSetup = true and
-                    // isChargebeeSetupComplete = false.
+                    // example, hasReleases = null gives shouldShowFirstTimeCTA = true and
+                    // hasReleases = false.
                     Persona2(
                         id = it.umid,
-                        displayName = DisplayName(it.name),
-                        imageURL = it.imageURL,
+                        name = DisplayName(it.name),
+                        profileImageUrl = it.imageURL,
                         personaType = PersonaType.um_artist,
 
-                        needsSetup = !(it.hasReleases ?: false),
+                        shouldShowFirstTimeCTA = !(it.hasReleases ?: false),
 
-                        needsChargebeeSetup = it.isMigratedChargebee ?: false,
-                        chargebeeId = it.chargebeeCustomerID,
-                        isChargebeeSetupComplete = it.hasReleases ?: false,
+                        isMigratedChargebee = it.isMigratedChargebee ?: false,
+                        chargebeeCustomerID = it.chargebeeCustomerID,
+                        hasReleases = it.hasReleases ?: false,
 
                         isOwner = it.isOwner,
                         isAdmin = it.isAdmin
@@ -129,7 +129,7 @@ internal class PersonaRepository(
     /**
      * Producer details are only checked for presence and are not stored, so success yields Unit.
      */
-    override suspend fun setProducerPersona(personaId: String): SentinelHolder {
+    override suspend fun setProducerPersona(personaId: String): SentinelHolder<Unit> {
         return when (val result = graphQLClient.executeMutation(SetPersonaMutation(personaId, PersonaType.um_producer.rawValue))) {
             is Failure -> Failure(result.exception)
             is WrappedValue -> {
@@ -143,11 +143,11 @@ internal class PersonaRepository(
         }
     }
 
-    override suspend fun signUpUserPersona(displayName: String, email: String, personaType: PersonaType): SentinelHolder {
+    override suspend fun signUpUserPersona(email: String, password: String, personaType: PersonaType): SentinelHolder<PersonaSignupResult> {
         return when (val result = graphQLClient.executeMutation(
             UserPersonaSignupMutation(
-                displayName = displayName,
                 email = email,
+                password = password,
                 personaType = personaType
             )
         )) {
@@ -174,10 +174,10 @@ internal class PersonaRepository(
      * Exceptions from the request or from toResultOrError become Failure, and the success payload
      * is dropped.
      */
-    override suspend fun createArtist(): SentinelHolder {
+    override suspend fun createArtist(): SentinelHolder<Unit> {
         return try {
             val result = appservService.createArtist(CreateArtistRequest())
-            when (val output = result.toResultOrError()) {
+            when (val output = result.toResultOrError<Unit>()) {
                 is WrappedValue -> WrappedValue(Unit)
                 is Failure -> Failure(output.exception)
             }

@@ -1,7 +1,7 @@
 package core.data.impl
 
 import kotlinx.coroutines.withContext
-import user.Persona
+import core.user.api2.Persona
 
 /**
  * Refreshes the welcome-flows cache whenever the user profile changes.

@@ -22,7 +22,7 @@ class ShareDataSource(
         val query = GetMasterLinkShareImageQuery(assetId)
         return mapFailure(
             graphqlRepository.executeQuery(
-                graphQLQuery = query
+                query = query
             ).mapResult { it.getMasterLinkShareImage },
             {
                 // Failures are logged under a request-specific name so share-image errors stay
@@ -39,7 +39,7 @@ class ShareDataSource(
         // Mirrors fetchMasterLinkShareImage, but queries by release id.
         return mapFailure(
             graphqlRepository.executeQuery(
-                graphQLQuery = query
+                query = query
             ).mapResult { it.getReleaseShareUrl },
             {
                 it.logGetReleaseShareUrlRequestFailed()

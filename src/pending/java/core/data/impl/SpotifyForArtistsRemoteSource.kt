@@ -6,7 +6,7 @@ import core.common.util.SentinelHolder
 import core.common.util.WrappedValue
 import core.model.response.SpotifyForArtistsAuthorizeResponse
 import core.model.response.SpotifyForArtistsEligibilityResponse
-import app.interceptors.RestClient
+import core.network.ApiServices as RestClient
 import retrofit2.HttpException
 
 internal class SpotifyForArtistsRemoteSource(val restClient: RestClient) {

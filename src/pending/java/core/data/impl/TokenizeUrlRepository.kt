@@ -7,8 +7,8 @@ import core.common.util.WrappedValue
 import core.data.api.NoPersonaDataFoundException
 import core.model.request.TokenizeURLRequest
 import core.model.response.TokenizerURLResponse
-import networkconfig.NetworkModuleConfig
-import repository.PersonaRepository
+import core.network.NetworkModuleConfig
+import app.analytics.PersonaRepository
 import app.analytics.TokenizerRepository
 
 public class TokenizeUrlRepository(
@@ -16,7 +16,7 @@ public class TokenizeUrlRepository(
   public val networkModuleConfig: NetworkModuleConfig,
   public val personaSelectionRepository: PersonaRepository,
 ) : TokenizerRepository {
-  public override suspend fun tokenizeUrlForSelectedPersona(ownersDomain: String): SentinelHolder {
+  public override suspend fun tokenizeUrlForSelectedPersona(ownersDomain: String): SentinelHolder<String> {
     // The persona must be selected first. Any Failure there is replaced by
     // NoPersonaDataFoundException, and the original cause is dropped.
     when (personaSelectionRepository.setProducerPersona(ownersDomain)) {
@@ -42,7 +42,7 @@ public class TokenizeUrlRepository(
   /**
    * This call has no persona step and tokenizes the caller's URL as given.
    */
-  public override suspend fun tokenizeUrl(unTokenizedUrl: String): SentinelHolder {
+  public override suspend fun tokenizeUrl(unTokenizedUrl: String): SentinelHolder<String> {
     try {
       val result: TokenizerURLResponse =
           appservService.tokenizeUrl(TokenizeURLRequest(unTokenizedUrl))

@@ -1,8 +1,10 @@
 package core.data.impl
 
 import app.network.api.BlueprintAndAccountApi
-import app.ui.composables.TreeNavigator
 import core.common.util.AsyncResult
+import core.common.util.Failure
+import core.common.util.WrappedValue
+import network.toResultOrError
 import core.common.util.ResultUtils
 import core.data.api.EmailAddressAlreadyRegisteredException
 import core.data.api.PersonaSelectionRepository
@@ -47,32 +49,32 @@ class UserRepositoryImpl(
     override suspend fun registerUser(email: String, password: String): AsyncResult<Unit> {
         // If the lookup fails, registration stops before any sign-up call is made.
         val isRegistered = ResultUtils.toResult(isEmailRegistered(email)).getOrElse {
-            return AsyncResult.Failure(it)
+            return Failure(it)
         }
         if (isRegistered) {
-            return AsyncResult.Failure(EmailAddressAlreadyRegisteredException())
+            return Failure(EmailAddressAlreadyRegisteredException())
         }
         val signupResult =
             personaSelectionRepository.signUpUserPersona(email, password, PersonaType.um_artist)
-        if (signupResult is AsyncResult.Failure) {
+        if (signupResult is Failure) {
             val error = signupResult.error
             // The API answers 409 (conflict) when the e-mail address is already taken.
             if (error is ApiServiceApolloError && error.code == 409) {
-                return AsyncResult.Failure(EmailAddressAlreadyRegisteredException())
+                return Failure(EmailAddressAlreadyRegisteredException())
             }
-            return AsyncResult.Failure(error)
+            return Failure(error)
         }
 
         // The account already exists at this point. If login fails, the error is returned and the
         // persona is never set.
-        val result = authenticationManager.loginOnlyWithMfa(email, password)
-        if (result !is AsyncResult.Success) {
+        val result = authenticationManager.loginWithMfa(email, password)
+        if (result !is WrappedValue) {
             // This relies on Failure being the only result other than Success.
-            return AsyncResult.Failure((result as AsyncResult.Failure).error)
+            return Failure((result as Failure).error)
         }
         // The cast holds because a failed sign-up has already returned above.
-        val userPersona = (signupResult as AsyncResult.Success).value
-        return personaSelectionRepository.setPersona(userPersona.id, userPersona.type)
+        val userPersona = (signupResult as WrappedValue).value
+        return personaSelectionRepository.setPersona(userPersona.personaId, userPersona.personaType)
     }
 
     override suspend fun clearUserData(): AsyncResult<Unit> {
@@ -81,17 +83,17 @@ class UserRepositoryImpl(
             graphQLClient.clearCache()
         }
         authenticationManager.logout()
-        return AsyncResult.Success(Unit)
+        return WrappedValue(Unit)
     }
 
     override fun observeCurrentUser(): Flow<AsyncResult<CurrentUserQuery.GetCurrentUser>> = flow {
         when (val result = graphQLClient.executeQuery(CurrentUserQuery())) {
-            is AsyncResult.Failure -> emit(AsyncResult.Failure(result.error))
-            is AsyncResult.Success -> {
+            is Failure -> emit(Failure(result.error))
+            is WrappedValue -> {
                 val currentUser = result.value?.getCurrentUser
                 // A null user emits nothing, so the flow completes empty rather than failing.
                 if (currentUser != null) {
-                    emit(AsyncResult.Success(currentUser))
+                    emit(WrappedValue(currentUser))
                 }
             }
         }
@@ -105,27 +107,27 @@ class UserRepositoryImpl(
         val logger = Logs.logger
         logger.tag("UserRepositoryImpl")
         logger.info(syncMfaResponse.body().toString())
-        AsyncResult.Success(Unit)
+        WrappedValue(Unit)
     } catch (e: Exception) {
         val logger = Logs.logger
         logger.tag("UserRepositoryImpl")
         logger.error(e.toString())
-        AsyncResult.Failure(e)
+        Failure(e)
     }
 
     override suspend fun updateUserName(name: String): AsyncResult<Unit> {
         return try {
-            when (val toResultOrError = TreeNavigator.toResultOrError(appServApiService.updateUserName(UpdateUserNameRequest(name)))) {
-                is AsyncResult.Failure -> AsyncResult.Failure(toResultOrError.error)
-                is AsyncResult.Success -> {
+            when (val toResultOrError = appServApiService.updateUserName(UpdateUserNameRequest(name)).toResultOrError<Unit>()) {
+                is Failure -> Failure(toResultOrError.error)
+                is WrappedValue -> {
                     // The cached name changes only after the server accepts the update, so the
                     // cache never shows a rejected name.
                     updateCachedUserName(name)
-                    AsyncResult.Success(Unit)
+                    WrappedValue(Unit)
                 }
             }
         } catch (e: Exception) {
-            AsyncResult.Failure(e)
+            Failure(e)
         }
     }
 
@@ -147,8 +149,8 @@ class UserRepositoryImpl(
     override suspend fun isEmailRegistered(email: String): AsyncResult<Boolean> {
         val executeQuery = graphQLClient.executeQuery(VerifyUserRegistrationQuery(email))
         return when (executeQuery) {
-            is AsyncResult.Failure -> AsyncResult.Failure(executeQuery.error)
-            is AsyncResult.Success -> AsyncResult.Success(
+            is Failure -> Failure(executeQuery.error)
+            is WrappedValue -> WrappedValue(
                 (executeQuery.value as VerifyUserRegistrationQuery.Data?)?.verifyUserRegistration?.isRegistered ?: false
             )
         }

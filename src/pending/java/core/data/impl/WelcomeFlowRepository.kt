@@ -2,6 +2,7 @@ package core.data.impl
 
 import android.content.SharedPreferences
 import com.selnovio.UMApplication
+import core.model.request.IsWelcomeNeededRequest
 import core.model.response.WelcomeFlowsResponse
 import dispatch.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -11,10 +12,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.interceptors.RestClient
+import core.network.ApiServices as RestClient
 import app.analytics.AssetRepository
 import app.analytics.OnboardingTag
-import preferences.observeBooleanPreference
+import core.common.content.observeBooleanPreference
 import core.user.api2.UserState
 import startup.AppInitializer
 import kotlin.coroutines.cancellation.CancellationException
@@ -34,7 +35,7 @@ class WelcomeFlowRepository(
     private val blueprintAndAccountApi = restClient.blueprintAndAccountApi
     private val welcomeFlows = MutableStateFlow(WelcomeFlowsResponse.DEFAULT)
 
-    override fun initialize(application: UMApplication) {
+    override fun onCreate(application: UMApplication) {
         // collectLatest cancels an in-flight fetch when the active org changes, so a slower
         // response for an earlier org never overwrites a newer one.
         applicationScope.launch {
@@ -45,7 +46,7 @@ class WelcomeFlowRepository(
                     // DEFAULT.
                     welcomeFlows.value = if (it.isPresent) {
                         runSafely {
-                            blueprintAndAccountApi.welcomeFlows()
+                            blueprintAndAccountApi.getWelcomeFlows().body()
                         }
                             ?: WelcomeFlowsResponse.DEFAULT
                     } else {
@@ -58,9 +59,9 @@ class WelcomeFlowRepository(
     fun observe(onboardingTag: OnboardingTag): Flow<*> {
         return when (onboardingTag) {
             // dismiss(NUX) changes only this in-memory copy, so the next org change refetches and
-            // can restore isNewUser.
+            // can restore the welcome.
             OnboardingTag.NUX -> welcomeFlows
-                .map { it.isNewUser }
+                .map { it.artistNeedsWelcome }
             // The welcome-flows value is ignored. Combining with it only re-emits the preference
             // each time the welcome flows change.
             OnboardingTag.BLUEPRINT_AI_TOOLTIP -> combine<Boolean, WelcomeFlowsResponse, Boolean>(
@@ -69,7 +70,9 @@ class WelcomeFlowRepository(
             ) { needsWelcome, _ ->
                 needsWelcome
             }
-            OnboardingTag.MASTER_LINKS_ONBOARDING_TOOLTIP -> sharedPreferences
+            OnboardingTag.BLUEPRINT_AI_WELCOME -> welcomeFlows
+                .map { it.blueprintAiNeedsWelcome }
+            OnboardingTag.MASTER_LINKS_ONBOARDING_TOOLTIP, OnboardingTag.RELEASE_MASTERLINKS_NUDGE -> sharedPreferences
                 .observeBooleanPreference("release_masterlinks_nudge")
         }
     }
@@ -78,7 +81,7 @@ class WelcomeFlowRepository(
         when (onboardingTag) {
             OnboardingTag.NUX -> runSafely {
                 // Local only: nothing is sent to the server.
-                welcomeFlows.value = welcomeFlows.value.copy(isNewUser = false)
+                welcomeFlows.value = welcomeFlows.value.copy(artistNeedsWelcome = false)
             }
             OnboardingTag.BLUEPRINT_AI_TOOLTIP -> {
                 sharedPreferences
@@ -86,7 +89,11 @@ class WelcomeFlowRepository(
                     .putBoolean("blueprint_ai_tooltip_needs_welcome", false)
                     .apply()
             }
-            OnboardingTag.MASTER_LINKS_ONBOARDING_TOOLTIP -> {
+            OnboardingTag.BLUEPRINT_AI_WELCOME -> runSafely {
+                welcomeFlows.value = welcomeFlows.value.copy(blueprintAiNeedsWelcome = false)
+                blueprintAndAccountApi.updateBlueprintAiWelcomeNeeded(IsWelcomeNeededRequest(false))
+            }
+            OnboardingTag.MASTER_LINKS_ONBOARDING_TOOLTIP, OnboardingTag.RELEASE_MASTERLINKS_NUDGE -> {
                 sharedPreferences
                     .edit()
                     .putBoolean(EXPERIMENTS_RELEASE_MASTER_LINKS_NUDGE, false)

@@ -3,6 +3,7 @@ package core.design.components
 import androidx.compose.ui.graphics.U_2
 import feature.welcome.impl.ui.nux.NuxGridItem
 import feature.welcome.impl.ui.nux.slideCount
+import androidx.compose.foundation.layout.b; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.e; import androidx.compose.foundation.layout.a; import androidx.compose.ui.graphics.a // ShrunkNames
 
 /**
  * Three blocks in one class, picked by variant; i is the single float each one uses.

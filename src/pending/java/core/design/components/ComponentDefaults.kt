@@ -1,4 +1,5 @@
 package core.design.components
+import androidx.compose.runtime.R; import androidx.compose.runtime.b; import androidx.compose.runtime.c; import androidx.compose.runtime.k; import androidx.compose.runtime.p; import androidx.compose.ui.graphics.b // ShrunkNames
 
 object ComponentDefaults {
 

@@ -26,7 +26,7 @@ public final class ComposableLambda implements Function2 {
 
   @Override
   public Object invoke(Object o, Object ir) {
-    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) o;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
     switch (kind) {
       case 0:
         // As in ContentLambda, bit 0 of changedFlags is always set before d_2.I.

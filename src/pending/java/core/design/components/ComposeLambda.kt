@@ -67,6 +67,7 @@ import unit.PackedSize
 import upsell.UpsellComposables
 import utils.Indicators
 import utils.StringResources
+import androidx.compose.ui.graphics.j // ShrunkNames
 
 /** Composable content lambdas selected by [index]; each receives its scope, the composer and the change flags. */
 class ComposeLambda(val index: Int, val first: Any?, val second: Any?) :

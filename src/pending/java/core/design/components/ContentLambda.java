@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda implements Function2 {
   public final float size;
-  public final androidx.compose.ui.s_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final long background;
   public final long contentColor;
   public final int variant;
   public final int changedFlags;
 
-  public ContentLambda(float size, androidx.compose.ui.s_2 modifier, long background, long contentColor, int variant, int changedFlags) {
+  public ContentLambda(float size, androidx.compose.ui.Modifier modifier, long background, long contentColor, int variant, int changedFlags) {
     this.size = size;
     this.modifier = modifier;
     this.background = background;
@@ -26,11 +26,11 @@ public final class ContentLambda implements Function2 {
 
   @Override
   public Object invoke(Object composerObj, Object changed) {
-    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerObj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
     // Bit 0 of the captured flags is always set before they go through d_2.I.
     int flags = androidx.compose.runtime.d_2.I(this.changedFlags | 1);
     float size = this.size;
-    androidx.compose.ui.s_2 modifier = this.modifier;
+    androidx.compose.ui.Modifier modifier = this.modifier;
     long background = this.background;
     long contentColor = this.contentColor;
     int variant = this.variant;

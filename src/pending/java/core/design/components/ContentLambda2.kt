@@ -69,6 +69,7 @@ import app.ui.TextStyleProvider
 import app.theme2.Typography
 import feature.home.profile.ProfileClickAction
 import wallet.WalletComponents
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.g; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.g; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.i; import androidx.compose.ui.layout.i; import androidx.compose.ui.layout.m // ShrunkNames
 
 /**
  * Lambda body of one compose content slot, selected by caseIndex.

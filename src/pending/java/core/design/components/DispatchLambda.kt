@@ -74,19 +74,18 @@ import feature.welcome.impl.ui.screens.PersonaListItemContent
 import feature.welcome.impl.ui.screens.PersonaListItemContentAlt
 import feature.welcome.impl.ui.screens.SecondaryItemContentTypeMapper
 import java.util.regex.Pattern
-import kotlin.collections.u
 import kotlin.jvm.internal.Ref
-import kotlin.text.x_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.lambdas.ViewModelFunctionRef
-import app.analytics.AccountStatus2
+import app.analytics.CashOutStatus as AccountStatus2
 import app.analytics.CameraPickerSource
 import app.analytics.MonthlyEarningGroup
 import app.navigation4.NavigationController
 import app.navigation4.TabArguments
 import units.DpConverter
 import v4.r_2
+import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.c; import androidx.compose.runtime.d; import androidx.compose.runtime.q; import androidx.compose.foundation.lazy.p; import androidx.compose.foundation.lazy.r; import androidx.compose.runtime.p; import androidx.compose.runtime.r; import androidx.compose.ui.text.d // ShrunkNames
 
 /**
  * Shared body of several Compose callbacks: [caseIndex] picks the callback, the three
@@ -138,10 +137,10 @@ class DispatchLambda(
             2 -> {
                 val text = input as String
                 val focusManager = firstCapture as g_2
-                val showPreviousMessages = secondCapture as m0_2<Boolean>
+                val showPreviousMessages = secondCapture as androidx.compose.runtime.MutableState<Boolean>
                 val postEvent = thirdCapture as ViewModelFunctionRef
                 // Focus is cleared and earlier messages are hidden before the message is sent.
-                g_2.a(focusManager)
+                focusManager.clearFocus()
                 showPreviousMessages.value = false
                 postEvent.invoke(
                     OnSendMessage(
@@ -155,7 +154,7 @@ class DispatchLambda(
             }
             3 -> {
                 val scope = input as k_2
-                val topTrackSelectedData = firstCapture as m0_2<Iterable<TrackWithStreamMetric>>
+                val topTrackSelectedData = firstCapture as androidx.compose.runtime.MutableState<Iterable<TrackWithStreamMetric>>
                 val viewModel = secondCapture as InsightsTopTracksScreenViewModel
                 val navController = thirdCapture as NavigationController
                 // The filtered list is the one given to size, key, content type and item content,
@@ -178,7 +177,7 @@ class DispatchLambda(
             }
             4 -> {
                 val coordinates = input as s_2
-                val hasTopTracksBeenRepositioned = secondCapture as m0_2<Boolean>
+                val hasTopTracksBeenRepositioned = secondCapture as androidx.compose.runtime.MutableState<Boolean>
                 val postEvent = thirdCapture as ViewModelFunctionRef
                 val tabArguments = firstCapture as TabArguments?
                 val focusTopTracks = tabArguments?.insightsFocusTopTracks == true
@@ -205,7 +204,7 @@ class DispatchLambda(
                 val sortedData = firstCapture as List<*>
                 val selectedIndex = secondCapture as s0_2
                 val viewModel = thirdCapture as AudienceViewModel
-                k_2.r(scope, ComposableSingletons.previewLambda)
+                scope.r(ComposableSingletons.previewLambda)
                 val size = sortedData.size
                 val contentType = ItemAccessor(sortedData)
                 val itemContent = AudienceItemContent(sortedData, selectedIndex, sortedData, viewModel)
@@ -215,7 +214,7 @@ class DispatchLambda(
             6 -> {
                 val granted = input as Boolean
                 val onClosePicker = firstCapture as () -> Unit
-                val cameraPictureUri = secondCapture as m0_2<Uri?>
+                val cameraPictureUri = secondCapture as androidx.compose.runtime.MutableState<Uri?>
                 val onImagePicked = thirdCapture as (Uri, CameraPickerSource) -> Unit
                 // If permission is denied, nothing happens and the picker stays open. If it is
                 // granted but no URI was stored, the picker closes without calling onImagePicked.
@@ -230,7 +229,7 @@ class DispatchLambda(
             }
             7 -> {
                 val value = input as E_2
-                val textFieldState = firstCapture as m0_2<E_2>
+                val textFieldState = firstCapture as androidx.compose.runtime.MutableState<E_2>
                 val onTextChanged = secondCapture as (String) -> Unit
                 // The state holds the new value before onTextChanged runs, so the callback and the
                 // field agree on the current text.
@@ -248,8 +247,8 @@ class DispatchLambda(
             }
             8 -> {
                 val context = input as Context
-                val showLoadingScreen = secondCapture as m0_2<Boolean>
-                val webViewState = thirdCapture as m0_2<WebView?>
+                val showLoadingScreen = secondCapture as androidx.compose.runtime.MutableState<Boolean>
+                val webViewState = thirdCapture as androidx.compose.runtime.MutableState<WebView?>
                 val view = WebView(context)
                 val url = firstCapture as String?
                 view.setWebViewClient(LoadingStateWebViewClient(url, showLoadingScreen))
@@ -316,7 +315,7 @@ class DispatchLambda(
                     postEvent.invoke(
                         OnUpdateRelease(
                             release = release.copy(
-                                genreKeys = kotlin.collections.k_2.c(genre.key)
+                                genreKeys = listOf(genre.key)
                             ),
                             updateServer = false
                         )
@@ -351,7 +350,7 @@ class DispatchLambda(
                 // The keyboard action is ignored unless the FAB is ACTIVE. Focus is cleared before
                 // onClick runs.
                 if (fabState == FabState.ACTIVE) {
-                    g_2.a(localFocusManager)
+                    localFocusManager.clearFocus()
                     onClick()
                 }
                 Unit
@@ -363,7 +362,7 @@ class DispatchLambda(
                 val resendToken = thirdCapture as r_2
                 val hintText = viewModel.selectedHint?.e
                 // With no selected hint, phoneNumberHint is an empty string.
-                val phoneNumberHint = (if (hintText != null) x_2.b0(4, hintText) else null) ?: ""
+                val phoneNumberHint = (if (hintText != null) hintText.takeLast(4) else null) ?: ""
                 viewState.copy(
                     verificationId = verificationId,
                     resendToken = resendToken,
@@ -375,7 +374,7 @@ class DispatchLambda(
                 val currentState = firstCapture as ExclusivesScreenState
                 val context = secondCapture as Context
                 val postEvent = thirdCapture as ViewModelEventReference
-                k_2.p(scope, ExclusivesComposables2.firstLambda)
+                scope.p(ExclusivesComposables2.firstLambda)
                 val keyFactory = AccountSettingsStateReducer(21)
                 val exclusives = currentState.exclusives
                 val size = exclusives.size
@@ -404,7 +403,7 @@ class DispatchLambda(
                 if (groups != null) {
                     for (group in groups) {
                         val header = ComposeContentLambda2(group, 14)
-                        k_2.r(scope, d_2(true, -1138023978, header))
+                        scope.r(d_2(true, -1138023978, header))
                         val items = group.items ?: emptyList()
                         val size = items.size
                         val contentType = ItemContentTypeLambda(items)
@@ -448,7 +447,7 @@ class DispatchLambda(
                 val onPrivacyPolicyLinkClicked = thirdCapture as OpenUriAction
                 // Only the annotation found at the tapped offset is checked. A tap with no
                 // annotation, or with a tag other than "terms" or "privacy_policy", is ignored.
-                val annotation = u.L(annotatedString.c(offset, offset)) as e_2?
+                val annotation = annotatedString.c(offset, offset).firstOrNull() as e_2?
                 if (annotation != null) {
                     when (annotation.d) {
                         "terms" -> onTermsLinkClicked.invoke()

@@ -1,4 +1,5 @@
 package core.design.components
+import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.i; import androidx.compose.ui.node.b // ShrunkNames
 
 class GradientOverlayDrawer(
     private val startInset: Float,

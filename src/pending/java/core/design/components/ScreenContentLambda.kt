@@ -17,8 +17,8 @@ import androidx.compose.runtime.m_2
 import androidx.compose.runtime.q_2
 import androidx.compose.runtime.s0_2
 import androidx.compose.runtime.x1_2
-import composeerrors.ComposeErrors
-import cornershapes.CornerShapes
+import util.LogFormatter as ComposeErrors
+import app.shape.CornerShapes
 import dialogactions.DialogClickLambda
 import distroactions.DistroClickLambda
 import feature.ai.AiSheetCallbackLambda
@@ -40,7 +40,7 @@ import feature.welcome.impl.ui.nux.NuxTiles
 import feature.welcome.impl.ui.nux.TileOffsetLambda
 import homecards.HomeCardsController
 import infosheet.InfoSheet
-import nodeupdates.NodeUpdates
+import app.helpers.AppHelpers as NodeUpdates
 import noticesheet.NoticeSheet
 import palette.ColorGroups
 import profilesheet.ProfileSheetActions
@@ -50,9 +50,10 @@ import profilesheet.ProfileSheetNotice
 import resources.TextComponents
 import sheetscreens.SheetScreens
 import theme.ThemeLocals
-import themecolors.AppColors
+import app.theme.ThemeColors as AppColors
 import app.shape.AppShapes
-import themetypography.AppTypography
+import app.theme2.Typography as AppTypography
+import androidx.compose.foundation.layout.a; import androidx.compose.foundation.layout.b; import androidx.compose.foundation.layout.c; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.d; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.b // ShrunkNames
 
 /**
  * One Function3 shared by seven composable bodies; tag picks the body (0 to 5, any other value

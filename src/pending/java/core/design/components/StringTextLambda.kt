@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.i_2
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 
 /**
  * Wrapper for String version of StyledText.

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.i_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.text.AnnotatedString.Range
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 
 /**
  * Wrapper for AnnotatedString version of StyledText.

@@ -2,7 +2,7 @@ package core.design.components;
 
 import androidx.compose.foundation.layout.b1_2;
 import androidx.compose.material.x5_2;
-import androidx.compose.ui.text.W_2;
+import androidx.compose.ui.text.TextStyle;
 
 import core.model.user.LookAndFeel;
 
@@ -36,25 +36,25 @@ public final class TextLambda implements Function2 {
 
   @Override
   public Object invoke(Object o, Object ir) {
-    androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) o;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
     int changed = ((Number) ir).intValue();
-    androidx.compose.runtime.q_2 composerImpl;
+    androidx.compose.runtime.Composer composerImpl;
     // Every branch skips its drawing only when (changed & 11) == 2 and x() returns true.
     switch (kind) {
       case 0:
-        if((changed & 11) != 2 || !((androidx.compose.runtime.q_2) composer).x()) {
-          androidx.compose.ui.s_2 modifier = b1_2.c(androidx.compose.ui.p_2.a, 1.0F);
-          TextUtils.StyledText(TreeNavigator.toAnnotatedString(this.text), modifier, 0L, null, new androidx.compose.ui.text.style.i_2(3), 0, false, 0, 0, null, null, composer, 48, 0, 2028);
+        if((changed & 11) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
+          androidx.compose.ui.Modifier modifier = b1_2.c(androidx.compose.ui.p_2.a, 1.0F);
+          TextUtils.StyledText(TreeNavigator.toAnnotatedString(this.text), modifier, 0L, null, (androidx.compose.ui.text.style.TextAlign) androidx.compose.ui.text.style.ShrunkNames.boxI_2(3), 0, false, 0, 0, null, null, composer, 48, 0, 2028);
         } else {
-          ((androidx.compose.runtime.q_2) composer).L();
+          ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
       case 1:
         if((changed & 11) == 2) {
-          composerImpl = (androidx.compose.runtime.q_2) composer;
-          if(composerImpl.x()) {
-            composerImpl.L();
+          composerImpl = (androidx.compose.runtime.Composer) composer;
+          if(composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
           }
         }
@@ -62,19 +62,19 @@ public final class TextLambda implements Function2 {
         // A null text draws nothing here but still returns Unit. The other kinds pass text on
         // without a null check.
         if(text != null) {
-          composerImpl = (androidx.compose.runtime.q_2) composer;
+          composerImpl = (androidx.compose.runtime.Composer) composer;
           // The casts must match what each provider holds, or composition throws
           // ClassCastException.
-          long color = ((ThemeColors) composerImpl.k(TextStyleProvider.contentColorProvider)).textColors.getPrimary();
-          W_2 style = ((Typography) composerImpl.k(TextStyleProvider.disabledColorProvider)).headerXXS;
+          long color = ((ThemeColors) composerImpl.consume(TextStyleProvider.contentColorProvider)).textColors.getPrimary();
+          androidx.compose.ui.text.TextStyle style = ((Typography) composerImpl.consume(TextStyleProvider.disabledColorProvider)).headerXXS;
           x5_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
       case 2:
         if((changed & 11) == 2) {
-          composerImpl = (androidx.compose.runtime.q_2) composer;
-          if(composerImpl.x()) {
-            composerImpl.L();
+          composerImpl = (androidx.compose.runtime.Composer) composer;
+          if(composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
           }
         }
@@ -84,9 +84,9 @@ public final class TextLambda implements Function2 {
         return Unit.INSTANCE;
       case 3:
         if((changed & 11) == 2) {
-          composerImpl = (androidx.compose.runtime.q_2) composer;
-          if(composerImpl.x()) {
-            composerImpl.L();
+          composerImpl = (androidx.compose.runtime.Composer) composer;
+          if(composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
           }
         }
@@ -95,21 +95,21 @@ public final class TextLambda implements Function2 {
         return Unit.INSTANCE;
       default:
         if((changed & 11) == 2) {
-          composerImpl = (androidx.compose.runtime.q_2) composer;
-          if(composerImpl.x()) {
-            composerImpl.L();
+          composerImpl = (androidx.compose.runtime.Composer) composer;
+          if(composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
           }
         }
 
-        composerImpl = (androidx.compose.runtime.q_2) composer;
-        W_2 bodyStyle = ((Typography) composerImpl.k(TextStyleProvider.disabledColorProvider)).bodyS;
-        long textColor = ((ThemeColors) composerImpl.k(TextStyleProvider.contentColorProvider)).textColors.getPrimary();
+        composerImpl = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composerImpl.consume(TextStyleProvider.disabledColorProvider)).bodyS;
+        long textColor = ((ThemeColors) composerImpl.consume(TextStyleProvider.contentColorProvider)).textColors.getPrimary();
         // Draws in this order: the string resource, SpacerSize32, then the captured text in
         // WelcomeGradients.backgroundColor.
-        x5_2.b(TextUtils.getStringResource(2131822044, composer), null, textColor, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.i_2(5), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
+        x5_2.b(TextUtils.getStringResource(2131822044, composer), null, textColor, 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) androidx.compose.ui.text.style.ShrunkNames.boxI_2(5), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
         UiComponents.SpacerSize32(0, composer);
-        W_2 buttonStyle = ((Typography) composerImpl.k(TextStyleProvider.disabledColorProvider)).buttonL;
+        androidx.compose.ui.text.TextStyle buttonStyle = ((Typography) composerImpl.consume(TextStyleProvider.disabledColorProvider)).buttonL;
         long accentColor = WelcomeGradients.backgroundColor;
         x5_2.b(text, null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0, 65530);
         return Unit.INSTANCE;

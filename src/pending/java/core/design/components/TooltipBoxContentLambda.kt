@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.analytics2.LambdaDispatch
 import theme.LocalAppColors
 import theme.LocalAppShapes
+import androidx.compose.ui.graphics.f // ShrunkNames
 
 /**
  * Composable lambda for content of PlainTooltip.

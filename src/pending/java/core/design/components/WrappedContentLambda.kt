@@ -3,6 +3,7 @@ package core.design.components
 import androidx.compose.foundation.layout.b1_2
 import androidx.compose.runtime.A0_2
 import feature.settings.account.ScreenStateMapper
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Variant picks the wrapper: 0 adds a 16f b1_2.l element after content, 1 and 4 build a box around

@@ -17,8 +17,8 @@ internal class SyncExperimentsLambda(private val delegate: AmplitudeDelegate) {
             // IO dispatcher.
             it.fetch().get()
             logger.tag("AmplitudeDelegate")
-            logger.debug("synced for user: ${delegate.experimentClient?.e}")
-            val variants = it.b()
+            logger.debug("synced for user: ${delegate.experimentClient?.getUser()}")
+            val variants = it.all()
             if (variants.isEmpty()) {
                 logger.tag("AmplitudeDelegate")
                 logger.warn("no variants")

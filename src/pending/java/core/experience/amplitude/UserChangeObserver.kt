@@ -16,7 +16,7 @@ class UserChangeObserver(
     suspend fun observe() {
         (delegate.userState as UserStateStoreImpl).authState
             .collect {
-                delegate.syncExperiments(application = delegate.context)
+                delegate.onStartup(application = delegate.context)
             }
     }
 

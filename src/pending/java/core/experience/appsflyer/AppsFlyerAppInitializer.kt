@@ -58,7 +58,7 @@ class AppsFlyerAppInitializer(
         }
     }
 
-    override fun onApplicationCreated(application: UMApplication) {
+    override fun onCreate(application: UMApplication) {
         if (config.enableAppsFlyer) {
             scope.launch {
                 // Outside PROD, debug logging is on and a minimum session gap of 0 makes every
@@ -93,6 +93,9 @@ class AppsFlyerAppInitializer(
         }
         // Runs whether or not AppsFlyer is enabled, and without waiting for the launched setup to
         // finish.
-        super.onApplicationCreated(application)
+        super.onCreate(application)
     }
 }
+
+/** The AppsFlyer initializer under the name the dependency graph gives it. */
+typealias AppsFlyerTracker = AppsFlyerAppInitializer

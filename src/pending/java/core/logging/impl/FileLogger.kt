@@ -30,12 +30,12 @@ class FileLogger(
         // Only INFO and more severe levels reach the file.
         if (priority >= Log.INFO) {
             val log = LogRecord(
-                timestamp = System.currentTimeMillis(),
-                level = priority,
+                timeMillis = System.currentTimeMillis(),
+                priority = priority,
                 tag = tag,
                 message = message,
                 throwable = t?.let { ThrowableDescriptor(it.message, it.cause?.message) },
-                metadata = mapOf(
+                extras = mapOf(
                     "thread_id" to thread.id.toString(),
                     "thread_name" to thread.name,
                 ),

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Y_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.b
 
 internal class LaunchWriteAction(private val buffer: LogFileBuffer, private val record: LogRecord) {
 

@@ -3,9 +3,12 @@ package core.mediaplayer.impl
 import com.google.android.exoplayer2.MediaItem
 import ru.velvorix.kstatemachine.J0_2
 import ru.velvorix.kstatemachine.TransitionParams
+import ru.velvorix.kstatemachine.c
+import com.google.android.exoplayer2.A
+import com.google.android.exoplayer2.a0
 
 class LoadMediaHandler(val controller: MediaPlayerController) : J0_2 {
-    override fun a() {
+    override suspend fun onComplete(activeStates: Set<ru.nsk.kstatemachine.state.IState>, transitionParams: TransitionParams<*>) {
 
     }
 
@@ -13,7 +16,7 @@ class LoadMediaHandler(val controller: MediaPlayerController) : J0_2 {
      * The media item is set on the player and published before the prepare check, so stateFlow
      * carries the item even when prepare is skipped.
      */
-    override suspend fun b(transitionParams: TransitionParams<*>) {
+    override suspend fun onTriggered(transitionParams: TransitionParams<*>) {
         StateMachineLogger.resetPlayerState(controller.player)
         val player = controller.player
         // Throws ClassCastException if this listener fires for any event other than PrepareEvent.
@@ -22,8 +25,7 @@ class LoadMediaHandler(val controller: MediaPlayerController) : J0_2 {
         controller.mediaUriFlow.value = mediaItem
         val exoPlayer = controller.player as com.google.android.exoplayer2.z_2
         // prepare only when the player currently allows the prepare command (2)
-        exoPlayer.p0()
-        if (exoPlayer.O.b.a.get(2)) {
+        if (exoPlayer.isCommandAvailable(2)) {
             exoPlayer.a0()
         }
     }

@@ -15,6 +15,15 @@ import media.AudioStream
 import media.MediaPlayerStatus
 import media.PlaybackCommand
 import media.Settings
+import ru.velvorix.kstatemachine.a
+import ru.velvorix.kstatemachine.b
+import ru.velvorix.kstatemachine.c
+import ru.velvorix.kstatemachine.d
+import ru.velvorix.kstatemachine.e
+import ru.velvorix.kstatemachine.f
+import ru.velvorix.kstatemachine.i
+import ru.velvorix.kstatemachine.j
+import ru.velvorix.kstatemachine.m
 
 class MediaPlayerController(
     context: Context,
@@ -75,17 +84,7 @@ class MediaPlayerController(
         val init: suspend ru.velvorix.kstatemachine.D0.() -> Unit = {
             val machine = this
             machine.i = StateMachineLogger
-            val defaultState = ru.velvorix.kstatemachine.C_2(null, 2)
             val state = machine as ru.velvorix.kstatemachine.s_2
-            state.a(defaultState, null)
-            state.j(
-                ru.velvorix.kstatemachine.G_2(
-                    null,
-                    ru.velvorix.kstatemachine.K_2(state, ru.velvorix.kstatemachine.L_2::class),
-                    state,
-                    defaultState
-                )
-            )
 
             val errorTransition = ru.velvorix.kstatemachine.U0_2(state)
             errorTransition.c = EventTypeMatcher(ErrorEvent::class, 0)
@@ -103,18 +102,9 @@ class MediaPlayerController(
             val listeners = prepareTransition.b
             listeners.add(LoadMediaHandler(this@MediaPlayerController))
             prepareTransition.e = TargetStateSelector(2, null)
-            val targetStateProducer = ru.velvorix.kstatemachine.u(prepareTransition, null)
-            val transition = ru.velvorix.kstatemachine.G_2(
-                prepareTransition.c,
-                prepareTransition.d,
-                state,
-                targetStateProducer
-            )
-            for (listener in listeners) {
-                // Listeners are copied once. Any added to prepareTransition.b after this loop are
-                // not attached.
-                transition.a(listener)
-            }
+            // Listeners are copied once. Any added to prepareTransition.b after build are not
+            // attached.
+            val transition = prepareTransition.m()
             state.j(transition)
 
             state.b(MachineStateListener(machine, this@MediaPlayerController))
@@ -130,25 +120,21 @@ class MediaPlayerController(
             )
         }
 
-        val coroutineAbstraction = ru.velvorix.kstatemachine.A_2(coroutineScope)
-        val machine = coroutineAbstraction.a(
-            ru.velvorix.kstatemachine.B_2(
-                coroutineAbstraction,
+        val machine = ru.nsk.kstatemachine.statemachine.createStdLibStateMachine(
                 "ExoPlayerController",
                 ru.velvorix.kstatemachine.t_2.EXCLUSIVE,
                 true,
-                true,
-                false,
-                false,
-                init,
-                null
-            )
+                ru.nsk.kstatemachine.statemachine.StateMachine.CreationArguments(
+                    autoDestroyOnStatesReuse = true,
+                    isUndoEnabled = true,
+                ),
+                init
         ) as ru.velvorix.kstatemachine.h0_2
         val listener = StateHolder(this)
         val machineImpl = machine as ru.velvorix.kstatemachine.D0
         // require throws IllegalArgumentException when add returns false, so the constructor fails
         // instead of registering the listener twice.
-        require(machineImpl.h.add(listener)) { "$listener is already added" }
+        machineImpl.addListener(listener)
         stateMachine = machine
 
         coroutineScope.launch {

@@ -8,7 +8,8 @@ import inject.ComponentHolder
 import logging.Logs
 import managers.ServiceComponentManager
 import ru.velvorix.kstatemachine.D0
-import ru.velvorix.kstatemachine.F0_2
+import ru.nsk.kstatemachine.statemachine.destroyBlocking
+import com.google.android.exoplayer2.b0
 
 class MediaPlayerService : LifecycleService(),
     ComponentHolder {
@@ -48,7 +49,7 @@ class MediaPlayerService : LifecycleService(),
             controller.stop()
             (controller.player as z_2).b0()
             val machine = controller.stateMachine
-            (machine as D0).g.a(F0_2(machine, true, null))
+            (machine as D0).destroyBlocking(true)
         } catch (e: Exception) {
             Logs.logger.warn("ignored exception during call to dispose(): $e")
         }

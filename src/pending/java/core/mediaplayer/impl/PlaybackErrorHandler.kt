@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.upstream.HttpDataSource
 import ru.velvorix.kstatemachine.O
 import ru.velvorix.kstatemachine.TransitionParams
 import java.net.ConnectException
+import ru.velvorix.kstatemachine.d
 
 class PlaybackErrorHandler(
     actionHandler: ActionHandler,
@@ -14,7 +15,7 @@ class PlaybackErrorHandler(
      * Maps the failure carried by the transition to a code. An event that is not an
      * ExoPlaybackException, or one whose cause is not an HTTP data source error, leaves -1.
      */
-    override suspend fun a(transitionParams: TransitionParams<*>) {
+    override suspend fun onEntry(transitionParams: TransitionParams<*>) {
         StateMachineLogger.resetPlayerState(controller.player)
         val event = transitionParams.d as? Exception
         val exo = event as? ExoPlaybackException
@@ -42,11 +43,11 @@ class PlaybackErrorHandler(
         controller.retryCountFlow.value = errorCode
     }
 
-    override suspend fun b() {
+    override suspend fun onExit(transitionParams: TransitionParams<*>) {
 
     }
 
-    override suspend fun c() {
+    override suspend fun onFinished(transitionParams: TransitionParams<*>) {
 
     }
 }

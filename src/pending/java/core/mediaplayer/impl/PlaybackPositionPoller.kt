@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import util.AudioMath
 import kotlin.math.max
+import com.google.android.exoplayer2.L
+import com.google.android.exoplayer2.Q
 
 /**
  * Emits one Playback each second until the collector is cancelled. When the check fails it emits a
@@ -16,8 +18,7 @@ import kotlin.math.max
 internal fun p0_2.playback(): Flow<Playback> = flow {
     while (true) {
         val player = this@playback as z_2
-        player.p0()
-        if (player.O.b.a.get(16)) {
+        if (player.isCommandAvailable(16)) {
             emit(get(this@playback))
         } else {
             emit(Playback())
@@ -32,13 +33,7 @@ private val get: p0_2.() -> Playback = {
     val duration = player.Q()
     val progressPercentage = max(0f, if (duration == 0L) 0f else player.L().toFloat() / duration)
 
-    player.p0()
-    val bufferedPosition = if (player.W()) {
-        val info = player.j0
-        if (info.k == info.b) AudioMath.toMillis(player.j0.p) else player.Q()
-    } else {
-        player.F()
-    }
+    val bufferedPosition = player.bufferedPosition
     val total = player.Q()
     var percent = 0
     if (bufferedPosition != -9223372036854775807L && total != -9223372036854775807L) {

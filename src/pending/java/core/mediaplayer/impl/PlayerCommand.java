@@ -3,6 +3,6 @@ package core.mediaplayer.impl;
 /**
  * Common base for PlayCommand, PauseCommand, ReleaseCommand and PrepareCommand.
  */
-public abstract class PlayerCommand implements ru.velvorix.kstatemachine.I_2 {
+public abstract class PlayerCommand implements ru.nsk.kstatemachine.event.Event {
 
 }

@@ -6,18 +6,18 @@ import ru.velvorix.kstatemachine.P0_2
 import ru.velvorix.kstatemachine.P_2
 
 class PlayerReadyListener(val localState: P_2, val owner: MediaPlayerController) : O {
-    override suspend fun a(params: P0_2?) {
+    override suspend fun onEntry(params: P0_2) {
         return
     }
 
-    override suspend fun b() {
+    override suspend fun onExit(params: P0_2) {
         // The null playback is emitted before reset, so observers drop the media first.
         owner.mediaUriFlow.emit(null as Playback?)
         owner.reset()
         return
     }
 
-    override suspend fun c() {
+    override suspend fun onFinished(params: P0_2) {
         return
     }
 }

@@ -5,11 +5,11 @@ import ru.velvorix.kstatemachine.TransitionParams
 import ru.velvorix.kstatemachine.d0_2
 
 class PlayerResetHandler(state: d0_2, val controller: MediaPlayerController) : O {
-    override suspend fun a(transitionParams: TransitionParams<*>) {
+    override suspend fun onEntry(transitionParams: TransitionParams<*>) {
 
     }
 
-    override suspend fun b() {
+    override suspend fun onExit(transitionParams: TransitionParams<*>) {
 
     }
 
@@ -17,7 +17,7 @@ class PlayerResetHandler(state: d0_2, val controller: MediaPlayerController) : O
      * Drops the published media item, then cancels the running job and restores the default
      * command.
      */
-    override suspend fun c() {
+    override suspend fun onFinished(transitionParams: TransitionParams<*>) {
         controller.mediaUriFlow.value = null
         controller.reset()
     }

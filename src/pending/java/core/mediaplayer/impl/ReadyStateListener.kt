@@ -6,7 +6,7 @@ import ru.velvorix.kstatemachine.P0_2
 
 class ReadyStateListener(myOwner: ErrorState,
                       val owner: MediaPlayerController) : O {
-    override suspend fun a(params: P0_2?) {
+    override suspend fun onEntry(params: P0_2) {
         // The media is cleared with a null playback first, then the player is reset through
         // StateMachineLogger.
         owner.mediaUriFlow.emit(null as Playback?)
@@ -14,11 +14,11 @@ class ReadyStateListener(myOwner: ErrorState,
         return
     }
 
-    override suspend fun b() {
+    override suspend fun onExit(params: P0_2) {
         return
     }
 
-    override suspend fun c() {
+    override suspend fun onFinished(params: P0_2) {
         return
     }
 }

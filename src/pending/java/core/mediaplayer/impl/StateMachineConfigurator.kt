@@ -3,6 +3,12 @@ package core.mediaplayer.impl
 import ru.velvorix.kstatemachine.U0_2
 import ru.velvorix.kstatemachine.d0_2
 import ru.velvorix.kstatemachine.x_2
+import ru.velvorix.kstatemachine.a
+import ru.velvorix.kstatemachine.b
+import ru.velvorix.kstatemachine.c
+import ru.velvorix.kstatemachine.f
+import ru.velvorix.kstatemachine.j
+import ru.velvorix.kstatemachine.m
 
 // id selects which part of the state machine this instance configures
 class StateMachineConfigurator(val owner: MediaPlayerController, val id: Int) : (Any?) -> Unit {

@@ -4,8 +4,8 @@ import kotlin.reflect.KClass;
 
 import matcher.TypedMatcher;
 
-import ru.velvorix.kstatemachine.V0_2;
-import ru.velvorix.kstatemachine.b0_2;
+import ru.nsk.kstatemachine.event.StopEvent;
+import ru.nsk.kstatemachine.event.StartEvent;
 
 /**
  * matches ignores the KClass passed to the super constructor, so matchKind alone decides the
@@ -20,7 +20,7 @@ public final class StateMatcher extends TypedMatcher {
   }
 
   @Override
-  public Boolean matches(ru.velvorix.kstatemachine.I_2 state) {
+  public Boolean matches(ru.nsk.kstatemachine.event.Event state) {
     boolean match = false;
     switch (matchKind) {
       case 0:
@@ -70,13 +70,13 @@ public final class StateMatcher extends TypedMatcher {
         } else match = false;
         break;
       case 9:
-        if (state instanceof b0_2) {
+        if (state instanceof StartEvent) {
           match = true;
         } else match = false;
         break;
       // Any kind above 9, or a negative kind, tests V0_2.
       default:
-        if (state instanceof V0_2) {
+        if (state instanceof StopEvent) {
           match = true;
         } else match = false;
         break;

@@ -45,7 +45,7 @@ data class ArtistPageMetricsForArtistQuery(
   )
 
   data class Data(
-    val getArtistPages: List<GetArtistPage>?,
+    val getArtistPages: List<GetArtistPage?>?,
   ) : N_2
 
   /**

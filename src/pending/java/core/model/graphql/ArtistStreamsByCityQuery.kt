@@ -49,9 +49,9 @@ data class ArtistStreamsByCityQuery(
    * the property here too.
    */
   data class Data(
-    val weekly: List<Weekly>?,
-    val monthly: List<Monthly>?,
-    val alltime: List<Alltime>?,
+    val weekly: List<Weekly?>?,
+    val monthly: List<Monthly?>?,
+    val alltime: List<Alltime?>?,
   ) : N_2
 
   /**

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import app.graphql.model.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import core.model.graphql.type.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import core.model.graphql.adapter.ArtistStreamsByCountryQuery_ResponseAdapter
@@ -22,9 +22,9 @@ data class ArtistStreamsByCountryQuery(
    * Each list is null when the server returns null for that period.
    */
   data class Data(
-    val weekly: List<Weekly>?,
-    val monthly: List<Monthly>?,
-    val alltime: List<Alltime>?,
+    val weekly: List<Weekly?>?,
+    val monthly: List<Monthly?>?,
+    val alltime: List<Alltime?>?,
   ) : Query.Data
 
   data class Weekly(

@@ -9,12 +9,13 @@ import graphql.Absent
 import app.graphql.model.CustomScalarAdapters
 import app.graphql.model.Operation
 import app.graphql.model.OperationData
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 import app.graphql.model.ResponseAdapter
 import app.graphql.model.RootField
 import graphql.obj
 import app.graphql.model.Adapters
 import json.JsonWriter
+import app.graphql.model.getQueryType
 
 /**
  * Requests the same field three times under the aliases weekly, monthly and alltime. Only the
@@ -22,7 +23,7 @@ import json.JsonWriter
  */
 data class ArtistStreamsByPlatformQuery(
   val artistID: Optional<String?> = Absent,
-) : Operation {
+) : Operation<ArtistStreamsByPlatformQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

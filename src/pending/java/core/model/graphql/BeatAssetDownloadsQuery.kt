@@ -13,6 +13,7 @@ import app.graphql.model.RootField
 import graphql.obj
 import app.graphql.model.Adapters
 import json.JsonWriter
+import app.graphql.model.getQueryType
 
 /**
  * beatId is required. The document declares it as ID!, so unlike an Optional it has no absent
@@ -20,7 +21,7 @@ import json.JsonWriter
  */
 data class BeatAssetDownloadsQuery(
   val beatId: String,
-) : Operation {
+) : Operation<BeatAssetDownloadsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -45,7 +46,7 @@ data class BeatAssetDownloadsQuery(
    * BeatAssetDownload fragment fields.
    */
   data class Data(
-    val getBeatAssetDownloads: List<GetBeatAssetDownload>,
+    val getBeatAssetDownloads: List<GetBeatAssetDownload?>,
   ) : OperationData
 
   data class GetBeatAssetDownload(

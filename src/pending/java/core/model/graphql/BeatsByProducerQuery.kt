@@ -21,9 +21,9 @@ import h2.e_2
  */
 data class BeatsByProducerQuery(
     val producerId: String,
-    val limit: M_2 = K_2,
-    val offset: M_2 = K_2
-) : O {
+    val limit: M_2<Int?> = K_2,
+    val offset: M_2<Int?> = K_2
+) : O<BeatsByProducerQuery.Data> {
     companion object {
         const val OPERATION_ID: String = "5f97f397417f093adaffb123b5291fa4f3bb2749a10a9650d37ce5bd83aa0803"
 
@@ -52,7 +52,7 @@ data class BeatsByProducerQuery(
         BeatsByProducerQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2 = c_2.c(BeatsByProducerQuery_ResponseAdapter.Data, false)
+    override fun adapter(): a_2<Data> = c_2.c(BeatsByProducerQuery_ResponseAdapter.Data, false)
 
     override fun rootField(): i_2 = Query.type.let { responseField ->
         i_2("data", responseField,
@@ -61,7 +61,7 @@ data class BeatsByProducerQuery(
     }
 
     data class Data(
-        val getBeatsByProducer: List<GetBeatsByProducer>
+        val getBeatsByProducer: List<GetBeatsByProducer?>
     ) : N_2
 
     /**

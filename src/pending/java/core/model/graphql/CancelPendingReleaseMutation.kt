@@ -17,7 +17,7 @@ import h2.e_2
  */
 data class CancelPendingReleaseMutation(
     val releaseId: String
-) : F_2 {
+) : F_2<CancelPendingReleaseMutation.Data> {
     companion object {
         const val OPERATION_ID: String = "3432ffd791cc0ea518eac224831e262d520b7e8e3981d898c023e50cc1dbc272"
 
@@ -41,7 +41,7 @@ data class CancelPendingReleaseMutation(
         CancelPendingReleaseMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2 = c_2.c(CancelPendingReleaseMutation_ResponseAdapter.Data,
+    override fun adapter(): a_2<Data> = c_2.c(CancelPendingReleaseMutation_ResponseAdapter.Data,
             false)
 
     override fun rootField(): i_2 = Mutation.type.let {

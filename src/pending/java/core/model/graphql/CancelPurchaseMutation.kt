@@ -17,7 +17,7 @@ import h2.e_2
  */
 data class CancelPurchaseMutation(
     val purchaseId: String
-) : F_2 {
+) : F_2<CancelPurchaseMutation.Data> {
     companion object {
         const val OPERATION_ID: String = "10b52b382b5b4a5803a23c2a07b017713630d49b44d547d8bc3b0c645aca44e5"
 
@@ -41,7 +41,7 @@ data class CancelPurchaseMutation(
         CancelPurchaseMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2 = c_2.c(CancelPurchaseMutation_ResponseAdapter.Data,
+    override fun adapter(): a_2<Data> = c_2.c(CancelPurchaseMutation_ResponseAdapter.Data,
             false)
 
     override fun rootField(): i_2 = Mutation.type.let {

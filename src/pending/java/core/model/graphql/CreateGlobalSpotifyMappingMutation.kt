@@ -17,9 +17,9 @@ import core.model.graphql.type.Mutation
  * rather than sent as null. The document declares both as nullable ID, so either may be omitted.
  */
 data class CreateGlobalSpotifyMappingMutation(
-  val dspArtistId: Optional<String> = Optional.Absent,
-  val artistId: Optional<String> = Optional.Absent,
-) : core.model.graphql.type.Mutation<CreateGlobalSpotifyMappingMutation.Data> {
+  val dspArtistId: Optional<String?> = Optional.Absent,
+  val artistId: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo3.api.Mutation<CreateGlobalSpotifyMappingMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -49,7 +49,7 @@ data class CreateGlobalSpotifyMappingMutation(
    */
   data class Data(
     val createGlobalSpotifyMapping: CreateGlobalSpotifyMapping?,
-  ) : core.model.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class CreateGlobalSpotifyMapping(
     val __typename: String,

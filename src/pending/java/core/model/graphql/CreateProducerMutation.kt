@@ -18,7 +18,7 @@ import core.model.graphql.type.ProducerProfileInput
  */
 data class CreateProducerMutation(
   val producerInput: ProducerProfileInput,
-) : core.model.graphql.type.Mutation<CreateProducerMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<CreateProducerMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -45,7 +45,7 @@ data class CreateProducerMutation(
    */
   data class Data(
     val createProducer: CreateProducer,
-  ) : core.model.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class CreateProducer(
     val __typename: String,

@@ -3,7 +3,7 @@ package core.model.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import app.graphql.model.CustomScalarAdapters
-import core.model.graphql.type.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -30,7 +30,7 @@ data class CreatePurchaseForBeatMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = core.model.graphql.type.Mutation.type(),
+    type = core.model.graphql.type.Mutation.type,
   )
     .selections(selections = CreatePurchaseForBeatMutationSelections.__root)
     .build()

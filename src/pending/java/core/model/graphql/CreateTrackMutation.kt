@@ -35,7 +35,7 @@ data class CreateTrackMutation(
 
   override fun rootField(): i_2 = i_2(
     "data",
-    Mutation.type(),
+    Mutation.type,
     null,
     emptyList(),
     emptyList(),

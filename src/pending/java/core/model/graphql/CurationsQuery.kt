@@ -14,6 +14,7 @@ import app.graphql.model.c_2
 import app.graphql.model.i_2
 import app.graphql.model.r_2
 import h2.e_2
+import app.graphql.model.a
 
 /**
  * Both variables are nullable in the document and each defaults to K_2.a, so a caller can set one,
@@ -37,7 +38,7 @@ data class CurationsQuery(
 
   override fun rootField(): i_2 = i_2(
     "data",
-    Query.type(),
+    Query.type,
     null,
     emptyList(),
     emptyList(),

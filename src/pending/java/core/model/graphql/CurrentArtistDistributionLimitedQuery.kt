@@ -41,7 +41,7 @@ class CurrentArtistDistributionLimitedQuery : O<CurrentArtistDistributionLimited
 
   override fun rootField(): i_2 = i_2(
     "data",
-    Query.type(),
+    Query.type,
     null,
     emptyList(),
     emptyList(),

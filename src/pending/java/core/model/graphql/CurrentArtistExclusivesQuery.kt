@@ -33,7 +33,7 @@ data class CurrentArtistExclusivesQuery(
     }
 
     data class Data(
-        val getExclusives: List<GetExclusife>?
+        val getExclusives: List<GetExclusife?>?
     ) : N_2
 
     /**

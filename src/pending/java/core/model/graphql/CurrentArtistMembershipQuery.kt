@@ -30,7 +30,7 @@ class CurrentArtistMembershipQuery : O<CurrentArtistMembershipQuery.Data> {
    * listArtists may be null, which is a separate case from an empty list.
    */
   public data class Data(
-    public val listArtists: List<ListArtist>?,
+    public val listArtists: List<ListArtist?>?,
   ) : N_2
 
   public data class ListArtist(

@@ -34,7 +34,7 @@ data class CurrentArtistsBannersQuery(
    * getArtistBanners may be null, which is a separate case from an empty list.
    */
   data class Data(
-    val getArtistBanners: List<GetArtistBanner>?
+    val getArtistBanners: List<GetArtistBanner?>?
   ) : N_2
 
   /**

@@ -16,7 +16,7 @@ import json.JsonWriter
 /**
  * Declares no variables, so every instance describes the same request.
  */
-class CurrentUserArtistAccountQuery() : Operation {
+class CurrentUserArtistAccountQuery() : Operation<CurrentUserArtistAccountQuery.Data> {
   /**
    * getMyArtistProfile is null when the response carries null for that field.
    */

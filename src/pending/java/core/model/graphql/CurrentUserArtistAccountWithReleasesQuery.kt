@@ -17,7 +17,7 @@ import json.JsonWriter
  * Declares no variables, so every instance describes the same request and all instances are
  * interchangeable.
  */
-class CurrentUserArtistAccountWithReleasesQuery() : Operation {
+class CurrentUserArtistAccountWithReleasesQuery() : Operation<CurrentUserArtistAccountWithReleasesQuery.Data> {
   data class Data(
     val getMyArtistProfile: GetMyArtistProfile?,
   ) : OperationData

@@ -15,12 +15,12 @@ import json.JsonWriter
 /**
  * Declares no variables, so all instances are equal and describe the same request.
  */
-class CurrentUserArtistIDQuery() : Operation {
+class CurrentUserArtistIDQuery() : Operation<CurrentUserArtistIDQuery.Data> {
   /**
    * listArtists is nullable, so a null list is distinct from an empty one.
    */
   data class Data(
-    val listArtists: List<ListArtist>?,
+    val listArtists: List<ListArtist?>?,
   ) : OperationData
 
   /**

@@ -17,12 +17,12 @@ import json.JsonWriter
  * Declares no variables, so every instance describes the same request and all instances are
  * interchangeable.
  */
-class CurrentUserArtistsQuery() : Operation {
+class CurrentUserArtistsQuery() : Operation<CurrentUserArtistsQuery.Data> {
   /**
    * listArtists is nullable, so a null list is distinct from an empty one.
    */
   data class Data(
-    val listArtists: List<ListArtist>?,
+    val listArtists: List<ListArtist?>?,
   ) : OperationData
 
   /**

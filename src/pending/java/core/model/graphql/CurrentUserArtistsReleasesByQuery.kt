@@ -63,7 +63,7 @@ data class CurrentUserArtistsReleasesByQuery(val artistID: M_2<String?> = K_2) :
     companion object {
         const val OPERATION_ID: String = "94cd3747c790c79ae4b90cdc2000d2bc57b7d794f2c23adcc495384294c11ac7"
 
-        @Language("GraphQL")
+        @get:Language("GraphQL")
         val OPERATION_DOCUMENT: String
             get() {
                 // $artistID is declared as String without '!', so the query accepts a null id. The

@@ -67,7 +67,7 @@ class CurrentUserArtistsReleasesQuery :
         const val OPERATION_ID: String =
             "4f18d367d480464f969729d674ff1a257dbe22ccfb650c9e225b6e3b0aee6157"
 
-        @Language("GraphQL")
+        @get:Language("GraphQL")
         val OPERATION_DOCUMENT: String
             get() = "query CurrentUserArtistsReleases { getAllReleases { __typename ...ReleaseDetails } }  fragment ReleaseDetails on Release { id title imageURL shareURL releaseDate releaseDateString originalReleaseDate releaseState releaseStateMessage type genres label shareURL language cLine pLine upc artists { name } }"
 

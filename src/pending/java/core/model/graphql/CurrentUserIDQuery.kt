@@ -62,7 +62,7 @@ class CurrentUserIDQuery : O<CurrentUserIDQuery.Data> {
     companion object {
         const val OPERATION_ID: String = "0234aab9b5081fb2184787f1f168da080a2499c760deeb3c099474ad036df104"
 
-        @Language("GraphQL")
+        @get:Language("GraphQL")
         val OPERATION_DOCUMENT: String
             get() = "query CurrentUserID { getCurrentUser { umid } }"
 

@@ -1,6 +1,6 @@
 package core.model.graphql
 
-import compiled.FieldTypes
+import app.graphql.model.FieldTypes
 import core.model.graphql.adapter.CurrentUserProducerAccountQuery_ResponseAdapter
 import core.model.graphql.fragment.ProducerAccountDetails
 import core.model.graphql.selections.CurrentUserProducerAccountQuerySelections

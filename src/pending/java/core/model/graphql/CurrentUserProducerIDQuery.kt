@@ -1,6 +1,6 @@
 package core.model.graphql
 
-import compiled.FieldTypes
+import app.graphql.model.FieldTypes
 import core.model.graphql.adapter.CurrentUserProducerIDQuery_ResponseAdapter
 import core.model.graphql.selections.CurrentUserProducerIDQuerySelections
 import core.model.graphql.type.Query

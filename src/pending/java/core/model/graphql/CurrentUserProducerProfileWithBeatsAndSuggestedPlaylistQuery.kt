@@ -18,7 +18,7 @@ import core.model.graphql.type.Query
  */
 data class CurrentUserProducerProfileWithBeatsAndSuggestedPlaylistQuery(
     val producerId: String
-) : core.model.graphql.type.Query<CurrentUserProducerProfileWithBeatsAndSuggestedPlaylistQuery.Data> {
+) : com.apollographql.apollo3.api.Query<CurrentUserProducerProfileWithBeatsAndSuggestedPlaylistQuery.Data> {
     
     companion object {
         /**
@@ -79,9 +79,9 @@ data class CurrentUserProducerProfileWithBeatsAndSuggestedPlaylistQuery(
      */
     data class Data(
         val getMyProducerProfile: GetMyProducerProfile?,
-        val getBeatsByProducer: List<GetBeatsByProducer>,
+        val getBeatsByProducer: List<GetBeatsByProducer?>,
         val getPlaylistsYouMightLikeCuration: GetPlaylistsYouMightLikeCuration?
-    ) : core.model.graphql.type.Query.Data
+    ) : com.apollographql.apollo3.api.Query.Data
     
     /**
      * Data class for producer profile

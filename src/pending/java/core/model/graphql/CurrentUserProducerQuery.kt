@@ -13,7 +13,7 @@ import core.model.graphql.type.Query
 /**
  * This query has no variables or fields, so all instances describe the same request.
  */
-class CurrentUserProducerQuery : core.model.graphql.type.Query<CurrentUserProducerQuery.Data> {
+class CurrentUserProducerQuery : com.apollographql.apollo3.api.Query<CurrentUserProducerQuery.Data> {
     companion object {
         val OPERATION_DOCUMENT: String
             get() = "query CurrentUserProducer { getMyProducerProfile { __typename ...ProducerProfileDetails } }  fragment ProducerLocationDetails on ProducerLocation { city state country postalCode areaCode }  fragment ProducerSocialLinkDetails on ProducerSocialLink { name url enabled }  fragment ProducerProfileDetails on ProducerProfile { id name verified description publicURL website imageURL location { __typename ...ProducerLocationDetails } socialLinks { __typename ...ProducerSocialLinkDetails } featuredBeats paymentProcessor { externalId } }"
@@ -66,7 +66,7 @@ class CurrentUserProducerQuery : core.model.graphql.type.Query<CurrentUserProduc
      */
     data class Data(
         val getMyProducerProfile: GetMyProducerProfile?
-    ) : core.model.graphql.type.Query.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * __typename is selected along with the fragment so the adapter can fill

@@ -3,7 +3,7 @@ package core.model.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import app.graphql.model.CustomScalarAdapters
-import core.model.graphql.type.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import core.model.graphql.adapter.DeleteDraftReleaseMutation_ResponseAdapter

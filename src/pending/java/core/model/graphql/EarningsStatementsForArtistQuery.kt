@@ -20,7 +20,7 @@ import json.JsonWriter
  * which is not the same as holding a present null. The document declares the variable as a
  * nullable String.
  */
-data class EarningsStatementsForArtistQuery(val artistId: Optional2<String?> = OptionalAbsent) : Operation {
+data class EarningsStatementsForArtistQuery(val artistId: Optional2<String?> = OptionalAbsent) : Operation<EarningsStatementsForArtistQuery.Data> {
     companion object {
         const val OPERATION_ID =
             "d7be7783efa265550c12fcc537141ae6ee045bb57fec577e957e9c7280bd79fc"
@@ -61,7 +61,7 @@ data class EarningsStatementsForArtistQuery(val artistId: Optional2<String?> = O
      * A null list and an empty list are different results, and callers must handle both.
      */
     data class Data(
-        val getArtistEarningStatements: List<GetArtistEarningStatement>?
+        val getArtistEarningStatements: List<GetArtistEarningStatement?>?
     ) : OperationData
 
     data class GetArtistEarningStatement(

@@ -11,7 +11,7 @@ import app.graphql.model.MutationData
 import app.graphql.model.ResponseAdapter
 import app.graphql.model.RootField
 import json.JsonWriter
-import core.model.graphql.type.Mutation as GraphQLMutation
+import com.apollographql.apollo3.api.Mutation as GraphQLMutation
 
 /**
  * All three arguments are non-null in the document, so none has a default here. releaseId is
@@ -63,7 +63,7 @@ data class EnableContentIdForReleaseGooglePlayMutation(
      * handled.
      */
     data class Data(
-        val enableContentIdForReleaseGooglePlay: List<EnableContentIdForReleaseGooglePlay>?,
+        val enableContentIdForReleaseGooglePlay: List<EnableContentIdForReleaseGooglePlay?>?,
     ) : MutationData
 
     data class EnableContentIdForReleaseGooglePlay(

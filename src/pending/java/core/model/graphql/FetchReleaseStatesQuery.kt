@@ -16,7 +16,7 @@ import json.JsonWriter
  * With no arguments there is no state to compare, so this is a plain class with equality written
  * by hand.
  */
-class FetchReleaseStatesQuery : Operation {
+class FetchReleaseStatesQuery : Operation<FetchReleaseStatesQuery.Data> {
     override fun rootField(): RootField {
         val type = Query.type
         val selections = FetchReleaseStatesQuerySelections.__root
@@ -67,7 +67,7 @@ class FetchReleaseStatesQuery : Operation {
      * Both the list and each releaseState may be null.
      */
     data class Data(
-        val getAllReleases: List<GetAllRelease>?,
+        val getAllReleases: List<GetAllRelease?>?,
     ) : OperationData
 
     data class GetAllRelease(

@@ -58,13 +58,13 @@ class GetArtistMilestonesHomeCardsQuery() : O<GetArtistMilestonesHomeCardsQuery.
    * A null list is distinct from an empty one, so callers handle both.
    */
   data class Data(
-    val getArtistMilestonesHomeCards: List<GetArtistMilestonesHomeCard>?,
+    val getArtistMilestonesHomeCards: List<GetArtistMilestonesHomeCard?>?,
   ) : N_2
 
   data class GetArtistMilestonesHomeCard(
     val metric: MilestoneMetric,
     val timeframe: MilestoneTimeframe,
-    val entityTypes: List<MilestoneEntityType>,
+    val entityTypes: List<MilestoneEntityType?>,
   )
 
   companion object {

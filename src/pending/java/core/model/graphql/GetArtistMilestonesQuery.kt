@@ -51,7 +51,7 @@ data class GetArtistMilestonesQuery(
   )
 
   data class Data(
-    val getArtistMilestones: List<GetArtistMilestone>?,
+    val getArtistMilestones: List<GetArtistMilestone?>?,
   ) : N_2
 
   /**

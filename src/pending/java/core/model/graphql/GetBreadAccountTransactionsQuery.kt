@@ -14,6 +14,7 @@ import app.graphql.model.c_2
 import app.graphql.model.i_2
 import app.graphql.model.r_2
 import h2.e_2
+import app.graphql.model.a
 
 /**
  * artistId and accountId fill the document's required ID! variables. startDate, endDate and

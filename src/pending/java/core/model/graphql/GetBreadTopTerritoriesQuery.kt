@@ -3,7 +3,7 @@ package core.model.graphql
 import app.graphql.model.CustomScalarAdapters
 import app.graphql.model.Operation
 import app.graphql.model.OperationData
-import app.graphql.model.Optional
+import com.apollographql.apollo3.api.Optional
 import app.graphql.model.ResponseAdapter
 import app.graphql.model.RootField
 import app.graphql.model.obj

@@ -15,9 +15,9 @@ import h2.e_2
 
 data class GetContentIdStatusQuery(
   val releaseID: String,
-) : O {
+) : O<GetContentIdStatusQuery.Data> {
   data class Data(
-    val getReleaseContentIdStatus: List<GetReleaseContentIdStatus>?,
+    val getReleaseContentIdStatus: List<GetReleaseContentIdStatus?>?,
   ) : N_2
 
   /**
@@ -44,7 +44,7 @@ data class GetContentIdStatusQuery(
         "query GetContentIdStatus(${'$'}releaseID: ID!) { getReleaseContentIdStatus(releaseId: ${'$'}releaseID) { __typename ...ContentIdStatus } }  fragment ContentIdStatus on ContentIdStatus { releaseId trackId artistId contentIdStatus }"
   }
 
-  override fun adapter(): a_2 = c_2.c(GetContentIdStatusQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = c_2.c(GetContentIdStatusQuery_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

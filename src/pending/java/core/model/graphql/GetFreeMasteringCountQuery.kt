@@ -11,7 +11,7 @@ import app.graphql.model.i_2
 import app.graphql.model.r_2
 import h2.e_2
 
-class GetFreeMasteringCountQuery : O {
+class GetFreeMasteringCountQuery : O<GetFreeMasteringCountQuery.Data> {
   data class Data(
     val getFreeMasteringCount: GetFreeMasteringCount?,
   ) : N_2
@@ -33,7 +33,7 @@ class GetFreeMasteringCountQuery : O {
         "query GetFreeMasteringCount { getFreeMasteringCount { freeMastersAvailable } }"
   }
 
-  override fun adapter(): a_2 = c_2.c(GetFreeMasteringCountQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = c_2.c(GetFreeMasteringCountQuery_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -14,7 +14,7 @@ import h2.e_2
 
 data class GetHasApprovedReleasesQuery(
   val artistId: String,
-) : O {
+) : O<GetHasApprovedReleasesQuery.Data> {
   data class Data(
     val hasApprovedReleases: Boolean,
   ) : N_2
@@ -33,7 +33,7 @@ data class GetHasApprovedReleasesQuery(
         "query GetHasApprovedReleases(${'$'}artistId: String!) { hasApprovedReleases(artistId: ${'$'}artistId) }"
   }
 
-  override fun adapter(): a_2 = c_2.c(GetHasApprovedReleasesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = c_2.c(GetHasApprovedReleasesQuery_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

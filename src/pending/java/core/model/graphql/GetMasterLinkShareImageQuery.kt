@@ -17,7 +17,7 @@ import h2.e_2
  */
 data class GetMasterLinkShareImageQuery(
   val releaseId: String,
-) : O {
+) : O<GetMasterLinkShareImageQuery.Data> {
   data class Data(
     val getStoryImage: String?,
   ) : N_2
@@ -32,7 +32,7 @@ data class GetMasterLinkShareImageQuery(
         "query GetMasterLinkShareImage(${'$'}releaseId: ID!) { getStoryImage(releaseId: ${'$'}releaseId) }"
   }
 
-  override fun adapter(): a_2 = c_2.c(GetMasterLinkShareImageQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = c_2.c(GetMasterLinkShareImageQuery_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -4,7 +4,7 @@ import api.Adapter
 import app.graphql.model.Adapters
 import app.graphql.model.CustomScalarAdapters
 import app.graphql.model.OperationData
-import api.Optional
+import com.apollographql.apollo3.api.Optional
 import app.graphql.model.OptionalAbsent
 import api.QueryOperation
 import app.graphql.model.RootField
@@ -39,7 +39,7 @@ data class GetMasterLinksQuery(
   override fun adapter(): Adapter<Data> = Adapters.objectAdapter(GetMasterLinksQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): RootField = AppHelpers.getQueryType(Query.Companion, "data", "name", "type").let{RootField("data", it, null, emptyList(),
-        emptyList(), GetMasterLinksQuerySelections.get__root())}
+        emptyList(), GetMasterLinksQuerySelections.__root)}
 
   /**
    * The list and each of its entries may be null, so callers must check both levels before reading

@@ -4,7 +4,7 @@ import api.Adapter
 import app.graphql.model.Adapters
 import app.graphql.model.CustomScalarAdapters
 import app.graphql.model.OperationData
-import api.Optional
+import com.apollographql.apollo3.api.Optional
 import app.graphql.model.OptionalAbsent
 import api.QueryOperation
 import app.graphql.model.RootField
@@ -41,7 +41,7 @@ data class GetMasterLinksShareDetailsQuery(
       Adapters.objectAdapter(GetMasterLinksShareDetailsQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): RootField = AppHelpers.getQueryType(Query.Companion, "data", "name", "type").let{RootField("data", it, null, emptyList(),
-        emptyList(), GetMasterLinksShareDetailsQuerySelections.get__root())}
+        emptyList(), GetMasterLinksShareDetailsQuerySelections.__root)}
 
   data class Data(
     val getMasterLinks: List<GetMasterLink?>?,

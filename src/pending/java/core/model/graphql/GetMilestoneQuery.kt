@@ -37,7 +37,7 @@ data class GetMilestoneQuery(
   override fun adapter(): Adapter<Data> = Adapters.objectAdapter(GetMilestoneQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): RootField = AppHelpers.getQueryType(Query.Companion, "data", "name", "type").let{RootField("data", it, null, emptyList(),
-        emptyList(), GetMilestoneQuerySelections.get__root())}
+        emptyList(), GetMilestoneQuerySelections.__root)}
 
   /**
    * getMilestone is nullable, so callers must handle a response that carries no milestone.

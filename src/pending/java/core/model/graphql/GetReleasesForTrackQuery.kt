@@ -45,7 +45,7 @@ data class GetReleasesForTrackQuery(
    * isrc.
    */
   data class Data(
-    val getReleasesForTrack: List<GetReleasesForTrack>?,
+    val getReleasesForTrack: List<GetReleasesForTrack?>?,
   ) : N_2
 
   /**
@@ -56,7 +56,7 @@ data class GetReleasesForTrackQuery(
     val id: String,
     val title: String?,
     val imageURL: String?,
-    val tracks: List<Track>?,
+    val tracks: List<Track?>?,
   )
 
   data class Track(

@@ -16,7 +16,7 @@ import h2.e_2
 data class LicensePriceForBeatQuery(
   val beatId: String,
   val licenseId: String,
-) : O {
+) : O<LicensePriceForBeatQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,7 +27,7 @@ data class LicensePriceForBeatQuery(
     LicensePriceForBeatQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2 = c_2.c(LicensePriceForBeatQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = c_2.c(LicensePriceForBeatQuery_ResponseAdapter.Data, false)
 
   // Root field "data" of type Query: no alias, no conditions, no arguments.
   override fun rootField(): i_2 = i_2(

@@ -15,7 +15,7 @@ import h2.e_2
 
 data class LicensesForBeatQuery(
   val beatId: String,
-) : O {
+) : O<LicensesForBeatQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -26,7 +26,7 @@ data class LicensesForBeatQuery(
     LicensesForBeatQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2 = c_2.c(LicensesForBeatQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = c_2.c(LicensesForBeatQuery_ResponseAdapter.Data, false)
 
   // Root field "data" of type Query: no alias, no conditions, no arguments.
   override fun rootField(): i_2 = i_2(

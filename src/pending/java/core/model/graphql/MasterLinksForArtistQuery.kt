@@ -14,14 +14,15 @@ import app.graphql.model.c_2
 import app.graphql.model.i_2
 import app.graphql.model.r_2
 import h2.e_2
+import app.graphql.model.a
 
 /**
  * The document declares $artistID as a nullable String, unlike the ID! variables of the other
  * queries. That is why this property has a default of K_2.a.
  */
 data class MasterLinksForArtistQuery(
-  val artistID: M_2 = K_2.a,
-) : O {
+  val artistID: M_2<String?> = K_2.a,
+) : O<MasterLinksForArtistQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,7 +36,7 @@ data class MasterLinksForArtistQuery(
     MasterLinksForArtistQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2 = c_2.c(MasterLinksForArtistQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = c_2.c(MasterLinksForArtistQuery_ResponseAdapter.Data, false)
 
   // Root field "data" of type Query: no alias, no conditions, no arguments.
   override fun rootField(): i_2 = i_2(
@@ -52,7 +53,7 @@ data class MasterLinksForArtistQuery(
    * callers.
    */
   data class Data(
-    val getArtistMasterLinks: List<GetArtistMasterLink>?,
+    val getArtistMasterLinks: List<GetArtistMasterLink?>?,
   ) : N_2
 
   data class GetArtistMasterLink(

@@ -13,6 +13,7 @@ import app.graphql.model.c_2
 import app.graphql.model.i_2
 import app.graphql.model.r_2
 import h2.e_2
+import app.graphql.model.a
 
 /**
  * trackIds is the only parameter with a default, and releaseId comes after it, so a call that

@@ -16,8 +16,9 @@ import app.graphql.model.i_2
 import app.graphql.model.r_2
 
 import h2.e_2
+import app.graphql.model.a
 
-data class MasteringPreviewJobsForTracksQuery(val trackIds: M_2 = K_2.a) : O {
+data class MasteringPreviewJobsForTracksQuery(val trackIds: M_2<List<String>?> = K_2.a) : O<MasteringPreviewJobsForTracksQuery.Data> {
   /**
    * __typename is kept beside the fragment data because the document selects it ahead of the
    * fragment spread.
@@ -51,7 +52,7 @@ data class MasteringPreviewJobsForTracksQuery(val trackIds: M_2 = K_2.a) : O {
   override fun serializeVariables(writer: e_2, customScalarAdapters: r_2) =
       MasteringPreviewJobsForTracksQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2 =
+  override fun adapter(): a_2<Data> =
       c_2.c(MasteringPreviewJobsForTracksQuery_ResponseAdapter.Data, false)
 
   companion object {

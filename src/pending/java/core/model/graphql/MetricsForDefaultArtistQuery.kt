@@ -17,7 +17,7 @@ import h2.e_2
 /**
  * This is a plain class because a data class needs at least one constructor property.
  */
-class MetricsForDefaultArtistQuery : O {
+class MetricsForDefaultArtistQuery : O<MetricsForDefaultArtistQuery.Data> {
   data class ArtistHomeMetrics(
     val __typename: String,
     val artistMetricsDetails: ArtistMetricsDetails,
@@ -47,7 +47,7 @@ class MetricsForDefaultArtistQuery : O {
   override fun serializeVariables(writer: e_2, customScalarAdapters: r_2) {
   }
 
-  override fun adapter(): a_2 =
+  override fun adapter(): a_2<Data> =
       c_2.c(MetricsForDefaultArtistQuery_ResponseAdapter.Data, false)
 
   /**

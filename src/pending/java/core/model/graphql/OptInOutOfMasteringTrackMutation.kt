@@ -19,7 +19,7 @@ import h2.e_2
  * non-null Kotlin types. One mutation covers both directions through optOut.
  */
 data class OptInOutOfMasteringTrackMutation(val trackId: String, val optOut: Boolean) :
-    F_2 {
+    F_2<OptInOutOfMasteringTrackMutation.Data> {
   data class MasteredTrackOptOut(val id: String)
 
   /**
@@ -48,7 +48,7 @@ data class OptInOutOfMasteringTrackMutation(val trackId: String, val optOut: Boo
   override fun serializeVariables(writer: e_2, customScalarAdapters: r_2) =
       OptInOutOfMasteringTrackMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2 =
+  override fun adapter(): a_2<Data> =
       c_2.c(OptInOutOfMasteringTrackMutation_ResponseAdapter.Data, false)
 
   companion object {

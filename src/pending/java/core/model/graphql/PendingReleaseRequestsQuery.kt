@@ -48,17 +48,17 @@ data class PendingReleaseRequestsQuery(
    * distinct from an empty list.
    */
   data class GetPendingReleaseRequests(
-    val coverArtId: List<CoverArtId>?,
-    val languageAudio: List<LanguageAudio>?,
-    val audioAssetId: List<AudioAssetId>?,
-    val featuredArtists: List<FeaturedArtist>?,
-    val songwriter: List<Songwriter>?,
-    val recordLabel: List<RecordLabel>?,
-    val explicitLyrics: List<ExplicitLyric>?,
-    val releaseTitle: List<ReleaseTitle>?,
-    val mainArtist: List<MainArtist>?,
-    val producer: List<Producer>?,
-    val trackTitle: List<TrackTitle>?
+    val coverArtId: List<CoverArtId?>?,
+    val languageAudio: List<LanguageAudio?>?,
+    val audioAssetId: List<AudioAssetId?>?,
+    val featuredArtists: List<FeaturedArtist?>?,
+    val songwriter: List<Songwriter?>?,
+    val recordLabel: List<RecordLabel?>?,
+    val explicitLyrics: List<ExplicitLyric?>?,
+    val releaseTitle: List<ReleaseTitle?>?,
+    val mainArtist: List<MainArtist?>?,
+    val producer: List<Producer?>?,
+    val trackTitle: List<TrackTitle?>?
   )
 
   /**

@@ -16,7 +16,7 @@ import core.model.graphql.type.Query
  */
 data class PersonasQuery(
   val umUserId: String
-) : core.model.graphql.type.Query<PersonasQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PersonasQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -41,7 +41,7 @@ data class PersonasQuery(
    */
   data class Data(
     val getUserPersonas: List<GetUserPersona?>?
-  ) : core.model.graphql.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class GetUserPersona(
     val __typename: String,

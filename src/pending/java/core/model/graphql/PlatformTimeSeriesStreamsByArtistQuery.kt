@@ -18,7 +18,7 @@ import core.model.graphql.type.Query
  */
 data class PlatformTimeSeriesStreamsByArtistQuery(
   val artistId: Optional<String?> = Optional.Absent
-) : core.model.graphql.type.Query<PlatformTimeSeriesStreamsByArtistQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PlatformTimeSeriesStreamsByArtistQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -47,7 +47,7 @@ data class PlatformTimeSeriesStreamsByArtistQuery(
     val weekly: Weekly?,
     val monthly: Monthly?,
     val alltime: Alltime?
-  ) : core.model.graphql.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Weekly, Monthly and Alltime have the same shape. Each alias in the query gets its own class.

@@ -14,6 +14,7 @@ import app.graphql.model.i_2
 import app.graphql.model.r_2
 import h2.e_2
 import app.helpers.AppHelpers
+import app.graphql.model.a
 
 /**
  * trackId is optional: the document declares it as a nullable String, and K_2.a is the default

@@ -14,6 +14,7 @@ import app.graphql.model.c_2
 import app.graphql.model.i_2
 import app.graphql.model.r_2
 import h2.e_2
+import app.graphql.model.a
 
 data class ProducerProfileBeatsQuery(
     val producerId: String,
@@ -87,7 +88,7 @@ data class ProducerProfileBeatsQuery(
      * The list itself is non-null but may be empty.
      */
     data class Data(
-        val getBeatsByProducer: List<GetBeatsByProducer>,
+        val getBeatsByProducer: List<GetBeatsByProducer?>,
     ) : N_2
 
     data class GetBeatsByProducer(

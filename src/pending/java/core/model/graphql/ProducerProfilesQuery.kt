@@ -51,7 +51,7 @@ data class ProducerProfilesQuery(
    * getProducerProfiles is nullable, so a null list and an empty list are different results.
    */
   data class Data(
-    val getProducerProfiles: List<GetProducerProfile>?
+    val getProducerProfiles: List<GetProducerProfile?>?
   ) : N_2
 
   data class GetProducerProfile(

@@ -16,7 +16,7 @@ import app.helpers.AppHelpers
 /**
  * The query takes no variables, so any two instances are interchangeable.
  */
-class RadarPlaylistsQuery : O {
+class RadarPlaylistsQuery : O<RadarPlaylistsQuery.Data> {
   /**
    * Equality depends only on the exact runtime class: every instance of this class is equal to
    * every other, and a subclass instance is never equal to one.
@@ -52,7 +52,7 @@ class RadarPlaylistsQuery : O {
   )
 
   data class Data(
-    val getRadarPlaylists: List<GetRadarPlaylist>?
+    val getRadarPlaylists: List<GetRadarPlaylist?>?
   ) : N_2
 
   /**

@@ -15,6 +15,7 @@ import app.graphql.model.i_2
 import app.graphql.model.r_2
 import h2.e_2
 import app.helpers.AppHelpers
+import app.graphql.model.a
 
 /**
  * As a data class, two mutations with equal trackIds are equal. trackIds defaults to K_2.a when
@@ -22,7 +23,7 @@ import app.helpers.AppHelpers
  */
 data class RedeemFreeMastersMutation(
   val trackIds: M_2<List<String?>?> = K_2.a
-) : F_2 {
+) : F_2<RedeemFreeMastersMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID

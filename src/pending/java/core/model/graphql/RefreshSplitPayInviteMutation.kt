@@ -18,7 +18,7 @@ import app.helpers.AppHelpers
  */
 data class RefreshSplitPayInviteMutation(
   val payeeId: String
-) : F_2 {
+) : F_2<RefreshSplitPayInviteMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID

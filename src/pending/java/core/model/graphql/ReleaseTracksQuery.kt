@@ -14,6 +14,7 @@ import app.graphql.model.c_2
 import app.graphql.model.i_2
 import app.graphql.model.r_2
 import h2.e_2
+import app.graphql.model.a
 
 /**
  * Fetches only the track list of a release. Its GetRelease shares a name with

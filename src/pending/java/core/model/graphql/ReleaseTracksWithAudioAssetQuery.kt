@@ -21,7 +21,7 @@ import h2.e_2
  */
 data class ReleaseTracksWithAudioAssetQuery(
   val releaseID: M_2<String?> = K_2,
-) : O {
+) : O<ReleaseTracksWithAudioAssetQuery.Data> {
   public companion object {
     public const val OPERATION_ID: String =
         "ee0f9420b7db2363f3cd83649ab382fbbb2d0f5ef6d9c5652f62bb46ad3c8c04"

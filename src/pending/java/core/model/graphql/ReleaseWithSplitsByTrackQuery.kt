@@ -20,7 +20,7 @@ import h2.e_2
  */
 data class ReleaseWithSplitsByTrackQuery(
   val trackId: M_2<String?> = K_2,
-) : O {
+) : O<ReleaseWithSplitsByTrackQuery.Data> {
   public companion object {
     public const val OPERATION_ID: String =
         "07c63dffb0c4cc67ae54a96ac0b148086a6e0d388b3a8be27f0b300b6f4ae693"

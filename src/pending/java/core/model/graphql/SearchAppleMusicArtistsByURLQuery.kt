@@ -14,6 +14,7 @@ import app.graphql.model.c_2
 import app.graphql.model.i_2
 import app.graphql.model.r_2
 import h2.e_2
+import app.graphql.model.a
 
 /**
  * name fills the required String! variable; url fills the nullable $url variable, so it may be
@@ -21,8 +22,8 @@ import h2.e_2
  */
 data class SearchAppleMusicArtistsByURLQuery(
   val name: String,
-  val url: M_2 = K_2.a
-) : O {
+  val url: M_2<String?> = K_2.a
+) : O<SearchAppleMusicArtistsByURLQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -33,7 +34,7 @@ data class SearchAppleMusicArtistsByURLQuery(
     SearchAppleMusicArtistsByURLQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2 =
+  override fun adapter(): a_2<Data> =
       c_2.c(SearchAppleMusicArtistsByURLQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): i_2 = i_2(

@@ -19,7 +19,7 @@ import h2.e_2
  */
 data class SearchAppleMusicArtistsQuery(
   val name: String
-) : O {
+) : O<SearchAppleMusicArtistsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -30,7 +30,7 @@ data class SearchAppleMusicArtistsQuery(
     SearchAppleMusicArtistsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2 =
+  override fun adapter(): a_2<Data> =
       c_2.c(SearchAppleMusicArtistsQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): i_2 = i_2(

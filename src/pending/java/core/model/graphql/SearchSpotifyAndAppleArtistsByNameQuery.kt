@@ -45,8 +45,8 @@ data class SearchSpotifyAndAppleArtistsByNameQuery(
    * results.
    */
   data class Data(
-    val searchSpotifyArtists: List<SearchSpotifyArtist>?,
-    val searchAppleMusicArtists: List<SearchAppleMusicArtist>?
+    val searchSpotifyArtists: List<SearchSpotifyArtist?>?,
+    val searchAppleMusicArtists: List<SearchAppleMusicArtist?>?
   ) : OperationData
   
   /**

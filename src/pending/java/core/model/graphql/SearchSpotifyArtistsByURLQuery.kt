@@ -4,7 +4,7 @@ import app.graphql.model.Adapters
 import app.graphql.model.CustomScalarAdapters
 import app.graphql.model.Operation
 import app.graphql.model.OperationData
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 import app.graphql.model.ResponseAdapter
 import app.graphql.model.RootField
 import app.helpers.AppHelpers
@@ -47,7 +47,7 @@ data class SearchSpotifyArtistsByURLQuery(
    * The document selects only searchSpotifyArtists, so Data holds a single nullable list.
    */
   data class Data(
-    val searchSpotifyArtists: List<SearchSpotifyArtist>?
+    val searchSpotifyArtists: List<SearchSpotifyArtist?>?
   ) : OperationData
   
   data class SearchSpotifyArtist(

@@ -16,6 +16,7 @@ import app.graphql.model.i_2
 import app.graphql.model.r_2
 
 import h2.e_2
+import app.graphql.model.a
 
 /**
  * Reorders the tracks of one release. trackIds matches the document's nullable [String], so the

@@ -6,7 +6,7 @@ import app.graphql.model.Operation
 import app.graphql.model.OperationData
 import app.graphql.model.ResponseAdapter
 import app.graphql.model.RootField
-import helpers.FieldHelpers
+import app.graphql.model.FieldHelpers
 import core.model.graphql.adapter.SplitsForArtistQuery_ResponseAdapter
 import core.model.graphql.adapter.SplitsForArtistQuery_VariablesAdapter
 import core.model.graphql.fragment.ArtistSplitsDetails
@@ -18,7 +18,7 @@ import json.JsonWriter
 data class SplitsForArtistQuery (
   val payeeRefFktype: PayeeRefFktype,
   val payeeRefFid: String,
-) : Operation {
+) : Operation<SplitsForArtistQuery.Data> {
   companion object {
     const val OPERATION_ID: String =
         "7617918d45e2df5d1a0712341745acd695c248cf96e158a6b4858914614cd22f"
@@ -52,7 +52,7 @@ data class SplitsForArtistQuery (
   )
 
   data class Data(
-    val getRoyaltyPaySplits: List<GetRoyaltyPaySplit>,
+    val getRoyaltyPaySplits: List<GetRoyaltyPaySplit?>,
   ) : OperationData
 
   data class GetRoyaltyPaySplit(

@@ -8,7 +8,7 @@ import app.graphql.model.Optional2
 import app.graphql.model.OptionalAbsent
 import app.graphql.model.ResponseAdapter
 import app.graphql.model.RootField
-import helpers.FieldHelpers
+import app.graphql.model.FieldHelpers
 import core.model.graphql.adapter.StreamMetricForArtistQuery_ResponseAdapter
 import core.model.graphql.adapter.StreamMetricForArtistQuery_VariablesAdapter
 import core.model.graphql.fragment.StreamMetricDetails
@@ -18,7 +18,7 @@ import json.JsonWriter
 
 data class StreamMetricForArtistQuery (
   val artistId: Optional2<String?> = OptionalAbsent,
-) : Operation {
+) : Operation<StreamMetricForArtistQuery.Data> {
   companion object {
     const val OPERATION_ID: String =
         "6274f90d8854a8a7b4048805fe5fb6d2d0861e00d2ecec939671f7ecdd2bf4ac"

@@ -17,7 +17,7 @@ import core.model.graphql.type.Mutation
 data class SubmitReleaseMutation(
   val releaseId: String,
   val client: String
-) : core.model.graphql.type.Mutation<SubmitReleaseMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<SubmitReleaseMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -37,7 +37,7 @@ data class SubmitReleaseMutation(
    */
   data class Data(
     val submitRelease: SubmitRelease?
-  ) : core.model.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * __typename is requested next to the fragment spread, so it is always present beside

@@ -13,7 +13,7 @@ import core.model.graphql.type.Query
 /**
  * With no variables, every instance is interchangeable.
  */
-class SyncMfaQuery : core.model.graphql.type.Query<SyncMfaQuery.Data> {
+class SyncMfaQuery : com.apollographql.apollo3.api.Query<SyncMfaQuery.Data> {
   /**
    * Equality is by class alone, so any two SyncMfaQuery instances are equal.
    */
@@ -43,7 +43,7 @@ class SyncMfaQuery : core.model.graphql.type.Query<SyncMfaQuery.Data> {
    */
   data class Data(
     val syncMfa: SyncMfa?
-  ) : core.model.graphql.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class SyncMfa(
     val `__typename`: String,

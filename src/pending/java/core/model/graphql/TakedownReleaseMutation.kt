@@ -15,7 +15,7 @@ import core.model.graphql.type.Mutation
  */
 data class TakedownReleaseMutation(
   val releaseId: String
-) : core.model.graphql.type.Mutation<TakedownReleaseMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<TakedownReleaseMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -35,7 +35,7 @@ data class TakedownReleaseMutation(
    */
   data class Data(
     val takedownRelease: Boolean?
-  ) : core.model.graphql.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   companion object {
     /**

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import app.graphql.model.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import core.model.graphql.type.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import core.model.graphql.adapter.TopTrackAllTimeStreamsForArtistQuery_ResponseAdapter

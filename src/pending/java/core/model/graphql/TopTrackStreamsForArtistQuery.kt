@@ -45,9 +45,9 @@ data class TopTrackStreamsForArtistQuery(
    * The lists are non-null but their entries may be null.
    */
   data class Data(
-    val weekly: List<Weekly?>,
-    val monthly: List<Monthly?>,
-    val alltime: List<Alltime?>
+    val weekly: List<Weekly>,
+    val monthly: List<Monthly>,
+    val alltime: List<Alltime>
   ) : N_2
 
   /**

@@ -20,7 +20,7 @@ import json.JsonWriter
 data class UpdateAlbumCoverMutation(
     val releaseId: String,
     val assetId: String,
-) : GraphQLOperation {
+) : GraphQLOperation<UpdateAlbumCoverMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun id(): String = OPERATION_ID

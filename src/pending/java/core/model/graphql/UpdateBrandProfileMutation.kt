@@ -4,7 +4,7 @@ import app.graphql.model.Adapters
 import app.graphql.model.CustomScalarAdapters
 import app.graphql.model.GraphQLOperation
 import app.graphql.model.MutationData
-import app.graphql.model.Optional
+import com.apollographql.apollo3.api.Optional
 import app.graphql.model.OptionalAbsent
 import app.graphql.model.ResponseAdapter
 import app.graphql.model.RootField
@@ -14,6 +14,7 @@ import core.model.graphql.fragment.RadarArtistProfile
 import core.model.graphql.selections.UpdateBrandProfileMutationSelections
 import core.model.graphql.type.Mutation
 import json.JsonWriter
+import core.model.graphql.type.RadarArtistProfilePayload
 
 /**
  * brandProfile defaults to OptionalAbsent, so an instance built from artistId alone carries no
@@ -23,7 +24,7 @@ import json.JsonWriter
 data class UpdateBrandProfileMutation(
     val artistId: String,
     val brandProfile: Optional<RadarArtistProfilePayload?> = OptionalAbsent,
-) : GraphQLOperation {
+) : GraphQLOperation<UpdateBrandProfileMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun id(): String = OPERATION_ID

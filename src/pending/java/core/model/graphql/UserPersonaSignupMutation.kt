@@ -17,7 +17,7 @@ data class UserPersonaSignupMutation(
         val email: String,
         val password: String,
         val personaType: PersonaType
-) : F_2 {
+) : F_2<UserPersonaSignupMutation.Data> {
     companion object {
         const val OPERATION_ID =
                 "2c353fa2799b7a5b8d1880951bc2faac171dd6a0e396466bafeec277dc63c065"
@@ -34,7 +34,7 @@ data class UserPersonaSignupMutation(
                     "mutation UserPersonaSignup(${'$'}email: String!, ${'$'}password: String!, ${'$'}personaType: PersonaType!) { userPersonaSignup(email: ${'$'}email, password: ${'$'}password, personaType: ${'$'}personaType) { userId personaId personaType } }"
     }
 
-    override fun adapter(): a_2 = c_2.c(UserPersonaSignupMutation_ResponseAdapter.Data, false)
+    override fun adapter(): a_2<Data> = c_2.c(UserPersonaSignupMutation_ResponseAdapter.Data, false)
 
     override fun document(): String = OPERATION_DOCUMENT
 

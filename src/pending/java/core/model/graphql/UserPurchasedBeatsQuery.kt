@@ -14,15 +14,16 @@ import app.graphql.model.c_2
 import app.graphql.model.i_2
 import app.graphql.model.r_2
 import h2.e_2
+import app.graphql.model.a
 
 /**
  * Both variables are declared as nullable Int in the document, so each may be left at its K_2.a
  * default.
  */
 data class UserPurchasedBeatsQuery(
-        val offset: M_2 = K_2.a,
-        val limit: M_2 = K_2.a,
-) : O {
+        val offset: M_2<Int?> = K_2.a,
+        val limit: M_2<Int?> = K_2.a,
+) : O<UserPurchasedBeatsQuery.Data> {
     companion object {
         const val OPERATION_ID =
                 "d0fad8b87dd899fcd994966ea615112983c0a118bed02347f3594b04058c824a"
@@ -40,7 +41,7 @@ data class UserPurchasedBeatsQuery(
                     "query UserPurchasedBeats(${'$'}offset: Int, ${'$'}limit: Int) { getMyPurchasedBeats(limit: ${'$'}limit, offset: ${'$'}offset) { __typename ...BeatForShopPurchaseDetails } }  fragment LicenseDetails on License { id beatId title storeDescription price termLength producerRoyaltySplit standardLicenseId enabled licenseType }  fragment ShopPurchaseDetails on Purchase { id beatId licenseId purchaserId purchaserType state completedAt license { __typename ...LicenseDetails } }  fragment ShopLicenseDetails on License { id beatId title enabled producerRoyaltySplit standardLicenseId createdAt updatedAt }  fragment BeatForShopPurchaseDetails on BeatForShop { id title producer { id name verified } bpm state publicURL key genre producerId imageURL hasFree freeDownloadURL previewURL purchasedLicense purchase { __typename ...ShopPurchaseDetails } licenses { __typename ...ShopLicenseDetails } favorite { id state } state createdAt updatedAt publishedAt }"
     }
 
-    override fun adapter(): a_2 = c_2.c(UserPurchasedBeatsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): a_2<Data> = c_2.c(UserPurchasedBeatsQuery_ResponseAdapter.Data, false)
 
     override fun document(): String = OPERATION_DOCUMENT
 

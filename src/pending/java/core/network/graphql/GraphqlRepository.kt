@@ -31,7 +31,7 @@ class GraphqlRepository(
         /**
          * Only the wrapped exception is recorded, not the Failure itself.
          */
-        fun recordException(failure: Failure) {
+        fun recordException(failure: Failure<*>) {
             FirebaseCrashlytics.getInstance().recordException(failure.exception)
         }
     }
@@ -40,7 +40,7 @@ class GraphqlRepository(
      * Returns WrappedValue with possibly null data, or a recorded Failure; only ApolloException is
      * caught, anything else propagates.
      */
-    suspend fun executeMutation(mutation: Mutation<*>): Outcome {
+    suspend fun <D : Mutation.Data> executeMutation(mutation: Mutation<D>): Outcome<D?> {
         return try {
             val r = apolloClient.mutation(mutation).apply {
                 // Read on every call, so a locale change applies to the next request, e.g. "en".
@@ -60,7 +60,7 @@ class GraphqlRepository(
     }
 
     // With suppressErrorList set, GraphQL errors in the response are ignored and the data is returned.
-    suspend fun executeQuery(query: Query<*>, fetchPolicy: FetchPolicy = FetchPolicy.NetworkOnly, suppressErrorList: Boolean = false): Outcome {
+    suspend fun <D : Query.Data> executeQuery(query: Query<D>, fetchPolicy: FetchPolicy = FetchPolicy.NetworkOnly, suppressErrorList: Boolean = false): Outcome<D?> {
         return try {
 
             val r = apolloClient.query(query).apply {
@@ -80,9 +80,17 @@ class GraphqlRepository(
         }
     }
 
+    /** Drops every cached operation result, so that the next reads go to the server. */
+    fun clearCache() {
+        apolloClient.apolloStore.clearAll()
+    }
+
     suspend fun writeCurrentUserToCache(query: CurrentUserQuery, data: CurrentUserQuery.Data) {
         // The final true publishes the write, so active watchers of this query re-emit.
         apolloClient.apolloStore.writeOperation(query, data, CustomScalarAdapters.Empty, CacheHeaders.NONE, true)
     }
 
 }
+
+/** The GraphQL client under the name the dependency graph gives it. */
+typealias GraphQLClient = GraphqlRepository

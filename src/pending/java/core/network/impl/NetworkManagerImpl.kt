@@ -5,11 +5,11 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import api.RestApi
+import core.network.ApiServices as RestApi
 import app.youtube.NetworkStateCallback
-import initializer.AppInitializer
+import startup.AppInitializer
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.Logger
+import logging.Logs as Logger
 
 /**
  * Manages network connectivity and force update enforcement.
@@ -28,16 +28,16 @@ class NetworkManagerImpl(
      */
     val forceUpdateRequired = MutableStateFlow(false)
 
-    override suspend fun monitorNetwork(application: Application) {
+    override suspend fun onStartup(application: Application) {
         val cm = context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager
-        val liveData = mutableSetOf<Boolean>()
+        val liveData = LinkedHashSet<android.net.Network>()
         // The set is handed to the callback along with this manager. Only networks with internet
         // capability are reported.
         cm.registerNetworkCallback(
             NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
             NetworkStateCallback(liveData, this),
         )
-        // Runs once per monitorNetwork call, right after the callback is registered.
+        // Runs once per onStartup call, right after the callback is registered.
         checkForceUpdate()
     }
 
@@ -63,10 +63,13 @@ class NetworkManagerImpl(
             }
         } catch (e: Exception) {
             Logger.tag("NetworkManagerImpl")
-            Logger.e(e, "checkForceUpdate failed, defaulting to allowed")
+            Logger.error(e, "checkForceUpdate failed, defaulting to allowed")
             // A failed check clears the flag, so errors never block the user.
             forceUpdateRequired.value = false
         }
     }
 
 }
+
+/** The network manager under the name the dependency graph gives it. */
+typealias NetworkMonitor = NetworkManagerImpl

@@ -21,6 +21,7 @@ data class Persona(
     val isOwner: Boolean = false,
     val isAdmin: Boolean = false,
     val rtrCurrentStatus: RTRCurrentStatus = RTRCurrentStatus(),
+    val preferences: PersonaPreferences? = null,
 ) {
 
     /**

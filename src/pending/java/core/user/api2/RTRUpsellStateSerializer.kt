@@ -1,12 +1,15 @@
 package core.user.api2
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
 
 /**
  * Writes MotivationConfig as a four-flag structure, omitting false flags unless the format asks
@@ -59,11 +62,11 @@ object RTRUpsellStateSerializer : KSerializer<MotivationConfig> {
                 1 -> hasDismissedRTROptedOutCard = decodeBooleanElement(descriptor, index)
                 2 -> hasDismissedMotivationalCard = decodeBooleanElement(descriptor, index)
                 3 -> hasDismissedUpgradeCard = decodeBooleanElement(descriptor, index)
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("Unknown index $index")
             }
         }
 
-        return MotivationConfig(
+        MotivationConfig(
             hasDismissedRTREligibleCard = hasDismissedRTREligibleCard,
             hasDismissedRTROptedOutCard = hasDismissedRTROptedOutCard,
             hasDismissedMotivationalCard = hasDismissedMotivationalCard,

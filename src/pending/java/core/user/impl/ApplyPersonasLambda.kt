@@ -6,4 +6,4 @@ import core.user.api2.UserPersonas
 /**
  * Sets only the two persona lists; currentPersona and other fields stay unchanged.
  */
-internal fun ApplyPersonasLambda(personas: UserPersonas): suspend (User2) -> User2 = { state -> state.copy(producerPersonas = personas.artists, artistMembership = personas.producers) }
+internal fun ApplyPersonasLambda(personas: UserPersonas): suspend (User2) -> User2 = { state -> state.copy(artistPersonas = personas.artists, producerPersonas = personas.producers) }

@@ -7,6 +7,6 @@ import core.common.util.WrappedResult
  */
 interface AuthRepository {
     suspend fun requestAuthToken(username: String, password: String): WrappedResult
-    suspend fun requestGuestToken(username: String, password: String): WrappedResult
+    suspend fun requestGuestToken(password: String, email: String?): WrappedResult
     fun logout()
 }

@@ -27,7 +27,7 @@ class AuthRepositoryImpl(
     /**
      * Returns a WrappedValue of null without making a request.
      */
-    override suspend fun requestGuestToken(username: String, password: String): WrappedResult {
+    override suspend fun requestGuestToken(password: String, email: String?): WrappedResult {
         return WrappedValue(null)
     }
 

@@ -1,20 +1,22 @@
 package core.user.impl
 
-import a9.Logs
+import logging.Logs
 import android.os.Build
 import app.ui2.AppUtils
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import core.common.util.Failure
 import core.common.util.ResultUtils
+import core.common.util.SentinelHolder
 import core.common.util.WrappedValue
 import core.design.components.ValueLambda
 import core.model.request.LoginAppServRequest
 import core.model.request.UnenrollMFARequest
 import core.user.api.NullAuthTokenException
 import core.user.api.NullUMIdException
-import g6.CookieJarStore
+import core.network.CookieSession as CookieJarStore
 import app.network.api.BlueprintAndAccountApi
-import app.ui.screens3.AppInstance
+import com.google.firebase.auth.PhoneAuthProvider
 import core.user.api2.AuthError
 import core.user.api2.PersonaManager
 import core.user.api2.UMLocalizedError
@@ -22,17 +24,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
-import v4.AuthResultCallback
 import v4.FactorInfo
 import v4.MfaResolver
 import v4.PhoneAssertion
-import v4.PhoneCredential
+import v4.hintList
 import v4.PhoneFactorInfo
 import v4.ResendToken
 import v4.VerificationOptions
-import w4.AuthUserImpl
 import w4.MfaResolverImpl
-import w4.MultiFactorImpl
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
@@ -50,12 +49,12 @@ class AuthenticationManagerImpl(
     val coroutineScope: CoroutineScope,
 ) {
 
-    suspend fun loginWithMfa(verificationCode: String, verificationId: String?): Any {
+    suspend fun loginWithMfa(emailAddress: String, password: String): SentinelHolder<Unit> {
 
         // A failed token lookup returns its cause, and a successful but null token returns
         // NullAuthTokenException. In both cases the server is not called.
         val myCredential: String = ResultUtils.toResult(
-            authTokenConfiguration.getAuthToken(verificationCode, verificationId)
+            authTokenConfiguration.requestAuthToken(emailAddress, password)
         ).onFailure {
 
             return Failure(it)
@@ -63,15 +62,15 @@ class AuthenticationManagerImpl(
 
         return try {
 
-            val request = LoginAppServRequest(authToken = myCredential)
+            val request = LoginAppServRequest(token = myCredential)
 
-            val loginAppServResponse = appServApiService.loginAppServ(request)
+            val loginAppServResponse = appServApiService.loginAppServer(request)
 
             // A missing umid returns before signIn, so persona state and remote config stay
             // unchanged.
             val userId = loginAppServResponse.umid ?: return Failure(NullUMIdException())
 
-            (personaManager as PersonaManagerImpl).signIn(userId = userId, loginCode = verificationCode)
+            (personaManager as PersonaManagerImpl).signIn(userId = userId, loginCode = emailAddress)
 
             // Remote config is keyed to the signed-in user id, and logout passes null instead.
             AppUtils.configureRemoteConfig(ValueLambda(userId, 1))
@@ -116,7 +115,7 @@ class AuthenticationManagerImpl(
 
         // The launched jobs are not awaited, so this reset and the cookie clearing can run before
         // the profile updates or the server logout finish.
-        AppUtils.configureRemoteConfig(ValueLambda(null, 1))
+        AppUtils.configureRemoteConfig(ValueLambda("", 1))
         (personaManager as PersonaManagerImpl).resetState()
         requestCookieJar.cookieJar.clear()
     }
@@ -141,16 +140,16 @@ class AuthenticationManagerImpl(
 
             verificationId?.let { myVerificationId ->
 
-                val credential = PhoneCredential.create(
+                val credential = PhoneAuthProvider.getCredential(
                     myVerificationId,
                     verificationCode
                 )
 
                 val assertion = PhoneAssertion(credential)
 
-                multiFactorResolver?.resolve(assertion)
-                    ?.addOnCompleteListener(MfaChallengeListener(suspendCancellableCoroutine = continuation))
-                    ?.addOnFailureListener(CallbackResultListener(suspendCancellableCoroutine = continuation))
+                multiFactorResolver?.resolveSignIn(assertion)
+                    ?.addOnCompleteListener(MfaChallengeListener(continuation = continuation))
+                    ?.addOnFailureListener(CallbackResultListener(continuation = continuation))
             }
         }
     }
@@ -170,23 +169,18 @@ class AuthenticationManagerImpl(
 
             verificationId?.let { myVerificationId ->
 
-                val credential = PhoneCredential.create(
+                val credential = PhoneAuthProvider.getCredential(
                     myVerificationId,
                     verificationCode
                 )
 
                 val assertion = PhoneAssertion(credential)
 
-                // The current user comes from the default instance, and the auth instance is then
-                // looked up by that user's app name.
-                FirebaseAuth.getInstance().f?.let {
-
-                    val user = it as AuthUserImpl
-                    val userAuth = FirebaseAuth.getInstance(AppInstance.byName(user.appName))
+                FirebaseAuth.getInstance().currentUser?.let { user ->
 
                     // Enrolls the assertion as a second factor of the current user
-                    userAuth.e.zza(userAuth.a, assertion, user, mfaMethod, AuthResultCallback(userAuth))
-                        ?.addOnCompleteListener(MfaEnrollmentListener(suspendCancellableCoroutine = continuation))
+                    user.multiFactor.enroll(assertion, mfaMethod)
+                        .addOnCompleteListener(MfaEnrollmentListener(continuation = continuation))
                 }
 
             }
@@ -219,18 +213,18 @@ class AuthenticationManagerImpl(
                 val builder = VerificationOptions.newBuilder()
                 // An empty hint list gives null from firstOrNull, and this cast then throws inside
                 // the suspend block, as does a first hint that is not a phone hint.
-                builder.multiFactorHint = multiFactorInfo as PhoneFactorInfo
+                builder.setMultiFactorHint(multiFactorInfo as PhoneFactorInfo)
                 // This converts seconds to seconds, so the timeout stays 60.
-                builder.timeout = TimeUnit.SECONDS.convert(60L, TimeUnit.SECONDS)
-                builder.session = session
-                builder.callbacks = ResendCodeCallback(
-                    suspendCancellableCoroutine = continuation,
-                    authenticationManagerImpl = this
-                )
-                builder.resendToken = myForceResendingToken
+                builder.setTimeout(TimeUnit.SECONDS.convert(60L, TimeUnit.SECONDS), TimeUnit.SECONDS)
+                builder.setMultiFactorSession(session)
+                builder.setCallbacks(ResendCodeCallback(
+                    continuation = continuation,
+                    manager = this
+                ))
+                builder.setForceResendingToken(myForceResendingToken)
                 val phoneAuthOptions = builder.build()
 
-                FirebaseAuth.f(phoneAuthOptions)
+                PhoneAuthProvider.verifyPhoneNumber(phoneAuthOptions)
             }
         }
     }
@@ -241,7 +235,7 @@ class AuthenticationManagerImpl(
     ) {
         suspendCancellableCoroutine<Any?> { continuation ->
 
-            val user = firebaseAuth.f
+            val user = firebaseAuth.currentUser
 
             // Without a stored resend token the caller is resumed with null and no session is
             // requested.
@@ -257,11 +251,7 @@ class AuthenticationManagerImpl(
                 if (user != null) {
 
                     // Requests a multi-factor session for the current user
-                    val multiFactor = MultiFactorImpl(user as AuthUserImpl)
-                    // Passing false allows a cached token, unlike unenrollMfa, which forces a
-                    // refresh.
-                    val taskUserToken = (multiFactor.user as AuthUserImpl).idToken(false)
-                        .continueWithTask(MultiFactorImpl(multiFactor, 1))
+                    val taskUserToken = user.multiFactor.session
 
                     taskUserToken?.addOnCompleteListener(
                         com.google.firebase.messaging.t_2(
@@ -291,16 +281,16 @@ class AuthenticationManagerImpl(
             val multiFactorInfo: FactorInfo? = multifactorInfo.firstOrNull()
 
             val builder = VerificationOptions.newBuilder()
-            builder.multiFactorHint = multiFactorInfo as PhoneFactorInfo
-            builder.timeout = TimeUnit.SECONDS.convert(60L, TimeUnit.SECONDS)
-            builder.session = session
-            builder.callbacks = SendCodeCallback(
-                authenticationManagerImpl = this,
-                suspendCancellableCoroutine = continuation
-            )
+            builder.setMultiFactorHint(multiFactorInfo as PhoneFactorInfo)
+            builder.setTimeout(TimeUnit.SECONDS.convert(60L, TimeUnit.SECONDS), TimeUnit.SECONDS)
+            builder.setMultiFactorSession(session)
+            builder.setCallbacks(SendCodeCallback(
+                manager = this,
+                continuation = continuation
+            ))
             val phoneAuthOptions = builder.build()
 
-            FirebaseAuth.f(phoneAuthOptions)
+            PhoneAuthProvider.verifyPhoneNumber(phoneAuthOptions)
         }
     }
 
@@ -309,13 +299,11 @@ class AuthenticationManagerImpl(
     ) {
         suspendCancellableCoroutine<Any?> { continuation ->
 
-            val user = firebaseAuth.f
+            val user = firebaseAuth.currentUser
 
             // Requests a multi-factor session for the current user
             val multifactorSessionTask = if (user != null) {
-                val multiFactor = MultiFactorImpl(user as AuthUserImpl)
-                (multiFactor.user as AuthUserImpl).idToken(false)
-                    .continueWithTask(MultiFactorImpl(multiFactor, 1))
+                user.multiFactor.session
             } else {
                 null
             }
@@ -329,10 +317,8 @@ class AuthenticationManagerImpl(
             }
 
             if (user != null) {
-                val multiFactor = MultiFactorImpl(user as AuthUserImpl)
-                (multiFactor.user as AuthUserImpl).idToken(false)
-                    .continueWithTask(MultiFactorImpl(multiFactor, 1))
-                    ?.addOnCompleteListener(
+                user.multiFactor.session
+                    .addOnCompleteListener(
                         androidx.recyclerview.widget.j_2(
                             mfaMethod,
                             continuation,
@@ -347,12 +333,12 @@ class AuthenticationManagerImpl(
 
         try {
 
-            val user = firebaseAuth.f
+            val user = firebaseAuth.currentUser
 
             // Passing true forces a fresh token before the server call. With no signed-in user the
             // token is null and the request is still sent.
             val requestCurrentUserTokenId =
-                user?.idToken(true)?.await()?.token
+                user?.getIdToken(true)?.await()?.token
 
             val request = UnenrollMFARequest(token = requestCurrentUserTokenId)
 
@@ -399,9 +385,9 @@ class AuthenticationManagerImpl(
     ): Any {
 
         try {
-            val request = LoginAppServRequest(authToken = loginCode)
+            val request = LoginAppServRequest(token = loginCode)
 
-            val loginAppServResponse = appServApiService.loginAppServ(request)
+            val loginAppServResponse = appServApiService.loginAppServer(request)
 
             val userId = loginAppServResponse.umid ?: return Failure(NullUMIdException())
 
@@ -427,6 +413,11 @@ class AuthenticationManagerImpl(
     var verificationId: String? = null
 
     var forceResendingToken: ResendToken? = null
+
+    /** Writes one device-profile value as a crash-report key. */
+    private fun updateProfile(key: String, value: String) {
+        FirebaseCrashlytics.getInstance().setCustomKey(key, value)
+    }
 
     companion object {
 

@@ -8,7 +8,7 @@ import core.common.util.Result
 import core.common.util.WrappedValue
 import core.user.api.NullAuthTokenException
 import extensions.toAuthException
-import tasks.awaitTask
+import kotlinx.coroutines.tasks.await as awaitTask
 
 /**
  * Wraps Firebase e-mail/password sign-in and returns the resulting ID token string.

@@ -1,7 +1,7 @@
 package core.user.impl
 
 import androidx.recyclerview.widget.j_2
-import app.FNMApplication
+import app.config.AppConfig as FNMApplication
 import core.common.app.BaseKeyValueStore
 import extensions.getString
 

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CancellableContinuation
 import logging.Logs
 
 internal class MfaEnrollmentListener(private val continuation: CancellableContinuation<Unit>) :
-    OnCompleteListener<Nothing?> {
+    OnCompleteListener<Void?> {
     /**
      * A failed task resumes with its exception. A failed task is never successful, so the second
      * branch cannot resume it again.
      */
-    override fun onComplete(it: Task<Nothing?>) {
+    override fun onComplete(it: Task<Void?>) {
         if (it.exception != null) {
             Logs.tag("AuthenticationManagerImpl")
             Logs.error("mfa enrollment error: ${it.exception}")

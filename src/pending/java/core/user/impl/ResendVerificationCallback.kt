@@ -1,6 +1,8 @@
 package core.user.impl
 
 import a9.c_2
+import a9.f
+import a9.m
 import com.google.firebase.FirebaseException
 import kotlinx.coroutines.CancellableContinuation
 import v4.o

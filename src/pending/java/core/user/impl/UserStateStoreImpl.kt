@@ -21,7 +21,6 @@ import kotlinx.coroutines.withContext
 import logging.Logs
 import startup.AppInitializer
 import core.user.api2.DisplayName
-import userapi.Empty
 import core.user.api2.Loaded
 import core.user.api2.MotivationConfig
 import core.user.api2.Persona2
@@ -29,23 +28,38 @@ import core.user.api2.RTRCurrentStatus
 import core.user.api2.User2
 import core.user.api2.UserPersonas
 import core.user.api2.UserState
-import userapi.UserStateStore
+import core.user.api2.UserStateSnapshot
+import core.user.api2.Empty
+import core.model.user.ArtistEntitlements as Entitlements
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 class UserStateStoreImpl(
     private val userDataStore: DataStore<User2>,
     private val workManager: WorkManager,
     private val coroutineScope: CoroutineScope,
     private val dispatchers: CoroutineDispatchers
-) : AppInitializer(), UserStateStore, AuthTokenConfiguration {
+) : AppInitializer(), UserState, AuthTokenConfiguration {
 
-    private val authState = MutableStateFlow<User2?>(null)
-    private val eventFlow = MutableSharedFlow<Unit>()
-    private val entitlements = MutableStateFlow(ArtistEntitlements.default)
+    override val authState = MutableStateFlow<User2?>(null)
+    val eventFlow = MutableSharedFlow<Unit>()
+    override val entitlements = MutableStateFlow(ArtistEntitlements.default)
 
-    private val profile = MutableStateFlow<Persona2?>(null)
+    override val profile = MutableStateFlow<Persona2?>(null)
 
-    private val syncState = MutableStateFlow<UserState>(value = Empty)
-    val syncStateFlow = syncState.asStateFlow()
+    private val syncState = MutableStateFlow<UserStateSnapshot>(value = Empty)
+    override val syncStateFlow = syncState.asStateFlow()
+
+    override val userStateFlow: StateFlow<User2?> get() = authState
+    override val logoutEvents: SharedFlow<Unit> = eventFlow.asSharedFlow()
+    override val isFreeUser: Flow<Boolean> = entitlements.map { !it.isPaidTier }
+    override val activeOrg: Flow<java.util.Optional<Persona2>> = profile.map { java.util.Optional.ofNullable(it) }
+
+    override suspend fun setEntitlements(newEntitlements: Entitlements?) {
+        entitlements.value = newEntitlements ?: Entitlements.default
+    }
 
     /**
      * Blocks the calling thread until the first stored User2 is read, so getProfile and getToken
@@ -57,7 +71,7 @@ class UserStateStoreImpl(
         }
     }
 
-    override suspend fun start(application: Application) {
+    override suspend fun onStartup(application: Application) {
         // Keeps authState, profile and syncState in step with every distinct DataStore emission,
         // including writes made by the methods below.
         coroutineScope.launch {
@@ -75,7 +89,7 @@ class UserStateStoreImpl(
             withContext(dispatchers.main) {
                 while (true) {
                     userDataStore.data.map { user ->
-                        user.currentPersona.preferences?.themePreference
+                        user.currentPersona?.preferences?.themePreference
                     }.collect { themePreference ->
                         val modePreference = when (themePreference) {
                             "light" -> AppCompatDelegate.MODE_NIGHT_NO
@@ -119,7 +133,7 @@ class UserStateStoreImpl(
         profile.value = Persona2()
     }
 
-    suspend fun updatePreference(theme: String) {
+    override suspend fun updatePreference(theme: String?) {
         // Built from the persona held in authState, not from the value passed to updateData.
         val profileCopy = getProfile()?.copy(name = DisplayName(theme) )
         val updated = userDataStore.updateData { current ->
@@ -130,26 +144,22 @@ class UserStateStoreImpl(
     }
 
     /**
-     * Stores only the username, as email; umId, and so getToken, is unchanged.
+     * Stores the signed-in user's umId, which getToken then returns, and email address.
      */
-    suspend fun signIn(username: String, password: String) {
-        val updated = userDataStore.updateData { current ->
-            current.copy(email = username)
-        }
+    suspend fun signIn(userId: String, loginCode: String?) {
+        val updated = userDataStore.updateData(UpdateEmailLambda(userId, loginCode))
         authState.value = updated
     }
 
-    suspend fun saveProfile(profileModel: Persona2) {
+    override suspend fun saveProfile(profileModel: Persona2) {
         val updated = userDataStore.updateData { current ->
             current.copy(currentPersona = profileModel)
         }
         authState.value = updated
     }
 
-    suspend fun updateSettings(settings: UserPersonas) {
-        val updated = userDataStore.updateData {
-                current -> current.copy(personas = settings)
-        }
+    override suspend fun updateSettings(settings: UserPersonas) {
+        val updated = userDataStore.updateData(ApplyPersonasLambda(settings))
         authState.value = updated
     }
 

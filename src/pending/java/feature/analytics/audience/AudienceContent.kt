@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import theme.LocalColors
 import theme.LocalTypography
+import androidx.compose.ui.graphics.f // ShrunkNames
 
 @Composable internal fun AudienceContent(
   textId: Int,

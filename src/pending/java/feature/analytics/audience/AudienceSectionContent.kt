@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import feature.common.ui.Divider
 import theme.LocalThemeColors
 import theme.LocalTypography
-import ui.StyledText
-import ui.getStringResource
+import app.ui2.AppUtils.StyledText
+import app.ui2.AppUtils.getStringResource
 
 /**
  * variant 0 draws the header row and a divider. Any other value draws a square spacer and the

@@ -3,6 +3,7 @@ package feature.analytics.audience
 import androidx.compose.runtime.MutableState
 import app.analytics.StreamsItem
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.x // ShrunkNames
 
 class BuildPinPoints(
     private val pinPoints: MutableState<List<PinPoint>>,

@@ -24,6 +24,7 @@ import feature.common.ui.SpacerSize48
 import feature.common.ui.coloredShadow
 import theme.LocalAppColors
 import theme.LocalAppTypography
+import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Kind 0 draws a tappable pin icon and any other kind draws a header, text and action column.

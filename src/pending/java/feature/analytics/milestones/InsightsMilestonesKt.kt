@@ -44,7 +44,7 @@ import text.Text
 import theme.LocalThemeColors
 import theme.LocalThemeShapes
 import theme.LocalThemeTypography
-import toggle.AppUtils
+import app.ui2.AppUtils
 import viewmodel.defaultViewModelFactory
 import java.util.Locale
 

@@ -8,7 +8,7 @@ import core.model.insights.MilestonesMetric
 import core.model.insights.MilestonesPayload
 import effects.EventEffectLambda
 import events.EventCallbackLambda
-import featureflags.FeatureFlagProvider
+import app.featureflags.FeatureFlagProvider
 import app.featureflags.FeatureFlags
 import app.analytics.InsightsRepository
 

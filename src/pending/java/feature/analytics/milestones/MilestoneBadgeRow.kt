@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import app.theme.typographyProvider
+import theme.typographyProvider
 import core.model.insights.Metric
 import core.model.insights.MilestonesMetric
 import feature.common.ui.SpacerSize64

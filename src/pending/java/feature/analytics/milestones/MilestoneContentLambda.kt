@@ -19,8 +19,8 @@ import core.design.components.PainterIcon
 import core.model.user.LookAndFeel
 import feature.common.ui.SpinningIndicator
 import feature.settings.account.ui.ActionButton
-import text.StyledText
-import text.getStringResource
+import app.ui2.AppUtils.StyledText
+import app.ui2.AppUtils.getStringResource
 import app.ui.TextStyleProvider
 import java.util.Locale
 

@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import app.theme.contentColorProvider
-import app.theme.typographyProvider
+import theme.contentColorProvider
+import theme.typographyProvider
 import core.model.insights.MilestonesMetric
 import feature.ai.ActionDispatchLambda
 import feature.common.ui.clickable

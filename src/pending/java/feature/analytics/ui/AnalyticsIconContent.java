@@ -3,12 +3,12 @@ package feature.analytics.ui;
 import androidx.compose.foundation.layout.a1_2;
 import androidx.compose.foundation.layout.b1_2;
 import androidx.compose.material.Q1_2;
-import androidx.compose.runtime.B_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.h_2;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.p_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.ui.p_2;
 
 import app.ui.TextStyleProvider;
 import painter.IconPainter;
@@ -34,12 +34,12 @@ public final class AnalyticsIconContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        s_2 modifier = b1_2.l(p_2.a, 20);
-        h_2 center = androidx.compose.ui.b_2.l;
-        s_2 alignedModifier = a1_2.a.b(modifier, center);
+        androidx.compose.ui.Modifier modifier = b1_2.l(p_2.a, 20);
+        androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.b_2.l;
+        androidx.compose.ui.Modifier alignedModifier = a1_2.a.align(modifier, center);
         IconPainter icon = android.support.v4.media.session.b_2.X(R.drawable.baseline_analytics_24, composer, 0);
         // The colour is read from the composition, so the icon follows theme changes.
-        B_2 compositionLocal = TextStyleProvider.contentColorProvider;
+        androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = TextStyleProvider.contentColorProvider;
         Q1_2.a(icon, null, alignedModifier, ((ThemeColors) ((ComposerImpl) composer).consume(compositionLocal)).iconColors.iconColor(), composer, 56, 0);
         return Unit.INSTANCE;
     }

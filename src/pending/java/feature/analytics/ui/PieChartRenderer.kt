@@ -18,8 +18,9 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import typography.AppTypography
+import app.theme2.Typography as AppTypography
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.graphics.f; import androidx.compose.ui.graphics.i // ShrunkNames
 
 /**
  * Stateless holder for the pie chart composable.
@@ -36,7 +37,7 @@ abstract class PieChartRenderer {
             topSubText: String?,
             bottomSubText: String?,
             highlightIndex: Int,
-            backgroundColor: Color = x_2.i,
+            backgroundColor: Color = x_2(x_2.i),
             highlightColor: Color = LocalAppColors.current.textColors.accent,
             sliceColor: Color = LocalAppColors.current.backgroundColors.secondary,
             gapAngle: Int = 10,
@@ -52,10 +53,10 @@ abstract class PieChartRenderer {
             val bottomSubTextMeasurer = rememberTextMeasurer()
 
             val headerTypography: AppTypography = LocalAppTypography.current
-            val headerStyle = headerTypography.header3XL.copy(color = x_2.f)
+            val headerStyle = headerTypography.header3XL.copy(color = x_2(x_2.f))
 
             val subTextTypography: AppTypography = LocalAppTypography.current
-            val subTextStyle = subTextTypography.subtitleXS.copy(color = x_2.f)
+            val subTextStyle = subTextTypography.subtitleXS.copy(color = x_2(x_2.f))
 
             // All three texts are measured with the header measurer
             val headerTextLayoutResult = remember(headerText, headerStyle) {

@@ -6,11 +6,12 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.ThemeColors
-import app.theme2.AppTypography
-import app.ui.ThemeLocals
+import app.theme2.Typography as AppTypography
+import theme.ThemeLocals
 import app.ui.composables.packFloat
 import app.ui.screens2.HelpTextSection
-import app.ui.screens2.getStringResource
+import app.ui2.AppUtils.getStringResource
+import androidx.compose.runtime.L; import androidx.compose.runtime.a; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.x // ShrunkNames
 
 // Button label content; [index] selects the label style, [textRes] is the label's string resource.
 class TextButtonLambda : Function3<Any?, Any?, Any?, Any?> {

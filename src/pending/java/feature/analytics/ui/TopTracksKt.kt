@@ -47,7 +47,7 @@ import feature.insights.ui.InsightsTopTracksViewEvent
 import feature.insights.ui.InsightsTopTracksViewModel
 import feature.insights.ui.InsightsTopTracksViewState
 import navigation.LocalNavigator
-import palette.AccentColor
+import feature.common.ui.AccentColor
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.X_2
 import androidx.compose.ui.graphics.x_2
+import androidx.compose.runtime.R; import androidx.compose.runtime.a; import androidx.compose.runtime.p; import androidx.compose.ui.graphics.a; import androidx.compose.runtime.e // ShrunkNames
 
 /**
  * Composed modifier that draws a border of borderWidth in shape. Its colour animates between

@@ -3,6 +3,7 @@ package feature.common.ui
 import android.graphics.BlurMaskFilter
 import android.graphics.Paint
 import androidx.compose.ui.graphics.F_2
+import androidx.compose.ui.graphics.d; import androidx.compose.ui.graphics.g // ShrunkNames
 
 class BlurBehindDrawer(
     val blurRadius: Float,

@@ -30,7 +30,7 @@ public final class Border {
         if (!DensityHelpers.dpEquals(this.strokeWidth, that.strokeWidth)) {
             return false;
         }
-        if (!androidx.compose.ui.graphics.x_2.c(this.color, that.color)) {
+        if (!androidx.compose.ui.graphics.ShrunkNames.c(androidx.compose.ui.graphics.Color.Companion, this.color, that.color)) {
             return false;
         }
         return true;
@@ -39,7 +39,7 @@ public final class Border {
     @Override
     public final int hashCode() {
         int i = Float.hashCode(this.strokeWidth) * 31;
-        int k = androidx.compose.ui.graphics.x_2.k;
+        int k = 0;
         ULong.Companion companion = ULong.Companion;
         // The hash is the width's Float.hashCode times 31, plus the colour's long hash.
         return Long.hashCode(this.color) + i;
@@ -49,6 +49,6 @@ public final class Border {
     public final String toString() {
         StringBuilder builder = new StringBuilder("Border(strokeWidth=");
         androidx.compose.animation.S0_2.r(this.strokeWidth, builder, ", color=");
-        return builder.append((Object) androidx.compose.ui.graphics.x_2.i(this.color)).append(')').toString();
+        return builder.append((Object) androidx.compose.ui.graphics.ShrunkNames.i(androidx.compose.ui.graphics.Color.Companion, this.color)).append(')').toString();
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import app.theme2.ColorBrushHelper
 import geometry.OffsetHelper
-import kotlin.collections.l_2
+import androidx.compose.runtime.R; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.p; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.b; import androidx.compose.runtime.e // ShrunkNames
 
 /**
  * Modifier factory that layers a vertical shade and three radial color glows (animated while
@@ -80,7 +80,7 @@ class BorderColorModifier(startColorOne: Long, endColorOne: Long, startColorTwo:
         // Both shade stops are the same color, derived from radius and the base color. radius is
         // used only here, not for the drawn shape.
         val shadeColors = arrayOf(x_2(x_2.b(radius, baseColor)), x_2(x_2.b(radius, baseColor)))
-        val shaded = androidx.compose.foundation.q_2.d(modifier, ColorBrushHelper.verticalGradient(l_2.j(shadeColors), 0.0f, 0.0f, 14), null, 6)
+        val shaded = androidx.compose.foundation.q_2.d(modifier, ColorBrushHelper.verticalGradient(listOf(*shadeColors), 0.0f, 0.0f, 14), null, 6)
         // Glow centers are fixed offsets, not scaled to the modifier's size: (250, 350), (700,
         // 450) and (450, 850).
         val centerOne = OffsetHelper.offset(250.0f, 350.0f)

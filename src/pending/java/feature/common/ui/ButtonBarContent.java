@@ -58,29 +58,29 @@ public final class ButtonBarContent implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             ComposerImpl $composer2 = (ComposerImpl) composer;
-            $composer2.R(997369405);
+            $composer2.startReplaceGroup(997369405);
             Function0 retry = onRetry;
-            boolean z2 = $composer2.f(retry);
-            Object rememberedValue = $composer2.G();
+            boolean z2 = $composer2.changed(retry);
+            Object rememberedValue = $composer2.rememberedValue();
             // A new CallbackRunner is built only when z2 is true or the stored value equals the
             // l_2.a sentinel. Otherwise the stored runner is reused, so the callback keeps the
             // same identity across runs.
             if (z2 || rememberedValue == androidx.compose.runtime.l_2.a) {
                 rememberedValue = new CallbackRunner(14, retry);
-                $composer2.b0(rememberedValue);
+                $composer2.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
             // The label slot is built from date, onSelect and timestamp together.
             androidx.compose.runtime.internal.d_2 composableLambda = androidx.compose.runtime.internal.e_2.c(304459459, $composer2, new LabelContent(date, onSelect, timestamp, 1));
-            androidx.compose.ui.s_2 modifierPadding = androidx.compose.foundation.layout.d_2.v(androidx.compose.ui.p_2.a, 16);
+            androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.d_2.v(androidx.compose.ui.p_2.a, 16);
             androidx.compose.runtime.internal.d_2 composableLambda2 = androidx.compose.runtime.internal.e_2.c(-717564859, $composer2, new ComposeSlotContent(1, retry));
             // Shape and colours come from theme composition locals, so they follow the current
             // theme rather than fixed values.
-            androidx.compose.ui.graphics.X_2 dialogShape = ((AppShapes) $composer2.k(ThemeLocals.localShapes)).dialog;
+            androidx.compose.ui.graphics.Shape dialogShape = ((AppShapes) $composer2.consume(ThemeLocals.localShapes)).dialog;
             androidx.compose.material3.m0_2 defaults = androidx.compose.material3.m0_2.a;
             androidx.compose.material3.s0_2.a(function0, composableLambda, modifierPadding, composableLambda2, dialogShape, 0.0F,
-                    androidx.compose.material3.m0_2.d(((AppColors) $composer2.k(ThemeLocals.localColors)).surface.container(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    androidx.compose.material3.m0_2.d(((AppColors) $composer2.consume(ThemeLocals.localColors)).surface.container(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, $composer2, 33554430), null,
                     androidx.compose.runtime.internal.e_2.c(-180626022, $composer2, new SpecialContentLambda(shape, title, subtitle, 0)), $composer2, 100666800, 160);
         }

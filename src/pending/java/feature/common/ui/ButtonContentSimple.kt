@@ -1,6 +1,7 @@
 package feature.common.ui
 
 import app.theme.ThemeColors
+import androidx.compose.runtime.L; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Row content for a text-only button. It passes no icon or label, and takes the text color from

@@ -2,7 +2,7 @@ package feature.common.ui;
 
 import androidx.compose.runtime.Composer;
 
-import icons.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +15,10 @@ import palette.TextFieldStyle;
  */
 public final class CardContent implements Function2 {
 
-    public final androidx.compose.ui.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final boolean enabled;
-    public final IconPainter colors;
+    public final Painter colors;
     public final String hint;
     public final boolean readOnly;
     public final boolean singleLine;
@@ -28,7 +28,7 @@ public final class CardContent implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public CardContent(androidx.compose.ui.s_2 modifier, String text, boolean enabled, IconPainter colors, String hint, boolean readOnly, boolean singleLine, boolean visible, TextFieldStyle textStyle, Function0 onClick, int flags, int extraFlags) {
+    public CardContent(androidx.compose.ui.Modifier modifier, String text, boolean enabled, Painter colors, String hint, boolean readOnly, boolean singleLine, boolean visible, TextFieldStyle textStyle, Function0 onClick, int flags, int extraFlags) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;

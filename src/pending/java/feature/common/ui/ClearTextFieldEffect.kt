@@ -2,6 +2,7 @@ package feature.common.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.E_2
+import androidx.compose.ui.text.input.b // ShrunkNames
 
 internal suspend fun ClearTextFieldEffect2(
     shouldClearTextField: MutableState<Boolean>,

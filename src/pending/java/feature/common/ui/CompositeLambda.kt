@@ -12,6 +12,7 @@ import feature.upsell.IndexedItemMapper2
 import feature.upsell.LazyItemText
 import kotlin.jvm.functions.Function1
 import kotlin.math.min
+import androidx.compose.ui.g; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.b; import androidx.compose.ui.node.b; import androidx.compose.animation.core.d; import androidx.compose.ui.graphics.e // ShrunkNames
 
 /**
  * One class serves five uses. type picks the branch and decides how value and p1 are cast, so a

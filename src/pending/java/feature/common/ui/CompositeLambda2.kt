@@ -34,6 +34,7 @@ import feature.wallet.WalletEntry
 import feature.wallet.ui.ShowWalletSheet
 import kotlin.jvm.internal.Ref
 import app.ui.lambdas.ViewModelFunctionRef
+import androidx.compose.ui.text.input.a; import androidx.compose.foundation.lazy.p; import androidx.compose.runtime.b; import androidx.compose.runtime.d; import androidx.compose.runtime.e; import androidx.compose.runtime.g; import androidx.compose.runtime.p; import androidx.compose.runtime.q; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.d; import androidx.compose.ui.graphics.e; import androidx.compose.ui.graphics.g; import androidx.compose.ui.text.input.b // ShrunkNames
 
 /**
  * One callback type serves six handlers. The variant decides how p1 and the four slots are cast,
@@ -139,7 +140,7 @@ class CompositeLambda2(
                 val value = p1 as E_2
                 val onValueChange = first as OnValueChangeCallback
                 val viewModel = second as LocationViewModel
-                val expanded = third as androidx.compose.runtime.m0_2<Boolean>
+                val expanded = third as androidx.compose.runtime.MutableState<Boolean>
                 val focusRequester = fourth as t_2
                 onValueChange.invoke(value)
                 viewModel.postEvent(LocationQueryChanged(value.a.b))
@@ -252,7 +253,7 @@ class CompositeLambda2(
                 val entry = p1 as WalletEntry
                 val scope = first as kotlinx.coroutines.internal.f_2
                 val sheetState = second as E2_2
-                val activeSheetView = third as androidx.compose.runtime.m0_2<*>
+                val activeSheetView = third as androidx.compose.runtime.MutableState<*>
                 val postEvent = fourth as ProfilePostEvent
                 kotlinx.coroutines.M_2.p(
                     scope,

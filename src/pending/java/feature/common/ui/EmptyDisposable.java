@@ -1,6 +1,6 @@
 package feature.common.ui;
 
-public final class EmptyDisposable implements androidx.compose.runtime.M_2 {
+public final class EmptyDisposable implements androidx.compose.runtime.DisposableEffectResult {
 
     /**
      * a() does nothing, and the class holds no state.

@@ -15,17 +15,17 @@ public final class HeaderContent implements Function2 {
 
     public final int kind;
     public final int titleRes;
-    public final androidx.compose.ui.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public HeaderContent(int titleRes, androidx.compose.ui.s_2 modifier, int flags) {
+    public HeaderContent(int titleRes, androidx.compose.ui.Modifier modifier, int flags) {
         this.kind = 1;
         this.titleRes = titleRes;
         this.modifier = modifier;
         this.flags = flags;
     }
 
-    public HeaderContent(androidx.compose.ui.s_2 modifier, int titleRes, int flags) {
+    public HeaderContent(androidx.compose.ui.Modifier modifier, int titleRes, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.titleRes = titleRes;

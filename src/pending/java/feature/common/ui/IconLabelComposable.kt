@@ -10,9 +10,10 @@ import app.ui.TextStyleProvider
 import nodes.CompositeKeyHashUpdater
 import palette.ColorPalette
 import shapes.DpHelper
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import app.theme.ThemeColors
 import java.util.Locale
+import androidx.compose.foundation.layout.a; import androidx.compose.foundation.layout.b; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.e0; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.i // ShrunkNames
 
 class IconLabelComposable(
     val iconRes: Int?,

@@ -1,8 +1,9 @@
 package feature.common.ui
 
 import androidx.compose.material.Q1_2
-import colors.AppColors
+import app.theme.ThemeColors as AppColors
 import app.ui.TextStyleProvider
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.V; import androidx.compose.runtime.e0; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * One class serves every slot. slot selects the branch, and the companion holds one shared

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Color;
 import app.theme.ThemeColors;
 import app.ui.TextStyleProvider;
-import app.ui.screens2.AppUtils;
+import app.ui2.AppUtils;
 import util.LogFormatter;
 
 import kotlin.Unit;
@@ -36,9 +36,9 @@ public final class IconTintContent implements Function2 {
         // value of 2 or 6 qualifies; 3 or 10 does not.
         if ((((Number) o2).intValue() & 0xb) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.x()) {
-                impl.L();
-                return Unit.a;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
@@ -50,22 +50,22 @@ public final class IconTintContent implements Function2 {
             ComposerImpl loadingComposer = (ComposerImpl) composer;
             // Two R calls here are matched by the two p(false) calls below, so keep the counts
             // equal if this branch changes.
-            loadingComposer.R(1081674943);
-            loadingComposer.R(-1073484027);
+            loadingComposer.startReplaceGroup(1081674943);
+            loadingComposer.startReplaceGroup(-1073484027);
 
             // A null tint falls back to the theme's primary icon colour; otherwise tint.a is used.
             long color = tint == null
-                    ? ((ThemeColors) loadingComposer.k(TextStyleProvider.contentColorProvider))
+                    ? ((ThemeColors) loadingComposer.consume(TextStyleProvider.contentColorProvider))
                     .iconColors.primary()
                     : tint.a;
 
-            loadingComposer.p(false);
+            loadingComposer.endReplaceGroup();
             UiComponents.LoadingIndicator(null, 0.0F, color, composer, 0, 3);
-            loadingComposer.p(false);
+            loadingComposer.endReplaceGroup();
 
         } else if (!isDisabled) {
             ComposerImpl iconComposer = (ComposerImpl) composer;
-            iconComposer.R(1081859114);
+            iconComposer.startReplaceGroup(1081859114);
 
             long color;
 
@@ -73,22 +73,22 @@ public final class IconTintContent implements Function2 {
             // disabled colour.
             if (isEnabled) {
                 ComposerImpl enabledComposer = (ComposerImpl) composer;
-                enabledComposer.R(1081916557);
+                enabledComposer.startReplaceGroup(1081916557);
 
                 color = tint == null
-                        ? ((ThemeColors) enabledComposer.k(TextStyleProvider.contentColorProvider))
+                        ? ((ThemeColors) enabledComposer.consume(TextStyleProvider.contentColorProvider))
                         .iconColors.primary()
                         : tint.a;
 
-                enabledComposer.p(false);
+                enabledComposer.endReplaceGroup();
             } else {
                 ComposerImpl disabledComposer = (ComposerImpl) composer;
-                disabledComposer.R(-1073473678);
+                disabledComposer.startReplaceGroup(-1073473678);
 
-                color = ((ThemeColors) disabledComposer.k(TextStyleProvider.contentColorProvider))
+                color = ((ThemeColors) disabledComposer.consume(TextStyleProvider.contentColorProvider))
                         .iconColors.disabled();
 
-                disabledComposer.p(false);
+                disabledComposer.endReplaceGroup();
             }
 
             IconKt.a(
@@ -106,11 +106,11 @@ public final class IconTintContent implements Function2 {
             );
 
             // Closes the R opened on entry to this branch, after the icon is drawn.
-            iconComposer.p(false);
+            iconComposer.endReplaceGroup();
         } else {
             throw LogFormatter.createError(-1073486600, (ComposerImpl) composer, false);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import core.ai.Message
 import feature.ai.TimePeriod
 import format.ValueFormatter
-import resources.TextResources
+import app.ui2.AppUtils as TextResources
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import kotlin.Unit

@@ -1,4 +1,5 @@
 package feature.common.ui
+import androidx.compose.ui.node.b; import androidx.compose.ui.text.c // ShrunkNames
 
 /**
  * Draws the content, then a label on a banner rotated by 45 degrees across the top end corner.

@@ -1,8 +1,9 @@
 package feature.common.ui
 
-import colors.AppColors
+import app.theme.ThemeColors as AppColors
 import app.ui.TextStyleProvider
 import app.theme2.Typography
+import androidx.compose.runtime.G; import androidx.compose.runtime.R; import androidx.compose.runtime.b0; import androidx.compose.runtime.k; import androidx.compose.runtime.p; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.ui.text.a; import androidx.compose.ui.text.b // ShrunkNames
 
 /**
  * Builds a modifier that draws the content, then the labelText banner rotated across the top end

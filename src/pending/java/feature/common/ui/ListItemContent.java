@@ -15,16 +15,16 @@ public final class ListItemContent implements Function2 {
     public final String description;
     public final Function2 icon;
     public final long tint;
-    public final androidx.compose.ui.graphics.x_2 background;
+    public final androidx.compose.ui.graphics.Color background;
     public final boolean enabled;
     public final boolean selected;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final androidx.compose.ui.graphics.x_2 contentColor;
+    public final androidx.compose.ui.graphics.Color contentColor;
     public final int flags;
     public final int extraFlags;
 
-    public ListItemContent(String label, String description, Function2 icon, long tint, androidx.compose.ui.graphics.x_2 background, boolean enabled, boolean selected, Function0 onClick, Function0 onLongClick, androidx.compose.ui.graphics.x_2 contentColor, int flags, int extraFlags) {
+    public ListItemContent(String label, String description, Function2 icon, long tint, androidx.compose.ui.graphics.Color background, boolean enabled, boolean selected, Function0 onClick, Function0 onLongClick, androidx.compose.ui.graphics.Color contentColor, int flags, int extraFlags) {
         this.label = label;
         this.description = description;
         this.icon = icon;

@@ -11,7 +11,7 @@ import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.auth.PhoneMultiFactorInfo
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Result
-import core.experience.event.AnalyticsReporter
+import app.analytics2.AnalyticsReporter
 import dc.AuthenticationManager
 import dc.PersonaManager
 import kotlinx.coroutines.delay
@@ -21,7 +21,7 @@ import rg.AvoEnv
 import sg.AccountRepository
 import sg.UserRepository
 import sg.WalletRepository
-import tg.Logger
+import logging.Logs as Logger
 import java.util.concurrent.TimeUnit
 
 class MFAViewModel(

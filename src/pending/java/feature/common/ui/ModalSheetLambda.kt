@@ -35,6 +35,8 @@ class ModalSheetLambda(
             composer.skipToGroupEnd()
             return
         }
+        // The body is composable code, run in the given composer.
+        composeWith(composer, changed) {
         when (kind) {
             0 -> {
                 // Bottom sheet content: background color, optional handle, then the content slot
@@ -84,6 +86,7 @@ class ModalSheetLambda(
                     }
                 }
             }
+        }
         }
     }
 }

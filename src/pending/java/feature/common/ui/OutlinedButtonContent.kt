@@ -1,6 +1,7 @@
 package feature.common.ui
 
 import colors.OutlinedButtonColors
+import androidx.compose.runtime.L; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Row content for an outlined button. It passes its fields to UiComponents.ButtonContent, tinted

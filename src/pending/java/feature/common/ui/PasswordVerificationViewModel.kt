@@ -4,13 +4,13 @@ import com.google.firebase.auth.FirebaseAuthMultiFactorException
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.WrappedValue
-import repository.AccountRepository
+import app.analytics.AccountRepository
 import app.analytics.UserRepository
 
 class PasswordVerificationViewModel(
     private val accountRepository: AccountRepository,
-    private val userRepository: UserRepository,
-) : MviViewModel<PasswordVerificationViewState, BaseEvent>(PasswordVerificationViewState()) {
+    val userRepository: UserRepository,
+) : MviViewModel<PasswordVerificationViewState, BaseEvent, PasswordVerificationSideEffect>(PasswordVerificationViewState()) {
 
     /**
      * The email is fetched once at creation; a LoadedState handled before it arrives authenticates
@@ -22,6 +22,17 @@ class PasswordVerificationViewModel(
             updateState { it.copy(currentEmailAddress = emailAddress) }
         }
     }
+
+    // The screen's entry points; each one goes through reduce.
+    val sideEffects get() = effects
+
+    fun uiState() = getStateFlow()
+
+    fun submitPassword(password: String) = dispatch(OnPasswordChanged(password))
+
+    fun verifyPassword() = dispatch(LoadedState.instance)
+
+    fun dismissPasswordPrompt() = dispatch(IdleState.instance)
 
     override fun reduce(event: BaseEvent) {
         when (event) {

@@ -2,7 +2,7 @@ package feature.common.ui;
 
 import androidx.compose.runtime.Composer;
 
-import icons.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressContent implements Function2 {
 
     public final String label;
-    public final IconPainter colors;
+    public final Painter colors;
     public final String placeholder;
     public final boolean enabled;
     public final boolean checked;
@@ -23,7 +23,7 @@ public final class ProgressContent implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ProgressContent(String label, IconPainter colors, String placeholder, boolean enabled, boolean checked, boolean focused, long color, boolean expanded, int flags, int extraFlags) {
+    public ProgressContent(String label, Painter colors, String placeholder, boolean enabled, boolean checked, boolean focused, long color, boolean expanded, int flags, int extraFlags) {
         this.label = label;
         this.colors = colors;
         this.placeholder = placeholder;

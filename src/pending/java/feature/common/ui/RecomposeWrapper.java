@@ -60,6 +60,6 @@ public final class RecomposeWrapper implements Function2 {
                 changed,
                 defaultFlags
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

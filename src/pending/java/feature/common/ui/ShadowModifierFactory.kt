@@ -1,4 +1,5 @@
 package feature.common.ui
+import androidx.compose.runtime.G; import androidx.compose.runtime.R; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.e; import androidx.compose.runtime.k; import androidx.compose.runtime.p // ShrunkNames
 
 class ShadowModifierFactory(
 	@JvmField val elevation: Float,

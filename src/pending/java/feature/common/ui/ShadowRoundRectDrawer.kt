@@ -1,6 +1,7 @@
 package feature.common.ui
 
 import android.graphics.Paint
+import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.i; import androidx.compose.ui.graphics.g // ShrunkNames
 
 class ShadowRoundRectDrawer(
 	@JvmField val shadowBlur: Float,

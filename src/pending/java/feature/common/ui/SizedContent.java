@@ -20,7 +20,7 @@ public final class SizedContent implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public SizedContent(androidx.compose.ui.s_2 modifier, float size, long color, int flags, int extraFlags) {
+    public SizedContent(androidx.compose.ui.Modifier modifier, float size, long color, int flags, int extraFlags) {
         this.kind = 0;
         this.content = modifier;
         this.size = size;
@@ -49,7 +49,7 @@ public final class SizedContent implements Function2 {
                 Composer composer = (Composer) $composer;
                 ((Integer) $changed).getClass();
                 // This cast holds because kind 0 is set only by the modifier constructor.
-                UiComponents.SpinningIndicator((androidx.compose.ui.s_2) content, size, color, composer, androidx.compose.runtime.d_2.I(flags | 1), extraFlags);
+                UiComponents.SpinningIndicator((androidx.compose.ui.Modifier) content, size, color, composer, androidx.compose.runtime.d_2.I(flags | 1), extraFlags);
                 return Unit.INSTANCE;
             }
             default: {

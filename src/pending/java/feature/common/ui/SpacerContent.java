@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class SpacerContent implements Function2 {
 
     public final int kind;
-    public final androidx.compose.ui.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final int width;
     public final int height;
 
-    public SpacerContent(androidx.compose.ui.s_2 modifier, long color, int width, int height, int kind) {
+    public SpacerContent(androidx.compose.ui.Modifier modifier, long color, int width, int height, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.color = color;

@@ -27,7 +27,7 @@ public final class StatusCode {
         }
         StatusCode that = (StatusCode) other;
         // Colour equality goes through x_2.c rather than comparing the raw long.
-        if (!androidx.compose.ui.graphics.x_2.c(this.color, that.color)) {
+        if (!androidx.compose.ui.graphics.ShrunkNames.c(androidx.compose.ui.graphics.Color.Companion, this.color, that.color)) {
             return false;
         }
         return this.order == that.order;
@@ -35,7 +35,7 @@ public final class StatusCode {
 
     @Override
     public final int hashCode() {
-        int i = androidx.compose.ui.graphics.x_2.k;
+        int i = 0;
         ULong.Companion companion = ULong.Companion;
         // The hash is order plus 31 times the colour's long hash. For example, color 0x1_0000_0000
         // hashes to 1, so order 5 gives 36.

@@ -1,14 +1,14 @@
 package feature.common.ui;
 
 import androidx.compose.material.IconKt;
-import androidx.compose.runtime.B_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Color;
 import app.theme.ThemeColors;
 import app.ui.TextStyleProvider;
-import app.ui.screens2.AppUtils;
-import widgets.BillingFlowFactory;
+import app.ui2.AppUtils;
+import billing.BillingFlowFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,12 +35,12 @@ import kotlin.jvm.functions.Function2;
                  Composer composer = (Composer) o;
 
                  // Each case returns early only when the flag value masked with 0xb equals 2 and
-                 // impl.x() is true.
+                 // impl.getSkipping() is true.
                  if ((((Number) o2).intValue() & 0xb) == 2) {
                      ComposerImpl impl = (ComposerImpl) composer;
-                     if (impl.x()) {
-                         impl.L();
-                         return Unit.a;
+                     if (impl.getSkipping()) {
+                         impl.skipToGroupEnd();
+                         return Unit.INSTANCE;
                      }
                  }
 
@@ -51,22 +51,22 @@ import kotlin.jvm.functions.Function2;
                      BillingFlowFactory.Text(AppUtils.getStringResource(R.string.new_label, composer), 0L, composer, 0, 2);
                  }
 
-                 return Unit.a;
+                 return Unit.INSTANCE;
              case 1:
                  Composer composer2 = (Composer) o;
 
                  if ((((Number) o2).intValue() & 0xb) == 2) {
                      ComposerImpl impl = (ComposerImpl) composer2;
-                     if (impl.x()) {
-                         impl.L();
-                         return Unit.a;
+                     if (impl.getSkipping()) {
+                         impl.skipToGroupEnd();
+                         return Unit.INSTANCE;
                      }
                  }
 
                  boolean visible2 = this.visible;
                  if (visible2) {
-                     B_2 localProvider = TextStyleProvider.contentColorProvider;
-                     ThemeColors colors = (ThemeColors) (( ComposerImpl) composer2).k(localProvider);
+                     androidx.compose.runtime.ProvidableCompositionLocal localProvider = TextStyleProvider.contentColorProvider;
+                     ThemeColors colors = (ThemeColors) (( ComposerImpl) composer2).consume(localProvider);
 
                      // The colour comes from Color.b applied to 0.67 and the theme's secondary
                      // text colour.
@@ -74,15 +74,15 @@ import kotlin.jvm.functions.Function2;
                      UiComponents.LoadingIndicator(null, 0.0F, color, composer2, 0, 3);
                  }
 
-                 return Unit.a;
+                 return Unit.INSTANCE;
              default:
                  Composer composer3 = (Composer) o;
 
                  if ((((Number) o2).intValue() & 0xb) == 2) {
                      ComposerImpl impl = (ComposerImpl) composer3;
-                     if (impl.x()) {
-                         impl.L();
-                         return Unit.a;
+                     if (impl.getSkipping()) {
+                         impl.skipToGroupEnd();
+                         return Unit.INSTANCE;
                      }
                  }
 
@@ -92,19 +92,19 @@ import kotlin.jvm.functions.Function2;
                  // drawn either way.
                  if (visible3) {
                      ComposerImpl enabledColor = (ComposerImpl) composer3;
-                     enabledColor.R(-879729691);
-                     ThemeColors enabledColors = (ThemeColors) enabledColor.k(
+                     enabledColor.startReplaceGroup(-879729691);
+                     ThemeColors enabledColors = (ThemeColors) enabledColor.consume(
                              TextStyleProvider.contentColorProvider);
                      color = enabledColors.iconColors.primary();
                  } else {
                      ComposerImpl disabledColor = (ComposerImpl) composer3;
-                     disabledColor.R(-879728222);
-                     ThemeColors colors = (ThemeColors) disabledColor.k(
+                     disabledColor.startReplaceGroup(-879728222);
+                     ThemeColors colors = (ThemeColors) disabledColor.consume(
                              TextStyleProvider.contentColorProvider);
                      color = colors.iconColors.disabled();
                  }
 
-                 ((ComposerImpl) composer3).p(false);
+                 ((ComposerImpl) composer3).endReplaceGroup();
 
                  IconKt.a(
                          android.support.v4.media.session.b_2.X(
@@ -123,7 +123,7 @@ import kotlin.jvm.functions.Function2;
                          4
                  );
 
-                 return Unit.a;
+                 return Unit.INSTANCE;
          }
      }
  }

@@ -14,7 +14,7 @@ public final class TextStyleContent implements Function2 {
 
     public final int kind;
     public final int textRes;
-    public final androidx.compose.ui.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object value;
     public final int flags;
     public final int extraFlags;
@@ -23,7 +23,7 @@ public final class TextStyleContent implements Function2 {
      * Only kinds 0 and 1 fit this constructor. Any other kind reaches the IconButton branch, where
      * casting value to Function0 fails.
      */
-    public TextStyleContent(int textRes, androidx.compose.ui.s_2 modifier, androidx.compose.ui.text.style.i_2 textStyle, int flags, int extraFlags, int kind) {
+    public TextStyleContent(int textRes, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.style.TextAlign textStyle, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.textRes = textRes;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class TextStyleContent implements Function2 {
     /**
      * Always kind 2, so value is always a Function0 here.
      */
-    public TextStyleContent(androidx.compose.ui.s_2 modifier, int textRes, Function0 onClick, int flags, int extraFlags) {
+    public TextStyleContent(androidx.compose.ui.Modifier modifier, int textRes, Function0 onClick, int flags, int extraFlags) {
         this.kind = 2;
         this.modifier = modifier;
         this.textRes = textRes;
@@ -50,13 +50,13 @@ public final class TextStyleContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) $composer;
                 ((Integer) $changed).getClass();
-                UiComponents.showLocalizedText(textRes, modifier, (androidx.compose.ui.text.style.i_2) value, composer, androidx.compose.runtime.d_2.I(flags | 1), extraFlags);
+                UiComponents.showLocalizedText(textRes, modifier, (androidx.compose.ui.text.style.TextAlign) value, composer, androidx.compose.runtime.d_2.I(flags | 1), extraFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) $composer;
                 ((Integer) $changed).getClass();
-                UiComponents.showDimmedText(textRes, modifier, (androidx.compose.ui.text.style.i_2) value, composer2, androidx.compose.runtime.d_2.I(flags | 1), extraFlags);
+                UiComponents.showDimmedText(textRes, modifier, (androidx.compose.ui.text.style.TextAlign) value, composer2, androidx.compose.runtime.d_2.I(flags | 1), extraFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -15,7 +15,7 @@ import feature.distro.impl.DistroDetailState
 import feature.distro.impl.DistroListState
 import feature.distro.impl.DistroMainState
 import feature.distro.impl.DistroPanelState
-import kotlin.collections.l_2
+import androidx.compose.ui.graphics.b; import androidx.compose.ui.node.b // ShrunkNames
 
 /** Single-argument callbacks selected by [kind]: drawing, sheet checks, no-op handlers and state updates. */
 class UiCallbacks(@JvmField val kind: Int) : Function1<Any?, Any?> {
@@ -35,7 +35,7 @@ class UiCallbacks(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // The gradient runs from the base color to the same color built with 0.0f, between
                 // d0(100) and d0(300), and is drawn after b().
                 val colors = arrayOf(x_2(baseColor), x_2(x_2.b(0.0f, baseColor)))
-                DrawingScope.drawRect(drawScope, ColorBrushHelper.verticalGradient(l_2.j(colors), drawScope.d0(100), drawScope.d0(300), 8), 0L, 0L, 0.0f, null, 6, 62)
+                DrawingScope.drawRect(drawScope, ColorBrushHelper.verticalGradient(listOf(*colors), drawScope.d0(100), drawScope.d0(300), 8), 0L, 0L, 0.0f, null, 6, 62)
                 Unit
             }
             1 -> {

@@ -6,7 +6,7 @@ import core.model.graphql.type.ReleaseState
 import feature.common.R
 import core.user.api2.DisplayName
 import persona.Persona
-import strings.getStringResource
+import app.ui2.AppUtils.getStringResource
 
 private val defaultLazy = lazy {
     PromptDuration.SHORT_DURATION

@@ -6,7 +6,7 @@ import feature.analytics.EntitlementsStateUpdater
 class ArtistEntitlementsCollector(private val viewModel: DraftReleaseDetailsViewModel) {
     suspend fun collect(value: ArtistEntitlements) {
         // Entitlements are written to state before subscriptions load, in that order.
-        viewModel.updateState(EntitlementsStateUpdater(value, 4))
+        viewModel.updateState(EntitlementsStateUpdater(value))
         viewModel.loadSubscriptions()
     }
 }

@@ -32,5 +32,5 @@ public abstract class DistroColors {
     /**
      * Three gradient stops in ascending offset order: 0, 0.59 and 0.96.
      */
-    public static final androidx.compose.ui.graphics.J_2 gradientBrush = ColorBrushHelper.gradient(new Pair[]{new Pair<>(Float.valueOf(0.0f), new androidx.compose.ui.graphics.x_2(androidx.compose.ui.graphics.F_2.d(4278268666L))), new Pair<>(Float.valueOf(0.59f), new androidx.compose.ui.graphics.x_2(androidx.compose.ui.graphics.F_2.d(4278592672L))), new Pair<>(Float.valueOf(0.96f), new androidx.compose.ui.graphics.x_2(androidx.compose.ui.graphics.F_2.d(4278329236L)))}, 0L, 0L, 14);
+    public static final androidx.compose.ui.graphics.Brush gradientBrush = ColorBrushHelper.gradient(new Pair[]{new Pair<>(Float.valueOf(0.0f), androidx.compose.ui.graphics.ShrunkNames.x_2(androidx.compose.ui.graphics.F_2.d(4278268666L))), new Pair<>(Float.valueOf(0.59f), androidx.compose.ui.graphics.ShrunkNames.x_2(androidx.compose.ui.graphics.F_2.d(4278592672L))), new Pair<>(Float.valueOf(0.96f), androidx.compose.ui.graphics.ShrunkNames.x_2(androidx.compose.ui.graphics.F_2.d(4278329236L)))}, 0L, 0L, 14);
 }

@@ -20,10 +20,11 @@ import feature.home.profile.ProfileAlbumsSection
 import feature.home.profile.ProfileEpsSection
 import feature.home.profile.ProfileSinglesSection
 import geometry.Sizes
-import graphics.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import graphics.DrawScope2
 import app.navigation4.DestinationArgs
 import app.theme2.ColorBrushHelper
+import androidx.compose.ui.node.b; import androidx.compose.ui.g; import androidx.compose.ui.graphics.e // ShrunkNames
 
 /**
  * Behaviour is chosen by _dispatchId. Each branch casts arg to the type it needs, so a wrong

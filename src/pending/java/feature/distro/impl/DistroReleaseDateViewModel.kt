@@ -37,7 +37,7 @@ class DistroReleaseDateViewModel(
     val userRepository: UserRepository,
     val userState: UserState,
     savedStateHandle: SavedStateHandle,
-) : MviViewModel<DistroReleaseDateState, DistroUiEffect>(
+) : MviViewModel<DistroReleaseDateState, DistroUiEffect, DistroAction2>(
     initialState = DistroReleaseDateState(
         null,
         OffsetDateTime.now().plusDays(10),
@@ -62,19 +62,21 @@ class DistroReleaseDateViewModel(
      */
     val releaseId: String = savedStateHandle.b<String>("RELEASE_ID")!!
     val refreshTrigger = MutableStateFlow(0L)
+    val releaseRepository: ReleaseRepository get() = repository
+    val supportUrls get() = zenDeskContactSupport
 
     init {
-        launch(ReleaseDateViewedLambda(this))
-        launch(ReleaseDateCollectLambda(this))
-        launch(ReleaseDateLoader(this))
+        launch { ReleaseDateViewedLambda(this@DistroReleaseDateViewModel)() }
+        launch { ReleaseDateCollectLambda(this@DistroReleaseDateViewModel)() }
+        launch { ReleaseDateLoader(this@DistroReleaseDateViewModel).load() }
         // Unlike its siblings, this one is started directly on viewModelScope.
-        viewModelScope.launch(block = ReleaseDateFetcher(this))
-        launch(ReleaseDateObserver(this))
-        launch(ReleaseDateFlowCollector(this))
-        launch(DistroReleaseDateLoader(this))
+        viewModelScope.launch { ReleaseDateFetcher(this@DistroReleaseDateViewModel).fetch() }
+        launch { ReleaseDateObserver(this@DistroReleaseDateViewModel).observe() }
+        launch { ReleaseDateFlowCollector() }
+        launch { DistroReleaseDateLoader() }
     }
 
-    override fun reduce(event: MviAction) {
+    override fun reduce(event: DistroUiEffect) {
         when (val s = event as DistroUiEffect) {
             is OnDateChange -> {
                 val today = OffsetDateTime.now()
@@ -107,11 +109,11 @@ class DistroReleaseDateViewModel(
             }
 
             DistroSortOrder.SORT_BY_TITLE -> {
-                viewModelScope.launch(block = SetReleaseDateLambda(this))
+                viewModelScope.launch { setReleaseDateLambda() }
             }
 
             DistroSortOrder.SORT_BY_ARTIST -> {
-                launch(LoadReleaseTimeLambda(this))
+                launch { loadReleaseTimeLambda() }
             }
 
             DistroSortOrder.SORT_BY_DATE -> {
@@ -119,7 +121,7 @@ class DistroReleaseDateViewModel(
             }
 
             DistroSortOrder.SORT_BY_POPULARITY -> {
-                launch(VerifyEmailLambda(this))
+                launch { verifyEmailLambda() }
             }
         }
     }

@@ -6,7 +6,7 @@ import core.model.ReleaseParcel
 /**
  * The nullable fields let the release, the error and the artist details be absent.
  */
-internal data class DistroReleaseOverviewState(
+data class DistroReleaseOverviewState(
   val release: ReleaseParcel?,
   val loading: Boolean,
   val submitting: Boolean,
@@ -15,4 +15,11 @@ internal data class DistroReleaseOverviewState(
   val artistId: String?,
   val artistName: String?,
   val fraudFeeAcknowledged: Boolean,
-) : MviMarker
+  val section: Section = Section.Release,
+  val showReleaseError: Boolean = false,
+) : MviMarker {
+  constructor() : this(null, true, false, null, false, null, null, false)
+
+  /** The part of the overview on show: the release or the artist profile. */
+  enum class Section { Release, Profile }
+}

@@ -10,26 +10,26 @@ import kotlinx.coroutines.launch
 import app.analytics.ReleaseRepository
 
 class DistroReleaseOverviewViewModel(
-    private val repository: ReleaseRepository,
-    private val analyticsReporter: AnalyticsReporter,
+    val repository: ReleaseRepository,
+    val analyticsReporter: AnalyticsReporter,
     private val zendeskContactSupport: j_2,
-    private val profileRepository: ArtistRepositoryImpl,
+    internal val profileRepository: ArtistRepositoryImpl,
     savedStateHandle: SavedStateHandle
-) : MviViewModel<DistroAction, DistroReleaseOverviewState, DistroEffect>(DistroReleaseOverviewState()) {
+) : MviViewModel<DistroReleaseOverviewState, DistroAction, DistroState>(DistroReleaseOverviewState()) {
     /**
      * The saved state must hold RELEASE_ID. Without it `!!` throws while the view model is being
      * built, so every action below can use releaseId with no null check.
      */
-    private val releaseId = savedStateHandle.get<String>("RELEASE_ID")!!
+    val releaseId = savedStateHandle.get<String>("RELEASE_ID")!!
 
     /**
      * All three loaders start together at construction. Their order here is only the order they
      * are launched in.
      */
     init {
-        launch(destination = ::SubmitLogLambda)
-        launch(destination = ::FetchResultLambda)
-        launch(destination = ::ReleaseOverviewLambda)
+        launch(SubmitLogLambda(this))
+        launch(FetchResultLambda(this))
+        launch(ReleaseOverviewLambda(this))
     }
 
     override fun reduce(action: DistroAction) {
@@ -39,12 +39,12 @@ class DistroReleaseOverviewViewModel(
             DistroNavigation.refresh -> {
                 // The loading flag is raised before the refresh coroutine starts. This reducer
                 // never clears it.
-                updateState { it.copy(isLoading = true) }
+                updateState { it.copy(loading = true) }
                 viewModelScope.launch { repository.refreshRelease(releaseId = releaseId) }
             }
             DistroNavigation.switchToRelease -> updateState { it.copy(section = DistroReleaseOverviewState.Section.Release) }
-            DistroNavigation.addArtist -> emitEffect(DistroEffect.Navigation.AddArtist(releaseId = releaseId))
-            is DistroAction.FraudFeeAcknowledged -> updateState { it.copy(showFraudDialog = false) }
+            DistroNavigation.addArtist -> emitEffect(DistroPlay.INSTANCE)
+            is FraudFeeAcknowledged -> updateState { it.copy(fraudFeeAcknowledged = action.agree) }
         }
     }
 }

@@ -1,6 +1,7 @@
 package feature.distro.impl
 
-import core.common.arch.mvi.MviState
+import core.common.arch.mvi.MviMarker as MviState
+import core.model.MasteringTrack as Track
 import core.model.ReleaseParcel
 import core.model.user.AvailableSubscription
 
@@ -28,4 +29,19 @@ data class DistroReleaseTrackMasteringState(
   // Purchase state
   val isPurchasing: Boolean,
   val showMasteringCredits: Boolean,
-) : MviState
+) : MviState {
+  constructor() : this(
+    null, true, false, null, null, null, null, null, null, null, "", null, "", 0, false, null, false, false,
+  )
+
+  val isLoading: Boolean get() = loading
+
+  /** The mastering credits the artist holds. */
+  val credits: Int get() = availableFreeCredits
+
+  /** The price of the tracks selected for mastering. */
+  val customLabelText: String get() = currentTotal
+
+  /** The price of the credits still missing for the selection, when one is known. */
+  val purchaseTracksTooltipText: String? get() = currentTotalAfterFreeCredits
+}

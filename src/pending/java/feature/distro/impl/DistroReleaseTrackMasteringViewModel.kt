@@ -21,26 +21,28 @@ import core.model.MasteringTrack
 import core.model.RoEXMasteringJobStatus
 import app.analytics.ReleaseRepository
 import core.user.api2.UserState
+import feature.distro.impl.DistroReleaseTrackMasteringContract.Effect as DistroEffect
+import feature.distro.impl.ui.MasteringStep
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DistroReleaseTrackMasteringViewModel(
-    private val repository: ReleaseRepository,
+    val repository: ReleaseRepository,
     savedStateHandle: SavedStateHandle,
     private val analyticsReporter: AnalyticsReporter,
-    private val profileRepository: ArtistRepositoryImpl,
+    internal val profileRepository: ArtistRepositoryImpl,
     private val billingRepository: BillingRepository,
-    private val userState: UserState,
+    val userState: UserState,
     private val strings: StringResources,
     private val context: Context
-) : MviViewModel<DistroResult, DistroReleaseTrackMasteringState, DistroEffect>(DistroReleaseTrackMasteringState()) {
-    private val releaseId = savedStateHandle.get<String>("RELEASE_ID")!!
-    private val downloadPending = AtomicBoolean(false)
+) : MviViewModel<DistroReleaseTrackMasteringState, DistroResult, DistroEffect>(DistroReleaseTrackMasteringState()) {
+    val releaseId = savedStateHandle.get<String>("RELEASE_ID")!!
+    val downloadPending = AtomicBoolean(false)
 
     /**
      * Prices are based on tracks that are both purchasable and enabled for mastering. If a product
      * lookup or price fetch fails, that one field becomes null instead of raising an error.
      */
-    private suspend fun updateCreditState(credits: Int, tracks: List<MasteringTrack>) {
+    suspend fun updateCreditState(credits: Int, tracks: List<MasteringTrack>) {
         val selected = tracks.filter { it.isPurchasable && it.enableMaster }
 
         val price = run buyAll@{
@@ -81,15 +83,15 @@ class DistroReleaseTrackMasteringViewModel(
 
         updateState {
             it.copy(
-                credits = credits,
-                masteringTotalCost = price,
-                masteringPurchaseCost = purchaseRemaining,
-                masteringPurchasePerTrackCost = costPerTrack
+                availableFreeCredits = credits,
+                currentTotal = price.orEmpty(),
+                currentTotalAfterFreeCredits = purchaseRemaining,
+                pricePerTrack = costPerTrack.orEmpty()
             )
         }
     }
 
-    private suspend fun checkCredits() {
+    suspend fun checkCredits() {
         // When credits are hidden, prices are computed as if the user holds zero credits.
         if (!state.value.showMasteringCredits) {
             updateCreditState(0, state.value.tracks.orEmpty())
@@ -100,7 +102,7 @@ class DistroReleaseTrackMasteringViewModel(
         // the quota fetch fails, credits and prices fall back to zero credits.
         val remaining = repository.getRemainingQuota()
             .getOrNull()
-            ?.also { credits -> updateState { it.copy(credits = credits) } }
+            ?.also { credits -> updateState { it.copy(availableFreeCredits = credits) } }
             ?: run {
                 updateCreditState(0, state.value.tracks.orEmpty())
                 return
@@ -111,9 +113,9 @@ class DistroReleaseTrackMasteringViewModel(
 
     init {
         analyticsReporter.viewedScreen("distribution mastering")
-        launch(destination = ::ObserveMasteringEntitlements)
-        launch(destination = ::LoadDistroResultSuspendLambda)
-        launch(destination = ::ObserveMasteringReleasesCoroutine)
+        launch { observeMasteringEntitlements() }
+        launch { loadDistroResult() }
+        launch { observeMasteringReleasesCoroutine() }
     }
 
     override fun reduce(action: DistroResult) {
@@ -130,19 +132,13 @@ class DistroReleaseTrackMasteringViewModel(
                 updateState { it.copy(tracks = tracks) }
 
                 // The save receives the new purchasable, enabled selection, not the whole list.
-                launch(
-                    destination = ::SaveMasteringSelectionCoroutine,
-                    args = tracks?.filter { it.enableMaster && it.isPurchasable }
-                )
+                launch { saveMasteringSelectionCoroutine(tracks?.filter { it.enableMaster && it.isPurchasable }) }
             }
 
             is DistroRefreshRequest -> if (!state.value.isPurchasing)
                 // A submit is ignored while a purchase is in progress, so only one purchase flow
                 // runs at a time.
-                launch(
-                    destination = ::MasteringSubmitLambda,
-                    args = state.value.tracks?.filter { it.enableMaster && it.isPurchasable }
-                )
+                launch { MasteringSubmitLambda(this@DistroReleaseTrackMasteringViewModel, state.value.tracks?.filter { it.enableMaster && it.isPurchasable })() }
 
 
             is OnBillingResult -> {
@@ -160,12 +156,12 @@ class DistroReleaseTrackMasteringViewModel(
                             track.takeIf { selected?.find { it.id == track.id } != null }
                                 ?.copy(
                                     state = MasteringTrack.State.PREVIOUSLY_PURCHASED,
-                                    masteringStatus = RoEXMasteringJobStatus.PENDING
+                                    masteringState = RoEXMasteringJobStatus.PENDING
                                 ) ?: track
                         }
                         updateState { it.copy(tracks = newTracks) }
 
-                        launch(destination = ::MasteringRefreshLambda)
+                        launch { MasteringRefreshLambda(this@DistroReleaseTrackMasteringViewModel)() }
                     }
 
                     is PurchaseSuccess -> {}
@@ -226,19 +222,19 @@ class DistroReleaseTrackMasteringViewModel(
             }
 
             is OnStepChange -> when (action.step) {
-                UpdateAction.Step.enter -> {
+                MasteringStep.SELECT_TRACKS -> {
                     analyticsReporter.viewedScreen("distribution mastering")
                 }
 
                 // On exit, a status refresh runs for every previously purchased track, whether or
                 // not it is currently enabled for mastering.
-                UpdateAction.Step.exit -> {
+                MasteringStep.PURCHASED -> {
                     analyticsReporter.viewedScreen("distribution mastering confirmation")
                     downloadPending.set(false)
                     val tracks = state.value.tracks
                         ?.filter { it.state == MasteringTrack.State.PREVIOUSLY_PURCHASED }
 
-                    launch(destination = ::MasteringStatusRefresher, args = tracks)
+                    launch { MasteringStatusRefresher(this@DistroReleaseTrackMasteringViewModel, tracks).refresh() }
                 }
             }
         }

@@ -22,7 +22,7 @@ class DistroTrackDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     private val analyticsReporter: AnalyticsReporter,
     private val profileRepository: ArtistRepositoryImpl,
-) : MviViewModel<TrackDetailsViewState>(TrackDetailsViewState()) {
+) : MviViewModel<TrackDetailsViewState, DistroEvent, DistroTrackDetailsActions>(TrackDetailsViewState()) {
     /**
      * Throws when the screen is opened without RELEASE_ID; TRACK_ID may be absent, and then
      * credits are never loaded.
@@ -61,9 +61,7 @@ class DistroTrackDetailsViewModel(
         }
     }
 
-    override fun reduce(event: MviAction) {
-        // Throws ClassCastException for any action that is not a DistroEvent.
-        val event = event as DistroEvent
+    override fun reduce(event: DistroEvent) {
         when (event) {
             is OnUpdateDistroTrackAudio -> {
                 // These locals shadow the saved-state ids, so the upload goes to the ids carried
@@ -191,11 +189,11 @@ class DistroTrackDetailsViewModel(
             }
 
             is OnTitleTextChanged -> {
-                updateState { it.copy(titleText = event.text) }
+                updateState { it.copy(titleText = event.title) }
             }
 
             is OnIrscNumberChanged -> {
-                updateState { it.copy(irscNumber = event.text) }
+                updateState { it.copy(irscNumber = event.irsc) }
             }
 
             DistroRetry -> {

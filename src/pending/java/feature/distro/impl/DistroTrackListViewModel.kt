@@ -3,7 +3,7 @@ package feature.distro.impl
 import app.analytics2.AnalyticsReporter
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import config.isEnabled
+import app.featureflags.FeatureFlagProvider
 import core.common.arch.mvi.MviAction
 import core.common.arch.mvi.MviViewModel
 import core.data.impl.ArtistRepositoryImpl
@@ -32,7 +32,7 @@ class DistroTrackListViewModel(
     private val analyticsReporter: AnalyticsReporter,
     private val featureFlags: FeatureFlags2,
     savedStateHandle: SavedStateHandle,
-) : MviViewModel<TrackListViewState>(TrackListViewState()) {
+) : MviViewModel<TrackListViewState, DistroPlayerEvent, DistroResultState>(TrackListViewState()) {
     private val releaseId: String = savedStateHandle.get<String>("RELEASE_ID")!!
 
     /**
@@ -93,8 +93,8 @@ class DistroTrackListViewModel(
 
         updateState {
             it.copy(
-                releaseStatus = errorSections,
-                releaseStatusError = errorList,
+                tracksErrors = errorSections,
+                releaseErrors = errorList,
             )
         }
     }
@@ -118,9 +118,7 @@ class DistroTrackListViewModel(
         }
     }
 
-    override fun reduce(event: MviAction) {
-        // Throws ClassCastException for any action that is not a DistroPlayerEvent.
-        val event = event as DistroPlayerEvent
+    override fun reduce(event: DistroPlayerEvent) {
         when (event) {
             is OnAddTrack -> {
                 updateState { it.copy(isLoading = true) }
@@ -176,7 +174,7 @@ class DistroTrackListViewModel(
                         viewModelScope.launch {
                             // Applies the extraction flag held in state, then hides the loading
                             // and progress indicators.
-                            repository.toggleIsMastered(currentState.isExtractionEnabled)
+                            repository.toggleIsMastered(currentState.masteringEnabled)
                             repository.toggleAudioLoading(false)
                             repository.toggleProgressVisible(false)
                         }
@@ -221,7 +219,7 @@ class DistroTrackListViewModel(
 
         launch {
             val isConfigured = featureFlags.isEnabled(FeatureFlags.androidMasteringFlag)
-            updateState { it.copy(isExtractionEnabled = isConfigured) }
+            updateState { it.copy(masteringEnabled = isConfigured) }
         }
 
         launch {

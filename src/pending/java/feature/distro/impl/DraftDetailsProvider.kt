@@ -6,18 +6,18 @@ package feature.distro.impl
 internal class DraftDetailsProvider(
     private val viewModel: DraftReleaseDetailsViewModel,
     private val type: Int,
-) : () -> DistroScreenAction {
-    override fun invoke(): DistroScreenAction =
+) : () -> DistroContentAction {
+    override fun invoke(): DistroContentAction =
         when (type) {
             0 -> {
-                viewModel.zendeskSupport.supportUrl().let { url ->
+                viewModel.zendeskContactSupport.contactSupportUrl().let { url ->
                     NavigateToContactSupport(url)
                 }
             }
             else -> {
                 (viewModel.latestState as DraftReleaseDetailsViewState).let { viewState ->
                     NavigateToTrackList(
-                        releaseContentView = viewState.currentReleaseContentView,
+                        currentReleaseContentView = viewState.currentReleaseContentView,
                         releaseId = viewState.release?.id!!,
                     )
                 }

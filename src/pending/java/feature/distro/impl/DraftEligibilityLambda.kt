@@ -7,6 +7,6 @@ internal class DraftEligibilityLambda(private val model: DraftReleaseDetailsView
     override suspend fun invoke(p1: CoroutineScope) {
         val isEligible = model.profileRepository.hasReleaseQuota()
         // Warns on publish exactly when hasReleaseQuota reports false.
-        model.updateState { copy(shouldWarnOnPublish = isEligible.not()) }
+        model.updateState { copy(limitedReleases = isEligible.not()) }
     }
 }

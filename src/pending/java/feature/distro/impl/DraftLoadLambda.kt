@@ -7,20 +7,20 @@ import kotlinx.coroutines.CoroutineScope
 internal class DraftLoadLambda(private val model: DraftReleaseDetailsViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        when (val response = model.releaseRepository.getCurrentDraftId()) {
+        when (val response = model.repository.getCurrentDraftId()) {
             is WrappedValue -> {
-                // isLoading and releaseId are both set before observeRelease starts.
-                model.updateState { copy(isLoading = true) }
+                // loading and releaseId are both set before observeRelease starts.
+                model.updateState { copy(loading = true) }
                 model.releaseId = response.value
                 model.observeRelease()
             }
 
             is Failure -> {
-                // A failure sets loadError and shows a dialog with the repository message, and
+                // A failure ends loading and shows a dialog with the repository message, and
                 // releaseId stays unchanged.
-                model.updateState { copy(loadError = true) }
+                model.updateState { copy(loading = false) }
                 model.emitEffect {
-                    ShowErrorDialog(null, response.errorMessage)
+                    ShowErrorDialog5(null, response.errorMessage)
                 }
             }
         }

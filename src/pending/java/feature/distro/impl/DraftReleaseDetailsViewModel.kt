@@ -23,7 +23,6 @@ import core.user.api2.UserState
 import feature.analytics.SetStateReducer
 import feature.common.ui.ErrorResultFactory
 import feature.common.ui.fields.FieldsProviders
-import kotlin.collections.u
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -32,16 +31,16 @@ import kotlinx.coroutines.launch
  * turns each event into a state change or a one-off effect.
  */
 class DraftReleaseDetailsViewModel(
-  private val repository: ReleaseRepository,
-  private val profileRepository: ArtistRepositoryImpl,
-  private val userState: UserState,
-  private val analyticsReporter: AnalyticsReporter,
+  val repository: ReleaseRepository,
+  internal val profileRepository: ArtistRepositoryImpl,
+  val userState: UserState,
+  val analyticsReporter: AnalyticsReporter,
   private val subscriptionRepo: BillingRepository,
-  private val zendeskContactSupport: j_2,
+  val zendeskContactSupport: j_2,
   spotifyForArtistsRepository: SpotifyForArtistsRemoteSource,
   featureFlags: FeatureFlags2,
   savedStateHandle: SavedStateHandle,
-) : MviViewModel<DraftReleaseDetailsViewState>(
+) : MviViewModel<DraftReleaseDetailsViewState, DistroContentEffect, DistroContentAction>(
   DraftReleaseDetailsViewState(
     null,
     null,
@@ -95,15 +94,13 @@ class DraftReleaseDetailsViewModel(
         viewModelScope.launch(block = DraftLoadLambda(this@DraftReleaseDetailsViewModel))
       }
     }
-    launch(DraftReleaseLoadLambda(this))
-    launch(DraftReleaseRefreshLambda(this))
+    launch { DraftReleaseLoadLambda(this@DraftReleaseDetailsViewModel)() }
+    launch { DraftReleaseRefreshLambda(this@DraftReleaseDetailsViewModel)() }
     launch(DraftEligibilityLambda(this))
     launch(FeatureFlagLambda(featureFlags, this))
   }
 
-  override fun reduce(event: MviAction) {
-    // Any action that is not a DraftDetailsEvent fails this cast with ClassCastException.
-    event as DraftDetailsEvent
+  override fun reduce(event: DistroContentEffect) {
     if (event is OnReleaseTitleChanged) {
       // An emptied title is never written to state, so the last non-empty title stays.
       if (event.title.length > 0) {
@@ -124,7 +121,7 @@ class DraftReleaseDetailsViewModel(
           val genres =
             release.genres
           val collection =
-            genres?.let { u.H(it) }
+            genres?.let { it.filterNotNull() }
           viewModelScope.launch(
             block = UpdateReleaseLambda(
               this,
@@ -151,8 +148,7 @@ class DraftReleaseDetailsViewModel(
         } else {
           val uri =
             event.uri
-          viewModelScope.launch(
-            block = UploadAssetLambda(this, uri, currentReleaseId))
+          viewModelScope.launch { UploadAssetLambda(this@DraftReleaseDetailsViewModel, uri, currentReleaseId)() }
         }
       }
       else if (event is DistroContentEmpty) {
@@ -164,8 +160,7 @@ class DraftReleaseDetailsViewModel(
           val id =
             release.id
           if (id != null) {
-            viewModelScope.launch(
-              block = LoadDraftReleaseLambda(this, id))
+            viewModelScope.launch { LoadDraftReleaseLambda(this@DraftReleaseDetailsViewModel, id)(this) }
           }
         }
       }
@@ -276,8 +271,7 @@ class DraftReleaseDetailsViewModel(
     if (currentReleaseId != null) {
       val flow =
         repository.releaseFlow(currentReleaseId)
-      flow.collectLatest(
-        DraftReleaseInitLambda(this))
+      flow.collectLatest { DraftReleaseInitLambda(this)(it) }
     }
   }
 

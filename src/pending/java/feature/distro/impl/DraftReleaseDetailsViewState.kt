@@ -10,7 +10,7 @@ import core.model.user.LookAndFeel
 /**
  * No field has a default, so every construction must supply all of them.
  */
-internal data class DraftReleaseDetailsViewState(
+data class DraftReleaseDetailsViewState(
     val artistName: String?,
     val artistId: String?,
     val lookAndFeel: LookAndFeel?,
@@ -31,5 +31,6 @@ internal data class DraftReleaseDetailsViewState(
     val debutPlusPrice: String,
     val selectPrice: String,
     val priceLoading: Boolean,
-    val showSpotifyForArtistsInfo: Boolean
+    val showSpotifyForArtistsInfo: Boolean,
+    val isReleaseTitleValid: Boolean = false,
 ) : MviMarker

@@ -7,13 +7,10 @@ internal class EntitlementsUpdateLambda(
     private val enableS4A: Boolean
 ) : suspend (ArtistEntitlements) -> Unit {
     override suspend fun invoke(response: ArtistEntitlements) {
-        // enableS4A is fixed at construction, while the distro and canvas flags follow each
-        // entitlements emission.
+        // enableS4A is fixed at construction; each entitlements emission applies it again.
         model.updateState {
             copy(
-                showSpotifyForArtist = enableS4A,
-                isDistroEnabled = response.isDistroTabEnabled,
-                isSpotifyCanvasEnabled = response.isSpotifyCanvasEnabled
+                showSpotifyForArtistsInfo = enableS4A,
             )
         }
     }

@@ -1,6 +1,6 @@
 package feature.distro.impl
 
-import core.experience.amplitude.FeatureFlagStore
+import app.featureflags.FeatureFlagProvider as FeatureFlagStore
 import app.featureflags.FeatureFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest

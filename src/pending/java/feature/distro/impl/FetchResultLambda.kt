@@ -7,10 +7,10 @@ internal class FetchResultLambda(private val model: DistroReleaseOverviewViewMod
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val response = model.profileRepository.getCurrentUserArtistDetails()
-        // Any result other than WrappedValue leaves isDistroExplorerEnabled as it was, and no
-        // error is shown.
+        // Any result other than WrappedValue leaves the artist fields as they were, and no error is
+        // shown.
         if (response is WrappedValue) {
-            model.updateState { copy(isDistroExplorerEnabled = response.value.isDistroExplorerEnabled) }
+            model.updateState { copy(artistId = response.value.umid, artistName = response.value.name) }
         }
     }
 }

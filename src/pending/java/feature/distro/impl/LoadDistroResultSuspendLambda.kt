@@ -8,6 +8,6 @@ suspend fun DistroReleaseTrackMasteringViewModel.loadDistroResult() {
   // Failures are ignored; only a successful result updates the state.
   if (result is WrappedValue) {
     // The whole WrappedValue goes to the reducer, not its unwrapped content.
-    dispatch(SetStateReducer(result, 7))
+    updateState(SetStateReducer(result, 7))
   }
 }

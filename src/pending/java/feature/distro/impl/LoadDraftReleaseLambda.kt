@@ -1,6 +1,8 @@
 package feature.distro.impl
 
-import core.common.util.Result
+import core.common.util.Failure
+import core.common.util.WrappedValue
+import feature.common.ui.ErrorResultFactory
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadDraftReleaseLambda(
@@ -8,11 +10,11 @@ internal class LoadDraftReleaseLambda(
     private val releaseId: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // The fetched release is not stored in state. UpdateRelease only signals that the fetch
+        // The fetched release is not stored in state. DONE only signals that the fetch
         // succeeded.
         when (val result = viewModel.repository.getRelease(releaseId)) {
-            is Result.Success -> viewModel.emitEffect { DraftReleaseEffect.UpdateRelease }
-            is Result.Failure -> viewModel.emitEffect { DraftReleaseEffect.ShowError(result) }
+            is WrappedValue -> viewModel.emitEffect { DistroScreenState.DONE }
+            is Failure -> viewModel.emitEffect(ErrorResultFactory(result, 17))
         }
     }
 }

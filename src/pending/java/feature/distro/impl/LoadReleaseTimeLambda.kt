@@ -1,11 +1,11 @@
 package feature.distro.impl
 
 /**
- * Stores the next release time and clears the time-screen loading flag together.
+ * Reloads the earliest release date the picker offers.
  */
 internal suspend fun DistroReleaseDateViewModel.loadReleaseTimeLambda() {
-    val releaseTime = releaseRepository.nextReleaseTime()
+    val releaseTime = releaseRepository.getMinDate()
     updateState {
-        copy(timesOfReleaseDate = releaseTime, timeScreenLoading = false)
+        copy(minimumReleaseDate = releaseTime)
     }
 }

@@ -7,10 +7,10 @@ internal class MasteringSubmitLambda(
     private val selectedForMastering: List<MasteringTrack>?,
 ) {
     suspend operator fun invoke() {
-        // A null or empty selection returns early, so isSubmitting is not set and no navigation
+        // A null or empty selection returns early, so isPurchasing is not set and no navigation
         // effect is emitted.
         if (selectedForMastering.isNullOrEmpty()) return
-        viewModel.updateState { copy(isSubmitting = true) }
+        viewModel.updateState { copy(isPurchasing = true) }
         viewModel.emitEffect {
             DistroReleaseTrackMasteringContract.Effect.NavigateToMasteringFormatSelection(
                 masteredTracks = selectedForMastering,

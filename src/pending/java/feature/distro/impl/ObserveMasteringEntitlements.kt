@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun DistroReleaseTrackMasteringViewModel.observeMasteringEntitlements() {
   (userState as UserStateStoreImpl).entitlements.collectLatest { entitlements ->
-    dispatch(EntitlementsStateUpdater(entitlements, 3))
+    updateState(EntitlementsStateUpdater(entitlements))
   }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels a running getMasteringTracks call when a newer release arrives, so a stale
  * track list never replaces a newer one.
  */
-private suspend fun DistroReleaseTrackMasteringViewModel.observeMasteringReleasesCoroutine() {
+internal suspend fun DistroReleaseTrackMasteringViewModel.observeMasteringReleasesCoroutine() {
     repository
         .observeMasteringReleases(releaseId)
         .collectLatest { release ->
@@ -24,10 +24,10 @@ private suspend fun DistroReleaseTrackMasteringViewModel.observeMasteringRelease
                             }
                             // With 12 eligible tracks, the 11th and 12th are disabled, and so is
                             // every later track, eligible or not.
-                            track.copy(masteringEnabled = masteringCount <= 10)
+                            track.copy(enableMaster = track.enableMaster && masteringCount <= 10)
                         }
                     
-                    updateState { copy(release = release, tracks = tracksWithEnabledState) }
+                    updateState { copy(release = release, tracks = tracksWithEnabledState, loading = false) }
                     checkCredits()
                 }
         }

@@ -5,4 +5,4 @@ import android.net.Uri
 /**
  * Content effect carrying the Uri to use as the album cover art.
  */
-internal data class OnUpdateAlbumCoverArt(val uri: Uri) : DistroContentEffect()
+internal data class OnUpdateAlbumCoverArt2(val uri: Uri) : DistroContentEffect()

@@ -17,10 +17,10 @@ internal class ProductDetailsStateReducer(
      */
     override fun invoke(state: Any?): Any? = when (kind) {
         0 -> (state as DraftReleaseDetailsViewState).copy(
-            selectedUpSellProductPrice = product.price
+            debutPlusPrice = product.price
         )
         1 -> (state as DraftReleaseDetailsViewState).copy(
-            selectedDistroProductPrice = product.price
+            selectPrice = product.price
         )
         // Kind 2 stores only the product, and kind 3 stores only its price.
         2 -> (state as MemberManagementViewState).copy(

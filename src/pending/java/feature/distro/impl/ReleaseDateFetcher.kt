@@ -12,6 +12,6 @@ class ReleaseDateFetcher(
         // newer one arrives.
         val id = model.releaseId!!
         (model.releaseRepository as ReleaseRepositoryImpl).observeRelease(id)
-            .collectLatest(OnReleaseParcelLoaded(model, null))
+            .collectLatest { model.onReleaseParcelLoaded(it) }
     }
 }

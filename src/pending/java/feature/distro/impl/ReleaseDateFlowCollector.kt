@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest cancels an unfinished onRefreshTriggered when a newer trigger value arrives.
  */
-private suspend fun DistroReleaseDateViewModel.ReleaseDateFlowCollector() {
-    refreshTrigger.collectLatest { onRefreshTriggered(it) }
+internal suspend fun DistroReleaseDateViewModel.ReleaseDateFlowCollector() {
+    refreshTrigger.collectLatest { CountdownTicker(this).tick(it) }
 }

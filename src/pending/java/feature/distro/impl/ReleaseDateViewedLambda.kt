@@ -1,6 +1,6 @@
 package feature.distro.impl
 
-import analytics.viewedScreen2
+import app.analytics2.AnalyticsReporter
 
 internal class ReleaseDateViewedLambda(
     private val viewModel: DistroReleaseDateViewModel,

@@ -2,10 +2,10 @@ package feature.distro.impl
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun ReleaseDetailsViewModel.ReleaseDetailsLoadCollector() {
+internal suspend fun ReleaseDetailsViewModel.ReleaseDetailsLoadCollector() {
     // The loaded release's id wins over releaseId; empty string when neither is set.
     val releaseId = currentState.release?.id ?: currentState.releaseId ?: ""
 
-    releasesRepository.getReleaseWithStreamsFlow(releaseId)
+    releaseRepository.getReleaseWithStreamsFlow(releaseId)
         .collectLatest { result -> ReleaseMetricsCollector(result) }
 }

@@ -10,7 +10,9 @@ import app.model.parcel.BillingRepository
 import app.ui.callbacks.SwitchLambda
 import core.common.app.AppComponent
 import core.common.app.DefaultDownloadDelegate
+import core.common.arch.mvi.MviEffect
 import core.common.arch.mvi.MviViewModel
+import core.data.impl.GenreCatalog
 import core.common.content.StringResources
 import core.model.ReleaseType
 import kotlinx.coroutines.launch
@@ -29,17 +31,19 @@ class ReleaseDetailsViewModel(
     val downloadDelegate: AppComponent,
     val strings: StringResources,
     savedStateHandle: SavedStateHandle
-) : MviViewModel<DistroEffect, ReleaseDetailsViewState>(
+) : MviViewModel<ReleaseDetailsViewState, DistroEffect, MviEffect>(
     initialState = ReleaseDetailsViewState(
         release = savedStateHandle["release"],
-        releaseGenre = releaseRepository.defaultGenre,
+        genre = GenreCatalog.hipHopGenre,
         releaseType = ReleaseType.NEW_RELEASE,
-        externalStores = emptyList(),
-        isLoadingPerformance = false,
-        isLoadingTracks = false,
-        showError = false,
-        allowAutomaticTakedowns = true,
-        releaseId = savedStateHandle["releaseId"]
+        tracks = null,
+        shouldShowTakedownButton = false,
+        showCancelConfirmation = false,
+        showFailedDialog = false,
+        loading = true,
+        releaseId = savedStateHandle["releaseId"],
+        totalStreams = null,
+        percentChange = null,
     )
 ) {
     /**
@@ -47,9 +51,9 @@ class ReleaseDetailsViewModel(
      * creation.
      */
     init {
-        launchInScope(ReleaseTakedownChecker(this))
-        launchInScope(ReleaseDetailsLoadCollector(this))
-        analyticsReporter.viewedScreen("analytics top tracks")
+        launch { ReleaseTakedownChecker(this@ReleaseDetailsViewModel).check() }
+        launch { ReleaseDetailsLoadCollector() }
+        analyticsReporter.viewedScreen("distribution release details")
     }
 
     override fun reduce(action: DistroEffect) {
@@ -72,7 +76,7 @@ class ReleaseDetailsViewModel(
 
             TrackActionEventB -> {
                 // The release id may be null and is passed on unchanged.
-                viewModelScope.launch(block = ReleaseDetailsUpdater(this, currentState().release?.id, persona))
+                viewModelScope.launch { ReleaseDetailsUpdater(currentState().release?.id, persona) }
             }
 
             TrackActionEventD -> {

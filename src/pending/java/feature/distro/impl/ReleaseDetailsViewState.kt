@@ -1,6 +1,6 @@
 package feature.distro.impl
 
-import core.common.arch.mvi.MviState
+import core.common.arch.mvi.MviMarker as MviState
 import core.model.ReleaseParcel
 import core.model.ReleaseType
 import core.model.distro.Genre
@@ -11,7 +11,7 @@ data class ReleaseDetailsViewState(
   val release: ReleaseParcel?,
   val genre: Genre,
   val releaseType: ReleaseType,
-  val tracks: List<List<ReleaseTracksDetailsWithAgStreamMetric.Track?>?>?,
+  val tracks: List<ReleaseTracksDetailsWithAgStreamMetric.Track?>?,
   val shouldShowTakedownButton: Boolean,
   val showCancelConfirmation: Boolean,
   val showFailedDialog: Boolean,
@@ -30,11 +30,10 @@ data class ReleaseDetailsViewState(
   val isReleased = release?.releaseState == "RELEASED"
 
   /**
-   * True when the first track of any non-null group is rated EXPLICIT_TRUE; null or empty tracks
-   * give false.
+   * True when any non-null track is rated EXPLICIT_TRUE; null or empty tracks give false.
    */
   val hasExplicitLyrics = !tracks.isNullOrEmpty() && tracks.filterNotNull().any {
-    val lyricRating = it[0]?.trackDetails?.lyricRating
+    val lyricRating = it.trackDetails?.lyricRating
     lyricRating == LyricRatingType.EXPLICIT_TRUE
   }
 }

@@ -4,16 +4,19 @@ import core.common.util.Failure
 import core.common.util.SentinelHolder
 import core.common.util.WrappedValue
 import core.model.graphql.fragment.ReleaseAndTracksDetailsWithAgStreamMetric
+import core.model.distro.Genre
+import core.model.toParcelable
+import core.data.impl.GenreCatalog
 
 /**
  * A Failure emits the load-error effect and marks loading failed; a WrappedValue fills in the
  * release, genre, metrics and stream figures.
  */
-private fun ReleaseDetailsViewModel.ReleaseMetricsCollector(result: SentinelHolder<ReleaseAndTracksDetailsWithAgStreamMetric>) {
+internal fun ReleaseDetailsViewModel.ReleaseMetricsCollector(result: SentinelHolder<ReleaseAndTracksDetailsWithAgStreamMetric>) {
     when (result) {
         is Failure -> {
             this.emitEffect { OnShowLoadError }
-            updateState { copy(releaseLoadStatus = LoadingState.Failure) }
+            updateState { copy(loading = false, showFailedDialog = true) }
         }
         is WrappedValue -> {
             val responseData = result.value
@@ -58,12 +61,12 @@ private fun ReleaseDetailsViewModel.ReleaseMetricsCollector(result: SentinelHold
             // 100) / 100 * 100 = 50.0.
             updateState {
                 copy(
-                    release = release,
-                    genre = genre,
-                    tracks = this@ReleaseMetricsCollector.track,
-                    metrics = metrics,
+                    release = release.toParcelable(),
+                    genre = (GenreCatalog.allGenres as List<Genre>).firstOrNull { it.key == genre } ?: this.genre,
+                    tracks = metrics.tracks,
+                    loading = false,
                     totalStreams = totalStreams,
-                    streamPercentageChanges = streamPercentageChanges,
+                    percentChange = streamPercentageChanges,
                 )
             }
         }

@@ -16,6 +16,6 @@ internal class ReleaseOverviewLambda(private val model: DistroReleaseOverviewVie
             is WrappedValue -> model.updateState { copy(showReleaseError = false) }
         }
         // The release is observed even after a failed fetch.
-        model.repository.observeRelease(model.releaseId).collectLatest(ReleaseParcelLambda(model))
+        model.repository.observeRelease(model.releaseId).collectLatest { ReleaseParcelLambda(model)(it) }
     }
 }

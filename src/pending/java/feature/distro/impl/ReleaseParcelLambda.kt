@@ -9,7 +9,7 @@ internal class ReleaseParcelLambda(private val viewModel: DistroReleaseOverviewV
     suspend operator fun invoke(releaseParcel: ReleaseParcel?) {
         // A null parcel leaves the state untouched rather than clearing an existing release.
         releaseParcel?.let {
-            viewModel.dispatch { state ->
+            viewModel.updateState { state ->
                 state.copy(
                     release = it,
                 )

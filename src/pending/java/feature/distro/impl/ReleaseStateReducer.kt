@@ -4,16 +4,15 @@ package feature.distro.impl
  * Release details state updates for an [event]; [kind] selects which one runs.
  */
 internal class ReleaseStateReducer(
-    val event: DraftReleaseDetailsEvent,
+    val event: DistroContentEffect,
     val kind: Int
 ) : (DraftReleaseDetailsViewState) -> DraftReleaseDetailsViewState {
     override fun invoke(state: DraftReleaseDetailsViewState): DraftReleaseDetailsViewState = when (kind) {
         0 -> {
-            // This throws ClassCastException if event is not OnEditReleaseDetails.
-            event as OnEditReleaseDetails
+            // This throws ClassCastException if event is not OnUpdateCurrentContent.
+            event as OnUpdateCurrentContent
             state.copy(
-                displayUpsellBottomSheet = false,
-                releaseArtWorkStatus = ReleaseArtStatus.EDITING_RELEASE_DETAILS
+                currentReleaseContentView = ReleaseArtStatus.EDITING_RELEASE_DETAILS
             )
         }
         else -> {
@@ -21,8 +20,8 @@ internal class ReleaseStateReducer(
             // With no release the title is dropped, but validity still follows the text. Empty
             // text is invalid.
             state.copy(
-                release = state.release?.copy(title = titleChanged.text),
-                isReleaseTitleValid = titleChanged.text.length > 0
+                release = state.release?.copy(title = titleChanged.title),
+                isReleaseTitleValid = titleChanged.title.length > 0
             )
         }
     }

@@ -15,7 +15,7 @@ class ReleaseTakedownViewModel(
     savedStateHandle: SavedStateHandle,
     val zenDeskContactSupport: j_2,
     val analyticsReporter: AnalyticsReporter
-) : MviViewModel<ReleaseTakedownViewState, DistroBaseAction, DistroBaseEffect>(ReleaseTakedownViewState()) {
+) : MviViewModel<ReleaseTakedownViewState, DistroBaseAction, DistroScreenAction>(ReleaseTakedownViewState()) {
     /**
      * The missing key fails construction, since `!!` throws when no release id was passed in saved
      * state; the title falls back to an empty string instead.
@@ -32,8 +32,8 @@ class ReleaseTakedownViewModel(
      * Both collectors start as soon as the view model is built, before any action arrives.
      */
     init {
-        launch(action = TakedownStatusCollector(this))
-        launch(action = ArtistDetailsLoader(this))
+        launch { TakedownStatusCollector(this@ReleaseTakedownViewModel).collect() }
+        launch { ArtistDetailsLoader(this@ReleaseTakedownViewModel)() }
     }
 
     override fun reduce(action: DistroBaseAction) {
@@ -44,7 +44,7 @@ class ReleaseTakedownViewModel(
                 if (!latestState().allItemsChecked()) {
                     updateState {
                         copy(
-                            isErrorDialogShown = true,
+                            isInErrorState = true,
                             errorMessageId = R.string.error__you_must_complete_all_the_tick_boxes
                         )
                     }
@@ -53,11 +53,11 @@ class ReleaseTakedownViewModel(
                     // failed attempt does not remain open.
                     updateState {
                         copy(
-                            isErrorDialogShown = false,
+                            isInErrorState = false,
                             errorMessageId = null
                         )
                     }
-                    launch(action = SendTakedownEventLambda(this))
+                    launch { SendTakedownEventLambda(this@ReleaseTakedownViewModel)() }
                 }
             }
 
@@ -66,8 +66,8 @@ class ReleaseTakedownViewModel(
             ReleaseTakedownActions.NEXT -> {
                 updateState {
                     copy(
-                        isErrorDialogShown = false,
-                        confirmDistributionChecked = !confirmDistributionChecked
+                        isInErrorState = false,
+                        isFirstItemChecked = !isFirstItemChecked
                     )
                 }
                 finishTakedownIfReady()
@@ -76,8 +76,8 @@ class ReleaseTakedownViewModel(
             ReleaseTakedownActions.REPEAT -> {
                 updateState {
                     copy(
-                        isErrorDialogShown = false,
-                        confirmMistakeChecked = !confirmMistakeChecked
+                        isInErrorState = false,
+                        isSecondItemChecked = !isSecondItemChecked
                     )
                 }
                 finishTakedownIfReady()
@@ -86,8 +86,8 @@ class ReleaseTakedownViewModel(
             ReleaseTakedownActions.MUTE -> {
                 updateState {
                     copy(
-                        isErrorDialogShown = false,
-                        confirmRetakedownChecked = !confirmRetakedownChecked
+                        isInErrorState = false,
+                        isThirdItemChecked = !isThirdItemChecked
                     )
                 }
                 finishTakedownIfReady()
@@ -96,8 +96,8 @@ class ReleaseTakedownViewModel(
             ReleaseTakedownActions.PREVIOUS -> {
                 updateState {
                     copy(
-                        isErrorDialogShown = false,
-                        confirmAvailabilityChecked = !confirmAvailabilityChecked,
+                        isInErrorState = false,
+                        isFourthItemChecked = !isFourthItemChecked,
                     )
                 }
                 finishTakedownIfReady()
@@ -106,21 +106,21 @@ class ReleaseTakedownViewModel(
             // PLAY and PAUSE behave the same: a toast plus the error dialog.
             ReleaseTakedownActions.PLAY -> {
                 emitEffect { ShowToastEffect(stringResId = R.string.distribution__release_takedown_no_info_content_message) }
-                updateState { copy(isErrorDialogShown = true) }
+                updateState { copy(isInErrorState = true) }
             }
 
             ReleaseTakedownActions.PAUSE -> {
                 emitEffect { ShowToastEffect(stringResId = R.string.distribution__release_takedown_no_info_content_message) }
-                updateState { copy(isErrorDialogShown = true) }
+                updateState { copy(isInErrorState = true) }
             }
 
             // FAVORITE opens the dialog with no toast.
             ReleaseTakedownActions.FAVORITE -> {
-                updateState { copy(isErrorDialogShown = true) }
+                updateState { copy(isInErrorState = true) }
             }
 
             ReleaseTakedownActions.SEEK -> {
-                emitEffect { ReleaseTakedownEffect.NavigateToBack }
+                emitEffect { DistroRefresh.INSTANCE }
             }
 
             else -> throw NoWhenBranchMatchedException()
@@ -131,8 +131,8 @@ class ReleaseTakedownViewModel(
      * The dialog is hidden only when it is currently showing and every box is ticked.
      */
     private fun finishTakedownIfReady() {
-        if (latestState().isErrorDialogShown && latestState().allItemsChecked()) {
-            updateState { copy(isErrorDialogShown = false) }
+        if (latestState().isInErrorState && latestState().allItemsChecked()) {
+            updateState { copy(isInErrorState = false) }
         }
     }
 }

@@ -5,9 +5,9 @@ import avo.Platform
 import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.model.ReleaseParcel
-import feature.common.ui.FailureEffectFactory
+import feature.common.ui.ErrorResultFactory as FailureEffectFactory
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import logging.Logs as Logger
 import shared.AvoSupport
 
 /**
@@ -23,13 +23,13 @@ class SaveReleaseInfoSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // A `WrappedValue` result is success and a `Failure` result emits an error effect; any
         // other result does nothing.
-        val result = viewModel.releaseRepository.updateRelease(release.id, release)
+        val result = viewModel.repository.updateRelease(release.id, release)
         if (result is WrappedValue) {
             val currentRelease = viewModel.latestState().release
             // With no release in state, nothing is reported or emitted, even though the save
             // succeeded.
             if (currentRelease != null) {
-                viewModel.updateState(ReleaseStateReducer(currentRelease, 3))
+                viewModel.updateState { copy(release = this@SaveReleaseInfoSuspendLambda.release) }
                 val stateArtistId = viewModel.latestState().artistId
                 val stateArtistName = viewModel.latestState().artistName
                 val analyticsReporter = viewModel.analyticsReporter
@@ -85,9 +85,9 @@ class SaveReleaseInfoSuspendLambda(
                 if (env != AppEnvironment.PROD) {
                     AvoSupport.logEventSent(
                         "[avo] Event Sent: Set_Release_Info Event Props: ",
-                        kotlin.collections.A_2.m(eventProperties),
+                        eventProperties.toMutableMap(),
                         " User Props: ",
-                        kotlin.collections.A_2.m(userProperties),
+                        userProperties.toMutableMap(),
                         logger
                     )
                 }

@@ -9,7 +9,7 @@ import core.model.graphql.type.LyricRatingType
 import feature.common.ui.CommonStateReducer
 import feature.common.ui.ErrorResultFactory
 import feature.common.ui.fields.FieldsProviders
-import logs.Logs
+import logging.Logs
 import support.AvoSupport
 
 /**

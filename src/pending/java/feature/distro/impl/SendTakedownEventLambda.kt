@@ -7,12 +7,12 @@ import feature.analytics.ResultMapper
 import util.avoInvoke
 
 /**
- * Sends the takedown analytics event when the release still loads. Otherwise it clears the
- * in-progress flag and surfaces the failure.
+ * Requests the takedown and sends the takedown analytics event when the request succeeds. Otherwise
+ * it clears the in-progress flag and surfaces the failure.
  */
 internal class SendTakedownEventLambda(private val model: ReleaseTakedownViewModel) {
   suspend operator fun invoke() {
-    val wrappedValue = model.releaseRepository.getRelease(model.releaseId)
+    val wrappedValue = model.releaseRepository.takedownRelease(model.releaseId)
     // Any result other than WrappedValue is treated as failure, and then no event is sent.
     if (wrappedValue is WrappedValue) {
       // A missing note, reason or title becomes an empty string, so these event fields are never
@@ -56,7 +56,7 @@ internal class SendTakedownEventLambda(private val model: ReleaseTakedownViewMod
       }
       // The custom destination gets the event in every environment, including production.
       avo.customDestination.logEvent("Requested_Release_Take_Down", eventProperties)
-      model.emitEffect(ViewActionEffect(11))
+      model.emitEffect { DistroRefresh.INSTANCE }
     } else {
       // The flag is reset before the error is emitted, so the screen is not left in progress.
       model.updateState { state -> state.copy(takeDownInProgress = false) }

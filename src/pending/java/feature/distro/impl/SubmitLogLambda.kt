@@ -6,6 +6,6 @@ internal class SubmitLogLambda(private val model: DistroReleaseOverviewViewModel
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // This only records a page view and leaves the state untouched.
-        model.analyticsReporter.viewedPage("distribution release submit")
+        model.analyticsReporter.viewedScreen("distribution release submit")
     }
 }

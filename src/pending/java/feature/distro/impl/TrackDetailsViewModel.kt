@@ -3,7 +3,7 @@ package feature.distro.impl
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import core.common.arch.mvi.BaseViewModel
-import core.experience.event.AnalyticsReporter
+import app.analytics2.AnalyticsReporter
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch

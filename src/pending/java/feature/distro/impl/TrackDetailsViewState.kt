@@ -22,4 +22,16 @@ data class TrackDetailsViewState(
     val writerText: String? = null,
     val producerText: String? = null,
     val featuredArtistText: String? = null,
-): MviMarker
+    val hasSubmissions: Boolean = false,
+    val loadingTrackId: String? = null,
+    val isDirty: Boolean = false,
+    val snackbarMessage: String? = null,
+    val titleText: String? = null,
+    val irscNumber: String? = null,
+    val error: String? = null,
+    val credits: List<Any>? = null,
+    val isFetched: Boolean = false,
+): MviMarker {
+    /** Leaves the state with no error or snackbar message. */
+    fun clearError(): TrackDetailsViewState = copy(error = null, snackbarMessage = null)
+}

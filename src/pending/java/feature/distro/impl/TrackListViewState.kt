@@ -3,6 +3,8 @@ package feature.distro.impl
 import core.common.arch.mvi.MviMarker
 import core.model.ReleaseParcel
 import core.model.TrackParcel
+import app.analytics.TrackGroup
+import distro.ReleaseIssue
 
 /**
  * ViewState data class for Track List screen.
@@ -15,10 +17,17 @@ data class TrackListViewState(
     val isLoading: Boolean,
     val albumLoading: Boolean,
     val audioLoading: List<String>,
-    val tracksErrors: List<ErrorResult>?,
-    val releaseErrors: List<ErrorResult>?,
+    val tracksErrors: List<TrackGroup>?,
+    val releaseErrors: List<ReleaseIssue>?,
     val isAddingTrack: Boolean = false,
     val limitedReleases: Boolean = false,
     val isCheckingLimitedReleases: Boolean = false,
     val masteringEnabled: Boolean = false,
-) : MviMarker
+    val showReviewScreen: Boolean = false,
+    val hasSubmissions: Boolean = false,
+    val isPlaying: Boolean = false,
+    val hasFetched: Boolean = false,
+    val trackListItems: List<AudioLoadingState> = emptyList(),
+) : MviMarker {
+    constructor() : this(null, null, null, null, true, false, emptyList(), null, null)
+}

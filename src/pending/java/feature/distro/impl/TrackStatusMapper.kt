@@ -22,10 +22,11 @@ class TrackStatusMapper(
             } else {
                 RoEXMasteringJobStatus.COMPLETED
             }
-            // Output is null when the track has no job or no mastered job.
+            // The job's output keeps the track's earlier URL when there is no job or no mastered
+            // job.
             track.copy(
                 masteringState = status,
-                output = job?.masteredJob?.settings?.output
+                masteredAudioURL = job?.masteredJob?.settings?.output ?: track.masteredAudioURL
             )
         }
         return state.copy(tracks = updatedTracks)

@@ -19,7 +19,7 @@ class UploadAssetLambda(
 ) {
     suspend operator fun invoke() {
         viewModel.updateState(DraftStateReducer(17))
-        val result = viewModel.releaseRepository.uploadAsset(uri, releaseId)
+        val result = viewModel.repository.uploadAsset(uri, releaseId)
         when (result) {
             is WrappedValue<Unit> -> {
                 // Missing artist id, artist name or title are reported as empty strings.

@@ -11,8 +11,8 @@ import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.common.util.getOrNull
-import environment.AppEnvironment
-import environment.Platform
+import avo.AppEnvironment
+import avo.Platform
 import app.featureflags.FeatureFlags2
 import app.helpers.AppHelpers
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import cc.SubscriptionsRepository
 import core.common.arch.mvi.BaseViewModel
 import core.common.arch.mvi.ViewEvent
-import core.experience.event.AnalyticsReporter
+import app.analytics2.AnalyticsReporter
 import dc.PersonaManager
 import dc.PersonaState
 import dc.UserState

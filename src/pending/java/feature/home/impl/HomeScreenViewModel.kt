@@ -3,7 +3,7 @@ package feature.home.impl
 import androidx.lifecycle.SavedStateHandle
 import core.common.arch.mvi.BaseViewModel
 import core.common.arch.mvi.ViewEvent
-import core.experience.event.AnalyticsReporter
+import app.analytics2.AnalyticsReporter
 import dc.PersonaManager
 import dc.PersonaState
 import dc.UserEvent

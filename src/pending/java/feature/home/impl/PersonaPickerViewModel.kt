@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import nc.Navigator
 import sg.PersonaRepository
 import sg.TokenizerRepository
-import tg.Logger
+import logging.Logs as Logger
 
 class PersonaPickerViewModel(
     private val personaRepo: PersonaRepository,

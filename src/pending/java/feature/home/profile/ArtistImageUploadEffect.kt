@@ -5,7 +5,7 @@ import core.common.util.WrappedValue
 import core.data.api.AssetException
 import feature.distro.impl.DistroLambdaDispatcher
 import feature.distro.impl.ui.contentid.ContentIdActionLambda
-import feature.home.HomeEffectFactory
+import feature.home.HomeScreenSupplier as HomeEffectFactory
 
 class ArtistImageUploadEffect(private val viewModel: ArtistSettingsViewModel, private val event: OnImageSelected) {
     suspend operator fun invoke() {

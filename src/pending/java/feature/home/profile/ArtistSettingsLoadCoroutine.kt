@@ -4,7 +4,7 @@ import core.common.util.Failure
 import core.common.util.WrappedValue
 import feature.analytics.SetStateReducer
 import feature.distro.impl.DistroLambdaDispatcher
-import feature.home.HomeLambdaDispatcher
+import feature.home.HomeScreenSupplier as HomeLambdaDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 class ArtistSettingsLoadCoroutine(private val viewModel: ArtistSettingsViewModel) : suspend (CoroutineScope) -> Unit {

@@ -5,17 +5,16 @@ import androidx.recyclerview.widget.j_2
 import core.common.arch.mvi.MviViewModel
 import core.data.impl.ArtistRepositoryImpl
 import core.data.impl.AssetUploader
-import domain.ArtistProfileDetails
+import app.analytics.ArtistMappings as ArtistProfileDetails
 import app.analytics.TokenizerRepository
-import feature.ai.FlagStateUpdater
+import feature.ai.BooleanStateUpdater as FlagStateUpdater
 import feature.distro.impl.DistroLambdaDispatcher
-import feature.home.HomeEffectFactory
-import featureflags.FeatureFlagKeys
-import app.featureflags.FeatureFlags
+import feature.home.HomeScreenSupplier as HomeEffectFactory
+import app.featureflags.FeatureFlags as FeatureFlagKeys
+import app.featureflags.FeatureFlags2 as FeatureFlags
 import kotlinx.coroutines.launch
 import app.analytics2.AnalyticsReporter
 import core.user.api2.UserState
-import variants.isEnabled
 
 /**
  * Turns ProfileIntent actions into ArtistSettingsViewState updates and ProfileNavEffect effects.
@@ -49,6 +48,8 @@ class ArtistSettingsViewModel(
         launch { ArtistEntitlementsCollector(this@ArtistSettingsViewModel)(this) }
     }
 
+    private val currentState: ArtistSettingsViewState get() = currentState()
+
     override fun reduce(action: ProfileIntent) {
         when (action) {
 
@@ -57,7 +58,7 @@ class ArtistSettingsViewModel(
             is ProfileSearchEvent -> emitEffect(HomeEffectFactory(8))
 
             // Matched by equality rather than type, so ProfileFilterEvent must be a single object.
-            ProfileFilterEvent -> {
+            ProfileFilterEvent.INSTANCE -> {
                 updateState(DistroLambdaDispatcher(25))
                 emitEffect(HomeEffectFactory(7))
             }

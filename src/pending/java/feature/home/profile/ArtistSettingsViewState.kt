@@ -4,7 +4,7 @@ import android.net.Uri
 import core.common.arch.mvi.MviMarker
 import app.analytics.ArtistMappings
 import core.user.api2.DisplayName
-import sheets.AccountFooterComposables
+import bottomsheet.Bottomsheet
 
 /**
  * Immutable screen state. The flags and artistMappings are always present, while name, image
@@ -16,7 +16,7 @@ data class ArtistSettingsViewState(
     val profileImageUrl: String?,
     val updatedProfileUri: Uri?,
     val isImageUploading: Boolean,
-    val bottomSheet: AccountFooterComposables?,
+    val bottomSheet: Bottomsheet?,
     val artistId: String?,
     val artistMappings: ArtistMappings,
     val isBasicMembership: Boolean,

@@ -29,10 +29,10 @@ import dialog.ApplicationAccess
 import feature.common.ui.UiComponents
 import feature.home.HomeTabs
 import kotlinx.coroutines.launch
-import mvi.LogFormatter
-import navigator.LocalNavigationController
+import util.LogFormatter
+import navigation.LocalNavigationController
 import app.navigation4.NavigationController
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import state.AiButtons
 import app.ui.TextStyleProvider
 import app.ui3.ComposeScreens

@@ -6,10 +6,12 @@ import androidx.recyclerview.widget.j_2
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.WrappedValue
+import core.common.util.getOrThrow
 import core.data.impl.ArtistRepositoryImpl
 import core.model.graphql.type.ReleaseState
-import featureflags.FeatureFlag
-import app.featureflags.FeatureFlags
+import app.featureflags.FeatureFlags as FeatureFlag
+import app.featureflags.FeatureFlags2 as FeatureFlags
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.analytics.ArtistMappings
 import core.user.api2.UserState
@@ -19,16 +21,16 @@ import core.user.api2.UserState
  * literally in ArtistMappingEvent, so both strings must change together.
  */
 class MusicScreenViewModel(
-    private val analyticsReporter: AnalyticsReporter,
-    private val repository: ArtistRepositoryImpl,
-    private val personaManager: UserState,
-    private val userState: UserState,
-    private val zendeskContactSupport: j_2,
+    internal val analyticsReporter: AnalyticsReporter,
+    internal val repository: ArtistRepositoryImpl,
+    internal val personaManager: UserState,
+    internal val userState: UserState,
+    internal val zendeskContactSupport: j_2,
     featureFlags: FeatureFlags,
 ) : MviViewModel<
         MusicScreenState,
-        MusicScreenEffect,
-        MusicScreenAction
+        MusicScreenAction,
+        MusicScreenEffect
         >(
     MusicScreenState(
         name = "Update Artist Name",
@@ -60,11 +62,19 @@ class MusicScreenViewModel(
             // entitlement change, not just the first value.
             userState.entitlements.collect { entitlements ->
                 setState {
-                    copy(isBasicMembership = !entitlements.isPaidTier())
+                    copy(isBasicMembership = !entitlements.isPaidTier)
                 }
             }
         }
     }
+
+    internal val state get() = getStateFlow()
+
+    private val currentState: MusicScreenState get() = currentState()
+
+    internal fun setState(reducer: MusicScreenState.() -> MusicScreenState) = updateState(reducer)
+
+    private fun launchInScope(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
 
     override fun onEnter() {
         launchInScope {
@@ -73,7 +83,7 @@ class MusicScreenViewModel(
         }
     }
 
-    private suspend fun loadReleases() {
+    internal suspend fun loadReleases() {
         setState {
             loadingContent()
         }
@@ -163,7 +173,7 @@ class MusicScreenViewModel(
                 // cleared.
                 viewModelScope.launch {
                     try {
-                        repository.cancelSubmission(id = id)
+                        repository.cancelPendingRelease(id).getOrThrow()
                         analyticsReporter.clickedButton2("artist releases", "cancel submission")
                     } catch (e: Exception) {
                         setState {
@@ -176,7 +186,7 @@ class MusicScreenViewModel(
                     }
                     // Sent whether or not the cancel call succeeded.
                     if (profile != null) analyticsReporter.canceledSubmission(
-                        profile.id,
+                        profile.id.orEmpty(),
                         release = event.release
                     )
                     // Emitted again after the request finishes, in case the menu reopened
@@ -201,7 +211,7 @@ class MusicScreenViewModel(
                 }
                 viewModelScope.launch {
                     try {
-                        repository.deleteDraft(id)
+                        repository.deleteDraftRelease(id).getOrThrow()
                         analyticsReporter.clickedButton2("artist releases", "delete draft")
                     } catch (e: Exception) {
                         setState {
@@ -209,7 +219,7 @@ class MusicScreenViewModel(
                         }
                     }
                     if (profile != null) analyticsReporter.deletedDraft(
-                        profile.id,
+                        profile.id.orEmpty(),
                         release = event.release
                     )
                     emitEffect { DismissDropDownMenuEffect() }
@@ -252,7 +262,7 @@ class MusicScreenViewModel(
             is MappingDebutRequested -> {
                 // Checks the entitlement value at the moment of the event, not the cached
                 // isBasicMembership.
-                if (userState.entitlements.value.isPaidTier()) {
+                if (userState.entitlements.value.isPaidTier) {
                     emitEffect { NavigateToMapDebutConfirmation() }
                 } else {
                     setState {
@@ -267,14 +277,14 @@ class MusicScreenViewModel(
             }
 
             is RedeemFreeMasteringRequested -> {
-                emitEffect { SendZendeskEmail(zendeskContactSupport) }
+                emitEffect { OpenContactSupport(zendeskContactSupport.url()) }
             }
 
             is ArtistMappingEvent -> {
                 // Branch order matters: the placeholder name means no artist name is set yet, and
                 // only then is the paid tier checked; any real name opens the mapping info sheet.
                 when {
-                    (currentState.name == "Update Artist Name" && !userState.entitlements.value.isPaidTier()) -> {
+                    (currentState.name == "Update Artist Name" && !userState.entitlements.value.isPaidTier) -> {
                         // user debut process
                         setState {
                             copy(
@@ -286,7 +296,7 @@ class MusicScreenViewModel(
                         emitEffect { ShowBottomSheetEffect2() }
                     }
 
-                    (currentState.name == "Update Artist Name" && userState.entitlements.value.isPaidTier()) -> {
+                    (currentState.name == "Update Artist Name" && userState.entitlements.value.isPaidTier) -> {
                         emitEffect { NavigateToMapDebutConfirmation() }
                     }
 
@@ -305,6 +315,8 @@ class MusicScreenViewModel(
             is OnDismissDropDownMenu -> {
                 emitEffect { DismissDropDownMenuEffect() }
             }
+
+            is RefreshReleases -> launchInScope { ProfileLoader(this@MusicScreenViewModel)() }
 
             is OnShareMasterLinkClicked -> {
                 analyticsReporter.clickedButton2("artist releases", "share masterlink")

@@ -17,16 +17,16 @@ class ProfileActionCallback(
                 return OpenContactSupport(contactSupport.O())
             }
             1 -> {
-                viewModel.dispatch(VerifyPurchasesContinuation)
+                viewModel.dispatch(MappingDebutRequested)
             }
             2 -> {
-                viewModel.dispatch(VerifyPurchasesContinuation)
+                viewModel.dispatch(MappingDebutRequested)
             }
             3 -> {
                 viewModel.dispatch(RefreshReleases)
             }
             else -> {
-                viewModel.dispatch(RedeemFreeMasteringContinuation)
+                viewModel.dispatch(RedeemFreeMasteringRequested)
             }
         }
         return Unit

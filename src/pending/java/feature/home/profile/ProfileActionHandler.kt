@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.UriHandler
 import core.navigation.destination.ArtistMappingArgs
 import core.navigation.destination.DraftReleaseArgs
 import core.navigation.destination.ProfileSettingsArgs
-import feature.home.BottomSheetDestination
+import feature.home.BottomSheet as BottomSheetDestination
 import feature.home.HomeEventListener
 import feature.home.MasterLinksReleaseShareSheet
 import app.navargs.ArtistMappingTab
@@ -33,7 +33,7 @@ suspend fun handleProfileAction(
             navController.navigate(ProfileSettingsArgs(null))
         }
 
-        ArtistProfileRepository -> {
+        is NavigateToLocationSelector -> {
             sheetState.hide()
             navController.navigate(DraftReleaseArgs(ScreenType.RELEASE))
         }
@@ -49,7 +49,7 @@ suspend fun handleProfileAction(
             )
         }
 
-        AiCreditContinuation -> {
+        is NavigateToMapDebutConfirmation -> {
             sheetState.hide()
             navController.navigate(
                 ArtistMappingArgs(
@@ -58,11 +58,11 @@ suspend fun handleProfileAction(
             )
         }
 
-        TrackStreamsContinuation -> sheetState.show()
-        EmptyShareState -> sheetState.hide()
+        is ShowBottomSheetEffect2 -> sheetState.show()
+        is DismissDropDownMenuEffect -> sheetState.hide()
         // These two only set the dialog flag; the sheet and navigation are left as they are.
-        FindSubscriptionPurchaseContinuation -> showDeleteReleaseConfirmationDialog.value = true
-        SettingsRepository -> showDeleteReleaseConfirmationDialog.value = false
+        is ShowConfirmCancelEffect -> showDeleteReleaseConfirmationDialog.value = true
+        is HideConfirmCancelEffect -> showDeleteReleaseConfirmationDialog.value = false
         is OpenContactSupport -> uriHandler.openUri(action.url)
         is ShowMasterLinkShareSheet -> {
             homeScreenNavigation.onEvent(

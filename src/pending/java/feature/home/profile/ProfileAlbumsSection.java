@@ -1,11 +1,11 @@
 package feature.home.profile;
 
-import accountfooter.AccountFooterComposables;
+import bottomsheet.Bottomsheet;
 
 /**
- * Stateless AccountFooterComposables subtype, reached through its shared INSTANCE.
+ * Stateless Bottomsheet subtype, reached through its shared INSTANCE.
  */
-public final class ProfileAlbumsSection extends AccountFooterComposables {
+public final class ProfileAlbumsSection extends Bottomsheet {
 
     public static final ProfileAlbumsSection INSTANCE = new ProfileAlbumsSection();
 

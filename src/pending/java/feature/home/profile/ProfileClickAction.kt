@@ -33,6 +33,7 @@ import feature.wallet.WalletPrimaryAction
 import feature.wallet.WalletReportsViewModel
 import feature.wallet.WalletSecondaryAction
 import links.ExternalLink
+import androidx.compose.ui.platform.a; import androidx.compose.material.d // ShrunkNames
 
 // Runs one of several small actions, chosen by id, against the captured object.
 class ProfileClickAction(val captured: Any?, val id: Int) : Function0<Any?> {
@@ -65,7 +66,7 @@ class ProfileClickAction(val captured: Any?, val id: Int) : Function0<Any?> {
             return Unit
          }
          6 -> {
-            (captured as QuickStatViewModel).dispatch(QuickStatsObjectEvent.onObsessedWithIconClicked)
+            (captured as QuickStatViewModel).dispatch(QuickStatsObjectEvent.Reload)
             return Unit
          }
          // Delegates to another instance, which acts on its own id and captured object.

@@ -1,11 +1,11 @@
 package feature.home.profile;
 
-import accountfooter.AccountFooterComposables;
+import bottomsheet.Bottomsheet;
 
 /**
- * Stateless AccountFooterComposables subtype, reached through its shared INSTANCE.
+ * Stateless Bottomsheet subtype, reached through its shared INSTANCE.
  */
-public final class ProfileEpsSection extends AccountFooterComposables {
+public final class ProfileEpsSection extends Bottomsheet {
 
     public static final ProfileEpsSection INSTANCE = new ProfileEpsSection();
 

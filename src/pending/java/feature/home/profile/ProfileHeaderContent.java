@@ -12,7 +12,7 @@ import app.ui.lambdas.ViewModelFunctionRef;
  */
 public final class ProfileHeaderContent implements Function2 {
     public final String $profileId;
-    public final androidx.compose.foundation.lazy.J_2 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final MusicScreenState $tabsContent;
     public final SheetActionCallback $analytics;
     public final ViewModelFunctionRef $pagerState;
@@ -21,7 +21,7 @@ public final class ProfileHeaderContent implements Function2 {
      * The constructor order (list, screen state, function ref, id, callback) differs from both the
      * field order and CompositeLambda2's argument order.
      */
-    public ProfileHeaderContent(androidx.compose.foundation.lazy.J_2 listState, MusicScreenState musicScreenState, ViewModelFunctionRef viewModelFunctionRef, String profileId, SheetActionCallback sheetActionCallback) {
+    public ProfileHeaderContent(androidx.compose.foundation.lazy.LazyListState listState, MusicScreenState musicScreenState, ViewModelFunctionRef viewModelFunctionRef, String profileId, SheetActionCallback sheetActionCallback) {
         this.$listState = listState;
         this.$tabsContent = musicScreenState;
         this.$pagerState = viewModelFunctionRef;
@@ -31,17 +31,17 @@ public final class ProfileHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
-        androidx.compose.runtime.q_2 composer2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        androidx.compose.runtime.Composer composer2;
         // Skip when nothing changed since the last composition
-        if ((((Number) p2).intValue() & 0xb) == 2 && (composer2 = (androidx.compose.runtime.q_2) composer).x()) {
-            composer2.L();
+        if ((((Number) p2).intValue() & 0xb) == 2 && (composer2 = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The one value 16 fills both the first and third padding slots, so changing it moves
             // both.
             float padding = 16;
-            androidx.compose.foundation.layout.O0_2 contentPadding = androidx.compose.foundation.layout.d_2.d(padding, 0.0F, padding, 32, 2);
-            androidx.compose.ui.s_2 modifier = androidx.compose.foundation.layout.b1_2.b(androidx.compose.foundation.layout.b1_2.c(androidx.compose.ui.p_2.a,
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.d_2.d(padding, 0.0F, padding, 32, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b1_2.b(androidx.compose.foundation.layout.b1_2.c(androidx.compose.ui.p_2.a,
                     1.0F), 1.0F);
             SheetActionCallback analytics = this.$analytics;
             ViewModelFunctionRef pagerState = this.$pagerState;
@@ -50,6 +50,6 @@ public final class ProfileHeaderContent implements Function2 {
             CompositeLambda2 content = new CompositeLambda2(tabsContent, pagerState, profileId, analytics, 4);
             F4.f0_2.s(modifier, $listState, contentPadding, false, null, null, null, false, content, composer, 390, 248);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import feature.common.ui.applyShimmerDefaults
-import app.ui.screens2.AppUtils
-import shapes.CornerShapes
+import app.ui2.AppUtils
+import app.shape.CornerShapes
 import theme.ThemeLocals
 
 /**

@@ -14,6 +14,7 @@ import feature.settings.account.AccountEditViewState
 import feature.settings.account.AccountSettingsViewState
 import feature.settings.account.ArtistMappingState
 import feature.settings.account.SocialLinkPreview
+import androidx.compose.ui.graphics.f // ShrunkNames
 
 // Several small lambdas share this class; kind selects which body runs.
 class ProfileLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
@@ -66,15 +67,15 @@ class ProfileLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 value as String
                 return ", "
             }
-            12 -> return (value as QuickStatViewState).copy(isLoading = true)
+            12 -> return (value as QuickStatViewState).copy(isLoadingStats = true)
             13 -> {
                 // The incoming modifier is dropped, and only a new shimmer modifier is returned.
                 value as Modifier
                 return Modifier.shimmer()
             }
             // Existing assets are emptied when loading starts.
-            14 -> return (value as AssetShareViewState).copy(status = ShareLoading, assets = emptyList())
-            15 -> return (value as AssetShareViewState).copy(status = ShareError)
+            14 -> return (value as AssetShareViewState).copy(contentState = ShareLoading, availableActions = emptyList())
+            15 -> return (value as AssetShareViewState).copy(contentState = ShareError)
             16 -> return (value as InsightsTopTracksViewState).copy(isInfoSheetVisible = true)
             17 -> return (value as InsightsTopTracksViewState).copy(isFilterSheetVisible = true)
             18 -> return (value as InsightsTopTracksViewState).copy(isFilterSheetVisible = false)

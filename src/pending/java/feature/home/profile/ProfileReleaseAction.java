@@ -36,6 +36,6 @@ public final class ProfileReleaseAction implements Function0 {
         ReleaseTitleSheetType sheetType = ReleaseTitleSheetType.INSTANCE;
         onSelect.invoke(new OnSheetTypeChange(sheetType));
         $onClose.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ProfileReleaseSelectAction implements Function0 {
         // Only the release id is sent. No sheet change and no close callback happen here.
         OnShareMasterLinkClicked event = new OnShareMasterLinkClicked($release.getId());
         $onSelect.invoke(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ProfileReleaseSheetAction implements Function0 {
         ReleaseHeaderSheetType sheetType = ReleaseHeaderSheetType.INSTANCE;
         onSelect.invoke(new OnSheetTypeChange(sheetType));
         $onClose.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

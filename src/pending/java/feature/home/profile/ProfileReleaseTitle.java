@@ -19,10 +19,10 @@ public final class ProfileReleaseTitle implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
-        androidx.compose.runtime.q_2 composer2;
-        if ((((Number) p2).intValue() & 0xb) == 2 && (composer2 = (androidx.compose.runtime.q_2) composer).x()) {
-            composer2.L();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        androidx.compose.runtime.Composer composer2;
+        if ((((Number) p2).intValue() & 0xb) == 2 && (composer2 = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             String subtitle = this.$subtitle;
             // A null subtitle draws nothing for this pass. ReleaseTitleSheet is reached only with
@@ -31,6 +31,6 @@ public final class ProfileReleaseTitle implements Function2 {
                 ReleaseTitleSheet.content($release, subtitle, composer, 8);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package feature.home.profile
 
-import feature.home.HomeEffectFactory
+import feature.home.HomeScreenSupplier as HomeEffectFactory
 import helpers.SharedCalls
-import logs.AppLog
+import logging.Logs as AppLog
 import tracking.TrackingEnvironment
 import tracking.TrackingPlatform
 

@@ -15,40 +15,40 @@ import logging.Logs
 import app.navargs.ParcelableStub
 import app.analytics.UserRepository
 import core.user.api2.UserState
-import users.getUser
+import core.user.api2.ArtistIdStore.userFrom as getUser
 
 /**
  * Starts with membership loading and empty storage text until the launched loaders fill them in.
  */
 class ProfileSettingsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val analyticsReporter: AnalyticsReporter,
-    private val userRepository: UserRepository,
-    private val userState: UserState,
-    private val billingRepository: BillingRepository,
+    internal val analyticsReporter: AnalyticsReporter,
+    internal val userRepository: UserRepository,
+    internal val userState: UserState,
+    internal val billingRepository: BillingRepository,
     config: AppEnvConfig,
-    private val zenDeskContactSupport: j_2,
-) : MviViewModel<ProfileSettingsViewState>(
+    internal val zenDeskContactSupport: j_2,
+) : MviViewModel<ProfileSettingsViewState, MviAction, ProfileUiState>(
     savedStateHandle,
     ProfileSettingsViewState(
-        isLoadingMembership = true,
-        isSigningOut = false,
-        membership = null,
+        isLoading = true,
+        showMembershipManagement = false,
+        bottomSheet = null,
         appVersion = config.appVersionInfo.appVersion,
-        storageUnits = "",
-        shouldShowUpgradeToDebutPlusEntitlements = false,
+        emailAddress = "",
+        shouldHideDebutPlusUpsell = false,
     ),
 ) {
     /**
      * Read once at construction; null when the key was never set in saved state.
      */
-    private val bottomSheet: ParcelableStub? = savedStateHandle["showBottomSheet"]
+    internal val bottomSheet: ParcelableStub? = savedStateHandle["showBottomSheet"]
 
     init {
         // These coroutines and the screen-view report run once per view model, not on every entry.
-        launch(LoadCoroutine(this, null))
-        launch(ProfileEntitlementsCollector(this, null))
-        launch(StartupEffect(this, null))
+        launch(ProfileDetailsFlowCollector(this))
+        launch(ProfileEntitlementsCollector(this))
+        launch { ProfileSettingsStartupEffect(this@ProfileSettingsViewModel)(this) }
         analyticsReporter.viewedScreen("settings home")
     }
 
@@ -56,12 +56,12 @@ class ProfileSettingsViewModel(
      * Runs on each entry, unlike init, so this effect is launched again every time.
      */
     override fun onEnter() {
-        launch(SubscriptionEffect(this, null))
+        launch { ProfileSettingsSubscriptionEffect(this@ProfileSettingsViewModel)() }
     }
 
     override fun reduce(action: MviAction) {
         when (action) {
-            is ProfileStatsState -> viewModelScope.launch(block = GoogleBillingTokenRequest(this, null))
+            is ProfileStatsState -> viewModelScope.launch { ProfileSettingsLogoutEffect(this@ProfileSettingsViewModel)() }
             is ProfileUnfollowState -> {
                 // Each branch that emits effect 28 first sets its own state through a different
                 // reducer variant.
@@ -78,7 +78,7 @@ class ProfileSettingsViewModel(
                 emitEffect(HomeScreenSupplier(28))
             }
             is ProfileBioState -> {
-                emitEffect(SettingsEffectSupplier(this, 1))
+                emitEffect(ProfileClickAction(this, 1))
             }
             is ProfileCoverState -> {
                 emitEffect(HomeScreenSupplier(23))

@@ -1,9 +1,9 @@
 package feature.home.profile
 
 import android.os.Parcelable
-import core.common.arch.mvi.MviViewState
+import core.common.arch.mvi.MviMarker as MviViewState
 import kotlinx.parcelize.Parcelize
-import sheet.BottomSheetParcelable
+import app.navargs.ParcelableStub as BottomSheetParcelable
 
 /**
  * Parcelable, so the whole state, including any open bottom sheet, can be saved and restored.

@@ -10,6 +10,6 @@ public abstract class ProfileSorter {
     public static final List sortReleases(List releases) {
         Iterable iterable = (Iterable) releases;
         ReleaseComparator comparator = new ReleaseComparator(1);
-        return kotlin.collections.u.i0(new androidx.compose.ui.platform.P_2(comparator, 3), iterable);
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, new androidx.compose.ui.platform.P_2(comparator, 3));
     }
 }

@@ -20,9 +20,9 @@ class QuickStatClickAction(
             0 -> {
                 viewModel.dispatch(event = QuickStatsObjectEvent.MonthlyStreamsClicked)
                 controller.navigate(
-                    route = HomeScreenArgs(
-                        insightsArgs = InsightsArgs(
-                            initialTab = null
+                    arg = HomeScreenArgs(
+                        screen = InsightsArgs(
+                            args = null
                         )
                     )
                 )
@@ -32,9 +32,9 @@ class QuickStatClickAction(
                 // Only this path passes a tab argument, so the insights screen opens focused on
                 // top tracks.
                 controller.navigate(
-                    route = HomeScreenArgs(
-                        insightsArgs = InsightsArgs(
-                            initialTab = TabArguments(
+                    arg = HomeScreenArgs(
+                        screen = InsightsArgs(
+                            args = TabArguments(
                                 insightsFocusTopTracks = true,
                             ),
                         ),

@@ -2,6 +2,7 @@ package feature.home.quickstats
 
 import app.analytics2.AnalyticsReporter
 import androidx.lifecycle.viewModelScope
+import core.common.arch.mvi.MviEffect
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.WrappedValue
@@ -16,7 +17,7 @@ class QuickStatViewModel(
 	private val insightsRepository: InsightsRepository,
 	private val config: HomeSettings,
 	private val reporter: AnalyticsReporter,
-) : MviViewModel<QuickStatViewState, QuickStatsEvent>(
+) : MviViewModel<QuickStatViewState, QuickStatsEvent, MviEffect>(
 	initialState = QuickStatViewState(
 		isLoadingStats = true,
 		isReloading = false,
@@ -49,7 +50,7 @@ class QuickStatViewModel(
 		// Any flag not passed resets to false, including isLoadingStats; the stat values are left
 		// as they were.
 		updateState {
-			it.copy(
+			copy(
 				isLoadingStats = isLoadingStats,
 				isReloading = isReloading,
 				showError = showError,
@@ -66,12 +67,12 @@ class QuickStatViewModel(
 			setTag(tag = "QuickStatViewModel")
 			info(message = "Initializing Quick Stats...")
 		}
-		when (config.quickStatState) {
+		when (config.enableQuickStat) {
 			true -> {
 				if (reload) {
 					// A reload clears the error and empty flags but keeps the previous stat values
 					// in state.
-					updateState { it.copy(isLoadingStats = true, showError = false, showNoStats = false) }
+					updateState { copy(isLoadingStats = true, showError = false, showNoStats = false) }
 				}
 				viewModelScope.launch {
 					// collectLatest drops handling of an older emission when a newer one arrives.
@@ -92,7 +93,7 @@ class QuickStatViewModel(
 										// showError and showNoStats are not touched, so this
 										// relies on them already being false.
 										updateState {
-											it.copy(
+											copy(
 												isLoadingStats = false,
 												topTrackName = data.topTrackName,
 												topTrackMonthlyPercentChange = data.topTrackMonthlyPercentChange,

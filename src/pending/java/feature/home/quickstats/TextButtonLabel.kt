@@ -5,8 +5,9 @@ import androidx.compose.foundation.layout.x
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import app.ui.TextStyleProvider
+import androidx.compose.runtime.x // ShrunkNames
 
 object TextButtonLabel {
     

@@ -23,18 +23,18 @@ import core.user.api2.UserState
  * preview and supplies the share actions.
  */
 class AssetShareSheetViewModel(
-    private val strings: StringResources,
-    private val userState: UserState,
-    private val milestonesRepo: ArtistRepository,
-    private val masterLinkRepo: ShareLinkImageRepository,
-    private val assetRepository: AssetUploadValidator,
-    private val nuxRepo: AssetRepository,
+    internal val strings: StringResources,
+    internal val userState: UserState,
+    internal val milestonesRepo: ArtistRepository,
+    internal val masterLinkRepo: ShareLinkImageRepository,
+    internal val assetRepository: AssetUploadValidator,
+    internal val nuxRepo: AssetRepository,
     private val clipboardDelegate: ClipboardDelegate,
-    private val downloadDelegate: AppComponent,
-    private val analytics: AnalyticsReporter,
-    private val intents: ContentConfig,
+    internal val downloadDelegate: AppComponent,
+    internal val analytics: AnalyticsReporter,
+    internal val intents: ContentConfig,
     savedStateHandle: SavedStateHandle
-) : MviViewModel<ShareAction, AssetShareViewState, ShareEffect>(
+) : MviViewModel<AssetShareViewState, ShareAction, ShareEffect>(
     initialState = AssetShareViewState(ShareLoading, emptyList(), emptyList())
 ) {
     /**
@@ -57,12 +57,12 @@ class AssetShareSheetViewModel(
 
     init {
         // Starts the first sync. The screen view is reported once for each ViewModel instance.
-        launch(InitSheetLambda(this, null))
-        analytics.postViewedScreen("share masterlink")
+        launch { InitSheetLambda(this@AssetShareSheetViewModel)(this) }
+        analytics.viewedScreen("share masterlink")
         // Only release master links collect the nudge. This matches the dismissal handling in
         // reduce, which also applies only to this content.
         if (shareContent is ReleaseMasterLinkShareContent) {
-            launch(CollectNudgeLambda(this, null))
+            launch { CollectNudgeLambda(this@AssetShareSheetViewModel)(this) }
         }
     }
 
@@ -84,12 +84,12 @@ class AssetShareSheetViewModel(
             Logs.tag("AssetShareSheetViewModel")
             Logs.error(t, "Failed to sync content!")
             updateState { copy(contentState = ShareError) }
-            emitEffect { ShowNudgeTooltip }
+            emitEffect { ShareSheetDismiss }
         }
         // Actions are refreshed after success and after failure, so the sheet still offers actions
         // when loading fails.
         contentLoader.updateActions()
-        updateState { copy(availableActions = contentLoader.availableActions) }
+        updateState { copy(availableActions = contentLoader.actions) }
     }
 
     /**
@@ -107,6 +107,12 @@ class AssetShareSheetViewModel(
                 )
             }
         }
+    }
+
+    /** Offers [url] to the apps that take plain text. */
+    fun shareGenericUrl(url: String) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+        emitEffect { StartShareActivityIntent(Intent.createChooser(intent, null)) }
     }
 
     override fun reduce(event: ShareAction) {
@@ -128,13 +134,13 @@ class AssetShareSheetViewModel(
                     // A missing or unreadable fallback intent is ignored
                 }
             }
-            is InitSheetEvent -> launch(InitialLoadAction(this, null))
+            is InitSheetEvent -> launch { InitialLoadAction(this@AssetShareSheetViewModel)() }
             is OnDismissNudgeEvent -> when (event.action) {
                 // Only dismissing the copy nudge is acted on, and only for release master links.
                 // Other targets are ignored.
                 ShareTarget.COPY -> {
                     if (shareContent is ReleaseMasterLinkShareContent) {
-                        launch(ReleaseMasterlinksNudgeAction(this, null))
+                        launch { ReleaseMasterlinksNudgeAction(this@AssetShareSheetViewModel)() }
                     }
                 }
                 else -> {}

@@ -2,6 +2,7 @@ package feature.home.share
 
 import android.net.Uri
 import core.common.util.getOrNull
+import core.common.util.getOrThrow
 import core.common.util.guaranteeNotNull
 
 internal class MasterlinkShareState(
@@ -15,7 +16,7 @@ internal class MasterlinkShareState(
     override suspend fun fetchState(): ShareNudge {
         // Resolved before anything else because the copy and the link-only actions below read
         // resolvedUrl.
-        resolvedUrl = viewModel.masterLinkRepo.fetchReleaseShareUrl(releaseId).guaranteeNotNull()
+        resolvedUrl = viewModel.masterLinkRepo.fetchReleaseShareUrl(releaseId).guaranteeNotNull().getOrThrow()
 
         val artUrl = viewModel.masterLinkRepo.fetchMasterLinkShareImage(releaseId).getOrNull()
 
@@ -35,11 +36,11 @@ internal class MasterlinkShareState(
     }
 
     override fun handleAction(action: ShareTarget) {
-        val artistId = viewModel.userStateStore.persona.value?.id
+        val artistId = viewModel.userState.profile.value?.id
         val destination = BandoShareDestination.masterLinkEquivalentOf(action)
         // Analytics report the artwork URI when it loaded and otherwise the release link.
         val url = currentUri()?.toString() ?: resolvedUrl
-        viewModel.shareAnalytics.trackSharedMasterlink(releaseId, destination, url, artistId)
+        viewModel.analytics.trackSharedMasterlink(releaseId, destination, url, artistId)
     }
 
     override fun performAction(action: ShareTarget) {

@@ -12,6 +12,7 @@ import logging.Logs
 
 import kotlinx.coroutines.Y_2
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.b
 
 internal suspend fun AssetShareSheetViewModel.shareAssetToStory(url: Uri) {
     // The save runs on the Y_2.b context; a failed save yields a null uri from getOrNull.
@@ -44,3 +45,6 @@ internal suspend fun AssetShareSheetViewModel.shareAssetToStory(url: Uri) {
     intent.putExtra("EXTRA_FALLBACK_INTENT", fallback)
     emitEffect(ShareIntentEffect(intent, 2))
 }
+
+internal fun ShareAssetToStoryAction(viewModel: AssetShareSheetViewModel, url: Uri): suspend () -> Unit =
+    { viewModel.shareAssetToStory(url) }

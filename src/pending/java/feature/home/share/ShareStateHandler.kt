@@ -4,7 +4,6 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.os.Environment
 import core.common.app.DownloadStatus
-import core.common.arch.mvi.launch
 import core.common.content.MimeType
 import core.common.util.getOrNull
 import core.common.util.showToast
@@ -22,7 +21,7 @@ abstract class ShareStateHandler(private val viewModel: AssetShareSheetViewModel
      * Null unless the state is LoadedContentState, so the base actions do nothing without a loaded
      * image.
      */
-    fun currentUri() = (state as? LoadedContentState)?.uri
+    fun currentUri() = (state as? LoadedContentState)?.visualAssetUrl
 
     var defaultActions = listOf(
         ShareTarget.COPY, ShareTarget.SHARE_INSTAGRAM,
@@ -103,7 +102,7 @@ abstract class ShareStateHandler(private val viewModel: AssetShareSheetViewModel
                     intents.context.grantUriPermission("android", localFileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
                     val sharedIntent = Intent.createChooser(shareIntent, null)
-                    emitEffect(FallbackIntentAction(sharedIntent))
+                    emitEffect(FallbackIntentAction(sharedIntent, 0))
                 }
             }
         }

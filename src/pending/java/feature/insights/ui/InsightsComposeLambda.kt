@@ -14,8 +14,9 @@ import feature.settings.account.ui.AccountActionHandler2
 import feature.settings.account.ui.AlbumContentTypeLambda
 import feature.settings.account.ui.GenreItemContent
 import feature.settings.account.ui.SectionDividerItem
-import logformat.LogFormatter
+import util.LogFormatter
 import logging.Logs
+import com.google.android.exoplayer2.b
 
 /**
  * State update applied once the last updated dates are loaded.

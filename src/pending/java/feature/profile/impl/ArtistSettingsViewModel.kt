@@ -3,7 +3,7 @@ package feature.profile.impl
 import androidx.lifecycle.viewModelScope
 import core.common.arch.mvi.BaseViewModel
 import core.common.arch.mvi.ViewEvent
-import core.experience.event.AnalyticsReporter
+import app.analytics2.AnalyticsReporter
 import cc.SubscriptionsRepository
 import nc.Navigator
 import sg.ArtistImage

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import core.common.arch.mvi.BaseViewModel
 import core.common.arch.mvi.ViewEvent
 import core.common.util.Result
-import core.experience.event.AnalyticsReporter
+import app.analytics2.AnalyticsReporter
 import cc.SubscriptionsRepository
 import dc.PersonaManager
 import nc.Navigator

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import cc.SubscriptionsRepository
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Result
-import core.experience.event.AnalyticsReporter
+import app.analytics2.AnalyticsReporter
 import dc.PersonaManager
 import kotlinx.coroutines.launch
 import nc.Navigator

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Result
-import core.experience.event.AnalyticsReporter
+import app.analytics2.AnalyticsReporter
 import cc.SubscriptionsRepository
 import dc.DebutInfo
 import dc.UserState
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import nc.Navigator
 import pb.AppConfig
 import sg.UserRepository
-import tg.Logger
+import logging.Logs as Logger
 
 class ProfileSettingsViewModel(
   savedStateHandle: SavedStateHandle,

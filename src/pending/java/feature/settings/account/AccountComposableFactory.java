@@ -50,13 +50,13 @@ public final class AccountComposableFactory implements Function0 {
             case 21 -> AccountDetailDestination.INSTANCE;
             case 22 -> AccountRouteClose.instance;
             case 23 -> AccountRouteOpen.instance;
-            case 24 -> Unit.a;
+            case 24 -> Unit.INSTANCE;
             // Creates a new LaunchBillingFlow from ParcelCreator.CREATOR on each call.
             case 25 -> new LaunchBillingFlow(ParcelCreator.CREATOR);
             case 26 -> MemberRoleIntent.INSTANCE;
             case 27 -> MemberInviteIntent.INSTANCE;
             case 28 -> MemberRemoveIntent.INSTANCE;
-            default -> Unit.a;
+            default -> Unit.INSTANCE;
         };
     }
 }

@@ -1,6 +1,6 @@
 package feature.settings.account;
 
-import app.screens.compose.ScreenComposables;
+import feature.common.ui.screens.ScreenComposables;
 
 /**
  * Equality is by type, so any instance equals INSTANCE.

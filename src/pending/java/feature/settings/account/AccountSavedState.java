@@ -1,6 +1,6 @@
 package feature.settings.account;
 
-import app.screens.compose.ScreenComposables;
+import feature.common.ui.screens.ScreenComposables;
 
 /**
  * Any AccountSavedState equals any other, which matches the constant hash below.

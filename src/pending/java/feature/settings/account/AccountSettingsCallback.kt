@@ -2,7 +2,7 @@ package feature.settings.account
 
 import androidx.compose.ui.text.input.TextFieldValue
 import feature.home.profile.ui.ViewModelEventReference
-import countries.CountryCode
+import model.CountryCode
 
 /**
  * Button callback for the Account Settings dialogs. [branch] selects which event is

@@ -13,6 +13,7 @@ import core.navigation.destination.NotificationSettingsScreenArgs
 import core.navigation.destination.WebViewScreenArgs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.e // ShrunkNames
 
 class AccountSettingsEventHandler
  constructor(
@@ -21,13 +22,13 @@ class AccountSettingsEventHandler
     private val scope: CoroutineScope,
     private val context: Context,
     private val sheetState: E2_2
-) {
+) : suspend (AccountAction) -> Unit {
     // Maps each AccountAction to one navigation or side effect; none of the branches return a
     // value.
-    suspend operator fun invoke(action: AccountAction) {
+    override suspend operator fun invoke(action: AccountAction) {
         when (action) {
             is LogoutAccountIntent -> {
-                controller.navigate(NotificationSettingsScreenArgs.instance)
+                controller.navigate(NotificationSettingsScreenArgs)
             }
             is AccountStatusReady -> {
                 // Launched in the handler's own scope, so invoke returns without waiting for this
@@ -40,12 +41,12 @@ class AccountSettingsEventHandler
                 controller.navigate(EditLegalNameScreenArgs(name = action.name))
             }
             is AccountStatusError -> {
-                controller.navigate(ChangePasswordScreensArgs.instance)
+                controller.navigate(ChangePasswordScreensArgs)
             }
             is ShowEditEmailAddressScreen -> {
                 controller.navigate(
                     EditEmailAddressScreenArgs(
-                        email = action.email, pendingEmailAddress = action.pendingEmailAddress,
+                        emailAddress = action.email, pendingEmailAddress = action.pendingEmailAddress,
                         isVerified = action.isVerified
                     )
                 )
@@ -66,10 +67,10 @@ class AccountSettingsEventHandler
                 controller.navigate(WebViewScreenArgs(url = action.url))
             }
             is AccountStatusIdle -> {
-                controller.navigate(MFAEnrollScreenArgs.instance)
+                controller.navigate(MFAEnrollScreenArgs)
             }
             is AccountStatusLoading -> {
-                controller.navigate(MFAUnenrollScreenArgs.instance)
+                controller.navigate(MFAUnenrollScreenArgs)
             }
         }
     }

@@ -20,9 +20,10 @@ import feature.upsell.exclusives.ExclusivesScreenState
 import feature.wallet.AllTransactionsViewState
 import graphics.ContentDrawTarget
 import graphics.DrawCommands
-import theme.AppColors
+import app.theme.ThemeColors as AppColors
 import transform.MainHandler
 import views.EmbeddedView
+import androidx.compose.ui.graphics.b; import androidx.compose.ui.node.b; import androidx.compose.ui.text.input.b // ShrunkNames
 
 /**
  * type picks the branch, and obj must be of the type that branch casts to, or a ClassCastException

@@ -37,10 +37,10 @@ class AccountSettingsViewModel(
     init {
         launch(AccountSettingsCollectLambda(this))
         analyticsReporter.viewedScreen2("settings account")
-        launch(LaunchArtistShareUrlFetch(this))
+        launchArtistShareUrlFetch()
     }
 
-    override fun reduce(action: MviAction) {
+    override fun reduce(action: AccountEvent) {
         // Any action that is not an AccountEvent throws ClassCastException.
         val intentAction = action as AccountEvent
         if (intentAction is ShowSocialLinksIntent) {

@@ -1,6 +1,6 @@
 package feature.settings.account
 
-import core.common.arch.mvi.MviState
+import core.common.arch.mvi.MviMarker
 import app.ui3.ComposeScreens
 
 /**
@@ -20,4 +20,4 @@ data class AccountSettingsViewState(
     val artistPageUrl: String?,
     val shouldDisplayShareArtistPageButton: Boolean,
     val isEnrolledMFA: Boolean
-) : MviState
+) : MviMarker

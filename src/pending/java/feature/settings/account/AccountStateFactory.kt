@@ -11,18 +11,18 @@ class AccountStateFactory(
     override fun invoke(): Any = when (index) {
         0 -> {
             val legalName = (state.latestState() as AccountSettingsState).legalName
-            LegalNameUpdate(legalName)
+            ShowEditLegalNameScreen(legalName)
         }
         1 -> {
-            val spotifyUrl = (state.latestState() as AccountSettingsState).spotifyUrl
+            val spotifyUrl = (state.latestState() as AccountSettingsState).artistPageUrl
             // Throws NullPointerException when spotifyUrl is null.
-            SpotifyPageRoute(spotifyUrl!!)
+            ShowAppShareSheetAction(spotifyUrl!!)
         }
         else -> {
-            val email = (state.latestState() as AccountSettingsState).email
+            val email = (state.latestState() as AccountSettingsState).emailAddress
             val isEmailVerified = (state.latestState() as AccountSettingsState).isEmailVerified
-            val phoneNumber = (state.latestState() as AccountSettingsState).phoneNumber
-            ContactInfoRoute(email, phoneNumber, isEmailVerified)
+            val phoneNumber = (state.latestState() as AccountSettingsState).pendingEmailAddress
+            ShowEditEmailAddressScreen(email, isEmailVerified, phoneNumber)
         }
     }
 

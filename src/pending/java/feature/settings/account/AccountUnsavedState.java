@@ -1,6 +1,6 @@
 package feature.settings.account;
 
-import app.screens.compose.ScreenComposables;
+import feature.common.ui.screens.ScreenComposables;
 
 /**
  * Type-based equality; every instance equals INSTANCE and all share one hash.

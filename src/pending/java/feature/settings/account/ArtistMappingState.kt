@@ -4,6 +4,7 @@ import core.common.arch.mvi.MviMarker
 import core.model.graphql.fragment.AppleMusicArtist
 import core.model.graphql.fragment.SpotifyArtist
 import app.ui3.ComposeScreens
+import app.analytics.MappingField
 
 /**
  * Immutable MVI screen state, so every update is a copy(). Spotify and Apple Music each keep
@@ -16,9 +17,9 @@ public data class ArtistMappingState(
     val mappingStep: MappingStep,
     val hasExistingAccounts: Boolean,
     val enableNext: Boolean,
-    val newArtistNameMatches: List<*>,
+    val newArtistNameMatches: List<Any?>,
     val showErrorDialog: Boolean,
-    val spotifyArtistMatches: List<*>,
+    val spotifyArtistMatches: List<SpotifyArtist>,
     val spotifyURL: String?,
     val confirmSpotifyURL: String?,
     val spotifyProfileLink: String,
@@ -27,7 +28,7 @@ public data class ArtistMappingState(
     val appleMusicURL: String?,
     val confirmAppleMusicURL: String?,
     val confirmAppleMusicProfile: AppleMusicArtist?,
-    val appleMusicArtistMatches: List<*>,
+    val appleMusicArtistMatches: List<AppleMusicArtist>,
     val appleMusicProfileLink: String,
     val appleMusicProfile: AppleMusicArtist?,
     val emailAddress: String,
@@ -38,5 +39,12 @@ public data class ArtistMappingState(
     val loading: Boolean,
     val isPaidTier: Boolean,
     val bottomSheet: ComposeScreens?,
-    val zendeskURL: String?
+    val zendeskURL: String?,
+    val enteredText: String = "",
+    val inputText: String? = null,
+    val isSpotifyURLEdited: Boolean = false,
+    val isAppleMusicURLEdited: Boolean = false,
+    val isSpotifyArtistWatchlisted: Boolean = false,
+    val isArtistWatchlisted: Boolean = false,
+    val artistSearchResults: List<Map<MappingField, String>> = emptyList(),
 ) : MviMarker

@@ -7,9 +7,9 @@ import app.helpers.AppHelpers
 import app.model.parcel.BillingRepository
 import avo.Avo
 import avologging.AvoLogger
-import avotypes.AvoEnv
+import avo.AvoEnv
 import avotypes.AvoPersonaType
-import avotypes.AvoPlatform
+import avo.AvoPlatform
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.WrappedValue
@@ -18,7 +18,7 @@ import destination.CustomDestination
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import log.Logger
+import logging.Logs as Logger
 
 class ArtistMappingViewModel(
     private val userRepository: UserRepository,
@@ -94,8 +94,12 @@ class ArtistMappingViewModel(
                 }
                 (avo.customDestination as CustomDestination).logEvent("Started_Artist_Mapping", eventProperties)
                 // Clearing previousStep makes Back on the first target leave the step unchanged.
-                updateState {
-                    it.copy(target = event.targetState, previousStep = null)
+                setState {
+                    it.copy(
+                        mappingStep = if (event.hasExistingAccounts) MappingStep.SpotifyOrApple else MappingStep.ArtistName,
+                        hasExistingAccounts = event.hasExistingAccounts,
+                        previousStep = null,
+                    )
                 }
             }
             is PressBackButton -> {
@@ -105,25 +109,25 @@ class ArtistMappingViewModel(
                     // Back restores previousStep, or keeps the current target when there is none.
                     // Ordinals 0 and 12 ignore Back.
                     0, 12 -> Unit
-                    1 -> updateState { it.copy(target = it.previousStep ?: it.target) }
-                    2 -> updateState { it.copy(target = it.previousStep ?: it.target) }
-                    3 -> updateState { it.copy(target = it.previousStep ?: it.target) }
+                    1 -> setState { it.copy(mappingStep = it.previousStep ?: it.mappingStep) }
+                    2 -> setState { it.copy(mappingStep = it.previousStep ?: it.mappingStep) }
+                    3 -> setState { it.copy(mappingStep = it.previousStep ?: it.mappingStep) }
                     // Text-entry steps also put back the latest typed text, which may be ahead of
                     // enteredText.
-                    4 -> updateState { it.copy(target = it.previousStep ?: it.target, enteredText = userInputFlow.value) }
-                    5 -> updateState { it.copy(target = it.previousStep ?: it.target) }
-                    6 -> updateState { it.copy(target = it.previousStep ?: it.target) }
-                    7 -> updateState { it.copy(target = it.previousStep ?: it.target, enteredText = userInputFlow.value) }
-                    8 -> updateState { it.copy(target = it.previousStep ?: it.target) }
-                    9 -> updateState { it.copy(target = it.previousStep ?: it.target, enteredText = userInputFlow.value) }
-                    10 -> updateState { it.copy(target = it.previousStep ?: it.target, enteredText = userInputFlow.value) }
-                    11 -> updateState { it.copy(target = it.previousStep ?: it.target) }
-                    13 -> updateState { it.copy(target = it.previousStep ?: it.target) }
+                    4 -> setState { it.copy(mappingStep = it.previousStep ?: it.mappingStep, enteredText = userInputFlow.value) }
+                    5 -> setState { it.copy(mappingStep = it.previousStep ?: it.mappingStep) }
+                    6 -> setState { it.copy(mappingStep = it.previousStep ?: it.mappingStep) }
+                    7 -> setState { it.copy(mappingStep = it.previousStep ?: it.mappingStep, enteredText = userInputFlow.value) }
+                    8 -> setState { it.copy(mappingStep = it.previousStep ?: it.mappingStep) }
+                    9 -> setState { it.copy(mappingStep = it.previousStep ?: it.mappingStep, enteredText = userInputFlow.value) }
+                    10 -> setState { it.copy(mappingStep = it.previousStep ?: it.mappingStep, enteredText = userInputFlow.value) }
+                    11 -> setState { it.copy(mappingStep = it.previousStep ?: it.mappingStep) }
+                    13 -> setState { it.copy(mappingStep = it.previousStep ?: it.mappingStep) }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             is SetMappingStep -> {
-                updateState { it.copy(target = event.target) }
+                setState { it.copy(mappingStep = event.target) }
             }
             is PressNextButton -> {
                 // cases follow the declaration order of the step enum
@@ -131,12 +135,12 @@ class ArtistMappingViewModel(
                     // Next does nothing on ordinals 0, 9, 10 and 12.
                     0, 9, 10, 12 -> Unit
 
-                    1 -> dispatch(AccountUnlinkSettings)
+                    1 -> dispatch(AccountUnlinkSettings.INSTANCE)
 
                     2 -> {
                         // Loading is raised before the mapping request, and the request carries no
                         // Spotify id.
-                        updateState { it.copy(isLoading = true) }
+                        setState { it.copy(loading = true) }
                         val newArtistName = (latestState() as ArtistMappingState).newArtistName
                         val umArtistId = (latestState() as ArtistMappingState).umArtistId
                         dispatch(
@@ -208,9 +212,9 @@ class ArtistMappingViewModel(
                     11 -> {
                         // Any previousStep other than these two makes Next a no-op.
                         if ((latestState() as ArtistMappingState).previousStep == MappingStep.SpotifyProfile) {
-                            dispatch(AccountUnlinkSettings)
+                            dispatch(AccountUnlinkSettings.INSTANCE)
                         } else if ((latestState() as ArtistMappingState).previousStep == MappingStep.AppleMusicProfile) {
-                            dispatch(AccountLinkSettings)
+                            dispatch(AccountLinkSettings.INSTANCE)
                         }
                     }
 
@@ -229,34 +233,34 @@ class ArtistMappingViewModel(
                 }
             }
             is ReconcileArtistName -> {
-                updateState { it.copy(artistName = event.name) }
+                setState { it.copy(artistName = event.name) }
             }
             is EnterExistingArtistName -> {
                 // Records where the user came from, for Back and for step 11's branch.
-                updateState { it.copy(previousStep = it.target) }
+                setState { it.copy(artistName = event.existingArtistName, previousStep = it.mappingStep) }
             }
             is AccountUnlinkSettings -> {
-                updateState { it.copy(isLoading = true) }
+                setState { it.copy(loading = true) }
                 // artistName is read when the coroutine runs, not when the event arrives.
                 launch { lookupUserInput((latestState() as ArtistMappingState).artistName) }
             }
             is EnterNewArtistName -> {
-                updateState { it.copy(currentMappingStep = it.target) }
+                setState { it.copy(newArtistName = event.newArtistName) }
             }
             is SetUserInput -> {
                 // Writing the flow restarts the collector, which cancels any running watchlist
                 // check and search.
                 userInputFlow.value = event.input
-                updateState { it.copy(enteredText = event.input) }
+                setState { it.copy(enteredText = event.input) }
             }
             is AccountResetSettings -> {
                 // Resetting to "" reruns the search pipeline with empty input, unless the flow was
                 // already empty.
                 userInputFlow.value = ""
-                updateState { it.copy(inputText = null) }
+                setState { it.copy(inputText = null) }
             }
             is AccountDeleteSettings -> {
-                updateState { it.copy(inputText = null) }
+                setState { it.copy(inputText = null) }
             }
             is SelectSpotifyProfile -> {
                 emitEffect { HideKeyboard }
@@ -264,18 +268,18 @@ class ArtistMappingViewModel(
                 // Choosing the URL already held only marks it edited. Otherwise state changes only
                 // when the stored URL differs from the profile's own URL.
                 if (spotifyUrl == event.spotifyURL) {
-                    updateState { it.copy(isSpotifyURLEdited = true) }
+                    setState { it.copy(isSpotifyURLEdited = true) }
                 } else if ((latestState() as ArtistMappingState).spotifyURL != event.spotifyProfile?.url) {
-                    updateState { it.copy(spotifyURL = event.spotifyURL, spotifyProfile = event.spotifyProfile) }
+                    setState { it.copy(spotifyURL = event.spotifyURL, spotifyProfile = event.spotifyProfile) }
                 }
             }
             is PressSpotifyEllipsis -> {
-                updateState { it.copy(spotifyProfile = event.spotifyProfile) }
+                setState { it.copy(spotifyProfile = event.spotifyProfile) }
                 emitEffect { ClearTextFocus }
             }
             is SetSpotifyProfileLink -> {
                 // A null link clears both fields to "".
-                updateState {
+                setState {
                     it.copy(
                         spotifyURL = event.spotifyURL ?: "",
                         spotifyProfileLink = event.spotifyURL ?: "",
@@ -283,13 +287,13 @@ class ArtistMappingViewModel(
                 }
             }
             is AccountEditSettings -> {
-                updateState { it.copy(inputText = event.text) }
+                setState { it.copy(inputText = it.enteredText) }
             }
             is SearchSpotifyProfileLink -> {
-                updateState { it.copy(isLoading = true) }
+                setState { it.copy(loading = true) }
                 launch {
                     val profile = profileRepository.getSpotifyArtist(event.link)
-                    updateState { it.copy(spotifyProfile = profile, isLoading = false) }
+                    setState { it.copy(spotifyProfile = profile, loading = false) }
                 }
             }
             is SelectAppleMusicProfile -> {
@@ -297,23 +301,23 @@ class ArtistMappingViewModel(
                 // Re-selecting the same URL only flags it edited. A different URL replaces both
                 // the URL and the profile.
                 if ((latestState() as ArtistMappingState).appleMusicURL == event.appleMusicURL) {
-                    updateState { it.copy(isAppleMusicURLEdited = true) }
+                    setState { it.copy(isAppleMusicURLEdited = true) }
                 } else if ((latestState() as ArtistMappingState).appleMusicURL != event.appleMusicURL) {
-                    updateState {
+                    setState {
                         it.copy(appleMusicURL = event.appleMusicURL, appleMusicProfile = event.appleMusicProfile)
                     }
                 }
             }
             is PressAppleEllipsis -> {
-                updateState { it.copy(appleMusicProfile = event.appleMusicProfile) }
+                setState { it.copy(appleMusicProfile = event.appleMusicProfile) }
                 emitEffect { ClearTextFocus }
             }
             is AccountLinkSettings -> {
-                updateState { it.copy(isLoading = true) }
+                setState { it.copy(loading = true) }
                 launch { resolveUserInput((latestState() as ArtistMappingState).artistName) }
             }
             is SetAppleMusicProfileLink -> {
-                updateState {
+                setState {
                     it.copy(
                         appleMusicURL = event.appleMusicURL ?: "",
                         appleMusicProfileLink = event.appleMusicURL ?: "",
@@ -321,17 +325,17 @@ class ArtistMappingViewModel(
                 }
             }
             is SearchAppleMusicProfileLink -> {
-                updateState { it.copy(isLoading = true) }
+                setState { it.copy(loading = true) }
                 launch {
                     val profile = profileRepository.getAppleMusicArtist(event.link)
-                    updateState { it.copy(appleMusicProfile = profile, isLoading = false) }
+                    setState { it.copy(appleMusicProfile = profile, loading = false) }
                 }
             }
             is CheckSpotifyArtistWatchList -> {
                 launch {
                     val profile = profileRepository.spotifyWatchListCheck(event.artistName)
                     // Any Failure counts as not watchlisted.
-                    updateState { it.copy(isSpotifyArtistWatchlisted = profile is WrappedValue) }
+                    setState { it.copy(isSpotifyArtistWatchlisted = profile is WrappedValue) }
                 }
             }
             is CheckAppleMusicArtistWatchList -> {
@@ -354,7 +358,7 @@ class ArtistMappingViewModel(
                 )
             }
             is AccountSetEnableNext -> {
-                updateState { it.copy(isNextEnabled = event.isEnabled) }
+                setState { it.copy(enableNext = event.isEnabled) }
             }
             is OnScreenViewed -> {
                 // Events without a screen name are not reported.
@@ -366,7 +370,7 @@ class ArtistMappingViewModel(
                 emitEffect { NavigateToUrl(event.url) }
             }
             is TapOutsideTextField -> {
-                updateState { it.copy(inputText = null) }
+                setState { it.copy(inputText = null) }
                 emitEffect { ClearTextFocus }
             }
         }
@@ -379,7 +383,7 @@ class ArtistMappingViewModel(
         umArtistId: String?,
     ) {
         // Loading is raised before the request coroutine starts.
-        updateState { it.copy(isLoading = true) }
+        setState { it.copy(loading = true) }
         launch {
             profileRepository.createArtistMapping(artistName, spotifyArtistId, appleMusicArtistId, umArtistId)
         }
@@ -393,10 +397,10 @@ class ArtistMappingViewModel(
     suspend fun resolveUserInput(userInput: String) {
         when (val profile = profileRepository.isArtistWatchlisted(userInput)) {
             is WrappedValue -> {
-                updateState { it.copy(isArtistWatchlisted = profile.value) }
+                setState { it.copy(isArtistWatchlisted = profile.value) }
             }
             is Failure -> {
-                updateState { it.copy(isLoading = false) }
+                setState { it.copy(loading = false) }
             }
         }
     }
@@ -405,9 +409,9 @@ class ArtistMappingViewModel(
     suspend fun lookupUserInput(userInput: String) {
         when (val push = profileRepository.searchSpotifyAndAppleArtistsByName(userInput)) {
             is WrappedValue ->
-                updateState { it.copy(artistSearchResults = push.value) }
+                setState { it.copy(artistSearchResults = push.value) }
             is Failure ->
-                updateState { it.copy(isLoading = false) }
+                setState { it.copy(loading = false) }
         }
     }
 
@@ -415,7 +419,7 @@ class ArtistMappingViewModel(
         // The watchlist check finishes before the search starts, so search results always arrive
         // after isArtistWatchlisted is set. Cancelling from collectLatest stops whichever join is
         // pending.
-        updateState { it.copy(isLoading = true) }
+        setState { it.copy(loading = true) }
         resolveJob = launch { resolveUserInput(userInput) }
         resolveJob.join()
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.UriHandler
 import core.navigation.destination.ProfileSettingsArgs
 import app.navargs.ProfileSettingsLoading
 import app.navigation4.NavigationController
+import androidx.compose.runtime.e // ShrunkNames
 
 /**
  * Handles one effect per call. Only the sheet branch returns early, and the other branches end

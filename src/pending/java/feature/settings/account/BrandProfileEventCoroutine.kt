@@ -8,6 +8,6 @@ class BrandProfileEventCoroutine(
      * Applies the form update through reducer variant 1, with no I/O.
      */
     suspend operator fun invoke() {
-        model.updateState(AccountStateReducer2(event, 1))
+        model.setState { AccountStateReducer2(event, 1)(it) }
     }
 }

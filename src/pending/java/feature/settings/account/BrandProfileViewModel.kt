@@ -1,8 +1,8 @@
 package feature.settings.account
 
-import account.BrandAddress
-import account.BrandContactInfo
-import account.BrandProfileContract
+import app.analytics.Address as BrandAddress
+import app.analytics.RadarSocialMediaAccounts2 as BrandContactInfo
+import app.analytics.BrandProfile as BrandProfileContract
 import app.analytics2.AnalyticsReporter
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -23,7 +23,7 @@ class BrandProfileViewModel @Inject constructor(
     val userStateStore: UserState,
     val zendeskContactSupport: j_2,
     analyticsReporter: AnalyticsReporter
-) : MviViewModel<BrandProfileVs, UpdateFormStateAction, BrandProfileAction>(
+) : MviViewModel<BrandProfileVs, AccountRedirectEvent, BrandProfileAction>(
     BrandProfileVs(BrandProfileFormState(), BrandProfileFormState(), null, BrandProfileIdle, true, false)
 ) {
 
@@ -36,7 +36,7 @@ class BrandProfileViewModel @Inject constructor(
         loadProfile()
     }
 
-    override fun reduce(intent: UpdateFormStateAction) {
+    override fun reduce(intent: AccountRedirectEvent) {
         when (intent) {
             // Save button clicked, build the profile from the form and send it
             is OnSubmitClicked -> {
@@ -294,7 +294,7 @@ class BrandProfileViewModel @Inject constructor(
     // Fetch the profile from the server and fill the form with it
     private fun loadProfile() {
         // Called from init and again after a save error is dismissed; every outcome clears
-        // isFetchingResponse.
+        // loading.
         launch {
             profileRepository.getBrandProfile()
                 .onSuccess { brandProfile ->
@@ -374,7 +374,7 @@ class BrandProfileViewModel @Inject constructor(
                         state.copy(
                             formState = formState,
                             initialFormState = formState,
-                            isFetchingResponse = false,
+                            loading = false,
                         )
                     }
                 }
@@ -383,7 +383,7 @@ class BrandProfileViewModel @Inject constructor(
                     // one below.
                     setState { state ->
                         state.copy(
-                            isFetchingResponse = false,
+                            loading = false,
                             formSubmitError = AppError.SimpleError(222),
                         )
                     }
@@ -391,7 +391,7 @@ class BrandProfileViewModel @Inject constructor(
                 .onFailure {
                     setState { state ->
                         state.copy(
-                            isFetchingResponse = false,
+                            loading = false,
                             formSubmitError = AppError.SimpleError()
                         )
                     }

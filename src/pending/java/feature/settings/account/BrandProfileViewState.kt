@@ -1,7 +1,7 @@
 package feature.settings.account
 
 import core.common.arch.mvi.MviMarker
-import app.screens.compose.ScreenComposables
+import feature.common.ui.screens.ScreenComposables
 
 data class BrandProfileViewState(
     val formState: BrandProfileFormState,
@@ -10,6 +10,12 @@ data class BrandProfileViewState(
     val alertDialog: ScreenComposables,
     val loading: Boolean,
     val showReloadButton: Boolean,
+    val isLocationDropdownVisible: Boolean = false,
+    val locationSuggestions: List<String> = emptyList(),
+    val formSubmitError: AppError? = null,
+    val isSavingProfile: Boolean = false,
+    val openRateLimitSheet: Boolean = false,
+    val saveCounter: Int = 0,
 ) : MviMarker {
     /**
      * Both properties are computed at construction, so each copy() recomputes them from the new

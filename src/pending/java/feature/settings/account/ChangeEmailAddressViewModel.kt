@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.j_2
 import core.common.arch.mvi.MviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import core.common.util.getOrNull
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -65,10 +66,11 @@ class ChangeEmailAddressViewModel @Inject constructor(
         launch {
             // Each update replaces the addresses taken from the navigation arguments; null details
             // give "" and no pending address.
-            userRepository.userDetails.collect { details ->
+            userRepository.observeCurrentUser().collect { user ->
+                val details = user.getOrNull()?.userDetails
                 setState {
                     it.copy(
-                        emailAddress = details?.email.orEmpty(),
+                        currentEmailAddress = details?.email.orEmpty(),
                         pendingEmailAddress = details?.pendingEmail,
                     )
                 }
@@ -84,11 +86,11 @@ class ChangeEmailAddressViewModel @Inject constructor(
                 var remaining = millis
                 while (remaining > 0) {
                     val left = remaining
-                    setState { it.copy(resendCountdown = left) }
+                    setState { it.copy(countdownSeconds = left, resendEnabled = false) }
                     delay(1000)
                     remaining -= 1000
                 }
-                setState { it.copy(resendCountdown = 0L) }
+                setState { it.copy(countdownSeconds = 0L, resendEnabled = true) }
             }
         }
     }
@@ -100,20 +102,20 @@ class ChangeEmailAddressViewModel @Inject constructor(
                 setState {
                     it.copy(
                         // Update email, clear error
-                        emailAddressValue = intent.emailFieldValue,
-                        emailFormError = null,
-                        resendEmailToPending = false,
-                        emailInputErrorText = null,
+                        displayedEmailAddress = intent.text,
+                        hasEmailChanged = true,
+                        isValidEmailAddress = true,
+                        errorSubtext = null,
                     )
                 }
             }
-            is OnClickContinue -> {
+            OnClickContinue -> {
                 val isOriginalEmailVerified = currentState.isOriginalEmailVerified
                 if (isOriginalEmailVerified) {
                     // Validates the displayed address, not the text typed into the field.
                     if (emailValidationStrategy.isValid(currentState.displayedEmailAddress)) {
                         if (currentState.emailState == EmailState.EMAIL_CHANGES_PENDING) {
-                            launch { accountRepository.resendChangeEmailVerification() }
+                            launch { ChangeEmailAddressResultHandler(this@ChangeEmailAddressViewModel)() }
                         } else {
                             analyticsReporter.clickedButton("settings account email", "change email")
                             emitAction { RequestChangeEmailVerification }
@@ -121,7 +123,7 @@ class ChangeEmailAddressViewModel @Inject constructor(
                     } else {
                         setState {
                             it.copy(
-                                inputFieldError = true
+                                isValidEmailAddress = false
                             )
                         }
                     }
@@ -129,7 +131,7 @@ class ChangeEmailAddressViewModel @Inject constructor(
                     // With an unverified original, only this state resends; any other state does
                     // nothing on continue.
                     if (currentState.emailState == EmailState.ORIGINAL_EMAIL_NEEDS_VERIFICATION) {
-                        launch { accountRepository.resendEmailToOriginalAddress() }
+                        launch { ChangeEmailAddressRetryHandler(this@ChangeEmailAddressViewModel)() }
                     }
                 }
             }
@@ -138,7 +140,7 @@ class ChangeEmailAddressViewModel @Inject constructor(
                 // screen.
                 if (currentState.emailState == EmailState.EMAIL_CHANGES_PENDING) {
                     launch {
-                        userRepository.loadUserDetails()
+                        userRepository.fetchUser()
                     }
                 } else {
                     emitAction { ExitScreen }
@@ -149,16 +151,13 @@ class ChangeEmailAddressViewModel @Inject constructor(
                 // is processing.
                 setState {
                     it.copy(
-                        status = Processing,
-                        response = null,
+                        isLoading = true,
+                        errorSubtext = null,
                     )
                 }
 
                 launch {
-                    accountRepository.changeEmail(
-                        newEmailAddress = intent.emailFieldValue,
-                        password = intent.passwordFieldValue,
-                    )
+                    ChangeEmailSubmitAction(intent)
                 }
             }
             OnClickRetry -> {
@@ -177,7 +176,7 @@ class ChangeEmailAddressViewModel @Inject constructor(
         resendCountdown.value = 60000L
         setState {
             it.copy(
-                inputFieldError = false
+                isValidEmailAddress = true
             )
         }
     }

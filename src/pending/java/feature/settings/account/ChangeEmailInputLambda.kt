@@ -3,7 +3,7 @@ package feature.settings.account
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import fab.FabState
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 
 /**
  * Holds every argument for the verification screen so it can be run later as a composable; each

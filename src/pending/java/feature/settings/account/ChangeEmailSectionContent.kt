@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import buttons.ResendButtonLabel
 import com.google.firebase.auth.FirebaseAuthMultiFactorException
-import dialogs.AppUtils
+import app.ui2.AppUtils
 import feature.ai.ActionDispatchLambda
 import feature.common.ui.UiComponents
 import feature.distro.impl.ui.SetStateAction

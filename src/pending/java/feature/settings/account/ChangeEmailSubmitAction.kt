@@ -9,23 +9,21 @@ internal suspend fun ChangeEmailAddressViewModel.ChangeEmailSubmitAction(
     val newEmail = (action as OnPasswordVerified).token
     when (accountRepository.changeEmail(latestState.displayedEmailAddress, newEmail)) {
         is Failure -> {
-            // Both outcomes stop loading and drop the password dialog. Any failure is reported as
-            // an expired session.
-            updateState { copy(loading = LoadingState.Idle, verifyPasswordDialog = null) }
+            // Both outcomes stop loading. Any failure shows the error dialog.
+            setState { copy(isLoading = false) }
             emitEffect {
-                ChangeEmailAddressEffect.ShowError(
-                    message = ErrorMessage.SessionExpired,
-                )
+                AccountNavigateBack.INSTANCE
             }
         }
 
         is WrappedValue -> {
             // clean up verify password dialog state
-            updateState { copy(loading = LoadingState.Idle, verifyPasswordDialog = null) }
+            // The new address is pending until the link in the email is opened.
+            updateState(ChangeEmailStateReducer(this, 2))
 
-            // toast successfully sent verification link
+            // show that the verification link was sent
             emitEffect {
-                ChangeEmailAddressEffect.ShowSuccess(message = ErrorMessage.VerificationLinkSent)
+                AccountNavigateSettings.INSTANCE
             }
 
             // The resend countdown starts only once the verification link was sent.

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.j_2
 import core.common.arch.mvi.MviViewModel
 import app.analytics.UserRepository
+import core.common.util.WrappedValue
 
 /**
  * Edits the legal name, starting from the "legalName" navigation argument, or an empty field when
@@ -13,13 +14,14 @@ import app.analytics.UserRepository
 class ChangeLegalNameViewModel(
     private val userRepository: UserRepository,
     private val analyticsReporter: AnalyticsReporter,
-    private val zendeskContactSupport: j_2,
-    private val savedStateHandle: SavedStateHandle,
+    val zendeskContactSupport: j_2,
+    savedStateHandle: SavedStateHandle,
 ) : MviViewModel<
         ChangeLegalNameState,
         ChangeLegalNameEvent,
         ChangeLegalNameEffect
         >(
+    savedStateHandle = savedStateHandle,
     initialState =
         ChangeLegalNameState(
             legalName = savedStateHandle["legalName"] ?: ""
@@ -31,16 +33,16 @@ class ChangeLegalNameViewModel(
     }
 
     // Typing clears the empty-name error, so the error shows only until the next edit.
-    public override fun reduce(event: ChangeLegalNameEvent) = when (event) {
-        is ChangeLegalNameEvent.OnTextChanged -> updateState { copy(
-            legalName = event.text,
-            isNameEmptyError = false) }
-        ChangeLegalNameEvent.OnSaveLegalNameClick -> {
+    public override fun reduce(event: ChangeLegalNameEvent) { when (event) {
+        is OnTextChanged -> updateState { copy(
+            legalName = event.name,
+            showInputErrorText = false) }
+        AccountDeleteRequest.THIRD -> {
             val currentTextInField = latestState().legalName
 
             // An unchanged name closes the screen, saving still goes on below.
-            if (currentTextInField == savedStateHandle.get<String>("legalName")) {
-                emitEffect { ChangeLegalNameEffect.NavigateUp }
+            if (currentTextInField == savedStateHandle?.get<String>("legalName")) {
+                emitEffect { AccountResultDone.INSTANCE }
             }
 
             // Surrounding whitespace is removed before checking and saving: "  Ann " is stored as
@@ -49,31 +51,38 @@ class ChangeLegalNameViewModel(
             if (validNamePattern.isNotEmpty()) {
 
                 updateState { copy(
-                    isSubmitting = true) }
+                    isLoading = true) }
 
                 analyticsReporter.clickedButton(
-                    appScreen = "settings account legal name",
-                    buttonId = "set legal name",
+                    "settings account legal name",
+                    "set legal name",
                 )
 
                 launch {
-                    userRepository.updateLegalName(validNamePattern)
-                    // The success effect is emitted only after updateLegalName returns.
-                    emitEffect { ChangeLegalNameEffect.NavigateUpWithSuccess(validNamePattern) }
+                    // The success effect is emitted only after the name is stored; a failure shows
+                    // the error dialog.
+                    if (userRepository.updateUserName(validNamePattern) is WrappedValue) {
+                        emitEffect { AccountResultDone.INSTANCE }
+                    } else {
+                        updateState { copy(isLoading = false) }
+                        emitEffect { AccountResultCancelled.INSTANCE }
+                    }
                 }
             } else {
-                updateState { copy(isNameEmptyError = true) }
+                updateState { copy(showInputErrorText = true) }
             }
         }
-        ChangeLegalNameEvent.OnContactSupportClick -> {
+        AccountDeleteRequest.SECOND -> {
             emitEffect {
-                ChangeLegalNameEffect.NavigateToContactSupport(
+                OpenUrlEffect(
                     zendeskContactSupport.createTicket()
                 )
             }
         }
-        ChangeLegalNameEvent.OnBackClick -> {
-            emitEffect { ChangeLegalNameEffect.NavigateUp }
+        AccountDeleteRequest.FIRST -> {
+            emitEffect { AccountResultDone.INSTANCE }
         }
+        else -> Unit
+    }
     }
 }

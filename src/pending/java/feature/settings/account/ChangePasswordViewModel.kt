@@ -14,7 +14,7 @@ class ChangePasswordViewModel(
     private val newPasswordValidationStrategy: PasswordStrengthChecker,
     private val accountRepository: AccountRepository,
     private val analyticsReporter: AnalyticsReporter,
-    private val zendeskContactSupport: j_2,
+    val zendeskContactSupport: j_2,
 ) :
     MviViewModel<
             ChangePasswordState,
@@ -81,11 +81,11 @@ class ChangePasswordViewModel(
                 emitEffect { ChangePasswordEffect.HidePasswordVerificationDialog }
 
                 analyticsReporter.clickedButton(
-                    appScreen = "settings account password",
-                    buttonId = "change password",
+                    "settings account password",
+                    "change password",
                 )
                 launch {
-                    val result = accountRepository.changePassword(token)
+                    val result = accountRepository.changePassword(token, latestState().passwordText)
                     // On success the wrapped value goes back to the previous screen. Any failure
                     // is logged and sends the user to support rather than offering a retry.
                     result.fold(

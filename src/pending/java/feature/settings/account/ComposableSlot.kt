@@ -21,6 +21,7 @@ import feature.common.ui.SectionSpacer
 import feature.common.ui.fadingScrollGradient
 import theme.LocalColors
 import theme.LocalTypography
+import androidx.compose.runtime.l; import androidx.compose.runtime.m // ShrunkNames
 
 /**
  * Composable content held as values so callers can pass them straight into slots; colors and

@@ -7,6 +7,7 @@ import core.common.util.WrappedValue
 import kotlinx.coroutines.flow.collectLatest
 import app.analytics.AccountRepository
 import app.analytics.UserRepository
+import core.common.util.getOrNull
 
 /**
  * Drives the delete-account confirmation. The account state from the repository is mirrored into
@@ -15,7 +16,7 @@ import app.analytics.UserRepository
 class ConfirmDeleteAccountViewModel(
     private val accountRepository: AccountRepository,
     private val userRepository: UserRepository,
-    private val zenDeskContactSupport: j_2,
+    val zenDeskContactSupport: j_2,
 ) : MviViewModel<
         ConfirmDeleteAccountState,
         ConfirmDeleteAccountEvent,
@@ -28,15 +29,15 @@ class ConfirmDeleteAccountViewModel(
         launch {
             // With collectLatest, a new emission cancels the previous block, so state always
             // follows the latest account state.
-            userRepository.observeAccountState().collectLatest { accountState ->
-                updateState { copy(accountState = accountState) }
+            userRepository.observeCurrentUser().collectLatest { user ->
+                updateState { copy(emailAddress = user.getOrNull()?.userDetails?.email.orEmpty()) }
             }
         }
     }
 
     public override fun reduce(event: ConfirmDeleteAccountEvent) {
         when (event) {
-            ConfirmDeleteAccountEvent.Option1 -> {
+            AccountToggleOption.FIRST -> {
                 // Deletion starts only when every checklist item is checked. Otherwise
                 // clickedOption1 records the attempt.
                 if (!latestState().allItemsChecked()) {
@@ -55,6 +56,8 @@ class ConfirmDeleteAccountViewModel(
                                 // and the user goes to support.
                                 if (result.value) {
                                     updateState { copy(deletionState = DeletionStatus.DELETED) }
+                                    userRepository.clearUserData()
+                                    emitEffect { AccountConfirmOption.FOURTH }
                                     finishIfDeleted()
                                 } else {
                                     updateState {
@@ -64,7 +67,7 @@ class ConfirmDeleteAccountViewModel(
                                             deletionState = DeletionStatus.FAILED
                                         )
                                     }
-                                    emitEffect { ConfirmDeleteAccountEffect.OpenCustomerSupport }
+                                    emitEffect { AccountConfirmOption.SECOND }
                                 }
                             }
 
@@ -80,7 +83,7 @@ class ConfirmDeleteAccountViewModel(
                                                 deletionState = DeletionStatus.FAILED
                                             )
                                         }
-                                        emitEffect { ConfirmDeleteAccountEffect.OpenCustomerSupport }
+                                        emitEffect { AccountConfirmOption.SECOND }
                                         finishIfDeleted()
                                     }
                                     Reason.ServerError -> {
@@ -91,7 +94,7 @@ class ConfirmDeleteAccountViewModel(
                                                 deletionState = DeletionStatus.FAILED
                                             )
                                         }
-                                        emitEffect { ConfirmDeleteAccountEffect.OpenCustomerSupport }
+                                        emitEffect { AccountConfirmOption.SECOND }
                                         finishIfDeleted()
                                     }
                                     Reason.NoSession -> {
@@ -102,7 +105,7 @@ class ConfirmDeleteAccountViewModel(
                                                 deletionState = DeletionStatus.FAILED
                                             )
                                         }
-                                        emitEffect { ConfirmDeleteAccountEffect.OpenCustomerSupport }
+                                        emitEffect { AccountConfirmOption.SECOND }
                                     }
                                 }
                             }
@@ -110,44 +113,44 @@ class ConfirmDeleteAccountViewModel(
                     }
                 }
             }
-            ConfirmDeleteAccountEvent.Option2 -> {
+            AccountToggleOption.SECOND -> {
                 // Logout is chosen only after a confirmed deletion; any other status goes home.
                 // showSummary is set after the effect in both cases.
                 if (latestState().deletionState == DeletionStatus.DELETED) {
-                    emitEffect { ConfirmDeleteAccountEffect.NavigateToLogout }
+                    emitEffect { AccountConfirmOption.FIRST }
                 } else {
-                    emitEffect { ConfirmDeleteAccountEffect.NavigateToHome }
+                    emitEffect { AccountDismissConfirm.INSTANCE }
                 }
                 updateState { copy(showSummary = true) }
             }
-            ConfirmDeleteAccountEvent.Option3 -> {
-                emitEffect { ConfirmDeleteAccountEffect.NavigateToHome }
+            AccountToggleOption.THIRD -> {
+                emitEffect { AccountDismissConfirm.INSTANCE }
                 updateState { copy(showSummary = false) }
             }
-            ConfirmDeleteAccountEvent.Option4 -> {
-                emitEffect { ConfirmDeleteAccountEffect.NavigateToManageAccount }
+            AccountToggleOption.FOURTH -> {
+                emitEffect { NavigateToContactSupport2(zenDeskContactSupport.contactSupportUrl()) }
             }
-            ConfirmDeleteAccountEvent.Option5 -> {
-                updateState { copy(isPasswordAuthed = true) }
+            AccountToggleOption.FIFTH -> {
+                updateState { copy(isFirstItemChecked = true) }
                 finishIfDeleted()
             }
-            ConfirmDeleteAccountEvent.Option6 -> {
-                updateState { copy(isEmailVerified = true) }
+            AccountToggleOption.SIXTH -> {
+                updateState { copy(isSecondItemChecked = true) }
                 finishIfDeleted()
             }
-            ConfirmDeleteAccountEvent.Option7 -> {
+            AccountToggleOption.SEVENTH -> {
                 updateState { copy(clickedRetry = true) }
-                emitEffect { ConfirmDeleteAccountEffect.NavigateToHome }
+                emitEffect { AccountDismissConfirm.INSTANCE }
             }
-            ConfirmDeleteAccountEvent.Option8 -> {
-                updateState { copy(clickedConfirmLogout = true) }
+            AccountToggleOption.EIGHTH -> {
+                updateState { copy(isThirdItemChecked = true) }
                 finishIfDeleted()
             }
-            ConfirmDeleteAccountEvent.Option9 -> {
-                updateState { copy(isContentCreatorUnsubscribed = true) }
+            AccountToggleOption.NINTH -> {
+                updateState { copy(isFourthItemChecked = true) }
                 finishIfDeleted()
             }
-            ConfirmDeleteAccountEvent.Option10 -> {
+            AccountToggleOption.TENTH -> {
                 updateState { copy(aggrementSigned = true) }
             }
         }

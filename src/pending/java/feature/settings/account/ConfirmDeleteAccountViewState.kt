@@ -12,6 +12,11 @@ data class ConfirmDeleteAccountViewState(
   val isAccountDeleted: Boolean = false,
   val deletionState: DeletionStatus = DeletionStatus.NOT_DELETED,
   val emailAddress: String = "",
+  val clickedOption1: Boolean = false,
+  val errorMessage: String? = null,
+  val showSummary: Boolean = false,
+  val clickedRetry: Boolean = false,
+  val aggrementSigned: Boolean = false,
 ) : MviMarker {
   /**
    * True only when all four boxes are checked. With the default values every box is false, so this

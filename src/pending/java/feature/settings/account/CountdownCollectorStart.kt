@@ -16,7 +16,7 @@ class CountdownCollectorStart
             if (it <= 0) {
                 if (it < 1000) {
                     if (viewModel.latestState.disableResend) {
-                        viewModel.dispatch { copy(disableResend = false) }
+                        viewModel.setState { copy(disableResend = false) }
                     }
                 }
             } else {
@@ -24,7 +24,7 @@ class CountdownCollectorStart
                 // delay restarts from the new value.
                 delay(1000)
                 viewModel.resendCountdown.value = viewModel.resendCountdown.value - 1000
-                viewModel.dispatch { copy(resendCountdown = viewModel.resendCountdown.value) }
+                viewModel.setState { copy(countdownSeconds = viewModel.resendCountdown.value) }
             }
         }
     }

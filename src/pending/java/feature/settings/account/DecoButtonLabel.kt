@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import app.theme.ThemeColors
 import app.ui.TextStyleProvider
 import app.theme2.Typography
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import java.util.Locale
 
 object DecoButtonLabel {

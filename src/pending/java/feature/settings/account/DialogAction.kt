@@ -14,7 +14,7 @@ class DialogAction private constructor(
     constructor(state: MutableState<Boolean>, viewModelEvent: ViewModelEventReference) : this(
         {
             state.value = false
-            viewModelEvent(AccountRouteHome)
+            viewModelEvent(AccountRouteHome.INSTANCE)
         },
     )
 

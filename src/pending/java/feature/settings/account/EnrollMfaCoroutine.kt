@@ -1,6 +1,6 @@
 package feature.settings.account
 
-import a9.Logs
+import logging.Logs
 import com.google.firebase.FirebaseException
 import core.data.impl.UserRepositoryImpl
 

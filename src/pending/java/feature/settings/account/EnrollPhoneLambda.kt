@@ -9,7 +9,7 @@ import logging.Logs
 class EnrollPhoneLambda(private val viewModel: MFAEnrollViewModel, private val event: AccountRouteEvent) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Any event other than SubmitFullName fails this cast with ClassCastException.
-        val fullName: String = (event as SubmitFullName).fullName
+        val fullName: String = (event as SubmitFullName).enrollmentName
         val result = (viewModel.userRepository as UserRepositoryImpl).updateUserName(fullName)
         // Only a WrappedValue result counts as success; any other result logs its exception.
         if (result is WrappedValue<*>) {

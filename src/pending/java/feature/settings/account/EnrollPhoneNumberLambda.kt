@@ -18,7 +18,7 @@ class EnrollPhoneNumberLambda(
         try {
             viewModel.authenticationManager.requestMfaEnrollment(fullPhoneNumber)
             // The resend cooldown starts only after the request returns without throwing.
-            MFAEnrollViewModel.startResendCooldown(viewModel)
+            viewModel.startResendCooldown()
             viewModel.updateState(ScreenStateMapper(15))
             viewModel.emitEffect(AccountComposableFactory(9))
         } catch (e: FirebaseException) {

@@ -1,7 +1,6 @@
 package feature.settings.account
 
 import core.model.user.ArtistEntitlements
-import feature.analytics.EntitlementsStateUpdater
 
 /**
  * As a suspend function type, it can be passed directly wherever a collector lambda is expected.
@@ -11,6 +10,6 @@ class EntitlementsCollector(
 ) : suspend (ArtistEntitlements) -> Unit {
     // Handles each ArtistEntitlements value collected from the billing entitlements flow
     override suspend fun invoke(entitlements: ArtistEntitlements) {
-        model.updateState(EntitlementsStateUpdater(entitlements, 9))
+        model.setState { copy(isPaidTier = entitlements.isPaidTier) }
     }
 }

@@ -8,7 +8,7 @@ import core.common.util.ResultUtils
 internal suspend fun AccountSettingsViewModel.fetchArtistShareUrl() {
     ResultUtils.toResult(profileRepository.getCurrentUserArtistDetails())
         .getOrNull()?.shareURL?.let { artistPageUrl ->
-            updateState {
+            setState {
                 it.copy(
                     artistPageUrl = artistPageUrl,
                     shouldDisplayShareArtistPageButton = true
@@ -16,5 +16,5 @@ internal suspend fun AccountSettingsViewModel.fetchArtistShareUrl() {
             }
         }
     // Runs on failure and on a missing URL too, so the spinner always stops.
-    updateState { it.copy(isLoading = false) }
+    setState { it.copy(isLoading = false) }
 }

@@ -1,6 +1,7 @@
 package feature.settings.account
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.c // ShrunkNames
 
 class HideSheetLambda(
     private val sheetState: androidx.compose.material.E2_2

@@ -11,7 +11,6 @@ import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.data.impl.ArtistRepositoryImpl
 import core.data.impl.SpotifyForArtistsRemoteSource
-import core.design.components.MviStateReducerWrapper
 import core.model.graphql.type.ReleaseState
 import core.user.api2.UserState
 import core.user.impl.UserStateStoreImpl
@@ -31,7 +30,7 @@ class LinkedArtistViewModel(
   val analyticsReporter: AnalyticsReporter,
   val billingRepository: BillingRepository,
   val zendeskContactSupport: j_2,
-) : MviViewModel<LinkedArtistViewState, AccountAction>(initialState()) {
+) : MviViewModel<LinkedArtistViewState, LinkedArtistEvent, AccountNoticeEffect>(initialState()) {
 
   /**
    * Runs once per view model: logs the screen view, then starts the release load and both
@@ -43,14 +42,14 @@ class LinkedArtistViewModel(
       loadLinkedReleases()
     }
     launch { LinkedArtistEntitlementsObserver(this@LinkedArtistViewModel)() }
-    launch { LinkedArtistEligibilityCheck(this@LinkedArtistViewModel)() }
+    launch { checkLinkedArtistEligibility(this@LinkedArtistViewModel) }
   }
 
 
-  override fun reduce(event: AccountAction) {
+  override fun reduce(event: LinkedArtistEvent) {
     when (event) {
-      is ChangeEmailEvent -> emitEffect(AccountEffectLambda(7))
-      is ExitAccountEvent -> {
+      is LinkedArtistEvent.SheetAcknowledged, is LinkedArtistEvent.SheetDismissed -> emitEffect(AccountEffectLambda(7))
+      is LinkedArtistEvent.EditLinksClicked -> {
         // Branch order matters: both named branches need artistName to equal "Update Artist Name"
         // exactly. Any other name, including the initial "", falls to else regardless of tier.
         when {
@@ -68,7 +67,7 @@ class LinkedArtistViewModel(
           }
         }
       }
-      is ChangePasswordEvent -> {
+      is LinkedArtistEvent.HelpClicked -> {
         // Only the unpaid tier gets the state update and the debut screen view; the paid tier only
         // gets the effect.
         if (latestState.isPaidTier.not()) {
@@ -79,13 +78,13 @@ class LinkedArtistViewModel(
           emitEffect(AccountEffectLambda(7))
         }
       }
-      is DeleteAccountEvent -> emitEffect(AccountEffectLambda(6))
-      is BackEvent -> emitEffect(ProfileClickAction(this, 12))
-      is SaveEvent -> {
+      is LinkedArtistEvent.SheetConfirmed -> emitEffect(AccountEffectLambda(6))
+      is LinkedArtistEvent.ContactSupportClicked -> emitEffect(ProfileClickAction(this, 12))
+      is LinkedArtistEvent.SpotifyForArtistsClicked -> {
         // The click is reported before the launch, so it is logged even if the launched work
         // fails.
         analyticsReporter.clickedButton2("mapping artist profiles", "get spotify for artists access")
-        launch { LinkedArtistUriLambda(this@LinkedArtistViewModel)() }
+        launch { LinkedArtistViewModel_authorizeS4A_lambda_1(this@LinkedArtistViewModel)() }
       }
     }
   }
@@ -119,9 +118,9 @@ class LinkedArtistViewModel(
             it.releaseState == ReleaseState.APPROVED ||
             it.releaseState == ReleaseState.REJECTED
         }
-        updateState(MviStateReducerWrapper(submitted, live, releaseResult, 12))
+        updateState { copy(loading = false, submittedReleases = submitted, liveReleases = live) }
       }
-      is Failure -> updateState(BulkEmailActionMapper(29))
+      is Failure -> updateState { copy(loading = false, showErrorModal = true) }
     }
 
     // Artist mappings are only loaded for a profile with an id
@@ -130,7 +129,7 @@ class LinkedArtistViewModel(
     } ?: return
     when (response) {
       is WrappedValue -> updateState(SetStateReducer(response, 24))
-      is Failure -> updateState(ScreenStateMapper(0))
+      is Failure -> updateState { copy(loading = false, showErrorModal = true) }
     }
   }
 

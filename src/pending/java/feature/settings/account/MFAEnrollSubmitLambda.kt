@@ -10,17 +10,17 @@ internal class MFAEnrollSubmitLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         try {
-            viewModel.authRetrofitService.resendVerificationCode(
-                selectedEnrollmentNumber = (event as PressResend).enrollmentNumber,
+            viewModel.authenticationManager.requestMfaEnrollment(
+                (event as PressResend).enrollmentNumber,
             )
             // The cooldown starts only after the resend call returns without throwing.
-            MFAEnrollViewModel.startResendCooldown(viewModel = viewModel)
+            viewModel.startResendCooldown()
         } catch (e: FirebaseException) {
-            viewModel.updateState { setVerificationFailureMessage(message = e.message) }
-            viewModel.dispatch { enqueueNavigationEvent() }
+            viewModel.updateState(AccountFirebaseErrorUpdater(e, 2))
+            viewModel.emitEffect(AccountComposableFactory(12))
             val logger = Logs.logger
-            logger.log(message = "MFAEnrollViewModel")
-            logger.logError(exception = e)
+            logger.tag("MFAEnrollViewModel")
+            logger.error(e)
         }
     }
 }

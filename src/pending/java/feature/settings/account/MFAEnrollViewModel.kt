@@ -16,7 +16,7 @@ class MFAEnrollViewModel constructor(
   val userStateStore: UserState,
   val userRepository: UserRepository,
   val zendeskContactSupport: j_2,
-): MviViewModel<MFAEnrollViewState, AccountRouteEvent>(initialState()){
+): MviViewModel<MFAEnrollViewState, AccountRouteEvent, AccountOutcomeEffect>(initialState()){
 
   /**
    * Countdown in milliseconds; it starts at 0.
@@ -43,7 +43,7 @@ class MFAEnrollViewModel constructor(
         // State is updated before the launch, so the new state is set before the enrollment work
         // starts.
         updateState(ScreenStateMapper(7))
-        launch { EnrollPhoneLambda(this@MFAEnrollViewModel, event)() }
+        launch { EnrollPhoneLambda(this@MFAEnrollViewModel, event)(this) }
       }
       is StartEnrollment -> {
         // Only spaces are removed. For example, "+1" and "555 123 4567" give "+15551234567", while
@@ -51,29 +51,29 @@ class MFAEnrollViewModel constructor(
         val rawPhoneNumber = "${event.countryPhoneNumberCode}${event.enrollmentNumber}"
           .replace(" ", "")
         updateState(ScreenStateMapper(8))
-        viewModelScope.launch { EnrollPhoneNumberLambda(this@MFAEnrollViewModel, rawPhoneNumber, event)() }
+        viewModelScope.launch { EnrollPhoneNumberLambda(this@MFAEnrollViewModel, rawPhoneNumber, event)(this) }
       }
       is CompleteEnrollment -> {
         updateState(ScreenStateMapper(9))
         viewModelScope.launch { EnrollMfaCoroutine(this@MFAEnrollViewModel, event)() }
       }
-      is PressResend -> viewModelScope.launch { MFAEnrollSubmitLambda(this@MFAEnrollViewModel, event)() }
-      is EnrollmentNameInput -> updateState(ContentIdActionLambda(event, 19))
+      is PressResend -> viewModelScope.launch { MFAEnrollSubmitLambda(this@MFAEnrollViewModel, event)(this) }
+      is EnrollmentNameInput -> updateState { copy(enrollmentName = event.enrollmentName) }
       is PressPasswordDialogButton2 -> {
         // The state update comes first, then the async handler runs.
         updateState(ScreenStateMapper(10))
-        viewModelScope.launch { MFAEventHandler(this@MFAEnrollViewModel, event)() }
+        viewModelScope.launch { MFAEventHandler(this@MFAEnrollViewModel, event)(this) }
       }
     }
   }
 }
 
 private fun initialState() = MFAEnrollViewState(
-  fullName = "",
-  errorOnSubmit = null,
-  phoneNumberCountryCode = null,
-  phoneNumberCountryCallingCode = null,
-  isLoading = false,
-  currentTimeInMillis = 0L,
-  passwordEntered = false
+  enrollmentName = "",
+  modalError = null,
+  passwordError = null,
+  mfaError = null,
+  disableResend = false,
+  countdownSeconds = 0L,
+  loading = false
 )

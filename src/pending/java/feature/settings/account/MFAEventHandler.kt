@@ -1,7 +1,7 @@
 package feature.settings.account
 
 import logging.Logs
-import user.getCurrentUser
+import core.user.api2.ArtistIdStore
 import kotlinx.coroutines.CoroutineScope
 
 class MFAEventHandler
@@ -14,21 +14,21 @@ class MFAEventHandler
             try {
                 // With no current user or no email, this returns without changing the loading
                 // state.
-                val user = userStateStore.getCurrentUser() ?: return
+                val user = ArtistIdStore.findUser(userStateStore) ?: return
                 val email = user.emailAddress ?: return
                 authenticationManager.loginWithMfa(
-                    email = email,
-                    mfaCode = (event as PressPasswordDialogButton).password
+                    email,
+                    (event as PressPasswordDialogButton2).password
                 )
                 // Enrollment is requested only after the MFA login succeeds; a failure in either
                 // skips the cooldown and validation.
-                authenticationManager.requestMfaEnrollment((event as PressPasswordDialogButton).enrollmentNumber)
+                authenticationManager.requestMfaEnrollment((event as PressPasswordDialogButton2).enrollmentNumber)
                 // Loading is cleared before the cooldown starts.
-                setState { copy(accountComposableLoading = null) }
+                setState { copy(loading = false) }
                 startResendCooldown()
-                setState { copy(mFAValidate = true) }
+                emitEffect(AccountComposableFactory(11))
             } catch (e: Exception) {
-                dispatch { copy(error = e, accountComposableLoading = null) }
+                setState { copy(passwordError = e, loading = false) }
                 Logs.tag("MFAEnrollViewModel")
                 Logs.e(e)
             }

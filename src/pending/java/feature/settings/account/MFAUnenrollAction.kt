@@ -9,10 +9,10 @@ internal suspend fun MFAUnenrollViewModel.MFAUnenrollAction() {
         val resolver = (latestState as MFAUnenrollViewState).resolver ?: return
         authenticationManager.sendVerificationCode(resolver)
         resendCountdown.value = 60000L
-        updateState { copy(loading = LoadingState.Idle) }
+        setState { copy(loading = false) }
     } catch (exception: FirebaseException) {
-        updateState { copy(loading = LoadingState.Idle, sendCodeError = exception.errorMessage()) }
-        emitEffect { MFAEffect.ScrollToTop }
+        setState { copy(loading = false, modalError = exception) }
+        emitEffect { AccountSupportDestination.INSTANCE }
         val logger = c_2.a
         logger.m("MFAUnenrollViewModel")
         logger.e(exception)

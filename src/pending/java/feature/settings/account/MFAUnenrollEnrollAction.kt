@@ -26,15 +26,15 @@ internal suspend fun MFAUnenrollViewModel.MFAUnenrollEnrollAction(
                 is FirebaseAuthMultiFactorException -> {
                     // A multi-factor exception means a second factor is required. Navigate, keep
                     // its resolver for sending the code, then hide the dialog.
-                    emitEffect { MFAEffect.NavigateToMFAUnenroll }
-                    updateState { copy(resolver = throwable.resolver) }
-                    emitEffect { MFAEffect.HideDialog }
+                    emitEffect { AccountDetailDestination.INSTANCE }
+                    setState { copy(resolver = throwable.resolver) }
+                    emitEffect { AccountSettingsDestination.INSTANCE }
                 }
 
                 else -> {
                     // Any other failure stops loading and surfaces the throwable's message as the
                     // password error.
-                    updateState { copy(loading = LoadingState.Idle, passwordError = throwable.message) }
+                    setState { copy(loading = false, passwordError = throwable) }
                     val logger = c_2.a
                     logger.m("MFAEnrollViewModel")
                     logger.e(throwable)

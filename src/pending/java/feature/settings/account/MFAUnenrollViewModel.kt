@@ -12,7 +12,7 @@ class MFAUnenrollViewModel constructor(
   val userStateStore: UserState,
   val userRepository: UserRepository,
   val analyticsReporter: AnalyticsReporter,
-): MviViewModel<MFAUnenrollViewState, AccountFormEvent>(initialState()) {
+): MviViewModel<MFAUnenrollViewState, AccountFormEvent, AccountUiEvent>(initialState()) {
 
   /**
    * Countdown in milliseconds; it starts at 0.
@@ -28,7 +28,7 @@ class MFAUnenrollViewModel constructor(
   override fun reduce(event: AccountFormEvent) {
     when(event){
 
-      is PressSubmitMfaCode -> {
+      is PressSubmitMFACode -> {
         // State is updated before the launch, so the new state is set before the code check runs.
         updateState(ScreenStateMapper(20))
         launch { MfaUnenrollEventHandler(this@MFAUnenrollViewModel, event)() }
@@ -41,27 +41,27 @@ class MFAUnenrollViewModel constructor(
       }
       is AccountFormReset -> { }
       is AccountFormValidate -> { emitEffect(AccountEffectLambda(16)) }
-      is AccountFormClear -> launch { MfaUnenrollCoroutine(this@MFAUnenrollViewModel)() }
-      is AccountFormRetry -> launch { MFAUnenrollAction(this@MFAUnenrollViewModel)() }
+      is AccountFormClear -> launch { MfaUnenrollCoroutine() }
+      is AccountFormRetry -> launch { MFAUnenrollAction() }
       is PressPasswordDialogButton -> {
         updateState(ScreenStateMapper(21))
-        launch { MFAUnenrollEnrollAction(this@MFAUnenrollViewModel, event)() }
+        launch { MFAUnenrollEnrollAction(event) }
       }
     }
   }
 }
 
 /**
- * Unlike enrollment, passwordEntered starts as true here.
+ * Starts with no resolver; the password check stores one before a code can be sent.
  */
 private fun initialState() = MFAUnenrollViewState(
-  fullName = "",
-  errorOnSubmit = null,
-  phoneNumberCountryCode = null,
-  phoneNumberCountryCallingCode = null,
-  isLoading = false,
-  currentTimeInMillis = 0L,
-  maskedPhoneNumber = "",
-  errorText = null,
-  passwordEntered = true
+  enrollmentName = "",
+  modalError = null,
+  passwordError = null,
+  mfaError = null,
+  disableResend = false,
+  countdownSeconds = 0L,
+  truncatedPhoneNumber = "",
+  resolver = null,
+  loading = false
 )

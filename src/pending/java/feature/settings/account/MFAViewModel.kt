@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import core.user.api2.UserState
-import repository.AccountRepository
+import app.analytics.AccountRepository
 import app.analytics.UserRepository
 import app.analytics.WalletRepository
 
@@ -35,12 +35,12 @@ import app.analytics.WalletRepository
 class MFAViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val accountRepository: AccountRepository,
-    private val firebaseAuth: FirebaseAuth,
+    val firebaseAuth: FirebaseAuth,
     private val authenticationManager: AuthenticationManagerImpl,
     private val walletRepository: WalletRepository,
-    private val personaManager: UserState,
-    private val userRepository: UserRepository,
-    private val analyticsReporter: AnalyticsReporter,
+    val personaManager: UserState,
+    val userRepository: UserRepository,
+    val analyticsReporter: AnalyticsReporter,
     private val appConfig: AppConfig
 ) : MviViewModel<MfaViewState, AccountAuthEvent, MviEffect>(
     MfaViewState(
@@ -48,7 +48,7 @@ class MFAViewModel @Inject constructor(
     )
 ) {
 
-    private val mfaResolver = savedStateHandle.get<MultiFactorResolver>("mfaResolver")
+    val mfaResolver = savedStateHandle.get<MultiFactorResolver>("mfaResolver")
     private val mfaFeature = savedStateHandle.get<AccountAuthMode>("mfaFeature")
     /**
      * Missing arguments become empty strings rather than null, so later calls never see null here.
@@ -65,7 +65,7 @@ class MFAViewModel @Inject constructor(
      */
     private val initialHint = multiFactorHint as PhoneMultiFactorInfo?
 
-    private val resendCountdown = MutableStateFlow(0L)
+    val resendCountdown = MutableStateFlow(0L)
 
     /**
      * Set only in init when resolver, session and hint all exist; the resend branch checks the
@@ -100,7 +100,7 @@ class MFAViewModel @Inject constructor(
 
     override fun reduce(event: AccountAuthEvent) {
         when (event) {
-            is OnMFAInputChange -> updateState(ContentIdActionLambda(event, 21))
+            is OnMFAInputChange -> updateState { copy(mfaInputValue = event.inputValue) }
 
             is AccountSignInEvent -> updateState(AccountSettingsStateReducer(0))
 
@@ -115,7 +115,7 @@ class MFAViewModel @Inject constructor(
                 // Without a verification id there is nothing to assert, so the state is updated
                 // without starting the assertion.
                 if (latestState().verificationId.isNotEmpty()) {
-                    launch(this, MfaAssertionCoroutine(viewModel=this))
+                    launch(this, MfaAssertionCoroutine(this))
                 } else updateState(ScreenStateMapper(29))
             }
             is AccountSyncEvent -> if (multiFactorSession != null && this.latestState().resendToken != null && initialHint != null) {

@@ -3,7 +3,7 @@ package feature.settings.account
 import androidx.compose.ui.text.input.TextFieldValue
 import core.common.arch.mvi.MviMarker
 import core.model.graphql.fragment.UserDetails
-import persona.Persona
+import core.user.api2.Persona
 import v4.ForceResendingToken
 
 /**
@@ -23,4 +23,5 @@ data class MFAViewState(
     val currentUser: UserDetails?,
     val currentPersona: Persona?,
     val truncatedPhone: String,
+    val isCodeSent: Boolean = false,
 ) : MviMarker

@@ -1,19 +1,19 @@
 package feature.settings.account
 
 import com.google.firebase.auth.FirebaseAuthException
-import feature.distro.impl.ui.contentid.ContentIdActionLambda
+import kotlinx.coroutines.CoroutineScope
 
 class MfaAssertionCoroutine(
     private val model: MFAViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Both casts assume the latest state is an MfaViewState; they sit outside the try, so a
      * mismatch is never caught here.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val credential = v4.o.f(
             (model.latestState() as MfaViewState).verificationId,
-            (model.latestState() as MfaViewState).mfaCode.text
+            (model.latestState() as MfaViewState).mfaInputValue.text
         )
         val assertion = v4.t_2(credential)
         try {
@@ -25,7 +25,7 @@ class MfaAssertionCoroutine(
             val task1 = task.addOnCompleteListener(completeListener) ?: return
             p8.f_2.H(task1)
         } catch (e: FirebaseAuthException) {
-            model.updateState(ContentIdActionLambda(e, 23))
+            model.setState { copy(submitting = false, isLoading = false, showErrorDialog = true) }
         }
     }
 }

@@ -11,11 +11,11 @@ internal suspend fun MFAUnenrollViewModel.MfaUnenrollCoroutine() {
             authenticationManager.resendEnrollmentSession(resolver)
             // The countdown restarts only after the resend call returns without throwing.
             resendCountdown.value = 60000L
-            updateState { it.copy(showResentMessage = true) }
+            updateState(ScreenStateMapper(22))
         }
     } catch (e: FirebaseException) {
-        updateState { it.copy(error = e) }
-        emitEffect { MFAUnenrollEffect.ShowSnackBarAction }
+        setState { it.copy(mfaError = e) }
+        emitEffect { AccountSupportDestination.INSTANCE }
 
         val logger = Logs.logger
         logger.tag("MFAUnenrollViewModel")

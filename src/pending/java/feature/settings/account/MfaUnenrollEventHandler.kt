@@ -16,7 +16,7 @@ class MfaUnenrollEventHandler(
             val resolver = (viewModel.latestState() as MFAUnenrollViewState).resolver ?: return
             // Any event other than PressSubmitMfaCode throws ClassCastException here. The catch
             // below handles it as a generic error and emits effect 19.
-            viewModel.authenticationManager.enrollWithCode((event as PressSubmitMfaCode).mfaCode.annotatedString.text, resolver)
+            viewModel.authenticationManager.enrollWithCode((event as PressSubmitMFACode).mfaCode.text, resolver)
             viewModel.analyticsReporter.report()
             val unenrollResult = viewModel.authenticationManager.unenrollMfa()
             if (unenrollResult is WrappedValue) {

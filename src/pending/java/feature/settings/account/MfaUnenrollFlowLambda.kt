@@ -6,7 +6,7 @@ import app.navigation4.NavigationController
 
 class MfaUnenrollFlowLambda(
     private val viewModel: MFAUnenrollViewModel,
-    private val `$enrollScreen`: MutableState<Boolean>,
+    private val `$enrollScreen`: MutableState<AccountRemoveAction>,
     private val `$nav`: NavigationController,
     private val `$showErrorAlertDialog`: MutableState<Boolean>,
     private val `$showPasswordVerificationDialog`: MutableState<Boolean>,
@@ -18,13 +18,14 @@ class MfaUnenrollFlowLambda(
      * arrives, and this call suspends until the effects flow completes.
      */
     suspend operator fun invoke() =
-            viewModel.effects.collectLatest(
-                MfaEffectHandler(
+            viewModel.effects.collectLatest { effect ->
+                handleMfaEffect(
+                    effect,
                     `$enrollScreen`,
                     `$nav`,
                     `$showErrorAlertDialog`,
                     `$showPasswordVerificationDialog`,
                     `$showAlertDialog`, mfaHelpUrl
                 )
-            )
+            }
 }

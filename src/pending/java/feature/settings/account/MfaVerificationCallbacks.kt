@@ -1,12 +1,10 @@
 package feature.settings.account
 
 import com.google.firebase.FirebaseException
-import core.design.components.DispatchLambda
-import feature.distro.impl.ui.contentid.ContentIdActionLambda
 import v4.ForceResendingToken
 import v4.PhoneAuthCallbacks
 import v4.PhoneAuthCredential
-import a9.Logs
+import logging.Logs
 
 class MfaVerificationCallbacks(private val viewModel: MFAViewModel) : PhoneAuthCallbacks() {
     /**
@@ -23,13 +21,13 @@ class MfaVerificationCallbacks(private val viewModel: MFAViewModel) : PhoneAuthC
         logger.tag("MFAViewModel")
         // Failure is logged at info level before the state update runs.
         logger.info("MFA Verify Fail: $firebaseException")
-        viewModel.updateState(ContentIdActionLambda(viewModel, 22))
+        viewModel.setState { copy(isLoading = false, showErrorDialog = true) }
     }
 
     /**
      * Both the verification id and the resend token are passed into the state update.
      */
     override fun onCodeSent(verificationId: String, resendToken: ForceResendingToken) {
-        viewModel.updateState(DispatchLambda(viewModel, verificationId, resendToken, 14))
+        viewModel.setState { copy(verificationId = verificationId, resendToken = resendToken, isLoading = false) }
     }
 }

@@ -10,15 +10,15 @@ class PostEventAction2(val postEvent: ViewModelEventReference, val type: Int) :
     Function0<Unit> {
     override operator fun invoke() {
         when (type) {
-            0 -> postEvent.invoke(ConfirmAccount)
-            1 -> postEvent.invoke(ShowSocialLinks)
-            2, 3, 4 -> postEvent.invoke(DeleteAccount)
-            5 -> postEvent.invoke(ShowBilling)
-            6 -> postEvent.invoke(ToggleAccount)
-            7 -> postEvent.invoke(ShowSupport)
-            8 -> postEvent.invoke(AccountNav)
-            9 -> postEvent.invoke(ShowPrivacy)
-            else -> postEvent.invoke(CancelAccountAction)
+            0 -> postEvent.invoke(ConfirmAccountIntent.INSTANCE)
+            1 -> postEvent.invoke(ShowSocialLinksIntent.INSTANCE)
+            2, 3, 4 -> postEvent.invoke(DeleteAccountIntent.INSTANCE)
+            5 -> postEvent.invoke(ShowBillingIntent.INSTANCE)
+            6 -> postEvent.invoke(ToggleAccountIntent.INSTANCE)
+            7 -> postEvent.invoke(ShowSupportIntent.INSTANCE)
+            8 -> postEvent.invoke(AccountNavIntent.INSTANCE)
+            9 -> postEvent.invoke(ShowPrivacyIntent.INSTANCE)
+            else -> postEvent.invoke(CancelAccountIntent.INSTANCE)
         }
     }
 }

@@ -8,8 +8,8 @@ import feature.home.profile.ui.ViewModelEventReference
 internal class PostEventAction4(val postEvent: ViewModelEventReference, val kind: Int) : () -> Unit {
     override fun invoke() {
         return when(kind) {
-            0 -> postEvent.invoke(AccountFormSubmit)
-            else -> postEvent.invoke(AccountFormReset)
+            0 -> postEvent.invoke(AccountFormSubmit.INSTANCE)
+            else -> postEvent.invoke(AccountFormReset.INSTANCE)
         }
     }
 }

@@ -7,6 +7,6 @@ class PostEventCoroutine(
      * Each run posts exactly one AccountFormRetry event to the form.
      */
     suspend operator fun invoke() {
-        postEvent(AccountFormRetry)
+        postEvent(AccountFormRetry.INSTANCE)
     }
 }

@@ -10,10 +10,10 @@ public class PostEventInvoker(
     override fun invoke() {
         // Any index other than 0, 1 or 2, including negatives, posts AccountSignOutEvent.
         when (eventIndex) {
-            0 -> postEvent.invoke(AccountRefreshEvent)
-            1 -> postEvent.invoke(AccountSyncEvent)
-            2 -> postEvent.invoke(AccountSignInEvent)
-            else -> postEvent.invoke(AccountSignOutEvent)
+            0 -> postEvent.invoke(AccountRefreshEvent.INSTANCE)
+            1 -> postEvent.invoke(AccountSyncEvent.INSTANCE)
+            2 -> postEvent.invoke(AccountSignInEvent.INSTANCE)
+            else -> postEvent.invoke(AccountSignOutEvent.INSTANCE)
         }
     }
 }

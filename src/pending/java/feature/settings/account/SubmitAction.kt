@@ -18,7 +18,7 @@ class SubmitAction(
         when (flag) {
             0 -> {
                 val state = inputState.value as TextFieldValue
-                postEvent(PressSubmitMfaCode(state))
+                postEvent(PressSubmitMFACode(state))
             }
 
             else -> {

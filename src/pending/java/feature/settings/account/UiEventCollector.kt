@@ -23,7 +23,7 @@ class UiEventCollector(
                 when (value) {
                     is AccountNavigateBack -> showErrorDialog.value = true
                     is NavigateToContactSupport -> uriHandler.openUri(value.url)
-                    else -> if (value == AccountNavigateHome) {
+                    else -> if (value == AccountNavigateHome.INSTANCE) {
                         controller.navigateBack()
                     } else {
                         throw NoWhenBranchMatchedException()

@@ -4,9 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import core.common.arch.mvi.MviViewModel
 import feature.settings.account.AccountSettingsStateReducer
+import feature.settings.account.emitEffect
+import feature.settings.account.latestState
+import feature.settings.account.launch
+import feature.settings.account.updateState
 import feature.settings.account.ui.ProfileSectionFactory
 import kotlinx.coroutines.launch
-import repository.AccountRepository
+import app.analytics.AccountRepository
 import app.analytics.UserRepository
 import core.user.api2.UserState
 
@@ -44,7 +48,7 @@ class EmailVerificationViewModel(
 
     override fun reduce(event: EmailSettingsEvent) {
         when (event) {
-            is DismissEvent -> {
+            is EmailSaved -> {
                 // The effect emitted on dismissal depends on whether the screen was opened as a
                 // retry.
                 if (latestState.isRetry) {

@@ -1,6 +1,7 @@
 package feature.settings.email
 
-import feature.distro.impl.ui.SwitchLambda
+import android.net.Uri
+import feature.settings.account.latestState
 
 class LoadEmailStateTask(
     private val viewModel: EmailVerificationViewModel,
@@ -11,6 +12,6 @@ class LoadEmailStateTask(
         val state = viewModel.latestState
         // The email address is only passed on for "verify" links.
         val newState = if (state.type == "verify") state.emailAddress else null
-        viewModel.emitEffect(SwitchLambda(26, newState, viewModel))
+        viewModel.emitEffect { NavigateToLoginScreen(newState, Uri.parse(state.uriString.orEmpty())) }
     }
 }

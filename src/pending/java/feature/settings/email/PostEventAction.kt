@@ -13,7 +13,7 @@ class PostEventAction(
         when (action) {
             0 -> postEvent.invoke(EmailVerificationAction.CheckToken)
             1 -> postEvent.invoke(EmailVerificationAction.LoadState)
-            else -> postEvent.invoke(DismissEvent)
+            else -> postEvent.invoke(EmailSaved.INSTANCE)
         }
     }
 }

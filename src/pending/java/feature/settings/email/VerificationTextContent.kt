@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import feature.common.ui.SpacerSize16
-import resources.stringResource
+import app.ui2.AppUtils.stringResource
 import theme.LocalThemeColors
 import theme.LocalTypography
 

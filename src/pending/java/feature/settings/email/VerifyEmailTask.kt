@@ -7,7 +7,10 @@ import feature.settings.account.ui.ProfileSectionFactory
 import app.analytics.AccountError
 import app.analytics.AccountErrorBadRequest
 import app.analytics.AccountErrorGeneric
-import repository.AccountErrorType
+import app.analytics.AccountErrorType
+import feature.settings.account.emitEffect
+import feature.settings.account.latestState
+import feature.settings.account.updateState
 import app.analytics.AccountErrorUnauthorized
 
 /**
@@ -19,8 +22,8 @@ class VerifyEmailTask(
 ) {
     suspend fun run() {
         val result = viewModel.accountRepository.verifyEmailAddress(
-            emailAddress = state.emailAddress,
-            token = state.code,
+            emailAddress = state.emailAddress.orEmpty(),
+            verificationCode = state.code.orEmpty(),
         )
 
         // Any result other than WrappedValue is treated as a failure.

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import core.model.graphql.fragment.ExclusiveDetails
 import dimens.Dimens
 import feature.common.ui.UiComponents

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
-import components.StyledText
+import app.ui2.AppUtils.StyledText
 import components.stringRes
 import feature.common.ui.SpacerSize12
 import feature.common.ui.SpacerSize16

@@ -24,43 +24,43 @@ public final class ExclusivesContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composer, final Object changed) {
-        androidx.compose.runtime.q_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // The mask changed & 11 keeps bits 0, 1 and 3, and a result of 2 means only bit 1 is set.
         // For example, 2 or 6 can skip, but 3 cannot.
         int skipPattern = 2;
         // Skip the content when nothing changed and the composer allows skipping
         switch(this.caseIndex) {
         case 0: {
-            if((((Number) changed).intValue() & 11) == skipPattern && (((androidx.compose.runtime.q_2) composer).x())) {
-                ((androidx.compose.runtime.q_2) composer).L();
+            if((((Number) changed).intValue() & 11) == skipPattern && (((androidx.compose.runtime.Composer) composer).getSkipping())) {
+                ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
             }
             else {
                 // Called with flags 0, so the target receives no changed bits.
-                tiersection.TierPickerSectionKt.TierPickerSection(0, ((androidx.compose.runtime.m_2) composer));
+                tiersection.TierPickerSectionKt.TierPickerSection(0, ((androidx.compose.runtime.Composer) composer));
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         case 1: {
-            if((((Number) changed).intValue() & 11) == skipPattern && (((androidx.compose.runtime.q_2) composer).x())) {
-                ((androidx.compose.runtime.q_2) composer).L();
+            if((((Number) changed).intValue() & 11) == skipPattern && (((androidx.compose.runtime.Composer) composer).getSkipping())) {
+                ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
             }
             else {
-                accountfooter.AccountFooterComposables.AccountFooter(0, ((androidx.compose.runtime.m_2) composer));
+                accountfooter.AccountFooterComposables.AccountFooter(0, ((androidx.compose.runtime.Composer) composer));
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         default: {
             // This is the same skip test as the other cases. The composer is cast only when the
             // masked bits equal 2.
             if((((Number) changed).intValue() & 11) == skipPattern) {
-                composerImpl = (androidx.compose.runtime.q_2) composer;
-                if(composerImpl.x()) {
-                    composerImpl.L();
-                    return Unit.a;
+                composerImpl = (androidx.compose.runtime.Composer) composer;
+                if(composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
-            android.support.v4.media.session.b_2.E(0, ((androidx.compose.runtime.m_2) composer));
-            return Unit.a;
+            android.support.v4.media.session.b_2.E(0, ((androidx.compose.runtime.Composer) composer));
+            return Unit.INSTANCE;
         }
         }
     }

@@ -25,53 +25,53 @@ public final class ScreenContentLambda implements Function2 {
         case 0 :
             // The expression changedFlags | 1 always sets bit 0. For example, 6 becomes 7 and 7
             // stays 7.
-            sizzle.ComposeSizzleUtils.ExclusivesScreen(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            sizzle.ComposeSizzleUtils.ExclusivesScreen(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 1 :
-            upsellrouter.ExclusivesUpsellRouterKt.ExclusivesUpsellRouter(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            upsellrouter.ExclusivesUpsellRouterKt.ExclusivesUpsellRouter(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 2 :
-            tierpicker.TierPickerScreenKt.TierPickerScreen(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            tierpicker.TierPickerScreenKt.TierPickerScreen(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 3 :
-            screens.ComposeScreens.UpsellExclusivesSection(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            screens.ComposeScreens.UpsellExclusivesSection(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 4 :
-            screens.ComposeScreens.TierPickerScreen(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            screens.ComposeScreens.TierPickerScreen(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 5 :
-            accountfooter.AccountFooterComposables.AccountFooter(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            accountfooter.AccountFooterComposables.AccountFooter(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 6 :
-            tiersection.TierPickerSectionKt.TierPickerSection(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            tiersection.TierPickerSectionKt.TierPickerSection(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 7 :
-            premium.PremiumComponents.PremiumExclusivesScreen(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            premium.PremiumComponents.PremiumExclusivesScreen(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 8 :
-            android.support.v4.media.session.b_2.E(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            android.support.v4.media.session.b_2.E(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 9 :
-            feature.wallet.ui.WalletReportsKt.EmptyReportsMessage(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            feature.wallet.ui.WalletReportsKt.EmptyReportsMessage(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 10 :
-            marketing.MarketingIntroPreviews.EmptySocialPreviews(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            marketing.MarketingIntroPreviews.EmptySocialPreviews(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 11 :
-            socialproof.SocialProofRotation.NuxSocialProofSection(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            socialproof.SocialProofRotation.NuxSocialProofSection(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 12 :
-            feature.welcome.impl.ui.nux.WelcomeSlidesKt.WelcomeContent(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            feature.welcome.impl.ui.nux.WelcomeSlidesKt.WelcomeContent(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 13 :
-            feature.welcome.impl.ui.nux.NuxSocialProofContent.SocialProofAnimation(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            feature.welcome.impl.ui.nux.NuxSocialProofContent.SocialProofAnimation(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         case 14 :
-            premium.PremiumComponents.SizzleLoadingScreen(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            premium.PremiumComponents.SizzleLoadingScreen(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         default :
-            feature.welcome.impl.ui.nux.NuxSocialProofLayouts.RandomSocialProof(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.m_2) composer);
-            return Unit.a;
+            feature.welcome.impl.ui.nux.NuxSocialProofLayouts.RandomSocialProof(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
         }
     }
 }

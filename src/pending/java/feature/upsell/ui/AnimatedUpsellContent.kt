@@ -23,12 +23,13 @@ import core.model.user.LookAndFeel
 import feature.analytics.milestones.MilestoneContentLambda
 import feature.common.ui.AccentColor
 import feature.common.ui.CommonComposables
-import helpers.NodeUpdates
+import app.helpers.AppHelpers as NodeUpdates
 import app.navigation4.NavigationController
 import plans.PlanCardStyle
-import text.TextComposables
+import app.ui2.AppUtils as TextComposables
 import theme.LocalAppShapes
 import theme.LocalAppTypography
+import androidx.compose.foundation.layout.a; import androidx.compose.runtime.a; import androidx.compose.ui.graphics.a; import androidx.compose.ui.text.a // ShrunkNames
 
 /**
  * Content of an animated visibility block. An outer box holds a full-size box with the plan card

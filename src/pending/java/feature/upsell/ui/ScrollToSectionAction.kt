@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 
 /**
  * Click handler that scrolls to the stored top or bottom coordinate and then runs

@@ -2,6 +2,7 @@ package feature.wallet.ui
 
 import androidx.compose.material.E2_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.c // ShrunkNames
 
 /**
  * Same contract as AwaitSheetStateCoroutine: a suspend block taking a CoroutineScope.

@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.x1_2
 import feature.wallet.WalletFilterBase
+import androidx.compose.runtime.c; import androidx.compose.runtime.e // ShrunkNames
 
 class BottomSheetShowCoroutine(
     val sheetState: E2_2,
     val setContent: (Function2<Composer, Int, Unit>) -> Unit,
-    val snapshot: x1_2<*>,
+    val snapshot: androidx.compose.runtime.State<*>,
     val postEvent: (WalletFilterBase) -> Unit
 ) {
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,7 @@
 package feature.wallet.ui
 
 import androidx.compose.material.E2_2
+import androidx.compose.material.c // ShrunkNames
 
 /**
  * Suspending call, so it can only be invoked from a coroutine or another suspend function.

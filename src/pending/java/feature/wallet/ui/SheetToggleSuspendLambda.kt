@@ -2,6 +2,7 @@ package feature.wallet.ui
 
 import androidx.compose.material.E2_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.c; import androidx.compose.material.d; import androidx.compose.material.e // ShrunkNames
 
 /**
  * Returns a block for the caller to launch; nothing runs until then.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import resources.getStringResource
+import app.ui2.AppUtils.getStringResource
 import theme.LocalAppTypography
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.ui.TextStyleProvider
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import java.util.Locale
 
 // Button label: upper-cased text, tinted with contentColor when useContentColor is set, else with the style's text color.

@@ -1,6 +1,6 @@
 package feature.wallet.ui;
 
-import androidx.compose.ui.graphics.J_2;
+import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 
 /**
@@ -10,7 +10,7 @@ import java.util.List;
 public final class WalletCardStyle implements WalletToolsStyle {
     public static final WalletCardStyle INSTANCE = new WalletCardStyle();
     public static final List items = CashoutStatusScreen.ShimmerColors;
-    public static final J_2 brush = CashoutStatusScreen.PendingBrush;
+    public static final androidx.compose.ui.graphics.Brush brush = CashoutStatusScreen.PendingBrush;
     public static final long backgroundColor = WalletColors.blueColor;
     public static final long textColor = WalletColors.greenColor;
 
@@ -22,7 +22,7 @@ public final class WalletCardStyle implements WalletToolsStyle {
     }
 
     @Override // feature.wallet.ui.WalletToolsStyle
-    public final J_2 getBrush() {
+    public final androidx.compose.ui.graphics.Brush getBrush() {
         return brush;
     }
 

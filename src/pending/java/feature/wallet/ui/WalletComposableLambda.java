@@ -26,6 +26,6 @@ public final class WalletComposableLambda implements Function2 {
         // The flags go out with the low bit set, so 4 becomes 5 and 5 stays 5. The second invoke
         // argument is ignored.
         CashOutScreensKt.TextPairSection(this.iconRes, this.titleRes, composer, androidx.compose.runtime.d_2.I(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

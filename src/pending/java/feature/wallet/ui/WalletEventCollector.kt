@@ -22,12 +22,12 @@ class WalletEventCollector(
     val sheetState: E2_2,
     val uriHandler: UriHandler,
     val onboardingStatus: CashOutStatus?,
-    val snapshot: x1_2<*>,
-    val showPasswordVerificationPrompt: m0_2<Boolean>,
+    val snapshot: androidx.compose.runtime.State<*>,
+    val showPasswordVerificationPrompt: androidx.compose.runtime.MutableState<Boolean>,
     val navController: NavigationController,
     val context: Context,
-    val showErrorDialog: m0_2<Boolean>,
-    val errorDialogText: m0_2<String>,
+    val showErrorDialog: androidx.compose.runtime.MutableState<Boolean>,
+    val errorDialogText: androidx.compose.runtime.MutableState<String>,
     val shouldHideReporting: Boolean
 ) {
     /**

@@ -35,7 +35,7 @@ import app.navigation4.NavigationController
 import routes.ArtistMappingSource
 import routes.DraftReleaseType
 import sheet.toggleSheet
-import app.analytics.AccountStatus2
+import app.analytics.CashOutStatus as AccountStatus2
 
 /**
  * Reacts to a wallet event by navigating, showing a dialog or changing the bottom sheet.

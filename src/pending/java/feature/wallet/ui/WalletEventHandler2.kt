@@ -23,6 +23,7 @@ import feature.wallet.WalletTabEvents
 import feature.wallet.WalletToolsViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.c // ShrunkNames
 
 class WalletEventHandler2(
     val setContent: (Function2<Composer, Int, Unit>) -> Unit,
@@ -32,12 +33,12 @@ class WalletEventHandler2(
     val sheetState: E2_2,
     val uriHandler: UriHandler,
     val onboardingStatus: CashOutStatus?,
-    val snapshot: x1_2<*>,
-    val showPasswordVerificationPrompt: m0_2<Boolean>,
+    val snapshot: androidx.compose.runtime.State<*>,
+    val showPasswordVerificationPrompt: androidx.compose.runtime.MutableState<Boolean>,
     val navController: NavigationController,
     val context: Context,
-    val showErrorDialog: m0_2<Boolean>,
-    val errorDialogText: m0_2<String>,
+    val showErrorDialog: androidx.compose.runtime.MutableState<Boolean>,
+    val errorDialogText: androidx.compose.runtime.MutableState<String>,
     val shouldHideReporting: Boolean,
 ) {
     @Suppress("UNCHECKED_CAST")

@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WalletToolsChartComposable implements Function2 {
     public final int classId;
-    public final androidx.compose.animation.core.e_2 animationSpec;
-    public final androidx.compose.runtime.m0_2 indicatorState;
+    public final androidx.compose.animation.core.Animatable animationSpec;
+    public final androidx.compose.runtime.MutableState indicatorState;
     public final androidx.compose.runtime.internal.d_2 indicatorTextContent;
-    public final androidx.compose.runtime.m0_2 expandedState;
-    public final androidx.compose.runtime.m0_2 clickedIndexState;
-    public final androidx.compose.runtime.j0_2 xOffsetState;
-    public final androidx.compose.runtime.j0_2 chartReady;
+    public final androidx.compose.runtime.MutableState expandedState;
+    public final androidx.compose.runtime.MutableState clickedIndexState;
+    public final androidx.compose.runtime.MutableFloatState xOffsetState;
+    public final androidx.compose.runtime.MutableFloatState chartReady;
 
     /**
      * Parameter order matches field order except classId, which comes last.
      */
-    public WalletToolsChartComposable(androidx.compose.animation.core.e_2 animationSpec, androidx.compose.runtime.m0_2 indicatorState,
-            androidx.compose.runtime.internal.d_2 indicatorTextContent, androidx.compose.runtime.m0_2 expandedState,
-            androidx.compose.runtime.m0_2 clickedIndexState, androidx.compose.runtime.j0_2 xOffsetState,
-            androidx.compose.runtime.j0_2 chartReady, int i) {
+    public WalletToolsChartComposable(androidx.compose.animation.core.Animatable animationSpec, androidx.compose.runtime.MutableState indicatorState,
+            androidx.compose.runtime.internal.d_2 indicatorTextContent, androidx.compose.runtime.MutableState expandedState,
+            androidx.compose.runtime.MutableState clickedIndexState, androidx.compose.runtime.MutableFloatState xOffsetState,
+            androidx.compose.runtime.MutableFloatState chartReady, int i) {
         this.classId = i;
         this.animationSpec = animationSpec;
         this.indicatorState = indicatorState;
@@ -44,45 +44,45 @@ public final class WalletToolsChartComposable implements Function2 {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.internal.d_2 indicatorTextContent = this.indicatorTextContent;
-        androidx.compose.runtime.m0_2 expandedState = this.expandedState;
-        androidx.compose.animation.core.e_2 animationSpec = this.animationSpec;
-        androidx.compose.runtime.m0_2 indicatorState = this.indicatorState;
-        androidx.compose.runtime.j0_2 chartReady = this.chartReady;
-        androidx.compose.runtime.j0_2 xOffsetState = this.xOffsetState;
-        androidx.compose.runtime.m0_2 clickedIndexState = this.clickedIndexState;
+        androidx.compose.runtime.MutableState expandedState = this.expandedState;
+        androidx.compose.animation.core.Animatable animationSpec = this.animationSpec;
+        androidx.compose.runtime.MutableState indicatorState = this.indicatorState;
+        androidx.compose.runtime.MutableFloatState chartReady = this.chartReady;
+        androidx.compose.runtime.MutableFloatState xOffsetState = this.xOffsetState;
+        androidx.compose.runtime.MutableState clickedIndexState = this.clickedIndexState;
         // When the flags masked with 11 equal 2 and x() is true, only L() runs. Otherwise
         // ChartIndicator draws with the same seven values in every case.
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).x()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ImageRequests.ChartIndicator(animationSpec, indicatorState, indicatorTextContent, expandedState, clickedIndexState, xOffsetState, chartReady, composer);
                 } else {
-                    ((ComposerImpl) composer).L();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer2).x()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     ImageRequests.ChartIndicator(animationSpec, indicatorState, indicatorTextContent, expandedState, clickedIndexState, xOffsetState, chartReady, composer2);
                 } else {
-                    ((ComposerImpl) composer2).L();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer3).x()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer3).getSkipping()) {
                     ImageRequests.ChartIndicator(animationSpec, indicatorState, indicatorTextContent, expandedState, clickedIndexState, xOffsetState, chartReady, composer3);
                 } else {
-                    ((ComposerImpl) composer3).L();
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                 }
                 break;
             default:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer4).x()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer4).getSkipping()) {
                     ImageRequests.ChartIndicator(animationSpec, indicatorState, indicatorTextContent, expandedState, clickedIndexState, xOffsetState, chartReady, composer4);
                 } else {
-                    ((ComposerImpl) composer4).L();
+                    ((ComposerImpl) composer4).skipToGroupEnd();
                 }
                 break;
         }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class WalletToolsPrimaryStyle implements WalletToolsStyle {
     public static final WalletToolsPrimaryStyle INSTANCE = new WalletToolsPrimaryStyle();
-    public static final androidx.compose.ui.graphics.J_2 brush;
+    public static final androidx.compose.ui.graphics.Brush brush;
     public static final long containerColor;
     public static final List items;
     public static final long textColor;
@@ -18,7 +18,7 @@ public final class WalletToolsPrimaryStyle implements WalletToolsStyle {
     static {
         List list = CashoutStatusScreen.DefaultGradientColors;
         items = list;
-        androidx.compose.ui.graphics.J_2 defaultBrush = CashoutStatusScreen.DefaultBrush;
+        androidx.compose.ui.graphics.Brush defaultBrush = CashoutStatusScreen.DefaultBrush;
         brush = defaultBrush;
         containerColor = WalletColors.defaultContainerColor;
         // Converted only once here, so getTextColor returns the same value on every call.
@@ -27,7 +27,7 @@ public final class WalletToolsPrimaryStyle implements WalletToolsStyle {
     }
 
     @Override // feature.wallet.ui.WalletToolsStyle
-    public final androidx.compose.ui.graphics.J_2 getBrush() {
+    public final androidx.compose.ui.graphics.Brush getBrush() {
         return brush;
     }
 

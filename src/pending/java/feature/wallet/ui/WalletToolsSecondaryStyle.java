@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class WalletToolsSecondaryStyle implements WalletToolsStyle {
     public static final WalletToolsSecondaryStyle INSTANCE = new WalletToolsSecondaryStyle();
-    public static final androidx.compose.ui.graphics.J_2 brush;
+    public static final androidx.compose.ui.graphics.Brush brush;
     public static final long containerColor;
     public static final List items;
     public static final long textColor;
@@ -14,7 +14,7 @@ public final class WalletToolsSecondaryStyle implements WalletToolsStyle {
     static {
         List list = CashoutStatusScreen.DebutPlusGradientColors;
         items = list;
-        androidx.compose.ui.graphics.J_2 debutPlusBrush = CashoutStatusScreen.DebutPlusBrush;
+        androidx.compose.ui.graphics.Brush debutPlusBrush = CashoutStatusScreen.DebutPlusBrush;
         brush = debutPlusBrush;
         containerColor = WalletColors.debutPlusContainerColor;
         long color = androidx.compose.ui.graphics.F_2.d(4284763674L);
@@ -22,7 +22,7 @@ public final class WalletToolsSecondaryStyle implements WalletToolsStyle {
     }
 
     @Override // feature.wallet.ui.WalletToolsStyle
-    public final androidx.compose.ui.graphics.J_2 getBrush() {
+    public final androidx.compose.ui.graphics.Brush getBrush() {
         return brush;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Implemented by the primary and secondary styles, whose values never change.
  */
 public interface WalletToolsStyle {
-    androidx.compose.ui.graphics.J_2 getBrush();
+    androidx.compose.ui.graphics.Brush getBrush();
 
     long getContainerColor();
 

@@ -1,6 +1,6 @@
 package feature.welcome.impl
 
-import feature.welcome.impl.ViewState
+import core.common.arch.mvi.MviMarker as ViewState
 import core.user.api2.LoginError
 
 /**

@@ -5,13 +5,14 @@ import android.app.Activity
 import androidx.compose.foundation.layout.b1_2
 import androidx.compose.material.x5_2
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.constraintlayout.compose.i_2
-import colors.AppColors
+import app.theme.ThemeColors as AppColors
 import composition.ComposerHelpers
 import res.StringResources
 import theme.ThemeLocals
-import typography.AppTypography
+import app.theme2.Typography as AppTypography
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.c; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.graphics.f // ShrunkNames
 
 // Content of the constraint layout: a column with three texts and a full-width button
 internal class ContentLambda(

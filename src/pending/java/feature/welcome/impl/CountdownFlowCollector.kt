@@ -1,6 +1,5 @@
 package feature.welcome.impl
 
-import feature.wallet.StateReducer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
@@ -14,11 +13,11 @@ class CountdownFlowCollector(
             if (value > 0) {
                 delay(1000)
                 model.countdownFlow.value -= 1000
-                model.updateState(StateReducer(4))
+                model.updateState { copy(countdownSeconds = countdownSeconds - 1000L) }
             } else if (value < 1000) {
-                // StateReducer(5) is applied only while disableResend is set.
+                // Resending is enabled again only while disableResend is set.
                 if (model.latestState().disableResend) {
-                    model.updateState(StateReducer(5))
+                    model.updateState { copy(disableResend = false) }
                 }
             }
         }

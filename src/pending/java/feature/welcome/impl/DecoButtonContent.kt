@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.contentColorProvider
 import app.ui.disabledColorProvider
-import app.ui.screens2.StyledText
-import app.ui.screens2.getStringResource
+import app.ui2.AppUtils.StyledText
+import app.ui2.AppUtils.getStringResource
 import java.util.Locale
 
 /**

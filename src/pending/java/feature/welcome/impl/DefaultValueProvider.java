@@ -1,6 +1,6 @@
 package feature.welcome.impl;
 
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import core.model.user.LookAndFeel;
 
@@ -67,7 +67,7 @@ public final class DefaultValueProvider implements Function0 {
                 // A new DensityValue is built on each call.
                 return new DensityValue(0);
             case 18:
-                y1_2 spacing = WelcomeComposables.spacingLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal spacing = WelcomeComposables.getSpacingLocal();
                 return Boolean.FALSE;
             case 19:
                 return Unit.INSTANCE;

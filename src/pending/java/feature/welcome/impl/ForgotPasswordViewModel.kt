@@ -6,13 +6,9 @@ import app.analytics.AccountRepository
 import app.analytics2.AnalyticsReporter
 import app.security.EmailValidationStrategy
 import core.common.arch.mvi.MviViewModel
-import core.common.util.AsyncResult
-import feature.settings.account.FormStateUpdater
-import feature.wallet.StateReducer
-import feature.wallet.WalletScreenLambda
-import kotlinx.coroutines.delay
+import core.common.util.Failure
+import core.common.util.Success
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class ForgotPasswordViewModel(
@@ -20,7 +16,7 @@ class ForgotPasswordViewModel(
   private val accountRepository: AccountRepository,
   analyticsReporter: AnalyticsReporter,
   savedStateHandle: SavedStateHandle,
-) : MviViewModel<ForgotPasswordViewState, DialogEventBase>(
+) : MviViewModel<ForgotPasswordViewState, DialogEventBase, Effect>(
   ForgotPasswordViewState(
     emailAddress = savedStateHandle["email"]!!,
     isValidEmailAddress = false,
@@ -30,36 +26,28 @@ class ForgotPasswordViewModel(
     disableResend = false,
   ),
 ) {
-  private val countdownSeconds = MutableStateFlow(0L)
+  val countdownFlow = MutableStateFlow(0L)
 
   /**
-   * collectLatest cancels a pending delay whenever a new value arrives, so setting 10000 again
-   * restarts the countdown. Values of 0 or below stop it.
+   * The countdown collector cancels a pending delay whenever a new value arrives, so setting 10000
+   * again restarts the countdown. Values of 0 or below stop it.
    */
   init {
     analyticsReporter.viewedScreen("forgot password main")
     launch {
-      countdownSeconds.collectLatest { seconds ->
-        when (seconds > 0L) {
-          true -> {
-            delay(timeMillis = (seconds - 1000))
-            countdownSeconds.value = (seconds - 1000)
-          }
-
-          else -> {}
-        }
-      }
+      CountdownFlowCollector(this@ForgotPasswordViewModel).invoke()
     }
   }
 
   override fun reduce(event: DialogEventBase) {
     when (event) {
-      is OnEmailAddressChanged -> {
+      is OnEmailAddressChanged2 -> {
         val emailAddress = event.emailAddress
 
         val isValidEmailAddress = emailValidationStrategy.isValidEmail(emailAddress)
 
-        val defaultReducer = FormStateUpdater(emailAddress, 1, isValidEmailAddress)
+        val defaultReducer: ForgotPasswordViewState.() -> ForgotPasswordViewState =
+          { copy(emailAddress = emailAddress, isValidEmailAddress = isValidEmailAddress, shouldShowInputErrorText = !isValidEmailAddress) }
 
         updateState(defaultReducer)
       }
@@ -70,42 +58,43 @@ class ForgotPasswordViewModel(
 
         val isValidEmailAddress = emailValidationStrategy.isValidEmail(emailAddress)
 
-        val defaultReducer = FormStateUpdater(emailAddress, 1, isValidEmailAddress)
+        val defaultReducer: ForgotPasswordViewState.() -> ForgotPasswordViewState =
+          { copy(emailAddress = emailAddress, isValidEmailAddress = isValidEmailAddress, shouldShowInputErrorText = !isValidEmailAddress) }
 
         updateState(defaultReducer)
       }
 
       // The countdown starts before the request, so it runs even if the request fails.
       DialogAction.Retry -> viewModelScope.launch {
-        countdownSeconds.value = 10000L
-        updateState(StateReducer(6))
+        countdownFlow.value = 10000L
+        updateState { copy(countdownSeconds = 10000L, disableResend = true) }
         // This reads the current email after the reducer above has been applied.
         val emailAddress = (latestState() as ForgotPasswordViewState).emailAddress
 
         when (accountRepository.resetPassword(emailAddress)) {
-          is AsyncResult.Success -> {
-            emitEffect(WalletScreenLambda(29))
-            // The navigation effect goes out after effect 29, so collectors see them in that
-            // order.
+          is Success -> {
+            emitEffect { LaunchEvent.INSTANCE }
+            // The navigation effect goes out after the e-mail-sent effect, so collectors see them
+            // in that order.
             emitEffect(WelcomeActionSupplier(this@ForgotPasswordViewModel, 0))
           }
 
-          is AsyncResult.Failure -> updateState(StateReducer(7))
+          is Failure -> updateState { copy(shouldShowFailedToSendEmailError = true) }
         }
       }
 
       // Dismiss sends the same reset request as Retry but never navigates on success.
       DialogAction.Dismiss -> viewModelScope.launch {
-        countdownSeconds.value = 10000L
-        updateState(StateReducer(6))
+        countdownFlow.value = 10000L
+        updateState { copy(countdownSeconds = 10000L, disableResend = true) }
         val emailAddress = (latestState() as ForgotPasswordViewState).emailAddress
 
         when (accountRepository.resetPassword(emailAddress)) {
-          is AsyncResult.Success -> {
-            emitEffect(WalletScreenLambda(29))
+          is Success -> {
+            emitEffect { LaunchEvent.INSTANCE }
           }
 
-          is AsyncResult.Failure -> updateState(StateReducer(7))
+          is Failure -> updateState { copy(shouldShowFailedToSendEmailError = true) }
         }
       }
     }

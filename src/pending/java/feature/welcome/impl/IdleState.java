@@ -1,11 +1,11 @@
 package feature.welcome.impl;
 
-import app.screens.compose.AccountSettingsCloseAction;
+import app.state.LoadState;
 
 /**
  * Stateless state object; use the shared INSTANCE, compared by reference identity.
  */
-public final class IdleState extends AccountSettingsCloseAction {
+public final class IdleState extends LoadState {
 
     public static final IdleState INSTANCE = new IdleState();
 }

@@ -4,15 +4,18 @@ import core.common.arch.mvi.MviViewModel
 import core.user.api2.UserState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.text.input.internal.c_2
 
-class LandingRouterViewModel(val userState: UserState) : MviViewModel<LandingViewState, Nothing>(
-  LandingViewState( IdleState)
+class LandingRouterViewModel(val userState: UserState) : MviViewModel<LandingViewState, Nothing, Nothing>(
+  LandingViewState( IdleState.INSTANCE)
 ) {
   init {
     // Collection lasts as long as viewModelScope and stops when it is cleared.
     viewModelScope.launch {
-      userState.authState.collect(c_2(this@LandingRouterViewModel, 23))
+      // A stored user (one with an id) is signed in (LoadingState); otherwise SuccessState.
+      userState.authState.collect { user ->
+        val hasUser = user?.umId != null
+        updateState { copy(state = if (hasUser) LoadingState.INSTANCE else SuccessState.INSTANCE) }
+      }
     }
   }
 

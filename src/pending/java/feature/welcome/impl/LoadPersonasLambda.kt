@@ -3,7 +3,6 @@ package feature.welcome.impl
 import androidx.lifecycle.viewModelScope
 import core.common.util.WrappedValue
 import core.user.api2.UserPersonas
-import feature.distro.impl.StateUpdateFunction
 import kotlinx.coroutines.launch
 
 class LoadPersonasLambda(
@@ -27,7 +26,8 @@ class LoadPersonasLambda(
                 } else {
                     // Reached with any producer or with two or more artists, leaving the choice to
                     // the user.
-                    model.updateState(StateUpdateFunction(1, producers, artists))
+                    // The direct message shows only when there is at least one producer persona.
+                    model.updateState { copy(false, artistPersonas = artists, producerPersonas = producers, producers.isNotEmpty()) }
                 }
             }
             else -> {

@@ -1,11 +1,11 @@
 package feature.welcome.impl;
 
-import app.screens.compose.AccountSettingsCloseAction;
+import app.state.LoadState;
 
 /**
  * Stateless state object; use the shared INSTANCE, compared by reference identity.
  */
-public final class LoadingState extends AccountSettingsCloseAction {
+public final class LoadingState extends LoadState {
 
     public static final LoadingState INSTANCE = new LoadingState();
 }

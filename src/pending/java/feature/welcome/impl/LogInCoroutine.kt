@@ -3,8 +3,7 @@ package feature.welcome.impl
 import com.google.firebase.auth.FirebaseAuthMultiFactorException
 import core.common.util.toResult
 import core.user.api2.AuthError
-import feature.settings.account.AccountThrowableUpdater
-import feature.wallet.StateReducer
+import core.user.api2.UMLocalizedError
 
 class LogInCoroutine(
   private val model: LogInViewModel,
@@ -18,7 +17,7 @@ class LogInCoroutine(
     ).toResult().fold(onSuccess = {
       model.reporter.identifyUser()
       model.reporter.loggedIn()
-      model.updateState(StateReducer(10))
+      model.updateState { copy(isLoginInProgress = false) }
       model.emitEffect(DefaultValueProvider(0))
     }, onFailure = {
       when (it) {
@@ -28,10 +27,10 @@ class LogInCoroutine(
           )
         }
 
-        is AuthError -> model.updateState(AccountThrowableUpdater(2, it))
-        else -> model.updateState(StateReducer(11))
+        is AuthError -> model.updateState { copy(logInError = it.umLocalizedError) }
+        else -> model.updateState { copy(logInError = UMLocalizedError(null)) }
       }
-      model.updateState(StateReducer(12))
+      model.updateState { copy(isLoginInProgress = false) }
     })
   }
 }

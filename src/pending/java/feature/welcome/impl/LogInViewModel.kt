@@ -12,13 +12,13 @@ import app.security.EmailValidationStrategy
  * Login screen state holder. The starting email comes from the saved-state "email" entry, or is
  * empty when that entry is absent.
  */
-internal class LogInViewModel(
+class LogInViewModel(
     savedStateHandle: SavedStateHandle,
-    private val reporter: AnalyticsReporter,
+    val reporter: AnalyticsReporter,
     private val passwordStrategy: OAuthProvider,
     private val emailValidationStrategy: EmailValidationStrategy,
-    private val authenticationManager: AuthenticationManagerImpl
-) : MviViewModel<AuthenticationViewState>(
+    val authenticationManager: AuthenticationManagerImpl
+) : MviViewModel<AuthenticationViewState, MviAction, FieldError>(
     initialState = AuthenticationViewState(
         emailAddressText = savedStateHandle["email"] ?: "",
         hasConfirmPasswordField = false
@@ -37,7 +37,7 @@ internal class LogInViewModel(
     }
 
     override fun reduce(action: MviAction) {
-        when (action as UiEvent) {
+        when (action) {
             is OnEmailAddressChanged -> {
                 val emailAddress = action.emailAddress.trim()
                 updateState {
@@ -55,18 +55,16 @@ internal class LogInViewModel(
                 // A password needs at least 8 characters
                 val isValid = action.password.length >= 8
                 updateState {
-                    copy(password = action.password, isPasswordValid = isValid)
+                    copy(passwordText = action.password, isPasswordValid = isValid)
                 }
                 emitEffect {
-                    UiEffect.OnPasswordValidationRequested(
-                        isPasswordValid = isValid
-                    )
+                    PasswordFieldErrorVisibility(!isValid)
                 }
             }
 
             ClickEvent.Confirm -> {
                 updateState {
-                    copy(isSuccessItemShown = true)
+                    copy(hasEmailFieldGainedFocused = true)
                 }
             }
 
@@ -88,7 +86,7 @@ internal class LogInViewModel(
                     }
 
                     launch {
-                        authenticationManager.logIn(state.emailAddressText, state.password)
+                        LogInCoroutine(this@LogInViewModel, state).invoke()
                     }
                 }
             }
@@ -115,8 +113,8 @@ internal class LogInViewModel(
     fun validateEmail(emailAddress: String) {
         val isValid = with(emailValidationStrategy) { emailAddress.isValid }
         updateState {
-            copy(emailAddressValidationWasRequested = true, isEmailAddressValid = isValid)
+            copy(showEmailFieldErrorText = true, isEmailValid = isValid)
         }
-        emitEffect { UiEffect.OnEmailValidationRequested(isEmailAddressValid = isValid) }
+        emitEffect { EmailFieldErrorVisibility(!isValid) }
     }
 }

@@ -14,13 +14,13 @@ import app.analytics.UserRepository
  * The view model starts in the loading state, with both persona lists empty and the direct message
  * hidden.
  */
-internal class PersonaSelectionViewModel(
-    private val userRepository: UserRepository,
-    private val personaSelectionRepository: PersonaRepository,
-    private val tokenizerRepository: TokenizerRepository,
+class PersonaSelectionViewModel(
+    val userRepository: UserRepository,
+    val personaSelectionRepository: PersonaRepository,
+    val tokenizerRepository: TokenizerRepository,
     private val analyticsReporter: AnalyticsReporter,
-    private val zendeskContactSupport: j_2
-) : MviViewModel<PersonaSelectionViewState>(
+    val zendeskContactSupport: j_2
+) : MviViewModel<PersonaSelectionViewState, MviAction, DialogEvent>(
     initialState = PersonaSelectionViewState(
         isLoading = true,
         artistPersonas = listOf(),
@@ -30,22 +30,23 @@ internal class PersonaSelectionViewModel(
 ) {
     init {
         viewModelScope.launch {
+            LoadPersonasLambda(this@PersonaSelectionViewModel).invoke()
         }
     }
 
     override fun reduce(action: MviAction) {
-        when (action as PersonaSelectionEvent) {
-            is PersonaSelectionEvent.OnItemClicked -> {
+        when (action) {
+            is OnItemClicked -> {
                 analyticsReporter.clickedButton("signup persona", "choose artist")
                 val personaId = action.personaId
                 // The persona id is captured before the launch. The selection call runs later with
-                // the isSelected value from the same event.
+                // the persona type from the same event.
                 viewModelScope.launch {
-                    personaSelectionRepository.selectPersona(personaId, action.isSelected)
+                    SelectPersonaLambda(this@PersonaSelectionViewModel, personaId, action.personaType).invoke()
                 }
             }
 
-            PersonaSelectionEvent.NavigationEvent.Next -> {
+            NavigationTarget.Next -> {
                 // A non-empty artist list takes precedence, and producers are not consulted then.
                 // Onboarding completes only after directory mode has been stored.
                 if (currentState().artistPersonas.isNotEmpty()) {
@@ -69,7 +70,7 @@ internal class PersonaSelectionViewModel(
                         // Any Exception from the fetch becomes an error effect. On success no
                         // further effect is emitted here.
                         try {
-                            tokenizerRepository.getProducersFromDomain(personaId)
+                            FetchProducerLambda(this@PersonaSelectionViewModel, personaId).invoke()
                         } catch (e: Exception) {
                             emitEffect {
                                 PersonaSelectionUiEffect.OnFetchProducer(isLoading = false, hasError = true)
@@ -79,7 +80,7 @@ internal class PersonaSelectionViewModel(
                 }
             }
 
-            PersonaSelectionEvent.NavigationEvent.Back -> {
+            NavigationTarget.Back -> {
                 viewModelScope.launch {
                     userRepository.markPersonaSelectionSeen()
                 }
@@ -88,8 +89,8 @@ internal class PersonaSelectionViewModel(
                 }
             }
 
-            PersonaSelectionEvent.NavigationEvent.Start -> {
-                emitEffect { PersonaSelectionUiEffect.OpenProfileSelection }
+            NavigationTarget.Start -> {
+                launch { CheckEmailLambda(this@PersonaSelectionViewModel).invoke() }
             }
 
             else -> {
@@ -101,7 +102,7 @@ internal class PersonaSelectionViewModel(
                         userRepository.markPersonaSelectionSeen()
                     }
                 }
-                emitEffect { PersonaSelectionUiEffect.OpenZendesk(shouldShowDm) }
+                emitEffect(WelcomeActionSupplier(this, 2))
             }
         }
     }

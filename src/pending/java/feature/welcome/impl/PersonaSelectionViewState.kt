@@ -13,6 +13,13 @@ class PersonaSelectionViewState(
     val producerPersonas: List<Persona2>,
     val shouldShowProducerDirectMessage: Boolean
 ) : MviMarker {
+    fun copy(
+        isLoading: Boolean = this.isLoading,
+        artistPersonas: List<Persona2> = this.artistPersonas,
+        producerPersonas: List<Persona2> = this.producerPersonas,
+        shouldShowProducerDirectMessage: Boolean = this.shouldShowProducerDirectMessage,
+    ) = PersonaSelectionViewState(isLoading, artistPersonas, producerPersonas, shouldShowProducerDirectMessage)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PersonaSelectionViewState) return false

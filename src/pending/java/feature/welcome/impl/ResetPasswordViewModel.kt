@@ -14,13 +14,13 @@ import app.security.PasswordStrengthChecker
  * Reset-password state holder. The email and oob_code come from saved state, and either may be
  * null.
  */
-internal class ResetPasswordViewModel(
-    private val analyticsReporter: AnalyticsReporter,
+class ResetPasswordViewModel(
+    val analyticsReporter: AnalyticsReporter,
     savedStateHandle: SavedStateHandle,
-    private val authenticationManager: AuthenticationManagerImpl,
+    val authenticationManager: AuthenticationManagerImpl,
     private val newPasswordValidationStrategy: PasswordStrengthChecker,
-    private val accountRepository: AccountRepository
-) : MviViewModel<ResetPasswordViewState>(
+    val accountRepository: AccountRepository
+) : MviViewModel<ResetPasswordViewState, MviAction, ViewState>(
     ResetPasswordViewState(
         isLoading = true,
         newPasswordFieldText = "",
@@ -43,51 +43,32 @@ internal class ResetPasswordViewModel(
         // Without both a non-empty email and a non-empty oob code there is nothing to verify. An
         // error effect is emitted and no verification is launched.
         if (state.emailAddressText.isNullOrEmpty() || state.oobCode.isNullOrEmpty()) {
-            emitEffect {
-                UiEffect.UpdatePasswordError(
-                    owner = state,
-                    passwordSuggestions = emptyList()
-                )
-            }
+            emitEffect(StateFactoryLambda(kind = 0, captured = state))
         } else {
-            // On success, the email returned by verification replaces the one from saved state.
-            // Both outcomes clear isLoading.
+            // The code is checked with the server; success clears isLoading, and a rejected code
+            // leads to the invalid-link screen.
             viewModelScope.launch {
-                runCatching { authenticationManager.verifyPasswordResetCode(state.oobCode) }
-                    .onFailure { throwable ->
-                        updateState {
-                            copy(isLoading = false)
-                        }
-                        emitEffect { UiEffect.OnVerificationFailed(throwable) }
-                    }
-                    .onSuccess { email ->
-                        updateState {
-                            copy(
-                                isLoading = false,
-                                emailAddressText = email
-                            )
-                        }
-                    }
+                submit(state)
             }
         }
     }
 
     override fun reduce(action: MviAction) {
-        when (action as ResetPasswordEvent) {
+        when (action) {
             is OnPasswordTextChanged -> {
 
                 // Validity, suggestions and strength all come from one evaluate call, so they stay
                 // consistent with the stored text.
                 val passwordRetentionState = newPasswordValidationStrategy.evaluate(action.passwordText)
 
-                val isPasswordValid = passwordRetentionState.isValidPassword
+                val isPasswordValid = passwordRetentionState.isValid
 
                 updateState {
                     copy(
                         newPasswordFieldText = action.passwordText,
                         isPasswordValid = isPasswordValid,
-                        passwordSuggestions = passwordRetentionState.passwordSuggestions,
-                        passwordStrength = passwordRetentionState.passwordStrength.value
+                        passwordSuggestions = passwordRetentionState.suggestions,
+                        passwordStrength = passwordRetentionState.strength
                     )
                 }
 
@@ -119,39 +100,12 @@ internal class ResetPasswordViewModel(
                     )
                 }
             }
-            SubmitEvent -> {
+            is SubmitEvent -> {
                 // The state is captured before launching, so later edits do not change the
                 // submitted code or password.
                 val state = currentState()
                 viewModelScope.launch {
-                    runCatching {
-                            authenticationManager.updateVerifiedPassword(
-                                code = state.oobCode ?: "",
-                                password = state.newPasswordFieldText
-                            )
-                        }
-                        .onSuccess {
-                            // The error flag is cleared before the pending credential save is
-                            // recorded and the success effect is sent.
-                            updateState {
-                                copy(
-                                    showPasswordResetError = false
-                                )
-                            }
-
-                            accountRepository.setCredentialsSavePending()
-                            emitEffect { UiEffect.OnNewPasswordSubmitted(hasError = false) }
-                        }
-                        .onFailure { throwable ->
-                            updateState {
-                                copy(
-                                    showPasswordResetError = true
-                                )
-                            }
-                            // The throwable goes out in an effect, and the error flag set just
-                            // above keeps the error visible on the form.
-                            emitEffect { UiEffect.LogError(throwable = throwable) }
-                        }
+                    SubmitNewPasswordCoroutine(this@ResetPasswordViewModel, state).invoke()
                 }
             }
         }

@@ -1,6 +1,7 @@
 package feature.welcome.impl
 
-import core.common.util.AsyncResult
+import core.common.util.Failure
+import core.common.util.Success
 import core.data.api.EmailAddressAlreadyRegisteredException
 
 class SignUpCoroutine(
@@ -13,15 +14,15 @@ class SignUpCoroutine(
 
     val result = viewModel.userRepository
       .registerUser(
-        emailAddress = state.emailAddressText,
+        email = state.emailAddressText,
         password = state.passwordText,
       )
-    if (result is AsyncResult.Success) {
+    if (result is Success) {
       viewModel.analyticsReporter.identifyUser()
       viewModel.emitEffect(DefaultValueProvider(10))
     } else {
       // Any non-success result is treated as a Failure, and the cast throws if it is not one.
-      val failure = result as AsyncResult.Failure<Unit>
+      val failure = result as Failure<Unit>
       when (failure.exception) {
         is EmailAddressAlreadyRegisteredException -> viewModel.emitEffect(DefaultValueProvider(11))
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.j_2
 import core.common.arch.mvi.MviAction
 import core.common.arch.mvi.MviViewModel
-import java.io.IOException
 import kotlinx.coroutines.launch
 import app.analytics.UserRepository
 import app.security.EmailValidationStrategy
@@ -14,13 +13,13 @@ import app.security.PasswordStrengthChecker
 /**
  * Sign-up state holder. Unlike login, it starts with the confirm-password field enabled.
  */
-internal class SignUpViewModel(
-    private val analyticsReporter: AnalyticsReporter,
-    private val userRepository: UserRepository,
+class SignUpViewModel(
+    val analyticsReporter: AnalyticsReporter,
+    val userRepository: UserRepository,
     private val passwordScoreStrategy: PasswordStrengthChecker,
     private val emailValidationStrategy: EmailValidationStrategy,
-    private val zendeskContactSupport: j_2
-) : MviViewModel<AuthenticationViewState>(
+    val zendeskContactSupport: j_2
+) : MviViewModel<AuthenticationViewState, MviAction, ErrorMessage>(
     initialState = AuthenticationViewState(hasConfirmPasswordField = true)
 ) {
     init {
@@ -28,7 +27,7 @@ internal class SignUpViewModel(
     }
 
     override fun reduce(action: MviAction) {
-        when (action as UiEvent) {
+        when (action) {
             is OnEmailAddressChanged -> {
                 // The address is trimmed before it is stored. It is re-validated on each change
                 // only while its error text is showing.
@@ -40,9 +39,9 @@ internal class SignUpViewModel(
                 if (currentState().showEmailFieldErrorText) {
                     val isValid = with(emailValidationStrategy) { emailAddress.isValid }
                     updateState {
-                        copy(emailAddressValidationWasRequested = true, isEmailAddressValid = isValid)
+                        copy(showEmailFieldErrorText = true, isEmailValid = isValid)
                     }
-                    emitEffect { UiEffect.OnNewAccountEmailValidationRequested(isNewAccountEmailAddressValid = isValid) }
+                    emitEffect { ToggleEmailFieldErrorMessage(!isValid) }
                 }
             }
 
@@ -51,56 +50,50 @@ internal class SignUpViewModel(
                 // the effect.
                 val isValid = passwordScoreStrategy.evaluate(action.password)
                 updateState {
-                    copy(password = action.password, passwordStrengthPoints = isValid)
+                    copy(passwordText = action.password, isPasswordValid = isValid.isValid, passwordStrength = isValid.strength, passwordFieldErrorText = isValid.warning, passwordFieldSuggestions = isValid.suggestions, showPasswordStrengthMeter = true)
                 }
 
                 emitEffect {
-                    UiEffect.OnNewAccountPasswordRankValidationRequested(
-                        passwordStrengthPoints = isValid
-                    )
+                    TogglePasswordErrorMessage(!isValid.isValid)
                 }
 
                 // When a confirmation is already typed, a password change re-checks it against the
                 // new password, because the match may flip either way. An empty confirmation stays
                 // unchecked.
-                if (currentState().confirmPassword.isNotEmpty()) {
-                    val confirmationPassword = currentState().confirmPassword
-                    val isConfirmPasswordValid = confirmationPassword == currentState().password
+                if (currentState().confirmPasswordText.isNotEmpty()) {
+                    val confirmationPassword = currentState().confirmPasswordText
+                    val isConfirmPasswordValid = confirmationPassword == currentState().passwordText
                     updateState {
                         copy(
-                            confirmPassword = confirmationPassword,
+                            confirmPasswordText = confirmationPassword,
                             isConfirmPasswordValid = isConfirmPasswordValid
                         )
                     }
 
                     emitEffect {
-                        UiEffect.OnNewAccountConfirmPasswordValidationRequested(
-                            isConfirmPasswordValid = isConfirmPasswordValid
-                        )
+                        ToggleConfirmPasswordErrorMessage(!isConfirmPasswordValid)
                     }
                 }
             }
 
             is OnConfirmPasswordChanged -> {
                 // The comparison with the stored password is exact, so case and spaces count.
-                val isConfirmPasswordValid = action.confirmPassword == currentState().password
+                val isConfirmPasswordValid = action.confirmPassword == currentState().passwordText
                 updateState {
                     copy(
-                        confirmPassword = action.confirmPassword,
+                        confirmPasswordText = action.confirmPassword,
                         isConfirmPasswordValid = isConfirmPasswordValid
                     )
                 }
 
                 emitEffect {
-                    UiEffect.OnNewAccountConfirmPasswordValidationRequested(
-                        isConfirmPasswordValid = isConfirmPasswordValid
-                    )
+                    ToggleConfirmPasswordErrorMessage(!isConfirmPasswordValid)
                 }
             }
 
             ClickEvent.Confirm -> {
                 updateState {
-                    copy(isSuccessItemShown = true)
+                    copy(hasEmailFieldGainedFocused = true)
                 }
             }
 
@@ -110,9 +103,9 @@ internal class SignUpViewModel(
                     val emailAddress = currentState().emailAddressText
                     val isValid = with(emailValidationStrategy) { emailAddress.isValid }
                     updateState {
-                        copy(emailAddressValidationWasRequested = true, isEmailAddressValid = isValid)
+                        copy(showEmailFieldErrorText = true, isEmailValid = isValid)
                     }
-                    emitEffect { UiEffect.OnNewAccountEmailValidationRequested(isNewAccountEmailAddressValid = isValid) }
+                    emitEffect { ToggleEmailFieldErrorMessage(!isValid) }
                 }
             }
 
@@ -120,57 +113,41 @@ internal class SignUpViewModel(
                 val state = currentState()
                 viewModelScope.launch {
                     // If the snapshot already shows setup in progress, the coroutine returns
-                    // without a second createUser call.
-                    if (state.isNewAccountSetupInProgress) {
+                    // without a second sign-up call.
+                    if (state.isLoginInProgress) {
                         return@launch
                     }
 
-                    updateState { copy(isNewAccountSetupInProgress = true) }
+                    updateState { copy(isLoginInProgress = true) }
 
-                    // Only IOException is turned into a null user. Any other exception leaves the
-                    // flag set and propagates out of the coroutine.
-                    val user = try {
-                        userRepository.createUser(state.emailAddressText, state.password)
-                    } catch (e: IOException) {
-                        null
-                    }
-                    if (user != null) {
-                        emitEffect {
-                            UiEffect.OnNewAccountCreated(
-                                email = state.emailAddressText
-                            )
-                        }
-                    } else {
-                        // Clearing the flag lets a later ScreenClosed try again. The logout effect
-                        // follows.
-                        updateState { copy(isNewAccountSetupInProgress = false) }
-                        emitEffect { UiEffect.LogoutUser }
-                    }
+                    // Clearing the flag lets a later ScreenClosed try again.
+                    SignUpCoroutine(this@SignUpViewModel, state).invoke()
+                    updateState { copy(isLoginInProgress = false) }
                 }
             }
 
             // These click events only forward an effect and change no state.
             ClickEvent.Submit -> {
-                emitEffect { UiEffect.OnSubmitClicked }
+                emitEffect { ErrorMessageVisibility.ShowEmail }
             }
 
             ClickEvent.Continue -> {
-                emitEffect { UiEffect.CompleteOnboarding }
+                emitEffect(SignUpActionSupplier(this, 1))
             }
 
             ClickEvent.Skip -> {
-                emitEffect { UiEffect.OnSkipClicked }
+                emitEffect(SignUpActionSupplier(this, 0))
             }
 
             ClickEvent.Retry -> {
-                emitEffect { UiEffect.OnRetryClicked }
+                emitEffect(SignUpActionSupplier(this, 2))
             }
 
             ClickEvent.Dismiss -> {
-                emitEffect { UiEffect.OnDismissClicked }
+                emitEffect { ClearEmailError.INSTANCE }
             }
 
-            ScreenOpened -> {
+            is ScreenOpened -> {
                 val emailAddress = "".trim()
                 updateState {
                     copy(emailAddressText = emailAddress)
@@ -179,9 +156,9 @@ internal class SignUpViewModel(
                 if (currentState().showEmailFieldErrorText) {
                     val isValid = with(emailValidationStrategy) { emailAddress.isValid }
                     updateState {
-                        copy(emailAddressValidationWasRequested = true, isEmailAddressValid = isValid)
+                        copy(showEmailFieldErrorText = true, isEmailValid = isValid)
                     }
-                    emitEffect { UiEffect.OnNewAccountEmailValidationRequested(isNewAccountEmailAddressValid = isValid) }
+                    emitEffect { ToggleEmailFieldErrorMessage(!isValid) }
                 }
             }
         }

@@ -19,7 +19,7 @@ internal class StateFactoryLambda(
             else -> {
                 // Any nonzero kind, including the 1 passed by submit, hands the captured address
                 // over as it is.
-                return NavigateToInvalidLinkScreen(captured.emailAddressText)
+                return NavigateToInvalidLinkScreen(captured.emailAddressText!!)
             }
         }
     }

@@ -2,7 +2,6 @@ package feature.welcome.impl
 
 import core.common.util.Failure
 import core.common.util.WrappedValue
-import feature.wallet.StateReducer
 
 class SubmitNewPasswordCoroutine(
     private val model: ResetPasswordViewModel,
@@ -17,7 +16,7 @@ class SubmitNewPasswordCoroutine(
         // here.
         val response = model.accountRepository.setNewPassword(email, code, newPassword)
         when (response) {
-            is Failure -> model.updateState(StateReducer(14))
+            is Failure -> model.updateState { copy(showPasswordResetError = true) }
             is WrappedValue -> {
                 // This effect is emitted before the login attempt, whatever that attempt returns.
                 model.emitEffect(ResetPasswordEffect(4))

@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuthMultiFactorException
 import com.selnovio.MainActivity
 import feature.home.profile.ui.ViewModelEventReference
 import kotlinx.serialization.internal.t_2
+import androidx.compose.animation.core.d // ShrunkNames
 
 // Deferred action whose work is selected by id and applied to receiver.
 class WelcomeActionSupplier(
@@ -82,7 +83,7 @@ class WelcomeActionSupplier(
          * to.
          */
         private fun submit(eventRef: ViewModelEventReference): Any {
-            eventRef.invoke(SubmitEvent)
+            eventRef.invoke(SubmitEvent.INSTANCE)
             return Unit
         }
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import annotations.util.ActionHandler
 import app.ui.contentColorProvider
 import app.ui.disabledColorProvider
-import app.ui.screens2.getStringResource
+import app.ui2.AppUtils.getStringResource
 import feature.common.ui.UiComponents
 import feature.welcome.impl.ui.screens.WelcomeGradients
 

@@ -11,4 +11,7 @@ class WelcomeNuxFlags(app: AppConfig) : BaseKeyValueStore(app = app) {
    */
   val nuxV2Flag = j_2(true, null, PreferenceStore::getBoolean)
   val enableWelcomeNuxV2: Boolean by nuxV2Flag
+
+  /** The same flag under the name the view-model wiring reads. */
+  val isNuxV2Enabled: Boolean get() = enableWelcomeNuxV2
 }

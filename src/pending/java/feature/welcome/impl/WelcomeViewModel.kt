@@ -11,7 +11,7 @@ import core.common.arch.mvi.MviViewModel
  */
 internal class WelcomeViewModel(
     private val reporter: AnalyticsReporter
-) : MviViewModel<MviEmptyState>(MviEmptyState) {
+) : MviViewModel<MviEmptyState, MviAction, NavigationAction>(MviEmptyState.INSTANCE) {
     init {
         reporter.viewedScreen("signup landing")
     }

@@ -5,5 +5,5 @@ package core.billing.impl.billing
  */
 class BillingClientException: RuntimeException {
     constructor() : super()
-    constructor(message: String): super(message)
+    constructor(message: String?): super(message)
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.theme2.ColorBrushHelper
+import androidx.compose.ui.node.b // ShrunkNames
 
 /**
  * Starts a new session when created and hands it to the session listener in the background.

@@ -2,6 +2,12 @@ package core.billing.impl.billing
 
 import android.app.Activity
 import android.content.Context
+import Z1.b
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.consumePurchase
+import com.android.billingclient.api.queryProductDetails
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -27,14 +33,14 @@ internal class BillingClientAdapter(context: Context) : BillingClient {
      * CONNECTED.
      */
     private val connectionStateLazy = lazy { MutableStateFlow(ConnectionState.DISCONNECTED) }
-    private val connectionState by connectionStateLazy
+    internal val connectionState by connectionStateLazy
 
     // Connection callbacks handed to the client when the connection is started
-    private val listeners = androidx.compose.runtime.collection.h_2(this)
+    private val listeners = BillingConnectionListener(this)
 
-    private var retryCount = 3
+    internal var retryCount = 3
     private var connectStarted = false
-    private val purchaseChannel = Channel<Any?>(Channel.UNLIMITED)
+    internal val purchaseChannel = Channel<Any?>(Channel.UNLIMITED)
 
     override suspend fun launchBillingFlow(
         activity: Activity,
@@ -43,7 +49,7 @@ internal class BillingClientAdapter(context: Context) : BillingClient {
     ): Result<Any?> {
         // The timeout covers only connecting and launching. On timeout or error no purchase result
         // is awaited.
-        runWithTimeoutOrNull(timeoutMs) { launchFlow(activity, params) }
+        runWithTimeoutOrNull(timeoutMs) { launchBillingFlow(activity, params) }
             .onFailure { return Result.failure(BillingClientException(null)) }
 
         // Waits with no time limit until a result is sent to the unbounded purchaseChannel.
@@ -63,11 +69,16 @@ internal class BillingClientAdapter(context: Context) : BillingClient {
         }
     }
 
-    override suspend fun queryProductDetails(productType: String): Result<Any?> {
+    override suspend fun queryProductDetails(productType: String, productId: String): Result<List<ProductDetails>> {
         return runWithTimeoutOrNull(10000L) {
-            val queryParams = QueryProductDetailsParams.newBuilder().build()
-            queryProductDetailsAsync(queryParams)
+            val product = QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(productType).build()
+            val queryParams = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+            queryProductDetails(queryParams).productDetailsList.orEmpty()
         }
+    }
+
+    internal fun reconnect(listener: BillingConnectionListener) {
+        client.startConnection(listener)
     }
 
     private suspend fun <T> runWithTimeoutOrNull(

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
-import inputs.BillingFlowFactory
+import billing.BillingFlowFactory
 
 /**
  * Passes every captured argument to BillingFlowFactory.TextInput by position. Several arguments

@@ -21,9 +21,10 @@ import app.theme.ThemeColors
 import composables.TrailingIconAction
 import core.design.components.PainterIcon
 import app.ui.TextStyleProvider
-import outline.ComposeOutlines
-import app.ui.screens2.AppUtils
+import app.helpers.AppHelpers as ComposeOutlines
+import app.ui2.AppUtils
 import app.theme2.Typography
+import androidx.compose.foundation.layout.a; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.g; import androidx.compose.runtime.h; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.g; import androidx.compose.foundation.layout.b; import androidx.compose.runtime.b; import androidx.compose.ui.platform.b; import androidx.compose.ui.text.b; import androidx.compose.ui.text.input.b; import androidx.compose.ui.focus.a; import androidx.compose.ui.platform.a; import androidx.compose.ui.text.a; import androidx.compose.ui.text.input.a; import androidx.compose.ui.node.b // ShrunkNames
 
 /**
  * Decorates a text field as a row: an optional leading icon, the inner field with its placeholder,
@@ -37,7 +38,7 @@ class TextFieldDecorator(
     val modifier: s_2,
     val singleLine: Boolean,
     val focusRequester: FocusRequester,
-    val focusedState: m0_2<Boolean>,
+    val focusedState: androidx.compose.runtime.MutableState<Boolean>,
     val trailingIconResId: Int?,
     val trailingIconAlwaysVisible: Boolean,
     val onTrailingIconClick: () -> Unit,

@@ -3,7 +3,7 @@ package core.model.graphql.adapter
 import core.model.graphql.BeatsByProducerQuery
 import app.graphql.model.Adapters
 import app.graphql.model.CustomScalarAdapters
-import graphqlapi.Optional
+import com.apollographql.apollo3.api.Optional
 import app.graphql.model.ResponseAdapter
 import graphqljson.JsonReader
 import graphqljson.JsonWriter

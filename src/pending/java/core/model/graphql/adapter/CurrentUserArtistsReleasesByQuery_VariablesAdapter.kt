@@ -2,7 +2,7 @@ package core.model.graphql.adapter
 
 import app.graphql.model.Adapters
 import app.graphql.model.CustomScalarAdapters
-import api.Optional
+import com.apollographql.apollo3.api.Optional
 import app.graphql.model.ResponseAdapter
 import core.model.graphql.CurrentUserArtistsReleasesByQuery
 import json.JsonReader

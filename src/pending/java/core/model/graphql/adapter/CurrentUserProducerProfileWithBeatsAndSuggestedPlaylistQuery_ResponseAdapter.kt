@@ -11,6 +11,10 @@ import app.graphql.model.r_2
 
 import h2.d_2
 import h2.e_2
+import h2.v0
+import h2.n0
+import h2.o0
+import app.graphql.model.t
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object CurrentUserProducerProfileWithBeatsAndSuggestedPlaylistQuery_ResponseAdapter {

@@ -8,6 +8,7 @@ import app.graphql.model.r_2
 
 import h2.d_2
 import h2.e_2
+import h2.v0
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object CurrentUserProducerProfileWithBeatsAndSuggestedPlaylistQuery_VariablesAdapter : a_2<CurrentUserProducerProfileWithBeatsAndSuggestedPlaylistQuery> {

@@ -9,6 +9,9 @@ import app.graphql.model.r_2
 
 import h2.d_2
 import h2.e_2
+import h2.v0
+import h2.n0
+import h2.o0
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object CurrentUserQuery_ResponseAdapter {

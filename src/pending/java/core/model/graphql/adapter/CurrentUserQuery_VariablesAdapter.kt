@@ -9,6 +9,8 @@ import app.graphql.model.r_2
 
 import h2.d_2
 import h2.e_2
+import h2.v0
+import app.graphql.model.H
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object CurrentUserQuery_VariablesAdapter : a_2<CurrentUserQuery> {

@@ -4,7 +4,7 @@ import core.model.graphql.DemoMetricForArtistQuery
 import app.graphql.model.Adapter
 import app.graphql.model.Adapters
 import app.graphql.model.CustomScalarAdapters
-import app.graphql.model.Optional
+import com.apollographql.apollo3.api.Optional
 import h2.JsonReader
 import h2.JsonWriter
 

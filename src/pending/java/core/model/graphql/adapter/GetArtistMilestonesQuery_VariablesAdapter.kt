@@ -3,7 +3,7 @@ package core.model.graphql.adapter
 import api.Adapter
 import app.graphql.model.CustomScalarAdapters
 import api.NullableIntAdapter
-import api.Optional
+import com.apollographql.apollo3.api.Optional
 import api.nullable
 import api.present
 import core.model.graphql.GetArtistMilestonesQuery

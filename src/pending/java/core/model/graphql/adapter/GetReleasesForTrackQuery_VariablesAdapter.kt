@@ -6,6 +6,7 @@ import app.graphql.model.c_2
 import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
+import h2.v0
 
 object GetReleasesForTrackQuery_VariablesAdapter : a_2<GetReleasesForTrackQuery> {
   /**

@@ -7,6 +7,7 @@ import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
 import util.LogFormatter
+import h2.v0
 
 object GlobalArtistMappingsQuery_VariablesAdapter : a_2<GlobalArtistMappingsQuery> {
   override fun fromJson(reader: d_2, customScalarAdapters: r_2): GlobalArtistMappingsQuery {

@@ -9,6 +9,8 @@ import app.graphql.model.r_2
 
 import h2.d_2
 import h2.e_2
+import h2.v0
+import app.graphql.model.H
 
 public object MasteringPreviewJobsForTracksQuery_VariablesAdapter :
     a_2<MasteringPreviewJobsForTracksQuery> {

@@ -8,6 +8,8 @@ import app.graphql.model.r_2
 
 import h2.d_2
 import h2.e_2
+import h2.v0
+import h2.n0
 
 public object OptInOutOfMasteringTrackMutation_ResponseAdapter {
   public object Data : a_2<OptInOutOfMasteringTrackMutation.Data> {

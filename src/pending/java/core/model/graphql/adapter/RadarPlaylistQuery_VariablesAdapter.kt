@@ -2,12 +2,13 @@ package core.model.graphql.adapter
 
 import app.graphql.json.JsonReader
 import app.graphql.json.JsonWriter
-import app.graphql.log.LogFormatter
+import util.LogFormatter
 import app.graphql.model.ArtistStreamsQueryVariables
 import app.graphql.model.Adapters
 import app.graphql.model.CustomScalarAdapters
 import app.graphql.model.ResponseAdapter
 import core.model.graphql.RadarPlaylistQuery
+import app.graphql.model.writeJson
 
 /**
  * Writes this query's variables. Reading them back is never supported, so fromJson always throws.

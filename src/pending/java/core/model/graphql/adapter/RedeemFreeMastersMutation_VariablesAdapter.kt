@@ -2,12 +2,13 @@ package core.model.graphql.adapter
 
 import app.graphql.json.JsonReader
 import app.graphql.json.JsonWriter
-import app.graphql.log.LogFormatter
+import util.LogFormatter
 import app.graphql.model.ArtistStreamsQueryVariables
 import app.graphql.model.Adapters
 import app.graphql.model.CustomScalarAdapters
 import app.graphql.model.ResponseAdapter
 import core.model.graphql.RedeemFreeMastersMutation
+import app.graphql.model.writeJson
 
 /**
  * Writes this mutation's variables. fromJson always throws, because variables are never read back.

@@ -2,7 +2,7 @@ package core.model.graphql.adapter
 
 import app.graphql.json.JsonReader
 import app.graphql.json.JsonWriter
-import app.graphql.log.LogFormatter
+import util.LogFormatter
 import app.graphql.model.Adapters
 import app.graphql.model.CustomScalarAdapters
 import app.graphql.model.ResponseAdapter

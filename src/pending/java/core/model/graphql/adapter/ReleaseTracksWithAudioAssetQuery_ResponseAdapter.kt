@@ -46,7 +46,7 @@ public object ReleaseTracksWithAudioAssetQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReleaseTracksWithAudioAssetQuery.GetRelease {
-      var _genres: List<String>? = null
+      var _genres: List<String?>? = null
       var _tracks: List<ReleaseTracksWithAudioAssetQuery.Track?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {

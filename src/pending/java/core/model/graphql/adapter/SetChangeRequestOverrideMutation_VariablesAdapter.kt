@@ -8,6 +8,9 @@ import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
 import util.LogFormatter
+import h2.v0
+import app.graphql.model.H
+import app.graphql.model.t
 
 /**
  * GraphQl variables adapter for [SetChangeRequestOverrideMutation].

@@ -1,13 +1,15 @@
 package core.model.graphql.adapter
 
 import core.model.graphql.SetReleaseTrackOrderMutation
-import diagnostics.LogFormatter
+import util.LogFormatter
 import app.graphql.model.L_2
 import app.graphql.model.a_2
 import app.graphql.model.c_2
 import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
+import h2.v0
+import app.graphql.model.H
 
 object SetReleaseTrackOrderMutation_VariablesAdapter :
     a_2<SetReleaseTrackOrderMutation> {

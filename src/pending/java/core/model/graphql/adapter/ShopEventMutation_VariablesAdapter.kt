@@ -2,12 +2,13 @@ package core.model.graphql.adapter
 
 import core.model.graphql.ShopEventMutation
 import core.model.graphql.type.adapter.BeatShopAction_ResponseAdapter
-import diagnostics.LogFormatter
+import util.LogFormatter
 import app.graphql.model.a_2
 import app.graphql.model.c_2
 import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
+import h2.v0
 
 object ShopEventMutation_VariablesAdapter : a_2<ShopEventMutation> {
   override fun fromJson(reader: d_2, customScalarAdapters: r_2): ShopEventMutation {

@@ -1,6 +1,6 @@
 package core.model.graphql.adapter
 
-import c6.LogFormatter
+import util.LogFormatter
 import core.model.graphql.TopTrackAllTimeStreamsForArtistQuery
 import app.graphql.model.L_2
 import app.graphql.model.a_2
@@ -8,6 +8,8 @@ import app.graphql.model.c_2
 import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
+import h2.v0
+import app.graphql.model.H
 
 object TopTrackAllTimeStreamsForArtistQuery_VariablesAdapter : a_2<TopTrackAllTimeStreamsForArtistQuery> {
   override fun fromJson(reader: d_2, customScalarAdapters: r_2):

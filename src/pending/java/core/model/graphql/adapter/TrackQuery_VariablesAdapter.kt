@@ -7,6 +7,8 @@ import app.graphql.model.c_2
 import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
+import h2.v0
+import app.graphql.model.H
 
 object TrackQuery_VariablesAdapter : a_2<TrackQuery> {
   override fun fromJson(reader: d_2, customScalarAdapters: r_2):

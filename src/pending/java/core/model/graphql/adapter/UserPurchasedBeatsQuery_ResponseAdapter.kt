@@ -22,7 +22,7 @@ object UserPurchasedBeatsQuery_ResponseAdapter {
         // Any index other than 0 ends the loop, so other fields are not read here.
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list is required, but single entries may be null.
-          0 -> getMyPurchasedBeats = Adapters.list(Adapters.nullable(Adapters.obj(GetMyPurchasedBeat, true))).fromJson(reader, customScalarAdapters)
+          0 -> getMyPurchasedBeats = Adapters.list(Adapters.obj(GetMyPurchasedBeat, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -6,6 +6,8 @@ import app.graphql.model.c_2
 import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
+import h2.v0
+import h2.n0
 
 object AppleMusicArtistImpl_ResponseAdapter {
   object AppleMusicArtist : a_2<core.model.graphql.fragment.AppleMusicArtist> {
@@ -43,12 +45,12 @@ object AppleMusicArtistImpl_ResponseAdapter {
         when (reader.n0(RESPONSE_NAMES)) {
           0 -> _id = c_2.f.fromJson(reader, customScalarAdapters)
           1 -> _name = c_2.f.fromJson(reader, customScalarAdapters)
-          2 -> _genres = o0.k(c_2.f, reader, customScalarAdapters)
+          2 -> _genres = o0.k(c_2.a, reader, customScalarAdapters)
           3 -> _uri = c_2.f.fromJson(reader, customScalarAdapters)
           4 -> _url = c_2.f.fromJson(reader, customScalarAdapters)
           5 -> _href = c_2.f.fromJson(reader, customScalarAdapters)
           6 -> _type = c_2.f.fromJson(reader, customScalarAdapters)
-          7 -> _images = c_2.b(c_2.a(c_2.b(c_2.c(Image, false)))).fromJson(reader, customScalarAdapters)
+          7 -> _images = c_2.b(c_2.a(c_2.c(Image, false))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

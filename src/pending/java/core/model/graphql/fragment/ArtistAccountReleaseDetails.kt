@@ -33,8 +33,8 @@ data class ArtistAccountReleaseDetails(
     val originalReleaseDate: String?,
     val releaseState: ReleaseState?,
     val type: ReleaseType?,
-    val tracks: List<Track>?,
-    val artists: List<Artist>?,
+    val tracks: List<Track?>?,
+    val artists: List<Artist?>?,
   )
 
   data class Track(

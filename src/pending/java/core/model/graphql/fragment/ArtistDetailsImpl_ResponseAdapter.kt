@@ -6,6 +6,8 @@ import app.graphql.model.c_2
 import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
+import h2.v0
+import h2.n0
 
 object ArtistDetailsImpl_ResponseAdapter {
   object ArtistDetails : a_2<core.model.graphql.fragment.ArtistDetails> {
@@ -94,7 +96,7 @@ object ArtistDetailsImpl_ResponseAdapter {
       return core.model.graphql.fragment.ArtistDetails(
         id = id!!,
         umid = umid,
-        genres = genres,
+        genres = genres?.filterNotNull(),
         name = name,
         city = city,
         state = state,

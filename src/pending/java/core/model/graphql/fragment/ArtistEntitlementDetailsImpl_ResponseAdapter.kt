@@ -119,7 +119,7 @@ object ArtistEntitlementDetailsImpl_ResponseAdapter {
         membership = membership!!,
         relationship = relationship!!,
         artistSubscription = artistSubscription,
-        availableMemberships = availableMemberships,
+        availableMemberships = availableMemberships?.filterNotNull(),
         canPurchaseSubscription = canPurchaseSubscription!!,
         canPurchaseAiCredits = canPurchaseAiCredits!!,
         canAccessStreamingAnalytics = canAccessStreamingAnalytics!!,

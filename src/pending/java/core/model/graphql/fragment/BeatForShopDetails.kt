@@ -23,7 +23,7 @@ data class BeatForShopDetails(
     val favorite: Favorite?,
     val hasFree: Boolean?,
     val freeDownloadURL: String?,
-    val licenses: List<License>?,
+    val licenses: List<License?>?,
     val previewURL: String?,
     val purchase: Purchase?,
     val purchasedLicense: String?

@@ -9,6 +9,9 @@ import app.graphql.model.c_2
 import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
+import h2.v0
+import h2.n0
+import h2.o0
 
 /**
  * Each nested object pairs a RESPONSE_NAMES list with fromJson and toJson. The three must stay in
@@ -260,7 +263,7 @@ internal object BeatForShopDetailsImpl_ResponseAdapter {
           publicURL = publicURL,
           key = key,
           genre = genre,
-          tags = tags,
+          tags = tags?.filterNotNull(),
           producerId = producerId!!,
           producer = producer,
           imageURL = imageURL,

@@ -9,7 +9,7 @@ import app.graphql.model.Fragment
  */
 data class BreadAccountInfo(
     val paginatedMeta: PaginatedMeta?,
-    val accounts: List<Account>?
+    val accounts: List<Account?>?
 ) : Fragment {
 
     data class Account(
@@ -20,7 +20,7 @@ data class BreadAccountInfo(
         val walletType: String,
         val cashoutStatus: CashoutStatus?,
         val costGroup: CostGroup?,
-        val recentTransactions: List<RecentTransaction>?,
+        val recentTransactions: List<RecentTransaction?>?,
         val stakeholder: Stakeholder?
     )
 

@@ -5,6 +5,8 @@ import app.graphql.model.c_2
 import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
+import h2.v0
+import h2.n0
 
 @Suppress(names = arrayOf("NAME_SHADOWING", "UNCHECKED_CAST"))
 internal object BreadCostGroupImpl_ResponseAdapter {

@@ -7,7 +7,7 @@ import app.graphql.model.x_2
  */
 public data class BreadTopAccountsInfo(
   public val paginatedMeta: PaginatedMeta?,
-  public val topAccounts: List<TopAccount>,
+  public val topAccounts: List<TopAccount?>,
 ) : x_2 {
   public data class PaginatedMeta(
     public val page: Int?,

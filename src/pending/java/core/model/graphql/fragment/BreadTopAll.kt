@@ -7,13 +7,13 @@ import app.graphql.model.x_2
  * totalEarnings can be null.
  */
 data class BreadTopAll(
-    val topAccounts: List<TopAccount>,
-    val topTerritories: List<TopTerritory>,
-    val topServices: List<TopService>,
-    val topReleases: List<TopRelease>,
-    val topTracks: List<TopTrack>,
+    val topAccounts: List<TopAccount?>,
+    val topTerritories: List<TopTerritory?>,
+    val topServices: List<TopService?>,
+    val topReleases: List<TopRelease?>,
+    val topTracks: List<TopTrack?>,
     val paginatedMeta: PaginatedMeta?,
-    val monthlyEarnings: List<MonthlyEarning>,
+    val monthlyEarnings: List<MonthlyEarning?>,
     val totalEarnings: Double?
 ) : x_2 {
     data class Contract(

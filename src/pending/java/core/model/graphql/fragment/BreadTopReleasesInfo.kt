@@ -4,7 +4,7 @@ import app.graphql.model.x_2
 
 data class BreadTopReleasesInfo(
   val paginatedMeta: PaginatedMeta?,
-  val topReleases: List<TopRelease>,
+  val topReleases: List<TopRelease?>,
 ) : x_2 {
   data class PaginatedMeta(
     val page: Int?,

@@ -11,6 +11,8 @@ import graphql.nullable
 import graphql.obj
 import json.JsonReader
 import json.JsonWriter
+import h2.v0
+import h2.n0
 
 /**
  * Each adapter's fromJson loop stores a field by its index in RESPONSE_NAMES and stops on any

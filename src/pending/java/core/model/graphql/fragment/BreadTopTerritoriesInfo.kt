@@ -7,7 +7,7 @@ import graphql.ProductChangeSwitchMap
  */
 data class BreadTopTerritoriesInfo(
   val paginatedMeta: PaginatedMeta?,
-  val topTerritories: List<TopTerritory>,
+  val topTerritories: List<TopTerritory?>,
 ) : ProductChangeSwitchMap {
   data class PaginatedMeta(
     val page: Int?,

@@ -8,7 +8,7 @@ import app.graphql.model.Fragment
  */
 data class BreadTopTracksInfo(
   val paginatedMeta: PaginatedMeta?,
-  val topTracks: List<TopTrack>
+  val topTracks: List<TopTrack?>
 ) : Fragment {
   data class Contract(
     val id: String?,

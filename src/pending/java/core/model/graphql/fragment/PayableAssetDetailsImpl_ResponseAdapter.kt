@@ -7,6 +7,8 @@ import app.graphql.model.c_2
 import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
+import h2.v0
+import h2.n0
 
 /**
  * Pairs the read and write paths for PayableAssetDetails and its nested Track.

@@ -6,6 +6,9 @@ import app.graphql.model.c_2
 import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
+import h2.v0
+import h2.n0
+import h2.o0
 
 /**
  * Response adapters for the PlatformTimeSeriesDetails fragment; each nested object reads and
@@ -74,7 +77,7 @@ object PlatformTimeSeriesDetailsImpl_ResponseAdapter {
       }
       return core.model.graphql.fragment.PlatformTimeSeriesDetails.TimeSeriesData(
         values = values,
-        dates = dates
+        dates = dates?.filterNotNull()
       )
     }
 
@@ -97,15 +100,15 @@ object PlatformTimeSeriesDetailsImpl_ResponseAdapter {
       reader: d_2,
       customScalarAdapters: r_2,
     ): core.model.graphql.fragment.PlatformTimeSeriesDetails.Values {
-      var apple: List<Int?>? = null
-      var spotify: List<Int?>? = null
-      var youtube: List<Int?>? = null
+      var apple: List<Double>? = null
+      var spotify: List<Double>? = null
+      var youtube: List<Double>? = null
       while (true) {
         when (reader.n0(RESPONSE_NAMES)) {
           // All three platform lists share c_2.g as their element adapter.
-          0 -> apple = o0.k(c_2.g, reader, customScalarAdapters) as List<Int?>?
-          1 -> spotify = o0.k(c_2.g, reader, customScalarAdapters) as List<Int?>?
-          2 -> youtube = o0.k(c_2.g, reader, customScalarAdapters) as List<Int?>?
+          0 -> apple = o0.k(c_2.g, reader, customScalarAdapters) as List<Double>?
+          1 -> spotify = o0.k(c_2.g, reader, customScalarAdapters) as List<Double>?
+          2 -> youtube = o0.k(c_2.g, reader, customScalarAdapters) as List<Double>?
           else -> break
         }
       }

@@ -11,6 +11,9 @@ import app.graphql.model.r_2
 
 import h2.d_2
 import h2.e_2
+import h2.v0
+import h2.n0
+import h2.o0
 
 @Suppress(
   "NAME_SHADOWING",
@@ -102,7 +105,7 @@ public object PurchaseOrderDetailsImpl_ResponseAdapter {
         total = _total!!,
         customerApplicationFee = _customerApplicationFee!!,
         completedAt = _completedAt,
-        availableAssets = _availableAssets,
+        availableAssets = _availableAssets?.filterNotNull(),
         license = _license,
         beat = _beat,
         merchant = _merchant

@@ -8,7 +8,7 @@ data class RadarPlaylistDetailsWithTracks(
   val description: String?,
   val imageURL: String?,
   val videoURL: String?,
-  val tracks: List<Track>?
+  val tracks: List<Track?>?
 ) : Fragment {
   /**
    * Each track keeps its __typename alongside the RadarTrackDetails fragment data.

@@ -5,6 +5,9 @@ import app.graphql.model.c_2
 import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
+import h2.v0
+import h2.n0
+import h2.o0
 
 /**
  * Holds the adapter for the playlist fragment and the adapter for its track items, which the

@@ -11,6 +11,8 @@ import app.graphql.model.r_2
 
 import h2.d_2
 import h2.e_2
+import h2.v0
+import h2.n0
 
 /**
  * Reads and writes the ReleaseDetails fragment. Both directions use the same seventeen field names

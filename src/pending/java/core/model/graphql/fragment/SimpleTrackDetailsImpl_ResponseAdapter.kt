@@ -58,9 +58,9 @@ object SimpleTrackDetailsImpl_ResponseAdapter {
           2 -> isrc = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // nullable() lets a null list through as null, so a null list and an empty list stay
           // distinct.
-          3 -> featuredArtists = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          4 -> producers = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          5 -> writers = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+          3 -> featuredArtists = Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
+          4 -> producers = Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
+          5 -> writers = Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
           6 -> lyricRating = Adapters.nullable(LyricRatingType_ResponseAdapter).fromJson(reader, customScalarAdapters)
           7 -> audioURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> imageURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)

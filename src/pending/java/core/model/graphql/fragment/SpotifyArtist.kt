@@ -14,7 +14,7 @@ data class SpotifyArtist (
   val url: String?,
   val href: String?,
   val followers: Followers?,
-  val images: List<Image>?,
+  val images: List<Image?>?,
   val type: String?
 ): x_2 {
   data class Followers (

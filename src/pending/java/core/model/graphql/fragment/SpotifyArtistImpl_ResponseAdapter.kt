@@ -160,7 +160,7 @@ public object SpotifyArtistImpl_ResponseAdapter {
       return core.model.graphql.fragment.SpotifyArtist(
         id = _id,
         name = _name,
-        genres = _genres,
+        genres = _genres?.filterNotNull(),
         popularity = _popularity,
         uri = _uri,
         url = _url,

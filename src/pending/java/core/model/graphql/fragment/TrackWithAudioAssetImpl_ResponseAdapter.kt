@@ -8,6 +8,8 @@ import app.graphql.model.c_2
 import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
+import h2.v0
+import h2.n0
 
 /**
  * One adapter per object level of the TrackWithAudioAsset fragment. TrackWithAudioAsset at the
@@ -339,9 +341,9 @@ object TrackWithAudioAssetImpl_ResponseAdapter {
         mainArtist = _mainArtist,
         title = _title,
         isrc = _isrc,
-        featuredArtists = _featuredArtists,
-        producers = _producers,
-        writers = _writers,
+        featuredArtists = _featuredArtists?.filterNotNull(),
+        producers = _producers?.filterNotNull(),
+        writers = _writers?.filterNotNull(),
         lyricRating = _lyricRating,
         audioURL = _audioURL,
         imageURL = _imageURL,

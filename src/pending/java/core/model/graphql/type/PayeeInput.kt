@@ -1,7 +1,7 @@
 package core.model.graphql.type
 
 import app.graphql.model.OptionalAbsent
-import app.graphql.model.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both fields default to OptionalAbsent, so PayeeInput() with no arguments is valid.

@@ -1,7 +1,7 @@
 package core.model.graphql.type
 
 import app.graphql.model.OptionalAbsent
-import app.graphql.model.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * name has no default and must always be supplied; every other field defaults to OptionalAbsent.

@@ -1,7 +1,7 @@
 package core.model.graphql.type
 
 import app.graphql.model.OptionalAbsent
-import app.graphql.model.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * city and country are required; state, region, postalCode and areaCode default to OptionalAbsent.

@@ -2,6 +2,7 @@ package core.model.graphql.type
 
 import app.graphql.model.K_2
 import app.graphql.model.M_2
+import app.graphql.model.a
 
 /**
  * Every field defaults to K_2.a. Only id wraps a non-null String; all others wrap nullable types.

@@ -12,11 +12,12 @@ import androidx.compose.ui.text.input.I_2
 import androidx.constraintlayout.compose.a_2
 import androidx.constraintlayout.compose.i_2
 import callbacks.CallbackAction
-import colors.AppColors
+import app.theme.ThemeColors as AppColors
 import core.design.components.PainterIconKt
 import app.ui.TextStyleProvider
-import typography.AppTypography
+import app.theme2.Typography as AppTypography
 import widgets.WidgetsKt
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.R; import androidx.compose.runtime.b; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.k; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Content for the bottom sheet: a message text and, when [onDismiss] is set,

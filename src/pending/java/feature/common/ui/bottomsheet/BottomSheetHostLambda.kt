@@ -5,7 +5,7 @@ import androidx.compose.runtime.l_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.q_2
 import dev.olshevski.navigation.reimagined.material.f0_2
-import errors.LogFormatter
+import util.LogFormatter
 import events.EventSink
 import feature.distro.impl.DistroReleaseDateState
 import feature.distro.impl.YoutubeContentIdLambda
@@ -15,8 +15,10 @@ import feature.distro.impl.ui.BottomSheetDismissAction
 import feature.distro.impl.ui.PostEventAction5
 import feature.distro.impl.ui.contentid.ContentIdEmptyState
 import feature.distro.impl.ui.contentid.ContentIdLoadedState
+import feature.common.ui.bottomsheet.DismissHandler as ManagedBottomSheetScope
 import host.ComposableHost
 import widgets.WidgetsKt
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.R; import androidx.compose.runtime.b0; import androidx.compose.runtime.f; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Bottom sheet content lambdas selected by [variant]:

@@ -2,7 +2,7 @@ package feature.common.ui.bottomsheet;
 
 import density.LayoutDirection;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.T_2;
 import androidx.compose.ui.layout.U_2;
@@ -23,13 +23,13 @@ import java.util.List;
 public final class BottomSheetMeasurePolicy implements MeasurePolicy {
 
     public final int kind;
-    public final m0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final n_2 contentMeasurer;
     public final m_2 constraints;
-    public final m0_2 alignmentState;
+    public final androidx.compose.runtime.MutableState alignmentState;
 
-    public BottomSheetMeasurePolicy(m0_2 state, n_2 contentMeasurer,
-                                    m_2 constraints, m0_2 alignmentState,
+    public BottomSheetMeasurePolicy(androidx.compose.runtime.MutableState state, n_2 contentMeasurer,
+                                    m_2 constraints, androidx.compose.runtime.MutableState alignmentState,
                                     int kind) {
         this.kind = kind;
         this.state = state;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.callbacks.StateUpdateLambda
+import androidx.compose.runtime.g // ShrunkNames
 
 class AutoScrollLaunchLambda(
     private val enableAutoScroll: Boolean,

@@ -84,6 +84,6 @@ public final class CarouselContent implements Function2 {
                 flags1,
                 flags2,
                 extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,12 +23,12 @@ public final class CarouselEmptyContent implements Function2{
 
         if ((i & 0xb) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.x()) {
-                impl.L();
-                return Unit.a;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

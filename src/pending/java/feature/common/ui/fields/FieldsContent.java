@@ -2,13 +2,13 @@ package feature.common.ui.fields;
 
 import androidx.compose.foundation.layout.b1_2;
 import androidx.compose.material.Q1_2;
-import androidx.compose.runtime.B_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import painter.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.theme.ThemeColors;
-import app.ui.screens2.AppUtils;
+import app.ui2.AppUtils;
 import app.ui.TextStyleProvider;
 
 import kotlin.Unit;
@@ -46,28 +46,28 @@ public final class FieldsContent implements Function2 {
                 // 11 is binary 1011. A changed value of 2 gives 2 & 11 = 2, and 6 also gives 2
                 // because bit 2 is masked out. In those cases L() runs instead of drawing, but
                 // only when x() is also true. A value of 3 gives 3, so the icon is drawn.
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
-                    composerImpl.L();
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    IconPainter painter = android.support.v4.media.session.b_2.X(2131231195, composer, 0);
+                    Painter painter = android.support.v4.media.session.b_2.X(2131231195, composer, 0);
                     String description = AppUtils.stringResource(2131822298, composer);
-                    B_2 colorsLocal = TextStyleProvider.contentColorProvider;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = TextStyleProvider.contentColorProvider;
                     // Kinds 0 and 1 differ only in the drawable id. Both use the primary tint read
                     // from contentColorProvider.
-                    Q1_2.a(painter, description, null, ((ThemeColors) ((ComposerImpl) composer).k(colorsLocal)).iconColors.primaryTint(), composer, 8, 4);
+                    Q1_2.a(painter, description, null, ((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).iconColors.primaryTint(), composer, 8, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ComposerImpl composerImpl2;
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl2 = (ComposerImpl) composer2).x()) {
-                    composerImpl2.L();
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
-                    IconPainter painter2 = android.support.v4.media.session.b_2.X(2131231278, composer2, 0);
+                    Painter painter2 = android.support.v4.media.session.b_2.X(2131231278, composer2, 0);
                     String description2 = AppUtils.stringResource(2131822298, composer2);
-                    B_2 colorsLocal2 = TextStyleProvider.contentColorProvider;
-                    Q1_2.a(painter2, description2, null, ((ThemeColors) ((ComposerImpl) composer2).k(colorsLocal2)).iconColors.primaryTint(), composer2, 8, 4);
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsLocal2 = TextStyleProvider.contentColorProvider;
+                    Q1_2.a(painter2, description2, null, ((ThemeColors) ((ComposerImpl) composer2).consume(colorsLocal2)).iconColors.primaryTint(), composer2, 8, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -77,8 +77,8 @@ public final class FieldsContent implements Function2 {
                 // or returns.
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    if (composerImpl3.x()) {
-                        composerImpl3.L();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
@@ -86,13 +86,13 @@ public final class FieldsContent implements Function2 {
             default: {
                 Composer composer4 = (Composer) obj;
                 ComposerImpl composerImpl4;
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl4 = (ComposerImpl) composer4).x()) {
-                    composerImpl4.L();
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl4 = (ComposerImpl) composer4).getSkipping()) {
+                    composerImpl4.skipToGroupEnd();
                 } else {
-                    IconPainter painter3 = android.support.v4.media.session.b_2.X(2131231196, composer4, 0);
+                    Painter painter3 = android.support.v4.media.session.b_2.X(2131231196, composer4, 0);
                     String description3 = AppUtils.stringResource(2131822298, composer4);
-                    B_2 colorsLocal3 = TextStyleProvider.contentColorProvider;
-                    long tint = ((ThemeColors) ((ComposerImpl) composer4).k(colorsLocal3)).iconColors.secondaryTint();
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsLocal3 = TextStyleProvider.contentColorProvider;
+                    long tint = ((ThemeColors) ((ComposerImpl) composer4).consume(colorsLocal3)).iconColors.secondaryTint();
                     // Only this branch passes a modifier and the secondary tint, which is why its
                     // trailing integer arguments differ from those of the other two icons.
                     Q1_2.a(painter3, description3, b1_2.l(androidx.compose.ui.p_2.a, 10), tint, composer4, 392, 0);

@@ -1,13 +1,13 @@
 package feature.common.ui.screens;
 
 import androidx.compose.material.x5_2;
-import androidx.compose.runtime.B_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.text.W_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.ThemeColors;
-import app.ui.screens2.AppUtils;
+import app.ui2.AppUtils;
 import app.theme2.Typography;
 import app.ui.TextStyleProvider;
 
@@ -36,8 +36,8 @@ public final class ScreenTitleContent implements Function2 {
                 // if x() is true.
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
@@ -45,16 +45,16 @@ public final class ScreenTitleContent implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 ComposerImpl composerImpl2;
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl2 = (ComposerImpl) composer2).x()) {
-                    composerImpl2.L();
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
-                    B_2 colorsLocal = TextStyleProvider.contentColorProvider;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = TextStyleProvider.contentColorProvider;
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     // The color comes from contentColorProvider, while the Typography is read
                     // through disabledColorProvider. Both are read from the composer each time the
                     // content runs.
-                    long color = ((ThemeColors) composerImpl3.k(colorsLocal)).textColors.titleColor();
-                    W_2 textStyle = ((Typography) composerImpl3.k(TextStyleProvider.disabledColorProvider)).headerXXS;
+                    long color = ((ThemeColors) composerImpl3.consume(colorsLocal)).textColors.titleColor();
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl3.consume(TextStyleProvider.disabledColorProvider)).headerXXS;
                     // Only the text, the color and the headerXXS style get real values. The
                     // remaining arguments are zeros or nulls.
                     x5_2.b(AppUtils.stringResource(2131822074, composer2), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);

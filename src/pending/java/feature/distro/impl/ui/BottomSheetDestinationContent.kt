@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import feature.common.ui.bottomsheet.DismissHandler
 import kotlin.NoWhenBranchMatchedException
+import androidx.compose.runtime.q // ShrunkNames
 
 object BottomSheetDestinationContent: @Composable (DismissHandler, ArtistProfileRepository) -> Unit {
     @Composable

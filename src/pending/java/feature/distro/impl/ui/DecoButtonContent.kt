@@ -12,8 +12,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.ui.TextColorProvider
 import app.ui.TextStyleProvider
-import app.ui.screens2.StyledText
-import app.ui.screens2.getStringResource
+import app.ui2.AppUtils.StyledText
+import app.ui2.AppUtils.getStringResource
 import billing.BillingFlowContent
 import feature.distro.impl.R
 

@@ -16,6 +16,7 @@ import feature.settings.account.AccountSection
 import feature.settings.account.membermanagement.DialogDismissFunction
 import state.StateAction
 import app.theme.ThemeColors
+import androidx.compose.foundation.layout.b; import androidx.compose.runtime.b // ShrunkNames
 
 /**
  * For kind 0, walletState must hold a DistroReleaseTrackMasteringState. Any other kind expects a

@@ -21,12 +21,12 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import controls.InputSection
 import controls.LearnMoreButton
-import feature.common.ui.UiComponents.SpacerSize24
-import feature.common.ui.UiComponents.TitledSection
+import feature.common.ui.SpacerSize24
+import feature.common.ui.TitledSection
 import feature.common.ui.UiComponents.sectionBackground
-import feature.common.ui.UiComponents.showLoadingAnimation
+import feature.common.ui.showLoadingAnimation
 import app.navargs.ParcelableValue
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import theme.LocalAppColors
 
 /**

@@ -1,6 +1,6 @@
 package feature.distro.impl.ui
 
-import actions.ActionDispatcher
+import app.ui.lambda.ActionDispatcher
 import android.support.v4.media.session.b_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable

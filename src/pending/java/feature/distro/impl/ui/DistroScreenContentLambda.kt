@@ -9,6 +9,7 @@ import container.ContentContainer
 import feature.distro.impl.ReleaseDetailsViewState
 import app.ui.lambdas.ViewModelFunctionRef
 import listeners.TreeStackListener
+import androidx.compose.runtime.L; import androidx.compose.runtime.f; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Forwards the scope from invoke and every stored value, in this order, to DistroScreenBodyLambda.

@@ -2,7 +2,7 @@ package feature.distro.impl.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import attributes.InsightsAttributeView
+import app.ui2.InsightsAttributeView
 import insights.InsightsEthnicityState
 
 // Kind 0 renders a fave button, kind 1 an insights attribute view

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
-import components.MasteringHeaderPreview
+import app.ui.screens3.MasteringHeaderPreview
 import feature.distro.impl.R
 import text.AnnotatedText
 import theme.LocalAppColors

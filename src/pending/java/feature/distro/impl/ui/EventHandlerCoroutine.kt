@@ -29,5 +29,6 @@ internal class EventHandlerCoroutine(
                 showErrorDialog.value = true
             }
             is NavigateToContactSupport2 -> uriHandler.openUri(event.url)
+            else -> Unit
         }
 }

@@ -2,7 +2,7 @@ package feature.distro.impl.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.d_2;
-import androidx.compose.ui.graphics.x_2;
+import androidx.compose.ui.graphics.Color;
 import app.ui3.ComposeScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ParamsComposableLambda implements Function2 {
 
    public final long tintColor;
 
-   public final x_2 shape;
+   public final Color shape;
 
    public final Function2 leadingContent;
 
@@ -35,7 +35,7 @@ public final class ParamsComposableLambda implements Function2 {
 
    public final int defaultFlags;
 
-   public ParamsComposableLambda(int sectionIndex, String title, boolean expanded, long tintColor, x_2 shape, Function2 leadingContent, Function0 onClick, Function0 onDismiss, int changedFlags, int defaultFlags) {
+   public ParamsComposableLambda(int sectionIndex, String title, boolean expanded, long tintColor, Color shape, Function2 leadingContent, Function0 onClick, Function0 onDismiss, int changedFlags, int defaultFlags) {
       this.sectionIndex = sectionIndex;
       this.title = title;
       this.expanded = expanded;

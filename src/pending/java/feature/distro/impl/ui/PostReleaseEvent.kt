@@ -3,7 +3,7 @@ package feature.distro.impl.ui
 import feature.distro.impl.DistroTrackAction
 import app.ui.lambdas.ViewModelFunctionRef
 
-internal class PostReleaseEvent(
+class PostReleaseEvent(
     private val postEvent: ViewModelFunctionRef,
     private val type: Int,
 ) : () -> Unit {
@@ -15,5 +15,16 @@ internal class PostReleaseEvent(
             2 -> postEvent(DistroTrackAction.MUTE)
             else -> postEvent(DistroTrackAction.PREVIOUS)
         }
+    }
+
+    /** The takedown sheet's actions, under the names its controls post them by. */
+    companion object {
+        val FirstItemSelected: DistroTrackAction get() = DistroTrackAction.NEXT
+        val SecondItemSelected: DistroTrackAction get() = DistroTrackAction.REPEAT
+        val ThirdItemSelected: DistroTrackAction get() = DistroTrackAction.MUTE
+        val FourthItemSelected: DistroTrackAction get() = DistroTrackAction.PREVIOUS
+        val SubmitClicked: DistroTrackAction get() = DistroTrackAction.SHUFFLE
+        val CancelClicked: DistroTrackAction get() = DistroTrackAction.SEEK
+        val RetryClicked: DistroTrackAction get() = DistroTrackAction.SHUFFLE
     }
 }

@@ -15,7 +15,7 @@ import app.ui.lambdas.ViewModelFunctionRef
 class RatingContent(
     private val destination: ParcelableBase,
     private val track: TrackDetailsViewState,
-    private val sheetController: J_2<*>,
+    private val sheetController: J_2,
     private val postEvent: ViewModelFunctionRef,
 ) {
 

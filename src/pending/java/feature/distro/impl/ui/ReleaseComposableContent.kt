@@ -2,7 +2,7 @@ package feature.distro.impl.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import mastering.MasteringScreen
+import app.ui.screens3.MasteringScreen
 import screens.DistroReleaseDateScreen
 import screens.ReleaseOverviewScreen
 import tracks.ReleaseTracksScreen

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 
 import navigation.AppNavigator
 import navigation.HomeTab
+import dev.olshevski.navigation.reimagined.NavController
 
 internal suspend fun ReleaseEventCollector(
     viewModel: ReleaseDetailsViewModel,
@@ -36,7 +37,7 @@ internal suspend fun ReleaseEventCollector(
     navController: AppNavigator,
     showErrorDialog: MutableState<kotlin.Boolean>,
     errorDialogText: MutableIntState,
-    sheetController: J_2<SheetLayout>,
+    sheetController: NavController<SheetLayout>,
     scope: CoroutineScope,
     context: Context,
 ) {

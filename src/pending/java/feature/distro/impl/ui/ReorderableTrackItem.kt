@@ -3,7 +3,7 @@ package feature.distro.impl.ui
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import components.BillingFlowFactory
+import billing.BillingFlowFactory
 import core.model.TrackParcel
 import feature.distro.impl.AudioLoadingState
 import app.analytics.TrackGroup

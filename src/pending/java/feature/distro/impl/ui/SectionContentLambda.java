@@ -47,7 +47,7 @@ public final class SectionContentLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          // This is the same skip check as in the other composable lambdas. When it fails, no
          // validation message is looked up or drawn.
-         if((((Number)changedArg).intValue() & 0xB) != 2 || !((ComposerImpl)composer).x()) {
+         if((((Number)changedArg).intValue() & 0xB) != 2 || !((ComposerImpl)composer).getSkipping()) {
             String message = null;
             List items = this.sectionItems;
             ValidationError match;
@@ -90,14 +90,14 @@ public final class SectionContentLambda implements Function2 {
                AppUtils.MessageText(message, composer, 0);
             }
          } else {
-            ((ComposerImpl)composer).L();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 1: {
          Composer composer = (Composer)composerArg;
-         if((((Number)changedArg).intValue() & 0xB) != 2 || !((ComposerImpl)composer).x()) {
+         if((((Number)changedArg).intValue() & 0xB) != 2 || !((ComposerImpl)composer).getSkipping()) {
             String message = null;
             List items = this.sectionItems;
             ValidationError match;
@@ -131,14 +131,14 @@ public final class SectionContentLambda implements Function2 {
                AppUtils.MessageText(message, composer, 0);
             }
          } else {
-            ((ComposerImpl)composer).L();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 2: {
          Composer composer = (Composer)composerArg;
-         if((((Number)changedArg).intValue() & 0xB) != 2 || !((ComposerImpl)composer).x()) {
+         if((((Number)changedArg).intValue() & 0xB) != 2 || !((ComposerImpl)composer).getSkipping()) {
             String message = null;
             List items = this.sectionItems;
             ValidationError match;
@@ -172,14 +172,14 @@ public final class SectionContentLambda implements Function2 {
                AppUtils.MessageText(message, composer, 0);
             }
          } else {
-            ((ComposerImpl)composer).L();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 3: {
          Composer composer = (Composer)composerArg;
-         if((((Number)changedArg).intValue() & 0xB) != 2 || !((ComposerImpl)composer).x()) {
+         if((((Number)changedArg).intValue() & 0xB) != 2 || !((ComposerImpl)composer).getSkipping()) {
             String message = null;
             List items = this.sectionItems;
             ValidationError match;
@@ -213,7 +213,7 @@ public final class SectionContentLambda implements Function2 {
                AppUtils.MessageText(message, composer, 0);
             }
          } else {
-            ((ComposerImpl)composer).L();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class SectionContentLambda implements Function2 {
       // value shows WRITERS errors instead of failing.
       default: {
          Composer composer = (Composer)composerArg;
-         if((((Number)changedArg).intValue() & 0xB) != 2 || !((ComposerImpl)composer).x()) {
+         if((((Number)changedArg).intValue() & 0xB) != 2 || !((ComposerImpl)composer).getSkipping()) {
             String message = null;
             List items = this.sectionItems;
             ValidationError match;
@@ -256,7 +256,7 @@ public final class SectionContentLambda implements Function2 {
                AppUtils.MessageText(message, composer, 0);
             }
          } else {
-            ((ComposerImpl)composer).L();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

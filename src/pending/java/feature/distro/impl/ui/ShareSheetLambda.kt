@@ -2,7 +2,7 @@ package feature.distro.impl.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material.N1_2
-import common.TextComposables
+import app.ui2.AppUtils as TextComposables
 import core.model.ReleaseParcel
 import feature.common.ui.UiComponents
 import feature.distro.impl.ReleaseDetails
@@ -13,9 +13,10 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
-import outline.ComposeOutlines
-import app.screens.compose.ScreenComposables
+import app.helpers.AppHelpers as ComposeOutlines
+import feature.common.ui.screens.ScreenComposables
 import app.ui.AppTheme
+import androidx.compose.foundation.layout.a; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.text.a // ShrunkNames
 
 /**
  * Composable content used in two places: kind 0 draws the expandable release details card,
@@ -28,7 +29,7 @@ class ShareSheetLambda : Function2<Any?, Any?, Unit> {
 	 * so a mismatch fails with ClassCastException.
 	 */
 	val kind: Int
-	val state: androidx.compose.runtime.m0_2<Boolean>
+	val state: androidx.compose.runtime.MutableState<Boolean>
 	val first: Any
 	val second: Any
 	val labelRes: Int
@@ -38,7 +39,7 @@ class ShareSheetLambda : Function2<Any?, Any?, Unit> {
 	 * handler together with the model and target.
 	 */
 	constructor(
-		state: androidx.compose.runtime.m0_2<Boolean>,
+		state: androidx.compose.runtime.MutableState<Boolean>,
 		model: AssetShareSheetViewModel,
 		target: ShareTarget,
 		labelRes: Int
@@ -55,8 +56,8 @@ class ShareSheetLambda : Function2<Any?, Any?, Unit> {
 	 * labelRes becomes the uppercased badge text.
 	 */
 	constructor(
-		rotation: androidx.compose.runtime.x1_2<Float>,
-		expanded: androidx.compose.runtime.m0_2<Boolean>,
+		rotation: androidx.compose.runtime.State<Float>,
+		expanded: androidx.compose.runtime.MutableState<Boolean>,
 		details: ReleaseDetails,
 		labelRes: Int
 	) {
@@ -145,7 +146,7 @@ class ShareSheetLambda : Function2<Any?, Any?, Unit> {
 					)
 					val iconModifier = androidx.compose.ui.draw.j_2.i(
 						androidx.compose.ui.draw.j_2.a(rowScope.a(modifier, 1.0f, true), 0.5f),
-						((first as androidx.compose.runtime.x1_2<*>).value as Number).toFloat()
+						((first as androidx.compose.runtime.State<*>).value as Number).toFloat()
 					)
 					// Every impl.R call in this method has a matching impl.p(false) later, and
 					// every impl.V() has a matching impl.p(true). Adding or removing a row must

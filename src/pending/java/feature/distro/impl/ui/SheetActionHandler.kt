@@ -17,7 +17,7 @@ import app.ui.lambdas.ViewModelFunctionRef
  */
 class SheetActionHandler(
     private val postEvent: ViewModelFunctionRef,
-    private val sheetController: J_2<*>,
+    private val sheetController: J_2,
     private val kind: Int,
 ) : (Any) -> Unit {
 

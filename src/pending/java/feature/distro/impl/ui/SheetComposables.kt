@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier
 
 import java.util.Locale
 
-import actions.ActionButton
+import feature.common.ui.ActionButton
 import feature.common.ui.bottomsheet.DismissHandler
 import feature.distro.impl.R
 import pickers.PersonaPickerScreen
 import prompts.ActionPrompt
-import resources.getStringResource
+import app.ui2.AppUtils.getStringResource
 import richtext.toAnnotatedString
 import texts.BottomSheetText
 import app.ui.TextStyleProvider

@@ -11,7 +11,7 @@ import feature.distro.impl.ReleaseDetailsViewState
 
 import sheet.SheetSize
 import sheets.GenericSheet
-import takedown.ReleaseTakedownSheet
+import app.ui2.AppUtils.ReleaseTakedownSheet
 
 @Composable
 internal fun SheetHostContent(

@@ -73,6 +73,7 @@ import app.navigation4.NavigationController
 import phone.PhoneNumberParser
 import app.ui.callbacks.YouTubePlayerController
 import app.util.MiscUtils
+import androidx.compose.ui.platform.a // ShrunkNames
 
 // Invokes one of several captured UI callbacks, selected by [caseId].
 public class SwitchLambda(
@@ -324,7 +325,7 @@ public class SwitchLambda(
                     val player = controller.youTubePlayer
                     if (player != null) {
                         val webPlayer = player as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.k_2
-                        webPlayer.b(webPlayer.a, "pauseVideo", arrayOf<Any>())
+                        webPlayer.pause()
                     }
                 } else {
                     controller.log("play()")
@@ -335,7 +336,7 @@ public class SwitchLambda(
                     val player = controller.youTubePlayer
                     if (player != null) {
                         val webPlayer = player as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.k_2
-                        webPlayer.b(webPlayer.a, "playVideo", arrayOf<Any>())
+                        webPlayer.play()
                     }
                 }
             }

@@ -1,4 +1,5 @@
 package feature.home.profile.ui
+import androidx.compose.material.c // ShrunkNames
 
 private class HideSheetAfterDismissEffect(
     private val sheetState: androidx.compose.material.E2_2

@@ -12,6 +12,7 @@ import feature.home.profile.ProfileLoadingState
 import feature.home.profile.ProfileOfflineState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import androidx.compose.material.e // ShrunkNames
 
 private class ProfileEventCollector2(
     private val viewModel: feature.home.profile.ProfileSettingsViewModel,

@@ -11,13 +11,14 @@ import components.AiButtons
 import core.model.user.LookAndFeel
 import feature.common.ui.UiComponents
 import feature.home.profile.ProfileSettingsViewState
-import helpers.ComposeHelpers
+import app.helpers.AppHelpers as ComposeHelpers
 import app.ui.lambdas.NavigationAction
 import app.navigation4.NavigationController
-import app.ui.screens2.AppUtils
-import app.screens.ComposeScreens
+import app.ui2.AppUtils
+import app.ui3.ComposeScreens
 import app.ui.TextStyleProvider
 import widgets.HeaderValidator
+import androidx.compose.foundation.layout.a; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 // Composable bodies of the profile settings screen; lambdaIndex 0 is the settings column, any other value the screen shell.
 class ProfileSettingsLambda(

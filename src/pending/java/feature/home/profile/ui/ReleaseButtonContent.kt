@@ -16,6 +16,7 @@ import app.theme.ThemeColors
 import app.theme2.Typography
 import app.ui.TextStyleProvider
 import feature.home.profile.ProfileLambdaDispatcher
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 /** Button content: the label text followed by a chevron icon. */
 @Suppress("UNCHECKED_CAST")

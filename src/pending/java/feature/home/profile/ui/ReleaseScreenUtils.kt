@@ -15,13 +15,13 @@ import androidx.compose.runtime.l_2
 import androidx.compose.runtime.v0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.compose.LogFormatter
+import util.LogFormatter
 import app.helpers.AppHelpers
 import app.res.ComposableHost
 import app.theme.ThemeColors
 import app.theme2.Typography
 import app.ui.TextStyleProvider
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import core.model.graphql.fragment.ArtistAccountReleaseDetails
 import feature.ai.AiAnimationLambda
 import feature.ai.ComposableActionLambda
@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import androidx.compose.foundation.layout.a; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.T; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b0; import androidx.compose.runtime.d; import androidx.compose.runtime.e; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.r; import androidx.compose.runtime.x // ShrunkNames
 
 @Suppress("UNCHECKED_CAST")
 object ReleaseScreenUtils {

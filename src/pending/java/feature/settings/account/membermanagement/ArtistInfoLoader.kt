@@ -2,7 +2,7 @@ package feature.settings.account.membermanagement
 
 import core.billing.impl.BillingRepositoryImpl
 import core.common.util.toResult
-import feature.distro.impl.ui.contentid.ContentIdActionLambda
+import feature.settings.account.setState
 
 internal class ArtistInfoLoader(
     private val viewModel: MemberManagementViewModel
@@ -15,6 +15,6 @@ internal class ArtistInfoLoader(
         (viewModel.billingRepository as BillingRepositoryImpl).fetchCustomerPortalSession()
             .toResult()
             .getOrNull()
-            ?.let { session -> viewModel.updateState(ContentIdActionLambda(session, 25)) }
+            ?.let { session -> viewModel.setState { copy(chargebeeCustomerId = session.customerId) } }
     }
 }

@@ -12,6 +12,7 @@ import java.util.Locale
 import resources.toStringResource
 import theme.LocalAppTypography
 import theme.LocalThemeColors
+import androidx.compose.runtime.f; import androidx.compose.ui.graphics.f // ShrunkNames
 
 /**
  * Upper-cased labels for the buttons of the member management screen.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import components.ColoredText
 import kotlin.jvm.internal.Lambda
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import theme.LocalTextColors
 
 class LazyItemComposable(private val items: List<*>) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {

@@ -3,6 +3,7 @@ package feature.settings.account.membermanagement
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
+import app.model.parcel.ReleaseTrackAction
 import kotlinx.coroutines.flow.collectLatest
 
 class MemberEventCollector(
@@ -21,11 +22,21 @@ class MemberEventCollector(
         // suspend, so each one finishes before the next starts.
         viewModel.effects.collectLatest { event ->
             when (event) {
-                is MemberManagementEvent.LaunchBillingFlow -> billingLauncher.launch(event.action)
-                is MemberManagementEvent.MemberInviteIntent -> showWelcomeDialog.value = true
-                is MemberManagementEvent.MemberRemoveIntent -> showErrorDialog.value = true
-                is MemberManagementEvent.LaunchSupport -> uriHandler.openUri(event.url)
-                is MemberManagementEvent.MemberRoleIntent -> showDifferentProviderDialog.value = true
+                is LaunchBillingFlow -> billingLauncher.launch(event.action)
+                is MemberInviteIntent -> showWelcomeDialog.value = true
+                is MemberRemoveIntent -> showErrorDialog.value = true
+                is LaunchSupport -> uriHandler.openUri(event.url)
+                is MemberRoleIntent -> showDifferentProviderDialog.value = true
+                // The view model's own effects: the Play subscriptions page, support, the billing
+                // flow for the chosen product, and the billing error dialog.
+                is MemberManagementEffects.MemberNavigation.OpenGooglePlay ->
+                    uriHandler.openUri("https://play.google.com/store/account/subscriptions")
+                is MemberManagementEffects.MemberNavigation.OpenHubSpot,
+                is MemberManagementEffects.MemberNavigation.ContactUsNavigation ->
+                    uriHandler.openUri(viewModel.zenDeskContactSupport.url())
+                is MemberManagementEffects.ProductUpsell ->
+                    billingLauncher.launch(ReleaseTrackAction(event.product.productDetails))
+                is MemberManagementEffects.UILogic.LbcError -> showErrorDialog.value = true
             }
         }
     }

@@ -9,7 +9,8 @@ import androidx.compose.runtime.q_2
 import app.screens.compose.ScreenComposables
 import density.DpValue
 import feature.analytics.SheetActionCallback
-import outlines.ComposeOutlines
+import app.helpers.AppHelpers as ComposeOutlines
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.V; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 class MemberManagementSheetContent(
     private val peekHeight: Float,

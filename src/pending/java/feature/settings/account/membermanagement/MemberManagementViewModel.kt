@@ -12,6 +12,10 @@ import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.common.util.getOrNull
+import feature.settings.account.launch
+import feature.settings.account.sendEffect
+import feature.settings.account.setState
+import feature.settings.account.uiState
 import core.model.user.AvailableSubscription
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -22,10 +26,10 @@ import core.user.api2.UserState
 class MemberManagementViewModel(
   savedStateHandle: SavedStateHandle,
   private val userState: UserState,
-  private val billingRepository: BillingRepository,
-  private val zenDeskContactSupport: j_2,
-  private val analyticsReporter: AnalyticsReporter,
-) : MviViewModel<MemberManagementViewState, MemberAction>(
+  val billingRepository: BillingRepository,
+  val zenDeskContactSupport: j_2,
+  val analyticsReporter: AnalyticsReporter,
+) : MviViewModel<MemberManagementViewState, MemberAction, MemberNavIntent>(
   savedStateHandle,
   MemberManagementViewState(
     isBasic = false,
@@ -42,16 +46,16 @@ class MemberManagementViewModel(
 ) {
 
     init {
-        launch(EntitlementsObserver(this))
-        launch(ArtistInfoLoader(this))
-        launch(MembershipStateLoader(this))
+        launch { EntitlementsObserver(this@MemberManagementViewModel).observe() }
+        launch { ArtistInfoLoader(this@MemberManagementViewModel).load() }
+        launch { SubscribeDebutPlusJob(this@MemberManagementViewModel).run() }
 
         // The plan is taken from state as it stands at this point, and SELECT wins when both flags
         // are set.
         val subscription = if(uiState.value.isSelect) AvailableSubscription.SELECT
             else if(uiState.value.isDebutPlus) AvailableSubscription.DEBUT_PLUS
             else null
-        if(subscription != null) launch(SubscribeSelectedJob(this, subscription))
+        if(subscription != null) launch { SubscribeSelectedJob(this@MemberManagementViewModel, subscription).run() }
         launch {
             val activeSubsResp = billingRepository
                 .fetchActiveSubscriptions()
@@ -59,7 +63,7 @@ class MemberManagementViewModel(
             // Only the first active subscription counts. A failed fetch or an empty list is
             // treated as not on Google Play.
             val subscribedOnGooglePlay = activeSubsResp?.subscriptions?.firstOrNull()?.isGooglePlay ?: false
-            updateState { it.copy(subscribedOnGooglePlay = subscribedOnGooglePlay) }
+            setState { it.copy(subscribedOnGooglePlay = subscribedOnGooglePlay) }
             // Google Play subscribers skip the downgrade lookup, so downgradeDate stays null for
             // them.
             if(subscribedOnGooglePlay) return@launch
@@ -84,22 +88,22 @@ class MemberManagementViewModel(
                         // A null downgradeEffectiveFrom leaves the previous downgradeDate in
                         // place.
                         date?.let {
-                            updateState { it.copy(downgradeDate = newFormatter.format(date))  }
+                            setState { it.copy(downgradeDate = newFormatter.format(date))  }
                         }
                     }
                 }
             }
         }
         // Benefits are always listed for the Owner type, whatever the plan flags say.
-        updateState{ it.copy(membershipBenefits = MemberListContent.getBenefitByType(MemberListContent.benefitsList, MemberActionIntent.Owner)) }
+        setState{ it.copy(membershipBenefits = MemberListContent.getBenefitByType(MemberListContent.benefitsList, MemberActionIntent.Owner)) }
     }
 
     override fun reduce(action: MemberAction) {
         when(action) {
             MemberActionIntent.Admin -> {
                 analyticsReporter.clickedButton(
-                    eventLocation = "membership select",
-                    buttonLabel = "join debut_plus"
+                    "membership select",
+                    "join debut_plus"
                 )
                 // Only an explicit true leads to Google Play. Both false and null lead to HubSpot.
                 if(uiState.value.subscribedOnGooglePlay == true) {
@@ -113,11 +117,11 @@ class MemberManagementViewModel(
                 // While no product is loaded this does nothing, and no analytics are sent.
                 uiState.value.product?.let {
                     analyticsReporter.clickedButton(
-                        eventLocation = "membership select",
-                        buttonLabel = "start debut_plus"
+                        "membership select",
+                        "start debut_plus"
                     )
                     analyticsReporter.startedTransaction(
-                        eventLocation = "membership select",
+                        "membership select",
                         null,
                         product = AnalyticsProduct.PRODUCT_DEBUT_PLUS,
                     )

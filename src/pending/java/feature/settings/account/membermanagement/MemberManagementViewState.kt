@@ -15,7 +15,7 @@ data class MemberManagementViewState(
   val subscriptionEndDate: String?,
   val chargebeeCustomerId: String?,
   val product: MembershipProduct?,
-  val membershipBenefits: List<String>,
+  val membershipBenefits: List<Int>,
   val downgradeDate: String?,
   val subscribedOnGooglePlay: Boolean?,
 ) : MviMarker

@@ -1,6 +1,6 @@
 package feature.settings.account.membermanagement;
 
-import androidx.compose.runtime.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +13,12 @@ public final class MemberToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // changed must be a Number. composer is cast to q_2 only when the masked bits equal 2.
+        // changed must be a Number. composer is cast to androidx.compose.runtime.Composer only when the masked bits equal 2.
         int $changed = ((Number) changed).intValue();
         // Nothing to draw; only skips the group when the composer allows it
-        if ((($changed & 0xb) == 2) && ((q_2) composer).x()) {
-            ((q_2) composer).L();
+        if ((($changed & 0xb) == 2) && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package feature.settings.account.membermanagement
 
 import androidx.compose.material.E2_2
+import androidx.compose.material.e // ShrunkNames
 
 class SheetHideLambda(
     private val sheetState: E2_2,

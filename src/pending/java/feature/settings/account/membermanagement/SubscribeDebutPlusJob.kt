@@ -4,8 +4,9 @@ import core.billing.impl.BillingRepositoryImpl
 import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.model.user.AvailableSubscription
-import feature.distro.impl.ProductDetailsStateReducer
 import feature.settings.account.AccountComposableFactory
+import feature.settings.account.emitEffect
+import feature.settings.account.setState
 
 internal class SubscribeDebutPlusJob(
     private val viewModel: MemberManagementViewModel
@@ -17,7 +18,7 @@ internal class SubscribeDebutPlusJob(
             val result = (viewModel.billingRepository as BillingRepositoryImpl)
                 .fetchSubscriptionOffer(AvailableSubscription.DEBUT_PLUS)
         ) {
-            is WrappedValue -> viewModel.updateState(ProductDetailsStateReducer(result.value, 2))
+            is WrappedValue -> viewModel.setState { copy(product = result.value) }
             is Failure -> viewModel.emitEffect(AccountComposableFactory(28))
         }
     }

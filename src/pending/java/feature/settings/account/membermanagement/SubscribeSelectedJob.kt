@@ -3,7 +3,7 @@ package feature.settings.account.membermanagement
 import core.billing.impl.BillingRepositoryImpl
 import core.common.util.getOrNull
 import core.model.user.AvailableSubscription
-import feature.distro.impl.ProductDetailsStateReducer
+import feature.settings.account.setState
 
 internal class SubscribeSelectedJob(
     private val viewModel: MemberManagementViewModel,
@@ -16,7 +16,7 @@ internal class SubscribeSelectedJob(
         // for the chosen tier.
         result.getOrNull()
             ?.let { product ->
-                viewModel.updateState(ProductDetailsStateReducer(product, 3))
+                viewModel.setState { copy(membershipPrice = product.price) }
             }
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.q_2
 import androidx.compose.ui.text.K_2
 import app.theme.ThemeColors
 import app.theme2.Typography
-import app.ui.ThemeLocals
-import app.ui.screens2.AppUtils
+import theme.ThemeLocals
+import app.ui2.AppUtils
 import feature.analytics.UiLambda
 import feature.common.ui.UiComponents
 import feature.home.profile.ui.ViewModelEventReference
@@ -17,7 +17,8 @@ import feature.settings.account.AccountSettingsUiState
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import lists.ListLayouts
-import outlines.ComposeOutlines
+import app.helpers.AppHelpers as ComposeOutlines
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.foundation.layout.b; import androidx.compose.runtime.b; import androidx.compose.runtime.e; import androidx.compose.ui.text.b; import androidx.compose.ui.text.e; import androidx.compose.ui.text.i // ShrunkNames
 
 class AccountContent(
     val title: String,

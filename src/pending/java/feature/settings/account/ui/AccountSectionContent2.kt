@@ -6,19 +6,20 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.q_2
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import buttons.AiButtons
 import feature.analytics.UiLambda
 import feature.common.ui.Spacers
 import feature.home.profile.ui.ViewModelEventReference
 import feature.settings.account.ArtistMappingState
 import full.core.design.ui.theme.MiscColors
-import locals.AppThemeLocals
+import theme.ThemeLocals as AppThemeLocals
 import nodes.ComposeNodeHelpers
-import palette.AppColors
-import typography.AppTypography
+import app.theme.ThemeColors as AppColors
+import app.theme2.Typography as AppTypography
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Column with intro text that has two highlighted ranges, an uppercase title, and a section button

@@ -6,6 +6,7 @@ import androidx.compose.runtime.q_2
 import core.model.graphql.fragment.AppleMusicArtist
 import feature.home.profile.ui.ViewModelEventReference
 import feature.settings.account.ArtistMappingState
+import androidx.compose.runtime.L; import androidx.compose.runtime.R; import androidx.compose.runtime.d; import androidx.compose.runtime.f; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 class ArtistItemContent(
     val items: List<Any?>,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q_2
 import app.analytics.MappingField
+import androidx.compose.runtime.L; import androidx.compose.runtime.R; import androidx.compose.runtime.d; import androidx.compose.runtime.f; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 class GenreItemContent(
     val items: List<Any?>,

@@ -1,10 +1,10 @@
 package feature.settings.account.ui;
 
-public final class PlayerReleaseEffect implements androidx.compose.runtime.M_2 {
+public final class PlayerReleaseEffect implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
-    public final com.google.android.exoplayer2.o player;
+    public final com.google.android.exoplayer2.ExoPlayer player;
 
-    public PlayerReleaseEffect(com.google.android.exoplayer2.o player, int kind) {
+    public PlayerReleaseEffect(com.google.android.exoplayer2.ExoPlayer player, int kind) {
         this.kind = kind;
         this.player = player;
     }
@@ -14,10 +14,10 @@ public final class PlayerReleaseEffect implements androidx.compose.runtime.M_2 {
         // Every kind, 0 or not, calls b0(). player must be a z_2 at runtime, or the cast throws.
         switch (kind) {
             case 0:
-                ((com.google.android.exoplayer2.z_2) player).b0();
+                ((com.google.android.exoplayer2.ExoPlayer) player).release();
                 break;
             default:
-                ((com.google.android.exoplayer2.z_2) player).b0();
+                ((com.google.android.exoplayer2.ExoPlayer) player).release();
                 break;
         }
     }

@@ -1,9 +1,9 @@
 package feature.settings.account.ui;
 
-import feature.settings.email.EmailSettingsIntentG;
-import feature.settings.email.EmailSettingsIntentH;
-import feature.settings.email.EmailSettingsIntentJ;
-import feature.settings.email.EmailSettingsIntentK;
+import feature.settings.email.NavigateToHome;
+import feature.settings.email.NavigateBack;
+import feature.settings.email.NavigateToWelcome;
+import feature.settings.email.ShowEmailVerifiedDialog;
 import feature.upsell.UpsellObjectIntent;
 import feature.upsell.exclusives.ExclusivesCloseAction;
 import feature.upsell.exclusives.ExclusivesObjectAction;
@@ -36,28 +36,28 @@ public final class ProfileSectionFactory implements Function0 {
         // Any index outside 0–28 gets a new ShowErrorDialog built from null and the same number as
         // case 22.
         return switch (index) {
-            case 0 -> Unit.a;
-            case 1 -> Unit.a;
-            case 2 -> Unit.a;
-            case 3 -> Unit.a;
-            case 4 -> Unit.a;
-            case 5 -> Unit.a;
-            case 6 -> Unit.a;
-            case 7 -> EmailSettingsIntentH.INSTANCE;
-            case 8 -> EmailSettingsIntentG.INSTANCE;
-            case 9 -> EmailSettingsIntentJ.INSTANCE;
-            case 10 -> EmailSettingsIntentK.INSTANCE;
+            case 0 -> Unit.INSTANCE;
+            case 1 -> Unit.INSTANCE;
+            case 2 -> Unit.INSTANCE;
+            case 3 -> Unit.INSTANCE;
+            case 4 -> Unit.INSTANCE;
+            case 5 -> Unit.INSTANCE;
+            case 6 -> Unit.INSTANCE;
+            case 7 -> NavigateBack.INSTANCE;
+            case 8 -> NavigateToHome.INSTANCE;
+            case 9 -> NavigateToWelcome.INSTANCE;
+            case 10 -> ShowEmailVerifiedDialog.INSTANCE;
             case 11 -> UpsellObjectIntent.instance;
-            case 12 -> Unit.a;
+            case 12 -> Unit.INSTANCE;
             case 13 -> ExclusivesRefreshIntent.instance;
             case 14 -> ExclusivesStartSignal.instance;
             case 15 -> ExclusivesStopSignal.instance;
             case 16 -> ExclusivesObjectAction.instance;
             case 17 -> ExclusivesCloseAction.instance;
-            case 18 -> Unit.a;
-            case 19 -> Unit.a;
-            case 20 -> Unit.a;
-            case 21 -> Unit.a;
+            case 18 -> Unit.INSTANCE;
+            case 19 -> Unit.INSTANCE;
+            case 20 -> Unit.INSTANCE;
+            case 21 -> Unit.INSTANCE;
             // Builds a new ShowErrorDialogById on every call; the default branch passes the same
             // number.
             case 22 -> new ShowErrorDialogById(2131821126);

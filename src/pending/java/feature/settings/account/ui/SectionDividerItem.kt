@@ -3,10 +3,11 @@ package feature.settings.account.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q_2
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import feature.common.ui.Spacers
 import footer.AccountFooterComposables
 import full.core.design.ui.theme.MiscColors
+import androidx.compose.runtime.L; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Section header framed by two dividers of thickness 1.0f in the same color, with a small spacer

@@ -4,10 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.q_2
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import feature.settings.account.ArtistMappingState
 import footer.AccountFooterComposables
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.L; import androidx.compose.runtime.R; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * List item that shows a load-more control, then the account section with two resource strings.

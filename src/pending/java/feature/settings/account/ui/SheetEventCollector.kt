@@ -11,6 +11,7 @@ import feature.settings.account.OpenUri
 import feature.settings.account.ShowSheetState
 import app.navargs.ArtistMappingTab
 import app.navigation4.NavigationController
+import androidx.compose.material.c; import androidx.compose.material.e // ShrunkNames
 
 /** Reacts to one-off effects: shows or hides the sheet, navigates, or opens a link. */
 internal class SheetEventCollector(

@@ -27,12 +27,16 @@ import feature.welcome.impl.SkipAction
 import feature.welcome.impl.SkipClicked
 import feature.welcome.impl.WelcomeAccentColor
 import feature.welcome.impl.WelcomeViewModel
+import feature.welcome.impl.postEvent
+import feature.welcome.impl.ui.nux.DecoButtonContent
+import feature.welcome.impl.ui.nux.SecondaryButtonContent
 import hilt.createHiltViewModelFactory
 import kotlinx.coroutines.flow.collectLatest
 import app.navargs.LogInArgs
+import navargs.SignUpArgs
 import app.navigation4.DestinationArgs
 import navigation.LocalNavigationController
-import resources.getStringResource
+import app.ui2.AppUtils.getStringResource
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
@@ -53,7 +57,7 @@ private val pairs = listOf(
 val welcomeImageUri = "android.resource://feature.welcome.impl/2131755019"
 
 @Composable
-fun WelcomeContent(deferredDestination: DestinationArgs) {
+fun WelcomeContent(deferredDestination: DestinationArgs?) {
     val navController = LocalNavigationController.current
     // Fails at once with a clear message, since the view model cannot be scoped without an owner.
     val storeOwner = checkNotNull(LocalViewModelStoreOwner.current) {
@@ -96,20 +100,20 @@ fun WelcomeContent(deferredDestination: DestinationArgs) {
         viewModel.effects.collectLatest { action ->
             when (action) {
                 is ContinueAction -> {
-                    // Both branches forward deferredDestination unchanged; only initialDestination
-                    // differs, LogInArgs(null) here and LogInArgs.Skip for skipping.
+                    // Both branches forward deferredDestination unchanged; only the screen differs,
+                    // LogInArgs(null) here and SignUpArgs for creating an account.
                     navController.navigate(
                         AuthenticationScreenArgs(
-                            initialDestination = LogInArgs(null),
-                            deferredDestination = deferredDestination,
+                            screen = LogInArgs(null),
+                            nextDestinationArgs = deferredDestination,
                         )
                     )
                 }
                 is SkipAction -> {
                     navController.navigate(
                         AuthenticationScreenArgs(
-                            initialDestination = LogInArgs.Skip,
-                            deferredDestination = deferredDestination,
+                            screen = SignUpArgs,
+                            nextDestinationArgs = deferredDestination,
                         )
                     )
                 }
@@ -130,7 +134,7 @@ fun WelcomeContent(deferredDestination: DestinationArgs) {
                     .fillMaxWidth(),
                 shape = LocalAppShapes.current.button,
                 onClick = { onEvent(ContinueClicked) },
-                content = WelcomeLambdas.primaryButtonContent,
+                content = DecoButtonContent,
             )
 
             o(
@@ -141,7 +145,7 @@ fun WelcomeContent(deferredDestination: DestinationArgs) {
                 shape = LocalAppShapes.current.button,
                 style = secondaryButtonStyle(),
                 onClick = { onEvent(SkipClicked) },
-                content = WelcomeLambdas.secondaryButtonContent,
+                content = SecondaryButtonContent,
             )
         },
     )

@@ -24,7 +24,7 @@ public final class WelcomeScreenWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Integer) o2).intValue();
         // Bit 0 is set on the stored flags before they pass through d_2.I. The incoming int
         // argument is read but not used.
@@ -32,6 +32,6 @@ public final class WelcomeScreenWrapper implements Function2 {
         Function0 onClick = this.onClick;
         int defaultBits = this.defaultBits;
         accountui.AccountFooterComposables.ContentWithTitle(this.content, this.titleResId, this.text, this.isEnabled, this.isVisible, onClick, composer, changed, defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

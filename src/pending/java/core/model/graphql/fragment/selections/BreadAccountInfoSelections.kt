@@ -15,7 +15,7 @@ import app.graphql.model.i_2
 import app.graphql.model.j_2
 import app.graphql.model.l_2
 import app.graphql.model.p_2
-import logging.LogFormatter
+import util.LogFormatter
 
 /**
  * Selection tree for the account info fragment. Each private list below supplies the nested list

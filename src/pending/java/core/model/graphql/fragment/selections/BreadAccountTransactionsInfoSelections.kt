@@ -9,7 +9,7 @@ import app.graphql.model.i_2
 import app.graphql.model.j_2
 import app.graphql.model.l_2
 import app.graphql.model.p_2
-import logging.LogFormatter
+import util.LogFormatter
 
 /**
  * Pairs the same page counters as the account info fragment with a bare transaction list instead

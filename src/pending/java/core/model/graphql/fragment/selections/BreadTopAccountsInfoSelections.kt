@@ -9,7 +9,7 @@ import core.model.graphql.type.GraphQLString
 import app.graphql.model.i_2
 import app.graphql.model.l_2
 import app.graphql.model.p_2
-import logging.LogFormatter
+import util.LogFormatter
 
 /**
  * Unlike the account and transaction fragments, top accounts select their fields inline, with no

@@ -1,7 +1,7 @@
 package core.model.graphql.fragment.selections
 
 import androidx.compose.runtime.o0
-import common.LogFormatter
+import util.LogFormatter
 import core.model.graphql.type.GraphQLBoolean
 import core.model.graphql.type.GraphQLString
 import core.model.graphql.type.RadarSocialMediaAccounts

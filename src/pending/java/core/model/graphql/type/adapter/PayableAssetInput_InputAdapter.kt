@@ -7,6 +7,7 @@ import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
 import util.LogFormatter
+import h2.v0
 
 /**
  * PayableAssetInput can only be sent: fromJson always throws.

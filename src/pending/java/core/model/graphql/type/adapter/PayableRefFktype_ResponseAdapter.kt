@@ -6,6 +6,7 @@ import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
 import util.LogFormatter
+import h2.A
 
 /**
  * The enum is read from a non-null string and written back as its rawValue.

@@ -6,6 +6,7 @@ import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
 import util.LogFormatter
+import h2.A
 
 /**
  * Being public, this adapter is reachable from outside its module.

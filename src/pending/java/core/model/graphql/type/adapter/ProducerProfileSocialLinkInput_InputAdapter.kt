@@ -8,6 +8,8 @@ import app.graphql.model.r_2
 import h2.d_2
 import h2.e_2
 import util.LogFormatter
+import h2.v0
+import app.graphql.model.H
 
 /**
  * This type is write-only, because fromJson always throws.

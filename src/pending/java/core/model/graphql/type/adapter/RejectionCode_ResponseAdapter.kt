@@ -5,6 +5,7 @@ import app.graphql.json.JsonWriter
 import app.graphql.model.CustomScalarAdapters
 import app.graphql.model.ResponseAdapter
 import core.model.graphql.type.RejectionCode
+import app.graphql.json.readString
 
 public object RejectionCode_ResponseAdapter : ResponseAdapter<RejectionCode> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

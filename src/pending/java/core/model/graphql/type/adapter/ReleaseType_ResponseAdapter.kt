@@ -5,6 +5,7 @@ import app.graphql.json.JsonWriter
 import app.graphql.model.CustomScalarAdapters
 import app.graphql.model.ResponseAdapter
 import core.model.graphql.type.ReleaseType
+import app.graphql.json.readString
 
 public object ReleaseType_ResponseAdapter : ResponseAdapter<ReleaseType> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

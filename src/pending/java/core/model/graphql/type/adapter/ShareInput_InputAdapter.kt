@@ -26,7 +26,7 @@ internal object ShareInput_InputAdapter : ResponseAdapter<ShareInput> {
     Adapters.objectAdapter(PayeeInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.payee)
     writer.name("sharePct")
-    // sharePct is an Int and goes out as a JSON number.
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.sharePct)
+    // sharePct is a Double and goes out as a JSON number.
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.sharePct)
   }
 }

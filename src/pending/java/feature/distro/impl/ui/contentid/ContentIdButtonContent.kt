@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 import feature.common.ui.SpacerSize12
 import theme.LocalColors
 import theme.LocalTypography
-import ui.StyledText
-import ui.getStringResource
+import app.ui2.AppUtils.StyledText
+import app.ui2.AppUtils.getStringResource
 import java.util.Locale
 
 // Text button content: upper-cased label followed by an icon.

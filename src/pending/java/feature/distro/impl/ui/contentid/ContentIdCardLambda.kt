@@ -26,15 +26,16 @@ import feature.home.profile.ui.ViewModelEventReference
 import feature.settings.account.AccountRemoveAction
 import feature.settings.account.MFAUnenrollViewState
 import lambdas.ActionLambda
-import nodes.NodeUpdates
-import palette.AppColors
+import app.helpers.AppHelpers as NodeUpdates
+import app.theme.ThemeColors as AppColors
 import progress.ProgressIndicators
 import removal.AccountRemoval
-import shapes.CornerShapes
+import app.shape.CornerShapes
 import app.ui.AppTheme
 import theme.ThemeLocals
 import widgets.ContentIdWidgets
 import java.util.Locale
+import androidx.compose.foundation.layout.a; import androidx.compose.foundation.layout.c; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.text.a // ShrunkNames
 
 /**
  * Composable body shared by two screens: the Content ID sheet (kind 0)

@@ -16,7 +16,7 @@ import feature.distro.impl.DistroAccentColor
 import feature.distro.impl.R
 import theme.LocalThemeColors
 import theme.LocalTypography
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 
 /**
  * Draws one of the content-id layouts picked by variant. 0 and 1 give the same gift icon, 2 gives

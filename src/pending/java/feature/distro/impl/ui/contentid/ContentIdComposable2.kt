@@ -28,9 +28,9 @@ import feature.distro.impl.YoutubeContentIdState
 import app.navigation4.NavigationController
 import screen.ContentFrame
 import app.ui.AppTheme
-import uikit.StyledText
+import app.ui2.AppUtils.StyledText
 import uikit.formattedString
-import uikit.localizedString
+import app.ui2.AppUtils.localizedString
 
 /**
  * Renders the content-ID screen. Mode 0 draws it directly; any other mode wraps the same screen in

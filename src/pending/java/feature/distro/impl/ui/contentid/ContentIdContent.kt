@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import components.StyledText
+import app.ui2.AppUtils.StyledText
 import feature.common.ui.noRippleClickable
 import feature.distro.impl.ContentIdStatus2
 import feature.distro.impl.R

@@ -23,14 +23,15 @@ import feature.upsell.OpenUriAction
 import feature.upsell.ui.UpsellVariantParams
 import feature.common.ui.UiComponents
 import navigation.Navigator
-import nodes.NodeHelpers
+import app.helpers.AppHelpers as NodeHelpers
 import shapes.AppShapeSet
 import text.TextHelpers
 import app.ui.AppTheme
 import theme.ThemeLocals
-import typography.AppTypography
+import app.theme2.Typography as AppTypography
 import units.UnitHelpers
 import java.util.Locale
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.e; import androidx.compose.ui.platform.a; import androidx.compose.ui.platform.b; import androidx.compose.ui.text.a; import androidx.compose.ui.text.b; import androidx.compose.ui.text.e; import androidx.compose.ui.text.i // ShrunkNames
 
 /**
  * Composable content shared by two screens: the Content ID card ([kind] 0)

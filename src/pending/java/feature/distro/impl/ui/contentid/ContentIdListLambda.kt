@@ -19,9 +19,10 @@ import feature.distro.impl.YoutubeContentIdViewModel
 import feature.distro.impl.ui.SwitchLambda
 import feature.home.HomeScreenTabState
 import lambdas.StateLambda
-import palette.AppColors
+import app.theme.ThemeColors as AppColors
 import theme.ThemeLocals
-import typography.AppTypography
+import app.theme2.Typography as AppTypography
+import androidx.compose.runtime.L; import androidx.compose.runtime.R; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 /**
  * Composable body with three parameters, used for the Content ID screen (kind 0)

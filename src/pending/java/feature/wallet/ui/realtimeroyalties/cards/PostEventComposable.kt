@@ -3,7 +3,7 @@ package feature.wallet.ui.realtimeroyalties.cards
 import android.support.v4.media.session.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import app.ui.screens3.ComposeComponents
 import host.ComposableHost
 import app.ui.lambdas.ViewModelFunctionRef

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.screens2.AppUtils
+import app.ui2.AppUtils
 import app.theme.ThemeColors
 import app.ui.TextStyleProvider
 import app.theme2.Typography

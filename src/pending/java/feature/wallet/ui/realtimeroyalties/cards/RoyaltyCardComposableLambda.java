@@ -3,14 +3,14 @@ package feature.wallet.ui.realtimeroyalties.cards;
 import androidx.compose.foundation.layout.a1_2;
 import androidx.compose.foundation.layout.b1_2;
 import androidx.compose.material.Q1_2;
-import androidx.compose.runtime.B_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.p_2;
-import androidx.compose.ui.s_2;
+import androidx.compose.ui.p_2;
 import painter.IconPainter;
 import app.theme.ThemeColors;
-import app.ui.screens2.AppUtils;
+import app.ui2.AppUtils;
 import app.ui.TextStyleProvider;
 
 import kotlin.Unit;
@@ -45,87 +45,87 @@ public final class RoyaltyCardComposableLambda implements Function2 {
                     // When the second argument masked with 11 equals 2 and x() returns true, only
                     // L() runs and nothing is drawn. For example, 2 and 6 pass the mask test but 3
                     // does not. The cast to ComposerImpl happens only after the mask test passes.
-                    if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
-                        composerImpl.L();
+                    if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         IconPainter icon = android.support.v4.media.session.b_2.X(2131231196, composer, 0);
                         String description = AppUtils.getStringResource(2131822298, composer);
-                        B_2 colorsLocal = TextStyleProvider.contentColorProvider;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = TextStyleProvider.contentColorProvider;
                         // The tint is read from the ThemeColors provided under
                         // contentColorProvider, through the current composer, on every run.
-                        long tint = ((ThemeColors) ((ComposerImpl) composer).k(colorsLocal)).iconColors.getPrimary();
+                        long tint = ((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).iconColors.getPrimary();
                         Q1_2.a(icon, description, b1_2.l(p_2.a, 12), tint, composer, 392, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
                     ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
-                        composerImpl.L();
+                    if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         IconPainter icon = android.support.v4.media.session.b_2.X(2131231196, composer, 0);
                         String description = AppUtils.getStringResource(2131822298, composer);
-                        B_2 colorsLocal = TextStyleProvider.contentColorProvider;
-                        long tint = ((ThemeColors) ((ComposerImpl) composer).k(colorsLocal)).iconColors.getPrimary();
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = TextStyleProvider.contentColorProvider;
+                        long tint = ((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).iconColors.getPrimary();
                         Q1_2.a(icon, description, b1_2.l(p_2.a, 12), tint, composer, 392, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Composer composer = (Composer) obj;
                     ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
-                        composerImpl.L();
+                    if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         IconPainter icon = android.support.v4.media.session.b_2.X(2131231196, composer, 0);
                         String description = AppUtils.getStringResource(2131822298, composer);
-                        B_2 colorsLocal = TextStyleProvider.contentColorProvider;
-                        long tint = ((ThemeColors) ((ComposerImpl) composer).k(colorsLocal)).iconColors.getPrimary();
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = TextStyleProvider.contentColorProvider;
+                        long tint = ((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).iconColors.getPrimary();
                         Q1_2.a(icon, description, b1_2.l(p_2.a, 12), tint, composer, 392, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Composer composer = (Composer) obj;
                     ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
-                        composerImpl.L();
+                    if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Cases 3 and default use size 20 instead of 12 and add alignment b_2.l.
                         // They also pass no content description.
-                        s_2 sized = b1_2.l(p_2.a, 20);
-                        androidx.compose.ui.h_2 alignment = androidx.compose.ui.b_2.l;
-                        s_2 aligned = a1_2.a.b(sized, alignment);
+                        androidx.compose.ui.Modifier sized = b1_2.l(p_2.a, 20);
+                        androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.b_2.l;
+                        androidx.compose.ui.Modifier aligned = a1_2.a.align(sized, alignment);
                         IconPainter icon = android.support.v4.media.session.b_2.X(2131231230, composer, 0);
-                        B_2 colorsLocal = TextStyleProvider.contentColorProvider;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = TextStyleProvider.contentColorProvider;
                         // Passes null as the description and 56 as the flag, where the size-12
                         // branches pass 392.
-                        Q1_2.a(icon, null, aligned, ((ThemeColors) ((ComposerImpl) composer).k(colorsLocal)).iconColors.getPrimary(), composer, 56, 0);
+                        Q1_2.a(icon, null, aligned, ((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).iconColors.getPrimary(), composer, 56, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Catches every switching_field value other than 0 to 3, negatives included.
             default:
                 {
                     Composer composer = (Composer) obj;
                     ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
-                        composerImpl.L();
+                    if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        s_2 sized = b1_2.l(p_2.a, 20);
-                        androidx.compose.ui.h_2 alignment = androidx.compose.ui.b_2.l;
-                        s_2 aligned = a1_2.a.b(sized, alignment);
+                        androidx.compose.ui.Modifier sized = b1_2.l(p_2.a, 20);
+                        androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.b_2.l;
+                        androidx.compose.ui.Modifier aligned = a1_2.a.align(sized, alignment);
                         IconPainter icon = android.support.v4.media.session.b_2.X(2131231195, composer, 0);
-                        B_2 colorsLocal = TextStyleProvider.contentColorProvider;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = TextStyleProvider.contentColorProvider;
                         // This is the only branch tinted with getSecondary(). Apart from that and
                         // the icon id, it matches case 3.
-                        Q1_2.a(icon, null, aligned, ((ThemeColors) ((ComposerImpl) composer).k(colorsLocal)).iconColors.getSecondary(), composer, 56, 0);
+                        Q1_2.a(icon, null, aligned, ((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).iconColors.getSecondary(), composer, 56, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

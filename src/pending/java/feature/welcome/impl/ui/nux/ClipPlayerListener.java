@@ -1,12 +1,12 @@
 package feature.welcome.impl.ui.nux;
 
-import com.google.android.exoplayer2.T_2;
-import com.google.android.exoplayer2.n0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
-public final class ClipPlayerListener implements n0_2 {
-    public final T_2 player;
+public final class ClipPlayerListener implements Player.Listener {
+    public final MediaItem player;
 
-    public ClipPlayerListener(T_2 player) {
+    public ClipPlayerListener(MediaItem player) {
         this.player = player;
     }
 
@@ -15,7 +15,7 @@ public final class ClipPlayerListener implements n0_2 {
      * other code logs UNKNOWN.
      */
     @Override
-    public final void j(int playbackState) {
-        logging.Logs.logger.info(support.LogFormatter.startMessage(logging.Logs.logger, "ClipPlayer", "onPlaybackStateChanged: ").append(this.player.b).append(' ').append(playbackState != 1 ? (playbackState == 2 ? "STATE_BUFFERING" : playbackState == 3 ? "STATE_READY" : playbackState == 4 ? "STATE_ENDED" : "UNKNOWN") : "STATE_IDLE").toString());
+    public final void onPlaybackStateChanged(int playbackState) {
+        logging.Logs.logger.info(support.LogFormatter.startMessage(logging.Logs.logger, "ClipPlayer", "onPlaybackStateChanged: ").append(this.player.mediaId).append(' ').append(playbackState != 1 ? (playbackState == 2 ? "STATE_BUFFERING" : playbackState == 3 ? "STATE_READY" : playbackState == 4 ? "STATE_ENDED" : "UNKNOWN") : "STATE_IDLE").toString());
     }
 }

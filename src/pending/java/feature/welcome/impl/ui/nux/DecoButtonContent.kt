@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import core.design.components.StyledText
-import core.design.theme.LocalColors
+import app.ui2.AppUtils.StyledText
+import theme.LocalColors
 
 /**
  * The label fills the row and is centred, so it stays centred whatever width the button has.

@@ -1,3 +1,5 @@
+@file:JvmName("WelcomeComposables")
+
 package feature.welcome.impl.ui.nux
 
 import androidx.compose.foundation.layout.Box
@@ -13,7 +15,8 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui2.AppUtils
+import androidx.compose.runtime.currentComposer
+import app.rememberClipPlayer
 import com.google.android.exoplayer2.MediaItem
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -44,7 +47,7 @@ fun MediaItemPreview(
 ) {
     // The player is remembered per media item, so its playback flag and position survive
     // recompositions.
-    val holder = AppUtils.rememberClipPlayer(mediaItem)
+    val holder = rememberClipPlayer(mediaItem, currentComposer, 2)
 
     // Start playback if not yet started and restart the current item from 0
     if (hasMediaLocal.current) {
@@ -61,7 +64,7 @@ fun MediaItemPreview(
     }
 
     PaddedColumn(Modifier.windowInsetsPadding(WindowInsets.safeDrawing)) {
-        WelcomeSlideTextContent(holder, title, subtitle, startInstant, style)
+        ClipSlideContent(holder.holder, title, subtitle, startInstant)
     }
 }
 

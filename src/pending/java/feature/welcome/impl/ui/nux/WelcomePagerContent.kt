@@ -13,6 +13,7 @@ import feature.welcome.impl.ui.WelcomeSlidePageContent
 import indicator.PagerIndicators
 import pageactions.PageViewModelAction
 import positioning.PositionedCallback
+import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.layout.m // ShrunkNames
 
 class WelcomePagerContent(
     private val contentTracker: MutableState<Unit>,

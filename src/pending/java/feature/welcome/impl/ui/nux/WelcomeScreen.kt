@@ -97,14 +97,14 @@ fun SignInSignUpButtons(
         backgroundColor = Color.Transparent,
         elevation = null,
         border = BorderStroke(1.dp, Color(0xFF666666)),
-    ) { Text(text = "") }
+    ) { SecondaryButtonContent() }
 
     o(
         onClick = onSignUpClicked,
         modifier = Modifier
             .weight(1.0f, fill = true)
             .background(Color.White, RectangleShape),
-    ) { Text(text = "") }
+    ) { DecoButtonContent() }
   }
 }
 
@@ -136,15 +136,7 @@ fun WelcomeScreen(deferredDestination: DestinationArgs?) {
 
   // Keyed on the view model, so collection restarts only for a new instance; other effects are
   // ignored.
-  LaunchedEffect(viewModel) {
-    viewModel.effects.collect { effect ->
-      when (effect) {
-        is NavigateToSignInScreen -> navController.navigateToSignIn(effect.deferredDestination)
-        is NavigateToSignUpScreen -> navController.navigateToSignUp(effect.deferredDestination)
-        else -> {}
-      }
-    }
-  }
+  LaunchedEffect(viewModel, block = WelcomeEventCollector(viewModel, navController))
 
   val activeSlides = state.activeSlides
   val pagerState = rememberPagerState(
@@ -155,7 +147,7 @@ fun WelcomeScreen(deferredDestination: DestinationArgs?) {
   val pagesSeen = remember { mutableIntStateOf(0) }
 
   // No interaction callback is passed, so drags only reset the timer.
-  autoScrollPager(pagerState, WelcomeComposables.autoAdvanceDelay)
+  autoScrollPager(pagerState, autoAdvanceDelay.inWholeMilliseconds)
 
   ConstraintLayout(
       modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing),
@@ -185,8 +177,8 @@ fun WelcomeScreen(deferredDestination: DestinationArgs?) {
         },
     ) {
       SignInSignUpButtons(
-          onSignInClicked = { viewModel.reduce(NuxAction.OnSignInClicked) },
-          onSignUpClicked = { viewModel.reduce(NuxAction.OnSignUpClicked(pagesSeen.intValue)) },
+          onSignInClicked = { viewModel.reduce(OnSignInClicked) },
+          onSignUpClicked = { viewModel.reduce(OnSignUpClicked(pagesSeen.intValue)) },
       )
     }
   }

@@ -6,14 +6,13 @@ import core.common.arch.mvi.MviViewModel
 import app.featureflags.FeatureFlags
 import app.featureflags.FeatureFlags2
 import app.navigation4.DestinationArgs
-import util.isEnabled
 
 class WelcomeScreenV2ViewModel(
   savedStateHandle: SavedStateHandle,
   private val analytics: AnalyticsReporter,
   featureFlags: FeatureFlags2,
 ) :
-  MviViewModel<WelcomeViewState, NuxAction>(WelcomeViewState(VisibleSlides(featureFlags)))
+  MviViewModel<WelcomeViewState, NuxAction, NuxState>(WelcomeViewState(VisibleSlides(featureFlags)))
 {
   /**
    * Read from the bundle key set by WelcomeScreen; null when absent.
@@ -26,13 +25,13 @@ class WelcomeScreenV2ViewModel(
   }
 
   override fun reduce(event: NuxAction) {
-    val signUpClicked = event as? NuxAction.OnSignUpClicked
-    return if (signUpClicked is NuxAction.OnSignUpClicked) {
+    val signUpClicked = event as? OnSignUpClicked
+    return if (signUpClicked is OnSignUpClicked) {
       analytics.startedSignup2(signUpClicked.pagesSeen)
       emitEffect(NavigationActionFactory(this, 0))
     } else {
       // Any action other than sign-up or sign-in throws.
-      if (event !is NuxAction.OnSignInClicked) throw NoWhenBranchMatchedException()
+      if (event !is OnSignInClicked) throw NoWhenBranchMatchedException()
       analytics.startedSignIn2()
       emitEffect(NavigationActionFactory(this, 1))
     }

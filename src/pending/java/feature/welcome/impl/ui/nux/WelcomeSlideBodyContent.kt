@@ -17,7 +17,7 @@ import feature.wallet.StateReducer
 import insights.InsightsAttributeView
 import palette.toColor
 import app.compose.lambdas.ScopedState
-import text.StyledText
+import app.ui2.AppUtils.StyledText
 import app.ui.TextStyleProvider
 
 internal class WelcomeSlideBodyContent(

@@ -19,8 +19,8 @@ import feature.common.ui.iconOnly
 import feature.home.SizeMeasureCallback
 import feature.welcome.impl.R
 import palette.toColor
-import text.StyledText
-import text.localizedString
+import app.ui2.AppUtils.StyledText
+import app.ui2.AppUtils.localizedString
 import app.ui.TextStyleProvider
 
 internal class WelcomeSlideTextContent(

@@ -28,9 +28,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import core.design.components.StyledText
-import core.design.theme.LocalColors
-import core.design.theme.LocalTypography
+import app.ui2.AppUtils.StyledText
+import theme.LocalColors
+import theme.LocalTypography
 import core.design.theme.toColor
 
 /**

@@ -22,7 +22,7 @@ internal class CollectAuthStateEffect(
     private val authNavController: J_2,
     private val emailErrorMessageIsVisible: MutableState<Boolean>,
     private val passwordErrorMessageIsVisible: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Applies each effect of the view model to navigation or to the field error visibility
     override suspend operator fun invoke(scope: CoroutineScope) {
@@ -36,7 +36,7 @@ internal class CollectAuthStateEffect(
 
                 is DismissFieldError -> workflowController.navigate(
                     PersonaSelectionScreenArgs(
-                        deferredDeepLink = deferredDeepLink
+                        deferredDeeplink = deferredDeepLink
                     )
                 )
 

@@ -20,7 +20,7 @@ internal class PersonaListItemContent(
         // isFocused is left at its default here
         SelectableCard(
             persona = persona,
-            onPersonaSelected = onPersonaSelected
+            onClick = onPersonaSelected
         )
 
     }

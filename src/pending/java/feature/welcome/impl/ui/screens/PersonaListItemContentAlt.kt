@@ -6,7 +6,7 @@ import app.ui.screens3.SelectableCard
 import core.user.api2.Persona2
 
 /**
- * Same as PersonaListItemContent, except that isFocused is set.
+ * Same as PersonaListItemContent, except that enabled is set.
  */
 internal class PersonaListItemContentAlt(
     private val items: List<Persona2>,
@@ -16,11 +16,11 @@ internal class PersonaListItemContentAlt(
     fun LazyItemScope.Item(index: Int) {
         val persona = items[index]
 
-        // isFocused is passed as false explicitly rather than left at its default.
+        // enabled is passed explicitly rather than left at its default.
         SelectableCard(
             persona = persona,
-            onPersonaSelected = onPersonaSelected,
-            isFocused = false
+            onClick = onPersonaSelected,
+            enabled = true
         )
 
     }

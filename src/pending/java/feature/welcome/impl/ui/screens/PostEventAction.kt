@@ -13,8 +13,8 @@ internal class PostEventAction(
     // 0 posts ScreenOpened and 1 posts Confirm. Any other index, including a negative one, posts
     // ScreenClosed.
     override operator fun invoke(): Unit = when(caseIndex) {
-        0 -> postEvent(ScreenOpened)
+        0 -> postEvent(ScreenOpened.INSTANCE)
         1 -> postEvent(ClickEvent.Confirm)
-        else -> postEvent(ScreenClosed)
+        else -> postEvent(ScreenClosed.INSTANCE)
     }
 }

@@ -1,7 +1,6 @@
 package feature.welcome.impl.ui.screens
 
 import androidx.compose.runtime.Composable
-import app.screens.compose.AccountSettingsCloseAction
 import fab.FabState
 import feature.upsell.OpenUriAction
 
@@ -39,7 +38,7 @@ internal class SignUpFormContent(
     // Forwards every captured value by name, unchanged. subtitle and onBackClicked may be null and
     // are passed on as null. The two link handlers are OpenUriAction values rather than plain
     // lambdas like the other clicks.
-    AccountSettingsCloseAction.SignUpForm(
+    SignUpForm(
       email = email,
       onEmailChanged = onEmailChanged,
       onEmailFieldFocusChanged = onEmailFieldFocusChanged,

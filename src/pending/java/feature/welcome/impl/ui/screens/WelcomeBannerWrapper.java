@@ -19,13 +19,13 @@ public final class WelcomeBannerWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Integer) o2).intValue();
         // Bit 0 is set on the stored flags before d_2.I, as in WelcomeScreenWrapper.
         int changed = androidx.compose.runtime.d_2.I(this.changed | 1);
         int resId = this.resId;
         app.navigation4.DestinationArgs shape = this.shape;
         app.screens.compose.ScreenComposables.TitleAndDescription(this.elevation, resId, shape, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

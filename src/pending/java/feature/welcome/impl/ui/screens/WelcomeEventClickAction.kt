@@ -13,11 +13,11 @@ internal class WelcomeEventClickAction(
     // Indices 0 to 5 each post a fixed event. Any other value, including negatives, posts Submit,
     // so renumbering changes which event a button sends.
     if (eventIndex == 0)
-      postEvent(ScreenOpened)
+      postEvent(ScreenOpened.INSTANCE)
     else if (eventIndex == 1)
       postEvent(ClickEvent.Skip)
     else if (eventIndex == 2)
-      postEvent(ScreenClosed)
+      postEvent(ScreenClosed.INSTANCE)
     else if (eventIndex == 3)
       postEvent(ClickEvent.Retry)
     else if (eventIndex == 4)

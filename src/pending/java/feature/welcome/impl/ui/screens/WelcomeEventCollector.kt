@@ -44,7 +44,7 @@ internal class WelcomeEventCollector(
                 }
             }
             // Matched by equality rather than by type, so OpenDialog is a single object.
-            OpenDialog -> {
+            OpenDialog.INSTANCE -> {
                 showErrorDialog.value = true
             }
             is NavigateToContactSupport -> {

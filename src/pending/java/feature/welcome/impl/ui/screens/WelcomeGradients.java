@@ -1,7 +1,7 @@
 package feature.welcome.impl.ui.screens;
 
 import androidx.compose.ui.graphics.F_2;
-import androidx.compose.ui.graphics.x_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Pair;
 
@@ -13,6 +13,6 @@ public abstract class WelcomeGradients {
 
     static {
         // Three stops at 0, 0.59 and 0.96. The first stop reuses the backgroundColor value.
-        designsystem.Brushes.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new x_2(F_2.d(4292065389L))), new Pair(Float.valueOf(0.59f), new x_2(F_2.d(4287198793L))), new Pair(Float.valueOf(0.96f), new x_2(F_2.d(4286013742L)))}, 0L, 0L, 14);
+        designsystem.Brushes.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0f), androidx.compose.ui.graphics.ShrunkNames.x_2(F_2.d(4292065389L))), new Pair(Float.valueOf(0.59f), androidx.compose.ui.graphics.ShrunkNames.x_2(F_2.d(4287198793L))), new Pair(Float.valueOf(0.96f), androidx.compose.ui.graphics.ShrunkNames.x_2(F_2.d(4286013742L)))}, 0L, 0L, 14);
     }
 }

@@ -33,11 +33,11 @@ public final class WelcomeScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) o1;
-        androidx.compose.runtime.q_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+        androidx.compose.runtime.Composer composerImpl;
         // The whole body is skipped when the composer reports no change and allows skipping.
-        if ((((Number) o2).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.q_2) composer).x()) {
-            composerImpl.L();
+        if ((((Number) o2).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             accountui.AccountFooterComposables.ChoiceSection(title, onSelected, isSelected, isChecked, resId, isEnabled, description, items, 0, composer, 16777216);
             feature.common.ui.Spacers.SpacerSize48(0, composer);
@@ -50,6 +50,6 @@ public final class WelcomeScreenContent implements Function2 {
                 billing.BillingFlowFactory.bodyText(app.ui.screens2.AppUtils.getStringResource(2131822045, composer), 0L, composer, 0, 2);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

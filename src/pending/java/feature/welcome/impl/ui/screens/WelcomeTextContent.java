@@ -2,7 +2,7 @@ package feature.welcome.impl.ui.screens;
 
 import androidx.compose.foundation.text.Q0_2;
 import androidx.compose.material.x5_2;
-import androidx.compose.ui.text.W_2;
+import androidx.compose.ui.text.TextStyle;
 
 import core.design.components.CallbackLambda;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.screens2.AppUtils;
+import app.ui2.AppUtils;
 
 import app.ui.AppTheme;
 
@@ -33,25 +33,25 @@ public final class WelcomeTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) o1;
-        androidx.compose.runtime.q_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+        androidx.compose.runtime.Composer composerImpl;
         // The whole body is skipped when the composer reports no change and allows skipping.
-        if ((((Number) o2).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.q_2) composer).x()) {
-            composerImpl.L();
+        if ((((Number) o2).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            W_2 textStyle = AppTheme.typography(composer).body;
+            androidx.compose.ui.text.TextStyle textStyle = AppTheme.typography(composer).body;
             long colorContent = AppTheme.colors(composer).content.secondary();
             String stringResource = AppUtils.getStringResource(2131822039, composer);
             x5_2.b(stringResource, null, colorContent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             Spacers.SpacerSize16(0, composer);
-            W_2 textStyle2 = AppTheme.typography(composer).headline;
+            androidx.compose.ui.text.TextStyle textStyle2 = AppTheme.typography(composer).headline;
             long colorBackground = WelcomeGradients.backgroundColor;
             String str = message;
             // The message is drawn in backgroundColor instead of the theme's secondary content
             // color used by the captions.
             x5_2.b(str, null, colorBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 65530);
             Spacers.SpacerSize16(0, composer);
-            W_2 textStyle3 = AppTheme.typography(composer).body;
+            androidx.compose.ui.text.TextStyle textStyle3 = AppTheme.typography(composer).body;
             long colorContent2 = AppTheme.colors(composer).content.secondary();
             String str2 = AppUtils.getStringResource(2131822038, composer);
             x5_2.b(str2, null, colorContent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
@@ -60,38 +60,38 @@ public final class WelcomeTextContent implements Function2 {
             // Each branch opens its own group key, so the slot table keeps countdown and link
             // content apart when showCountdown flips.
             if (countdown) {
-                composerImpl = (androidx.compose.runtime.q_2) composer;
-                composerImpl.R(-519096296);
-                W_2 textStylePrimary = AppTheme.typography(composerImpl).body;
+                composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceGroup(-519096296);
+                androidx.compose.ui.text.TextStyle textStylePrimary = AppTheme.typography(composerImpl).body;
                 long colorContentPrimary = AppTheme.colors(composerImpl).content.secondary();
                 // Whole seconds, truncated: 59999 ms shows 59, and 999 ms shows 0.
                 String countdownText = AppUtils.getFormattedStringResource(2131821916, new Object[]{Long.valueOf(remainingMillis / 1000L)}, composerImpl);
                 x5_2.b(countdownText, null, colorContentPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStylePrimary, composerImpl, 0, 0, 65530);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (countdown) {
-                    throw support.LogFormatter.invalidComposeState(-155293100, (androidx.compose.runtime.q_2) composer, false);
+                    throw support.LogFormatter.invalidComposeState(-155293100, (androidx.compose.runtime.Composer) composer, false);
                 }
-                composerImpl = (androidx.compose.runtime.q_2) composer;
-                composerImpl.R(-518703836);
-                W_2 textStyle4 = W_2.a(AppTheme.typography(composerImpl).body, AppTheme.colors(composerImpl).content.secondary(), 0L, null, null, null, 0L, androidx.compose.ui.text.style.j_2.c, 0, 0L, null, null, 16773118);
-                androidx.compose.ui.text.g_2 linkText = new androidx.compose.ui.text.g_2(6, AppUtils.getStringResource(2131822042, composerImpl), null);
-                composerImpl.R(-155267339);
+                composerImpl = (androidx.compose.runtime.Composer) composer;
+                composerImpl.startReplaceGroup(-518703836);
+                androidx.compose.ui.text.TextStyle textStyle4 = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, AppTheme.typography(composerImpl).body, AppTheme.colors(composerImpl).content.secondary(), 0L, null, null, null, 0L, androidx.compose.ui.text.style.j_2.c, 0, 0L, null, null, 16773118);
+                androidx.compose.ui.text.AnnotatedString linkText = androidx.compose.ui.text.ShrunkNames.g_2(6, AppUtils.getStringResource(2131822042, composerImpl), null);
+                composerImpl.startReplaceGroup(-155267339);
                 Function0 onClick = this.onClick;
                 // The click wrapper is rebuilt only when onClick changes or nothing is stored yet.
                 // Otherwise the remembered instance is passed again.
-                boolean clickChanged = composerImpl.f(onClick);
-                Object objGroup = composerImpl.G();
+                boolean clickChanged = composerImpl.changed(onClick);
+                Object objGroup = composerImpl.rememberedValue();
                 if (clickChanged || objGroup == androidx.compose.runtime.l_2.a) {
                     objGroup = new CallbackLambda(5, onClick);
-                    composerImpl.b0(objGroup);
+                    composerImpl.updateRememberedValue(objGroup);
                 }
                 Function1 clickAction = (Function1) objGroup;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 Q0_2.c(linkText, null, textStyle4, false, 0, 0, null, clickAction, composerImpl, 0, 122);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import shared.CrashReporting
+import kotlinx.coroutines.b
+import org.burnoutcrew.reorderable.q
+import androidx.compose.runtime.a; import androidx.compose.runtime.g; import androidx.compose.runtime.l; import androidx.compose.ui.platform.a; import androidx.compose.runtime.f // ShrunkNames
 
 /**
  * One collector type serves many flows: b picks the branch and the type c is cast to, so c and b
@@ -75,7 +78,7 @@ class c_2(
             }
             2 -> {
                 val action = value as core.common.arch.mvi.MviAction
-                val state = c as m0_2<Any?>
+                val state = c as androidx.compose.runtime.MutableState<Any?>
                 state.value = action
             }
             3 -> {
@@ -207,7 +210,7 @@ class c_2(
                 val event = pair.first as ru.velvorix.kstatemachine.I_2
                 val argument = pair.second
                 val machine = stateMachine as ru.velvorix.kstatemachine.D0
-                machine.g.b(ru.velvorix.kstatemachine.y0_2(machine, event, argument, null))
+                machine.processEvent(event, argument)
             }
             9 -> {
                 val status = value as media.MediaPlayerStatus

@@ -22,7 +22,7 @@ class d_2(
         // Without a flow from the owner nothing is collected and the coroutine returns at once.
         if (flow != null) {
             // Suspends for as long as the flow keeps emitting.
-            p0_2.m(flow as p0_2<*>, c_2(inputMethodManager, 0))
+            (flow as p0_2<*>).collect(c_2(inputMethodManager, 0))
         }
     }
 }

@@ -2,6 +2,7 @@ package androidx.compose.foundation.text.input.internal
 
 import androidx.compose.ui.graphics.K_2
 import androidx.compose.ui.layout.s_2
+import androidx.compose.ui.layout.i; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.j // ShrunkNames
 
 /**
  * Transforms the given matrix from the node's local coordinates to screen coordinates,

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.p0_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.platform.a; import androidx.compose.ui.platform.b // ShrunkNames
 
 /**
  * Creates the text input request for the session, publishes it on the owner while the

@@ -1,0 +1,20 @@
+@file:Suppress("ClassName")
+
+package androidx.recyclerview.widget
+
+import core.common.collection.PreferenceStore
+import kotlin.reflect.KProperty
+
+// Own classes the shrinker merged into the recyclerview package (short -> what callers need).
+
+/**
+ * A preference read through a store: `val flag by j_2(default, key, getter)` reads `key` (or the
+ * property's name when `key` is null) with `getter` on every access, falling back to `default`.
+ */
+class j_2<T>(
+    private val default: T,
+    private val key: String?,
+    private val getter: (PreferenceStore, String, T) -> T,
+) {
+    operator fun getValue(thisRef: PreferenceStore, property: KProperty<*>): T = getter(thisRef, key ?: property.name, default)
+}

@@ -1,0 +1,109 @@
+package app.analytics2
+
+import app.analytics.model.AnalyticsEvent
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/** Where [AnalyticsReporter] hands each finished event (the Amplitude client in the app). */
+fun interface AnalyticsSink {
+    fun track(event: AnalyticsEvent)
+}
+
+/**
+ * Sends the tracking-plan events (Viewed_Screen, Clicked_Button, Logged_In, ...) to [sink]. Every
+ * event carries its screen name and a UTC timestamp; other properties are left out when null.
+ */
+open class AnalyticsReporter(private val sink: AnalyticsSink) {
+
+    /** Formats the event timestamp: UTC, to the second. */
+    val timestampProvider = TimestampProvider()
+
+    class TimestampProvider {
+        fun currentTimestamp(): String =
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .format(Date())
+
+        fun timestamp(): String = currentTimestamp()
+    }
+
+    val clock: TimestampProvider get() = timestampProvider
+
+    fun send(eventType: String, vararg properties: Pair<String, Any?>) {
+        val eventProperties = linkedMapOf<String, Any?>("timestamp" to timestampProvider.currentTimestamp())
+        for ((key, value) in properties) if (value != null) eventProperties[key] = value
+        sink.track(AnalyticsEvent(eventType, eventProperties))
+    }
+
+    fun viewedScreen(screenName: String) = send("Viewed_Screen", "screen_name" to screenName)
+
+    fun viewedScreen2(screenName: String) = viewedScreen(screenName)
+
+    fun viewedScreen2(reporter: AnalyticsReporter, screenName: String) = reporter.viewedScreen(screenName)
+
+    fun trackScreenViewEvent(screenName: String) = viewedScreen(screenName)
+
+    fun log(screenName: String) = viewedScreen(screenName)
+
+    fun trackEvent(screenName: String) = viewedScreen(screenName)
+
+    /** Viewed_Screen with the artist the screen shows. */
+    fun report(screenName: String, artistName: String? = null, artistId: String? = null) =
+        send("Viewed_Screen", "screen_name" to screenName, "artist_name" to artistName, "artist_id" to artistId)
+
+    fun track(screenName: String, personaName: Any?, artistName: Any?) =
+        send("Viewed_Screen", "screen_name" to screenName, "persona_name" to personaName?.toString(), "artist_name" to artistName?.toString())
+
+    fun clickedButton(screenName: String, buttonName: String) =
+        send("Clicked_Button", "screen_name" to screenName, "button_name" to buttonName)
+
+    fun clickedButton2(screenName: String, buttonName: String? = null) =
+        send("Clicked_Button", "screen_name" to screenName, "button_name" to buttonName)
+
+    fun clicked(screenName: String, buttonName: String) = clickedButton(screenName, buttonName)
+
+    fun trackClick(screenName: String, buttonName: String) = clickedButton(screenName, buttonName)
+
+    fun viewedUpsell(screenName: String, releaseId: String?, product: AnalyticsProduct) =
+        send("Viewed_Upsell", "screen_name" to screenName, "release_id" to releaseId, "product" to product.value)
+
+    fun startedTransaction(screenName: String, releaseId: String?, product: AnalyticsProduct) =
+        send("Started_Transaction", "screen_name" to screenName, "release_id" to releaseId, "product" to product.value)
+
+    fun startedTransaction2(screenName: String, releaseId: String?, product: AnalyticsProduct) =
+        startedTransaction(screenName, releaseId, product)
+
+    fun startedDistribution2(screenName: String, artistId: String, artistName: String) =
+        send("Started_Distribution", "screen_name" to screenName, "artist_id" to artistId, "artist_name" to artistName)
+
+    fun canceledSubmission(artistId: String, release: Any?) =
+        send("Canceled_Submission", "artist_id" to artistId, "release" to release?.toString())
+
+    fun deletedDraft(artistId: String, release: Any?) =
+        send("Deleted_Draft", "artist_id" to artistId, "release" to release?.toString())
+
+    fun trackStartedRtrActivation(artistId: String) =
+        send("Started_Real_Time_Royalties_Activation", "screen_name" to "real-time royalties terms", "artist_id" to artistId)
+
+    fun reportTrackAnalyticsViewed(trackId: String) =
+        send("Viewed_Track_Analytics", "screen_name" to "analytics track details", "track_id" to trackId)
+
+    fun startedSignup(screenName: String?) = send("Started_Signup", "screen_name" to screenName)
+
+    fun startedSignIn() = send("Started_Sign_In", "screen_name" to "signin")
+
+    fun loggedIn2() = send("Logged_In", "screen_name" to "signin")
+
+    fun identifyUser() = send("Identified_User")
+
+    fun requestedAccountRecovery() = send("Requested_Account_Recovery", "screen_name" to "forgot password main")
+
+    companion object {
+        @JvmStatic
+        fun viewedScreen(reporter: AnalyticsReporter, screenName: String) = reporter.viewedScreen(screenName)
+
+        fun viewedScreen2(reporter: AnalyticsReporter, screenName: String) = reporter.viewedScreen(screenName)
+    }
+}

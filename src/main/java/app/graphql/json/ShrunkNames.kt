@@ -1,0 +1,9 @@
+package app.graphql.json
+
+// The GraphQL client's JSON reader and writer (com.apollographql.apollo3.api.json).
+
+typealias JsonReader = com.apollographql.apollo3.api.json.JsonReader
+typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
+
+/** JsonReader.nextString */
+fun JsonReader.readString(): String? = nextString()

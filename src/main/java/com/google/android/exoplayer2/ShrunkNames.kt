@@ -1,0 +1,39 @@
+package com.google.android.exoplayer2
+
+// Shortened names of ExoPlayer 2.19.1, joined to the library. ExoPlayerImpl (z_2) is reached
+// through its public interface ExoPlayer.
+
+typealias o = ExoPlayer
+typealias z_2 = ExoPlayer
+typealias p0_2 = Player
+typealias n0_2 = Player.Listener
+typealias n_2 = ExoPlayer.Builder
+typealias T_2 = MediaItem
+typealias e_2 = Bundleable.Creator<Bundleable>
+
+/** mediaId */
+val MediaItem.b: String get() = mediaId
+
+/** build() */
+fun ExoPlayer.Builder.a(): ExoPlayer = build()
+
+/** setMediaItem(mediaItem) */
+fun Player.A(mediaItem: MediaItem) = setMediaItem(mediaItem)
+
+/** prepare() */
+fun Player.a0() = prepare()
+
+/** release() */
+fun Player.b0() = release()
+
+/** setPlayWhenReady(playWhenReady) */
+fun Player.g0(playWhenReady: Boolean) = setPlayWhenReady(playWhenReady)
+
+/** setRepeatMode(repeatMode) */
+fun Player.h0(repeatMode: Int) = setRepeatMode(repeatMode)
+
+/** getCurrentPosition() */
+fun Player.L(): Long = currentPosition
+
+/** getDuration() */
+fun Player.Q(): Long = duration

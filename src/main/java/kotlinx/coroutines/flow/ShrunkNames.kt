@@ -1,0 +1,28 @@
+package kotlinx.coroutines.flow
+
+// Shortened names of kotlinx-coroutines-core 1.8.1, joined to the library.
+
+typealias i0_2 = Flow<Any?>
+typealias s0_2 = SharingStarted
+
+/** SharedFlowImpl */
+typealias p0_2<T> = SharedFlow<T>
+
+/** SharingStarted.Eagerly */
+val SharingStarted.Companion.a: SharingStarted get() = SharingStarted.Eagerly
+
+/** collectLatest(action) */
+suspend fun <T> Flow<T>.f(action: suspend (T) -> Unit) = collectLatest(action)
+
+/** combine(flow, flow2, transform) */
+fun <T1, T2, R> e0_2(flow: Flow<T1>, flow2: Flow<T2>, transform: suspend (T1, T2) -> R): Flow<R> =
+    combine(flow, flow2, transform)
+
+/** Static holder of Flow operators. */
+object l_2 {
+    /** collectLatest(flow, action) */
+    suspend fun <T> f(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
+
+    /** distinctUntilChanged(flow) */
+    fun <T> g(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+}

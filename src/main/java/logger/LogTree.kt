@@ -1,0 +1,3 @@
+package logger
+
+typealias LogTree = logging.Logger3

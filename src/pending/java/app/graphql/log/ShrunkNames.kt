@@ -1,0 +1,3 @@
+package app.graphql.log
+
+typealias LogFormatter = util.LogFormatter

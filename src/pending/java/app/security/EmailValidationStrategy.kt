@@ -1,0 +1,10 @@
+package app.security
+
+import android.util.Patterns
+
+/** Decides whether typed text is an email address the app accepts. */
+class EmailValidationStrategy {
+    fun isValid(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+    fun isValidEmail(email: String): Boolean = isValid(email)
+}

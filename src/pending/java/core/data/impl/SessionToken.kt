@@ -1,0 +1,4 @@
+package core.data.impl
+
+/** The Firebase ID token a re-authentication answers with. */
+typealias SessionToken = String

@@ -1,0 +1,18 @@
+package core.network
+
+import app.config.AppConfig
+import core.common.app.BaseKeyValueStore
+import extensions.getString
+
+/**
+ * Where the app's servers are: the GraphQL endpoint (HTTP and WebSocket), the three REST services
+ * and the web app whose URLs are tokenized. Each is a setting read under its own name; the defaults
+ * point at the local stand-in server.
+ */
+class NetworkModuleConfig(app: AppConfig) : BaseKeyValueStore(app) {
+    val graphqlServerUrl by getString("http://127.0.0.1:8080/graphql")
+    val appservBaseUrl by getString("http://127.0.0.1:8080/api/")
+    val baseApiBaseUrl by getString("http://127.0.0.1:8080/base/")
+    val coreApiBaseUrl by getString("http://127.0.0.1:8080/core/")
+    val tokenizeUrlBase by getString("https://musicplatform.example/")
+}

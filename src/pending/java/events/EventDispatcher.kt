@@ -1,0 +1,4 @@
+package events
+
+/** Hands a screen's event to its view model (a bound postEvent). */
+typealias EventDispatcher = (Any) -> Unit

@@ -1,0 +1,4 @@
+package fab
+
+/** Whether a form's floating submit button can be pressed. */
+enum class FabState { ACTIVE, INACTIVE }

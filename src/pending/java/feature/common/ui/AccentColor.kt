@@ -1,0 +1,8 @@
+package feature.common.ui
+
+/** The outcome a status icon shows. */
+enum class AccentColor {
+    SUCCESS,
+    ERROR,
+    LOADING,
+}

@@ -1,0 +1,13 @@
+package feature.distro.impl.ui
+
+/** The two steps of the mastering screen: the purchased tracks, and picking tracks to master. */
+enum class MasteringStep {
+    PURCHASED,
+    SELECT_TRACKS,
+    ;
+
+    companion object {
+        /** Picking tracks, under the name the track rows use. */
+        val DISCOVERED: MasteringStep get() = SELECT_TRACKS
+    }
+}

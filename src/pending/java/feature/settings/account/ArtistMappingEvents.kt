@@ -1,0 +1,19 @@
+package feature.settings.account
+
+/** The user typed into the wizard's search field. */
+data class SetUserInput(val input: String) : AccountSettingEvent()
+
+/** The user tapped outside the text field. */
+object TapOutsideTextField : AccountSettingEvent()
+
+// The names the wizard reads its actions' values under.
+
+val PressBackButton.step: MappingStep get() = currentMappingStep
+val PressNextButton.step: MappingStep get() = currentMappingStep
+val SetMappingStep.target: MappingStep get() = mappingStep
+val ReconcileArtistName.name: String get() = artistName
+val SetSpotifyProfileLink.spotifyURL: String? get() = spotifyProfileLink
+val SetAppleMusicProfileLink.appleMusicURL: String? get() = appleMusicProfileLink
+val SearchSpotifyProfileLink.link: String get() = spotifyProfileLink
+val SearchAppleMusicProfileLink.link: String get() = appleMusicProfileLink
+val AccountSetEnableNext.isEnabled: Boolean get() = enableNext

@@ -1,0 +1,8 @@
+package feature.settings.account
+
+/** Where the account deletion stands on the delete account screen. */
+enum class DeletionStatus {
+    NOT_DELETED,
+    DELETED,
+    FAILED,
+}

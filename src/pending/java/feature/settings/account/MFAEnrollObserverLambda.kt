@@ -1,0 +1,17 @@
+package feature.settings.account
+
+import androidx.compose.foundation.text.input.internal.c_2
+import core.data.impl.UserRepositoryImpl
+
+/**
+ * Follows the current user for the enrollment screen, filling the name step from the user's name.
+ */
+class MFAEnrollObserverLambda(
+    private val viewModel: MFAEnrollViewModel,
+) {
+    suspend operator fun invoke() {
+        (viewModel.userRepository as UserRepositoryImpl)
+            .observeCurrentUser()
+            .collect(c_2(viewModel, 21))
+    }
+}

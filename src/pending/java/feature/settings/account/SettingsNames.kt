@@ -1,0 +1,35 @@
+package feature.settings.account
+
+// The other names the code gives the settings screens' states, actions, effects and helpers.
+
+typealias AccountSettingsEvent = AccountEvent
+typealias AccountSettingsEffect = AccountAction
+typealias AccountSettingsState = AccountSettingsViewState
+typealias ArtistMappingEvent = AccountSettingEvent
+typealias AccountSettingsUiState = ArtistMappingState
+typealias MFAEnrollEvent = AccountRouteEvent
+typealias MFAEvent = AccountAuthEvent
+typealias MFAUnenrollEvent = AccountFormEvent
+typealias MfaViewState = MFAViewState
+typealias ChangeLegalNameState = ChangeLegalNameViewState
+typealias ChangeLegalNameEvent = AccountDeleteStep
+typealias ChangeLegalNameEffect = AccountResultEffect
+typealias AccountEffectLambda = AccountComposableFactory
+typealias ConfirmDeleteAccountState = ConfirmDeleteAccountViewState
+typealias ConfirmDeleteAccountEvent = AccountToggleEvent
+typealias ConfirmDeleteAccountEffect = AccountConfirmEffect
+typealias ArtistRelease = core.model.graphql.fragment.ArtistAccountReleaseDetails.Release
+typealias LinkedArtistPrompt = ConfirmationSheet
+typealias LinkedArtistNotice = InfoSheet
+typealias AccountRequestEvent = AccountNavigationEffect
+typealias BrandProfileVs = BrandProfileViewState
+typealias BrandProfileAction = AccountSignalEffect
+typealias FormFieldState = FormField
+typealias CloseBottomSheet = SheetEffect
+typealias TypingIMEBugWorkaround = SheetEffect
+typealias ClosePage = ShowBrandProfileAlert
+typealias NavigateAccountSettings = OpenProfileSettings
+typealias InfoField = BrandProfileField
+typealias FieldInfo = InfoModal
+typealias ClearableField = BrandProfileField
+typealias FormUpdateEvent = AccountRedirectEvent

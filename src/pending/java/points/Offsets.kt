@@ -1,0 +1,4 @@
+package points
+
+/** Packed offsets: [geometry.DensityHelper.pack]. */
+typealias Offsets = geometry.DensityHelper

@@ -1,0 +1,4 @@
+package sheet
+
+/** A kind of bottom sheet a screen can show; each screen names its own kinds. */
+interface SheetType

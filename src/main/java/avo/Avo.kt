@@ -42,3 +42,58 @@ interface AppsFlyerDestination : AvoDestination
 object AvoSettings {
     val samplingRate: Double get() = app.ui.screens.defaultScale ?: 0.0
 }
+
+typealias AvoPersonaType = PersonaType2
+
+/** Prints the tracking plan's "Event Sent" debug lines. */
+interface AvoLogger : (String) -> Unit {
+    fun log(message: String) = invoke(message)
+}
+
+/** The app's own destination of the tracking plan: the analytics client that sends each event. */
+fun interface CustomDestination {
+    fun logEvent(eventName: String, eventProperties: Map<String, Any?>)
+
+    fun logEvent(eventProperties: Map<String, Any?>, eventName: String) = logEvent(eventName, eventProperties)
+
+    fun trackEvent(eventName: String, eventProperties: Map<String, Any?>) = logEvent(eventName, eventProperties)
+
+    fun track(eventName: String, eventProperties: Map<String, Any?>) = logEvent(eventName, eventProperties)
+}
+
+/**
+ * The tracking plan: the environment, the system properties every event carries, the debug logger
+ * and the destinations the events go to (the app's analytics client, and the attribution service).
+ */
+class Avo(
+    val env: AppEnvironment,
+    val customDestination: CustomDestination,
+    val personaId: String? = null,
+    val personaType: PersonaType2? = null,
+    val appVersion: String? = null,
+    val deviceModel: String? = android.os.Build.MODEL,
+    val osVersion: String? = android.os.Build.VERSION.RELEASE,
+    val buildNumber: String? = null,
+    val eventLogger: CustomDestination = CustomDestination { name, _ -> android.util.Log.d("Attribution", name) },
+    val logger: AvoLogger = object : AvoLogger {
+        override fun invoke(message: String) {
+            android.util.Log.d("AvoLogger", message)
+        }
+    },
+) {
+    val environment: AppEnvironment get() = env
+    val appEnvironment: AppEnvironment get() = env
+    val platform: Platform get() = Platform.ANDROID
+    val osName: String get() = "Android"
+    val destination: CustomDestination get() = customDestination
+    val primaryDestination: CustomDestination get() = customDestination
+    val secondaryDestination: CustomDestination get() = eventLogger
+}
+
+/** The holder callers reach the tracking plan through, under each name they use. */
+class AvoHolder(val avo: Avo) {
+    val instance: Avo get() = avo
+    val value: Avo get() = avo
+    val tracker: Avo get() = avo
+    val trackingPlan: Avo get() = avo
+}

@@ -22,3 +22,8 @@ object JsonEscapes {
         chars['\u000c'.code] = "\\f"
     }
 }
+
+// Moshi's builder under the name the dependency graph gives it ([defaults] is the default-argument mask).
+typealias JsonAdapterRegistry = com.squareup.moshi.Moshi.Builder
+
+fun JsonAdapterRegistry(defaults: Int): com.squareup.moshi.Moshi.Builder = com.squareup.moshi.Moshi.Builder()

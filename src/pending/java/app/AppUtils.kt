@@ -21,6 +21,7 @@ import androidx.compose.runtime.G; import androidx.compose.runtime.O; import and
 import com.google.android.exoplayer2.b
 import com.amplitude.core.platform.c
 import androidx.compose.runtime.O
+import androidx.work.a; import androidx.work.g; import androidx.room.m // ShrunkNames
 
 fun getAudienceLabel(context: Context, marketScope: MarketScope?): String {
     // A null scope or any scope other than LATAM falls back to the EN label.

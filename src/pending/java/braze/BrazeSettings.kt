@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.j_2
 import app.config.AppConfig
 import preferences.PreferenceDelegates as AccountSettingsCloseAction
 import core.common.app.BaseKeyValueStore
+import core.common.collection.PreferenceStore
 
 // Key-value store for the Braze settings and the dynamic home flag.
 class BrazeSettings(
@@ -16,12 +17,12 @@ class BrazeSettings(
     val enableBrazeNotifications by j_2(
         true,
         null,
-        CollectionBooleanGetter.booleanGetter
+        CollectionBooleanGetter.booleanGetter as (PreferenceStore, String, Boolean) -> Boolean
     )
     val isDynamicHomeEnabled by j_2(
         true,
         null,
-        CollectionBooleanGetterAlt.booleanGetter
+        CollectionBooleanGetterAlt.booleanGetter as (PreferenceStore, String, Boolean) -> Boolean
     )
     val brazeApiKey by AccountSettingsCloseAction.stringPreference(
         this,

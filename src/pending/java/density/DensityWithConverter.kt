@@ -1,7 +1,7 @@
 package density
 
 import conversion.UnitConverter
-import textunit.TextUnits
+import units.TextUnits
 
 class DensityWithConverter(
     override val density: Float,

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import app.theme.ColorGroup
 import app.shape.AppShapes
 import app.theme.ThemeColors
 import app.theme2.Typography
@@ -59,3 +62,23 @@ fun appColors(): ThemeColors = TextStyleProvider.contentColorProvider.current
 @Composable
 @ReadOnlyComposable
 fun appTypography(): Typography = TextStyleProvider.disabledColorProvider.current
+
+/** The enclosing theme's colors, as some screens read them (`LocalAppTheme.current.colors`). */
+val LocalAppTheme: ProvidableCompositionLocal<ThemeColors> = TextStyleProvider.contentColorProvider
+
+/** The dark/light and membership look, under the name some screens read it by. */
+val LocalThemeSettings: ProvidableCompositionLocal<ThemeConfig> = LocalThemeConfig
+
+/** The colors [config] stands for. */
+@Composable
+fun resolveTheme(config: ThemeConfig): ThemeColors = remember(config) { app.theme.themeColors(config) }
+
+/** The color a sheet's content is drawn in: the primary color of the [text] group. */
+fun sheetContentColor(text: ColorGroup): Color = text.primary
+
+/** The theme locals under the holder the wallet screens read them by. */
+object BreadContrastTheme {
+    @JvmField val contentColors = TextStyleProvider.contentColorProvider
+    @JvmField val typographies = TextStyleProvider.disabledColorProvider
+    @JvmField val themeSettings = LocalThemeConfig
+}

@@ -1,13 +1,13 @@
 package util;
 
-import androidx.collection.v;
+import androidx.collection.LruCache;
 
 public final class LruCacheHolder {
     /**
      * Single shared holder, created when the class is loaded.
      */
     public static final LruCacheHolder instance;
-    public final v cache;
+    public final LruCache cache;
 
     static {
         LruCacheHolder holder = new LruCacheHolder();
@@ -16,6 +16,6 @@ public final class LruCacheHolder {
     }
 
     public LruCacheHolder() {
-        this.cache = new v(20);
+        this.cache = new LruCache(20);
     }
 }

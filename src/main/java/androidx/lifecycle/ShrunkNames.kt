@@ -12,3 +12,11 @@ typealias j_2 = HasDefaultViewModelProviderFactory
 
 /** `repeatOnLifecycle(Lifecycle.State.STARTED, block)`. */
 suspend fun LifecycleOwner.j(block: suspend CoroutineScope.() -> Unit) = repeatOnLifecycle(Lifecycle.State.STARTED, block)
+
+/** The former name of the interface that offers default creation extras. */
+typealias HasDefaultViewModelCreationExtras = HasDefaultViewModelProviderFactory
+
+/** ViewTreeLifecycleOwner: `k` sets a view's lifecycle owner. */
+object X_2 {
+    @JvmStatic fun k(view: android.view.View, owner: LifecycleOwner?) = view.setViewTreeLifecycleOwner(owner)
+}

@@ -1,6 +1,10 @@
 package app.analytics2
 
 import app.analytics.model.AnalyticsEvent
+import avo.AppEnvironment
+import avo.Avo
+import avo.AvoHolder
+import avo.CustomDestination
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -9,13 +13,26 @@ import java.util.TimeZone
 /** Where [AnalyticsReporter] hands each finished event (the Amplitude client in the app). */
 fun interface AnalyticsSink {
     fun track(event: AnalyticsEvent)
+
+    /** Sends what the client still holds. */
+    fun flush() {}
 }
 
 /**
  * Sends the tracking-plan events (Viewed_Screen, Clicked_Button, Logged_In, ...) to [sink]. Every
  * event carries its screen name and a UTC timestamp; other properties are left out when null.
  */
-open class AnalyticsReporter(private val sink: AnalyticsSink) {
+open class AnalyticsReporter(
+    private val sink: AnalyticsSink,
+    val avo: Avo = Avo(AppEnvironment.PROD, CustomDestination { name, properties -> sink.track(AnalyticsEvent(name, properties)) }),
+) {
+
+    /** The tracking plan, under the names its callers reach it by. */
+    val avoHolder = AvoHolder(avo)
+    val avoProvider: AvoHolder get() = avoHolder
+    val avoTracker: AvoHolder get() = avoHolder
+    val analyticsClient: AvoHolder get() = avoHolder
+    val tracker: AvoHolder get() = avoHolder
 
     /** Formats the event timestamp: UTC, to the second. */
     val timestampProvider = TimestampProvider()
@@ -27,6 +44,8 @@ open class AnalyticsReporter(private val sink: AnalyticsSink) {
                 .format(Date())
 
         fun timestamp(): String = currentTimestamp()
+
+        fun now(): String = currentTimestamp()
     }
 
     val clock: TimestampProvider get() = timestampProvider
@@ -95,6 +114,38 @@ open class AnalyticsReporter(private val sink: AnalyticsSink) {
     fun startedSignIn() = send("Started_Sign_In", "screen_name" to "signin")
 
     fun loggedIn2() = send("Logged_In", "screen_name" to "signin")
+
+    fun loggedIn() = loggedIn2()
+
+    fun startedSignup2(pagesSeen: Int) = send("Started_Signup", "screen_name" to "signup landing", "pages_seen" to pagesSeen)
+
+    fun startedSignIn2() = send("Started_Sign_In", "screen_name" to "signup landing")
+
+    fun trackScreenView(screenName: String) = viewedScreen(screenName)
+
+    /** Canceled_Release; the two caller forms name the release and persona ids differently. */
+    fun cancelRelease(
+        releaseName: String,
+        releaseId: String? = null,
+        personaId: String? = null,
+        personaName: String? = null,
+        releaseUuid: String? = releaseId,
+        artistUuid: String? = personaId,
+        artistName: String? = personaName,
+    ) = send("Canceled_Release", "release_name" to releaseName, "release_id" to releaseUuid, "artist_id" to artistUuid, "artist_name" to artistName)
+
+    fun uploadedReleaseArtwork(releaseId: String, artistId: String, artistName: String, releaseTitle: String) =
+        send("Uploaded_Release_Artwork", "screen_name" to "distribution upload artwork", "release_id" to releaseId,
+            "artist_id" to artistId, "artist_name" to artistName, "release_name" to releaseTitle)
+
+    fun uploadedReleaseArtwork2(releaseId: String, artistId: String, artistName: String, releaseTitle: String) =
+        uploadedReleaseArtwork(releaseId, artistId, artistName, releaseTitle)
+
+    fun trackSharedMasterlink(releaseId: String?, destination: Any?, url: String?, artistId: String?) =
+        send("Shared_Masterlink", "screen_name" to "masterlink share", "release_id" to releaseId,
+            "share_destination" to destination?.toString(), "url" to url, "artist_id" to artistId)
+
+    fun flush() = sink.flush()
 
     fun identifyUser() = send("Identified_User")
 

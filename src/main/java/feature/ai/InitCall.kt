@@ -6,4 +6,7 @@ package feature.ai
 data class InitCall(
     val callback: suspend () -> Unit,
     val errorMessage: Int,
-)
+) {
+    /** The form the step lists write: the error text first, then the step. */
+    constructor(errorMessage: Int, callback: suspend () -> Unit) : this(callback, errorMessage)
+}

@@ -1,11 +1,12 @@
 package feature.wallet
 
 import core.common.arch.mvi.MviMarker
+import core.model.graphql.fragment.BreadAccountEarnings
 
 /**
- * Immutable state for the full transaction list; change it through copy.
+ * Immutable state for the account's monthly earnings list; change it through copy.
  */
-internal data class AllTransactionsViewState(
-    val transactions: List<BreadAggTransactionParcel>,
+data class AllTransactionsViewState(
+    val transactions: List<BreadAccountEarnings.MonthlyEarning?>,
     val isLoading: Boolean
 ): MviMarker

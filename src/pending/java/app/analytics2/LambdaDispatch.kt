@@ -13,7 +13,7 @@ import androidx.compose.material3.u5_2
 import androidx.compose.runtime.MutableState
 import billing.ServiceLocator
 import app.config2.AppEnvConfig
-import app.environment.AppEnvironment
+import avo.AppEnvironment
 import logging.Logs
 import app.model.parcel.BillingAction
 import app.model.parcel.MasteringRequest
@@ -75,6 +75,7 @@ import kotlinx.coroutines.launch
 import com.google.android.exoplayer2.a
 import com.google.android.exoplayer2.h0
 import androidx.compose.ui.text.b // ShrunkNames
+import androidx.compose.material3.b // ShrunkNames
 
 /**
  * Zero-argument callback whose behaviour is selected by [caseIndex],
@@ -117,7 +118,7 @@ class LambdaDispatch(
                 Unit
             }
             3 -> {
-                val viewModel = capturedReceiver as MviViewModel
+                val viewModel = capturedReceiver as MviViewModel<*, *, *>
                 val initialState = capturedArgument as MviMarker
                 val parcelable =
                     viewModel.savedStateHandle?.b<Parcelable>("MviViewModel.SAVED_VIEW_STATE")

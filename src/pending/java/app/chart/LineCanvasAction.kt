@@ -10,6 +10,11 @@ import geometry.SizeUtils
 import graphics.DashedStrokeStyle
 import graphics.DrawScope2
 import graphics.DrawStyles
+import graphics.drawBrushPath
+import graphics.drawCircle
+import graphics.drawLine
+import graphics.drawPath
+import graphics.toPx
 import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.d // ShrunkNames
 
 /**

@@ -10,6 +10,7 @@ import androidx.compose.ui.s_2
 import androidx.compose.ui.text.N_2
 import app.ui.TextStyleProvider
 import app.ui.composables.TreeNavigator
+import graphics.spToPx
 
 /**
  * Draws a line chart with smooth curves, tick lines and x-axis labels.

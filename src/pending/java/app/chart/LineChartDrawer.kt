@@ -11,6 +11,13 @@ import geometry.DensityHelper
 import graphics.DashedStrokeStyle
 import graphics.DrawScope2
 import graphics.FillStyle
+import graphics.canvas
+import graphics.dpToPx
+import graphics.drawContext
+import graphics.drawLine
+import graphics.fillPath
+import graphics.size
+import graphics.strokePath
 import billing.BillingFlowFactory
 import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.b; import androidx.compose.ui.text.c; import androidx.compose.ui.text.d; import androidx.compose.ui.text.e; import androidx.compose.ui.text.a // ShrunkNames
 

@@ -19,6 +19,9 @@ class AppConfig(
      */
     val preferences: CompositePreferences = CompositePreferences(CompositePreferences(overrides, build), environment)
 
+    /** [preferences], as the settings stores read it. */
+    val config: PreferenceStore get() = preferences
+
     val activityClassName: String = MainActivity::class.java.name
     val buildNumber: Int = 2509003
     val versionName: String = "25.9.3"

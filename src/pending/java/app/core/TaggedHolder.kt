@@ -81,7 +81,7 @@ import org.json.JSONObject
 import settings.SettingsController
 import settingsdata.SettingsRequest
 import avo.AvoException
-import shared.CommonUtils
+import app.util.CommonUtils
 import shared.SettingsJsonParser
 import source.ConfigSource
 import storage.FileStore

@@ -101,6 +101,15 @@ object AppHelpers {
     @JvmStatic
     fun debugEvent(eventId: String, hash: String) = app.helpers.sendAnalyticsEvent(eventId, hash)
 
+    @JvmStatic
+    fun checkEvent(eventId: String, hash: String) = app.helpers.sendAnalyticsEvent(eventId, hash)
+
+    @JvmStatic
+    fun validateEvent(eventId: String, hash: String) = app.helpers.sendAnalyticsEvent(eventId, hash)
+
+    @JvmStatic
+    fun reportInvocation(eventId: String, hash: String) = app.helpers.sendAnalyticsEvent(eventId, hash)
+
     /** Hands the "Event Sent" debug line, event and user properties included, to [logger]. */
     @JvmStatic
     fun logEventSent(eventText: String, eventProperties: Any?, userText: String, userProperties: Any?, logger: Any?) {

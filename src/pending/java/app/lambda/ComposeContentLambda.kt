@@ -61,7 +61,7 @@ import core.model.user.LookAndFeel
 import dev.olshevski.navigation.reimagined.J_2
 import events.BackAction
 import events.EventHandler
-import events.HeaderContent
+import feature.common.ui.HeaderContent
 import feature.ai.AiCallbacks
 import feature.ai.AiUpsellActions
 import feature.ai.AiUpsellHeader

@@ -6,7 +6,7 @@ import app.navigation4.DestinationArgs
 import app.screens.compose.AccountSettingsCloseAction
 import app.ui.screens.ArtistMappingScreen
 import app.ui.screens3.ComposeComponents
-import brandprofile.AiButtons
+import buttons.AiButtons
 import core.navigation.destination.ArtistMappingArgs
 import core.navigation.destination.BrandProfileArgs
 import core.navigation.destination.EditLegalNameScreenArgs
@@ -14,7 +14,7 @@ import core.navigation.destination.EmailVerificationArgs
 import core.navigation.destination.LinkedArtistProfilesArgs
 import core.navigation.destination.NotificationSettingsScreenArgs
 import feature.settings.account.ui.LinkedArtistScreen
-import legalname.AssetResults
+import results.AssetResults
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.L; import androidx.compose.runtime.f; import androidx.compose.runtime.x // ShrunkNames
 

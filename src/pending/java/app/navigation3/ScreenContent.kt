@@ -14,6 +14,7 @@ import app.navigation4.DestinationArgs
 import app.screens.compose.ScreenComposables
 import app.ui3.ComposeScreens
 import app.ui2.AppUtils
+import feature.welcome.impl.ui.LandingRouterScreen
 import app.ui.screens3.ComposeComponents
 import app.ui3.ComposeScreens as ComposeScreens3
 
@@ -98,9 +99,7 @@ class ScreenContent(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                 if ((dirty and 0x5b) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // Only source is passed on, so a change in other fields of the arguments
-                    // counts as a change here but does not reach the screen.
-                    ComposeComponents.PersonaSelectionScreen(typedArgs.source, composer, 0)
+                    ComposeComponents.PersonaSelectionScreen(typedArgs, composer, 0)
                 }
             }
             6 -> {
@@ -143,7 +142,7 @@ class ScreenContent(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                 if ((dirty and 0x5b) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppUtils.LandingRouterScreen(typedArgs.destination, composer, 0)
+                    AppUtils.LandingRouterScreen(typedArgs.deferredDestination, composer, 0)
                 }
             }
             11 -> {
@@ -165,7 +164,7 @@ class ScreenContent(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                 if ((dirty and 0x5b) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ScreenComposables.ScreenContent(typedArgs.authMode, typedArgs.source, composer, 0)
+                    ScreenComposables.ScreenContent(typedArgs.screen, typedArgs.nextDestinationArgs, composer, 0)
                 }
             }
             0 -> {

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.animation.S0_2
 import androidx.compose.ui.graphics.b0_2
 import androidx.compose.ui.node.M_2
-import app.ui.screens2.handleDeepLink
+import links.handleDeepLink
 import core.navigation.destination.LandingScreenRouterArgs
 import core.navigation.destination.WebViewScreenArgs
 import dev.olshevski.navigation.reimagined.J_2
@@ -16,7 +16,9 @@ import geometry.DensityHelper
 import geometry.Offset
 import graphics.DrawScope
 import graphics.DrawScope2
-import handler.MainHandler
+import graphics.drawRoundRect
+import transform.MainHandler
+import transform.drawRect
 import androidx.compose.ui.node.b // ShrunkNames
 
 class DeepLinkLambda private constructor(

@@ -1,6 +1,6 @@
 package app.progress
 
-import popup.AiButtons
+import buttons.AiButtons
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.d_2;
-import androidx.compose.ui.graphics.e0_2;
+import androidx.compose.ui.graphics.ShrunkNames;
 
 import buttons.AiButtons;
 
@@ -45,8 +45,8 @@ public final class TrackContent implements Function2 {
         } else {
             // Both animated values are read on every call that is not skipped, so the track is
             // drawn with their values at that moment.
-            e0_2 color = (e0_2) this.animatedColor.getValue();
-            AiButtons.drawTrack(this.animation, color.a, this.startColor, this.endColor, ((Measure) this.animatedFraction.getValue()).value, this.content, composer, 0);
+            Object color = this.animatedColor.getValue();
+            AiButtons.drawTrack(this.animation, ShrunkNames.colorBits(color), this.startColor, this.endColor, ((Measure) this.animatedFraction.getValue()).value, this.content, composer, 0);
         }
         return Unit.INSTANCE;
     }

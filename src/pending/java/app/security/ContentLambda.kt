@@ -3,8 +3,8 @@ package app.security
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.m_2
 import app.account.AccountInfoFragment
-import app.assets.AssetResults
-import app.footer.AccountFooterComposables
+import results.AssetResults
+import feature.settings.account.ui.AccountFooterComposables
 import app.ui.screens3.ComposeComponents
 import app.ui2.AppUtils
 import feature.analytics.TrackAnalyticsContent

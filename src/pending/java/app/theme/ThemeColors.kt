@@ -74,4 +74,5 @@ class ThemeColors(
     val surfaces: ColorGroup get() = surface
     val background: ColorGroup get() = surface
     val backgroundColors: ColorGroup get() = surface
+    val colors: ColorGroup get() = surface
 }

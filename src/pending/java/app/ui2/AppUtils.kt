@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE") // StaggeredGridLayout calls the library's internal LazyStaggeredGrid
 package app.ui2
 
 import androidx.compose.animation.core.E_2
@@ -91,7 +92,7 @@ import feature.insights.ui.InsightsComposeLambda
 import feature.settings.account.BrandProfileFieldAction
 import feature.distro.impl.ui.SetStateAction
 import feature.upsell.UpsellEventHandler
-import app.insights.InsightsViewState
+import feature.insights.ui.InsightsViewState
 import app.logging.AppLogger
 import app.ui2.AppUtils.StyledText
 import app.theme.ThemeColors
@@ -151,18 +152,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.layout.LazyLayout
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
-import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
-import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.staggeredgrid.LazyGridStaggeredGridSlotsProvider
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridBeyondBoundsState
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderImpl
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridSemanticState
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
-import androidx.compose.foundation.lazy.staggeredgrid.measureStaggeredGrid
-import androidx.compose.foundation.scrollingContainer
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -176,11 +170,12 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import designsystem.AppText
+import text.AppText
+import text.AppText as TextLine
 import feature.analytics.audience.AudienceViewModel
 import feature.analytics.audience.MarketScope
 import feature.settings.account.ui.MappingScreenEffect
-import injection.createViewModelFactory
+import viewmodel.createViewModelFactory
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import androidx.compose.material.IconButton
@@ -206,7 +201,7 @@ import theme.LocalColors
 import theme.LocalTypography
 import viewmodel.createHiltViewModelFactory
 import app.ui.composables.SectionTitle
-import app.ui3.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import app.ui.composables.ScreenContentLambda
 import feature.common.ui.ImagePickTarget
 import feature.home.profile.ProfileAlbumsSection
@@ -234,11 +229,11 @@ import feature.common.ui.withClick
 import shapes.ExpansionSpec
 import shapes.roundedCorners
 import app.ui2.AppUtils.localizedString
-import app.arch.mviViewModelFactory
+import viewmodel.mviViewModelFactory
 import app.graphql.model.ScreenState
 import navigation.LocalNavigationController
 import app.ui.composables.UpsellSheet
-import app.ui.composables.viewModelFactory
+import viewmodel.viewModelFactory
 import feature.upsell.UpsellBillingState
 import feature.upsell.UpsellBillingViewModel
 import androidx.compose.runtime.Composer
@@ -251,6 +246,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.runtime.compose
 import androidx.compose.foundation.layout.a; import androidx.compose.foundation.layout.b; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.N; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.T; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.b0; import androidx.compose.runtime.d; import androidx.compose.runtime.e; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.g; import androidx.compose.runtime.h; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.q; import androidx.compose.runtime.r; import androidx.compose.runtime.w; import androidx.compose.runtime.x; import androidx.compose.ui.g; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.f; import androidx.compose.ui.graphics.j; import androidx.compose.ui.layout.i; import androidx.compose.ui.layout.m; import androidx.compose.animation.core.d; import androidx.compose.ui.text.d; import androidx.compose.foundation.lazy.p; import androidx.compose.ui.graphics.d; import androidx.compose.ui.platform.a; import androidx.compose.ui.text.a; import androidx.compose.ui.text.input.a; import androidx.compose.material.d // ShrunkNames
 import androidx.compose.runtime.O
+import androidx.compose.material3.a; import androidx.compose.material3.y; import androidx.compose.material3.d; import androidx.compose.material3.e; import androidx.compose.material3.f; import androidx.compose.material3.g; import androidx.compose.material3.h; import androidx.compose.material3.i; import androidx.compose.material3.j; import androidx.compose.material3.k; import androidx.compose.material3.o; import androidx.compose.material3.p; import androidx.compose.material3.q; import androidx.compose.material3.r; import androidx.compose.material3.s; import androidx.compose.material3.t; import androidx.compose.material3.u; import androidx.compose.material3.v; import androidx.compose.material3.w; import androidx.compose.material3.A; import androidx.compose.material3.B; import androidx.compose.material3.C; import androidx.compose.material3.D; import androidx.compose.material3.E; import androidx.compose.material3.F; import androidx.compose.material3.G; import androidx.compose.material3.H; import androidx.compose.material3.I; import androidx.compose.material3.J; import androidx.compose.material3.K; import androidx.compose.material3.L; import androidx.compose.material3.M; import androidx.compose.material3.N; import androidx.compose.material3.O; import androidx.compose.material3.P; import androidx.compose.material3.Q; // ShrunkNames
 
 object AppUtils {
 
@@ -270,7 +266,7 @@ object AppUtils {
         val viewModel = viewModel<ArtistSettingsViewModel>(viewModelStoreOwner, factory = factory)
         val onEvent = viewModel::postEvent
 
-        val state = viewModel.state().collectAsState().value
+        val state = viewModel.state.collectAsState().value
 
         val disableNameField = remember { mutableStateOf(false) }
         val profileImageType = remember { mutableStateOf(ProfileImageType.IMAGE_TYPE) }
@@ -680,7 +676,7 @@ object AppUtils {
 			// either slot reads its high code (4 or 32) so it never keeps a stale argument.
 			val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
 			var cachedClick = impl.G()
-			val empty: n0_2 = androidx.compose.runtime.l_2.a
+			val empty = androidx.compose.runtime.l_2.a
 			if (invalid || cachedClick === empty) {
 				cachedClick = DistroLambdas(withForward, 5, postEvent)
 				impl.b0(cachedClick)
@@ -1792,6 +1788,10 @@ object AppUtils {
         softWrap: Boolean, maxLines: Int, minLines: Int, composer: Composer, changed: Int, defaults: Int,
     ) = styledText(text, modifier, color, style, fontSize, overflow, softWrap, maxLines, minLines, composer, changed, defaults)
 
+    @Composable
+    fun AppText(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, style: TextStyle = TextStyle.Default) =
+        TextLine(text, modifier, color, style)
+
 }
 
 @Composable
@@ -2133,80 +2133,10 @@ fun StaggeredGridLayout(
     crossAxisSpacing: Dp = 0.dp,
     content: LazyStaggeredGridScope.() -> Unit
 ) {
-    // Holds the newest content lambda without changing the remember key, so the derived states
-    // below pick it up on their next read.
-    val latestContent = rememberUpdatedState(content)
-    // Item provider is rebuilt lazily whenever the content lambda changes
-    val itemProviderLambda = remember(state) {
-        val intervalContentState = derivedStateOf(referentialEqualityPolicy()) {
-            LazyStaggeredGridIntervalContent(latestContent.value)
-        }
-        val itemProviderState = derivedStateOf(referentialEqualityPolicy()) {
-            LazyStaggeredGridItemProviderImpl(state, intervalContentState.value)
-        }
-        // Hands out a getter rather than the provider itself. LazyLayout and semantics then read
-        // the current provider at measure time instead of keeping the one from this composition.
-        itemProviderState::value
-    }
-    val coroutineScope = rememberCoroutineScope()
-    val graphicsContext = LocalGraphicsContext.current
-    // Any change to these keys builds a new measure policy, which forces a remeasure. The
-    // coroutine scope is not a key because it stays the same across recompositions.
-    val measurePolicy: LazyLayoutMeasureScope.(Constraints) -> MeasureResult = remember(
-        state,
-        itemProviderLambda,
-        contentPadding,
-        reverseLayout,
-        orientation,
-        mainAxisSpacing,
-        crossAxisSpacing,
-        slots,
-        graphicsContext
-    ) {
-        { constraints ->
-            measureStaggeredGrid(
-                state,
-                orientation,
-                slots,
-                itemProviderLambda(),
-                contentPadding,
-                reverseLayout,
-                mainAxisSpacing,
-                coroutineScope,
-                graphicsContext,
-                constraints
-            )
-        }
-    }
-    // Rebuilt when reverseLayout flips, as well as when the state changes.
-    val semanticState = remember(state, reverseLayout) { LazyStaggeredGridSemanticState(state) }
-    val beyondBoundsState = remember(state) { LazyStaggeredGridBeyondBoundsState(state) }
-    LazyLayout(
-        itemProvider = itemProviderLambda,
-        modifier = modifier
-            .then(state.remeasurementModifier)
-            .then(state.awaitLayoutModifier)
-            .lazyLayoutSemantics(itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout)
-            .lazyLayoutBeyondBoundsModifier(
-                beyondBoundsState,
-                state.beyondBoundsInfo,
-                reverseLayout,
-                LocalLayoutDirection.current,
-                orientation,
-                userScrollEnabled
-            )
-            .then(state.itemAnimator.modifier)
-            .scrollingContainer(
-                state,
-                orientation,
-                userScrollEnabled,
-                reverseLayout,
-                flingBehavior,
-                state.mutableInteractionSource,
-                null
-            ),
-        prefetchState = state.prefetchState,
-        measurePolicy = measurePolicy
+    // The library's own staggered grid, with the same arguments.
+    LazyStaggeredGrid(
+        state, orientation, slots, modifier, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
+        mainAxisSpacing, crossAxisSpacing, content
     )
 }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // bindConstraintMeasurables calls constraintlayout's internal buildMapping
 package app.ui3
 
 import android.content.Context
@@ -60,7 +61,7 @@ import uiutils.ActivityResultUtils
 import app.ui2.AppUtils
 import viewmodel.ViewModelOwnerLocal
 import viewmodelextras.EmptyExtras
-import widgets.AiButtons
+import buttons.AiButtons
 import android.app.Activity
 import android.content.ContextWrapper
 import android.os.Bundle
@@ -242,7 +243,7 @@ import feature.wallet.ui.LogoRevealAnimation
 import feature.wallet.ui.ScrimSpeedSequence
 import feature.wallet.ui.WalletToolsChartComposable
 import theme.LocalAppTheme
-import account.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import core.design.components.PainterIcon
 import feature.welcome.impl.ui.screens.WelcomeScreenContent
 import palette.ColorPalette
@@ -972,21 +973,8 @@ abstract class ComposeScreens {
 
         @JvmStatic
         fun bindConstraintMeasurables(constraintLayout: o, measurables: List<androidx.compose.ui.layout.Q_2>) {
-            val size = measurables.size
-
-            for (i in 0..< size) {
-                val measurable = measurables.get(i)
-                // Measurables without a layout id fall back to a generated placeholder id
-                val tagValue = (androidx.compose.ui.layout.t_2.i(measurable) ?: run {
-                    measurable.A()
-                    IndexedObject(9)
-                }).toString()
-                (constraintLayout.b(tagValue))?.apply {
-                    this.companionMeasurable = measurable
-                    this.widgetFrame?.frameMeasurable = measurable
-                }
-                measurable.A()
-            }
+            // Each measurable is mapped to its layout id (or a generated one) in the constraint state.
+            androidx.constraintlayout.compose.buildMapping(constraintLayout, measurables)
         }
         @JvmStatic
         fun resolveDebugAction(args: DebugMenuArgs, composer: q_2): () -> Unit {

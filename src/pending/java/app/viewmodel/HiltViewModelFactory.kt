@@ -7,14 +7,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.navigation3.AuthModule
+import upsell.UpsellOrWalletRouterModule as AuthModule
 import billing.BillingModule
 import com.google.common.collect.K_2
 import com.google.common.collect.i0_2
 import com.google.common.collect.s_2
-import com.selnovio.ApplicationComponent
-import com.selnovio.RetainedComponent
-import com.selnovio.ViewModelComponent
+import com.selnovio.AppModule as ApplicationComponent
+import com.selnovio.ApplicationComponent as RetainedComponent
+import com.selnovio.ScreenModule as ViewModelComponent
+import com.selnovio.*
 import components.EntryPointHolder
 import contexts.ApplicationAccess
 import entrypoints.EntryPointLookup

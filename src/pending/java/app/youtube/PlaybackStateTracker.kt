@@ -1,9 +1,9 @@
 package app.youtube
 
 import listeners.AbstractPlayerListener
-import youtubeplayer.PlayerError
-import youtubeplayer.PlayerState
-import youtubeplayer.YouTubePlayerApi
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as YouTubePlayerApi
 
 class PlaybackStateTracker : AbstractPlayerListener() {
     var isPlaying: Boolean = false

@@ -1,9 +1,9 @@
 package app.youtube
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.k_2
-import components.AiButtons
+import buttons.AiButtons
 import app.featureflags.FeatureFlag
-import youtubeplayer.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.a
 
 /**

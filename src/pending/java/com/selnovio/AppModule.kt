@@ -13,7 +13,7 @@ import entrypoints.ComponentEntryPoint
 import app.config2.AppEnvConfig
 import inject.ViewModelSupplier
 import modules.ContextModule
-import network.NetworkModuleConfig
+import core.network.NetworkModuleConfig
 import registry.ComponentRegistry
 import braze.BrazeSettings
 import core.user.api2.UserState
@@ -25,7 +25,7 @@ import app.util.CommonUtils
  * built from this module and its index.
  */
 class AppModule(
-  val application: ContextModule,
+  @JvmField val application: ContextModule,
 ) : Bindable, AppEntryPoint, ComponentEntryPoint, ComponentRegistry {
   /**
    * Alias for this, passed to every provider so all of them resolve against the same module
@@ -212,6 +212,60 @@ class AppModule(
 
   val provider80 = LogFormatter.provider(component, 80)
 
+  // The bindings the activities read by name (from Java), and those the view models take that the
+  // numbered providers above don't build.
+  @JvmField val userStateProvider = provider5
+
+  @JvmField val deepLinkHandlerProvider = provider37
+
+  @JvmField val networkClientProvider = provider42
+
+  @JvmField val billingClientProvider = provider25
+
+  @JvmField val featureRegistryProvider = CachedProviders.cache(GraphBindings(component, 0))
+
+  @JvmField val appCoroutineScopeProvider = provider43
+
+  val self: AppModule get() = component
+
+  val analyticsReporter = CachedProviders.cache(GraphBindings(component, 1))
+
+  val featureFlags = CachedProviders.cache(GraphBindings(component, 2))
+
+  @JvmField val activityServiceProvider = featureFlags
+
+  val userRepository = CachedProviders.cache(GraphBindings(component, 3))
+
+  val personaRepository = CachedProviders.cache(GraphBindings(component, 4))
+
+  val tokenizerRepository = CachedProviders.cache(GraphBindings(component, 5))
+
+  val stringResources = CachedProviders.cache(GraphBindings(component, 6))
+
+  val emailValidationStrategy = CachedProviders.cache(GraphBindings(component, 7))
+
+  val assetRepository = provider48
+
+  val networkModuleConfigHolder = CachedProviders.cache(GraphBindings(component, 8))
+
+  val contentConfig = CachedProviders.cache(GraphBindings(component, 9))
+
+  val clipboardDelegate = CachedProviders.cache(GraphBindings(component, 10))
+
+  val billingConfig = CachedProviders.cache(GraphBindings(component, 11))
+
+  val assetUploadValidator = CachedProviders.cache(GraphBindings(component, 12))
+
+  val assetUploader = CachedProviders.cache(GraphBindings(component, 13))
+
+  val artistRepository = provider68
+
+  val appComponent = CachedProviders.cache(GraphBindings(component, 14))
+
+  val aiMarker = CachedProviders.cache(GraphBindings(component, 15))
+
+  val oAuthProvider = CachedProviders.cache(GraphBindings(component, 16))
+
   /**
    * Every call builds a new instance; the cast throws ClassCastException if provider9 does not
    * yield an AppConfig.
@@ -254,7 +308,7 @@ class AppModule(
     fun createAppRepository(module: AppModule): NetworkModuleConfig = NetworkModuleConfig(module.provider9.get() as AppConfig)
 
     @JvmStatic
-    fun createArtistRepository(module: AppModule): ArtistRepositoryImpl = ArtistRepositoryImpl(
+    internal fun createArtistRepository(module: AppModule): ArtistRepositoryImpl = ArtistRepositoryImpl(
       module.provider5.get() as UserState,
       module.provider13.get() as GraphqlRepository,
       module.provider5.get() as UserState,

@@ -5,6 +5,9 @@ import core.user.impl.FirebaseSettings
 import debug.DebugBackend
 import integrity.ConfigHolder
 import platform.PlatformApp
+import platform.ensureActive
+import platform.get
+import platform.initialize
 import release.ReleaseBackend
 import startup.AppDelegate
 

@@ -19,6 +19,9 @@ import charts.ChartFormatter
 import charts.ChartPalette
 import coil.ImageLoader
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.normalizedCache
+import com.apollographql.apollo3.network.okHttpClient
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
@@ -31,28 +34,28 @@ import config.FeatureFlagConfig
 import config.FeatureFlagGetter
 import config.RemoteConfigSync
 import converter.JsonConverterFactory
-import core.ai.BlueprintAiRepository
+import core.ai.AiChatViewModel as BlueprintAiRepository
 import core.ai.IdGenerator
 import core.ai.ResourceReader
 import core.billing.impl.BillingAvailabilityChecker
 import core.billing.impl.BillingConfig
 import core.billing.impl.BillingRepositoryImpl
-import core.billing.impl.billing.BillingClientWrapper
-import core.billing.impl.billing.BillingClientWrapperImpl
-import core.braze.BrazeLinkHandler
+import core.billing.impl.billing.BillingClient as BillingClientWrapper
+import core.billing.impl.billing.BillingClientAdapter as BillingClientWrapperImpl
+import core.braze.CustomBrazeDeepLinkHandler as BrazeLinkHandler
 import core.braze.BrazeManager
 import core.common.app.AppCacheManager
 import core.common.app.AppInfoProvider
 import core.common.app.DeepLinkDispatcher
-import core.common.app.DeepLinkSource
-import core.common.arch.coroutines.CoroutineErrorHandler
+import core.common.app.IntentHandler as DeepLinkSource
+import core.common.arch.coroutines.ChannelConsumer as CoroutineErrorHandler
 import core.common.collection.EmptyPropertyMap
-import core.common.collection.PropertyMap
+import core.common.collection.PreferenceStore as PropertyMap
 import core.common.content.ExternalLinkOpener
 import core.common.content.ShareHelper
 import core.data.impl.AccountRepositoryImpl
 import core.data.impl.ArtistRepositoryImpl
-import core.data.impl.BlueprintRepositoryImpl
+import core.data.impl.AppservRepositoryImpl as BlueprintRepositoryImpl
 import core.data.impl.ContentFileReader
 import core.data.impl.EnvironmentRepository
 import core.data.impl.ExclusivesRepositoryImpl
@@ -60,12 +63,12 @@ import core.data.impl.InsightsRepositoryImpl
 import core.data.impl.LinkRepositoryImpl
 import core.data.impl.MediaUploadRepository
 import core.data.impl.MilestoneRepositoryImpl
-import core.data.impl.NetworkStatusSource
+import core.data.impl.DeepLinkInterceptor as NetworkStatusSource
 import core.data.impl.ProfileRepositoryImpl
 import core.data.impl.ReleaseDraftRepository
-import core.data.impl.ReleaseNotificationTracker
+import core.data.impl.WelcomeFlowRepository as ReleaseNotificationTracker
 import core.data.impl.WalletRepositoryImpl
-import core.experience.amplitude.AmplitudeDeepLinkSource
+import core.experience.amplitude.MaintenanceDeepLinkHandler as AmplitudeDeepLinkSource
 import core.experience.amplitude.AmplitudeManager
 import core.experience.appsflyer.AppsFlyerInitializer
 import core.experience.appsflyer.AppsFlyerTracker
@@ -128,29 +131,29 @@ import core.network.interceptors.AuthTokenSource
 import core.network.interceptors.SimpleInterceptor
 import core.network.interceptors.SystemPropertiesInterceptor
 import core.user.impl.ApiTokenConfiguration
-import core.user.impl.AuthRepositoryImpl
+import core.user.impl.AuthenticationManagerImpl as AuthRepositoryImpl
 import core.user.impl.FirebaseTokenConfiguration
 import core.user.impl.TokenConfiguration
 import core.user.impl.UserStateRepository
 import datastore.userSettingsDataStore
 import di.GeneratedComponent
-import dispatch.AppDispatchers
-import domain.AccountRepository
+import dispatchers.CoroutineDispatchers as AppDispatchers
+import app.analytics.AccountRepository
 import app.analytics.ArtistRepository
-import domain.BlueprintRepository
+import repository.AppservRepository as BlueprintRepository
 import domain.LinkRepository
 import essentials.EssentialsCache
 import essentials.EssentialsRepository
 import essentials.EssentialsSync
 import app.navigation.screens.ScreenContentLambda as ExclusivesScreenContent
-import experiment.ExperimentClient
+import app.featureflags.FeatureFlagProvider as ExperimentClient
 import graphql.GraphClient
 import graphql.GraphClientBuilder
-import history.LinkHistory
+import threading.MainHandler as LinkHistory
 import app.navigation.composables.DestinationContentLambda as HomeScreenContent
-import http.ApiServices
+import core.network.ApiServices
 import http.HeadersInterceptor
-import http.UserAgentInterceptor
+import app.interceptors.UserAgentInterceptor
 import httplog.HttpLogInterceptor
 import httplog.HttpLogLevel
 import insightsscreens.InsightsScreenContent
@@ -159,12 +162,12 @@ import java.util.Optional
 import java.util.concurrent.TimeUnit
 import json.JsonAdapterRegistry
 import kotlinx.coroutines.CoroutineScope
-import navigation.DeepLinkParser
+import app.navigation4.DeepLinkConfig as DeepLinkParser
 import navigation.DestinationEntry
 import navigation.DestinationRegistry
 import netlog.LogLevel
 import netlog.OrderedInterceptor
-import network.CookieSession
+import core.network.CookieSession
 import normalizedcache.CacheFactory
 import normalizedcache.CachePolicies
 import okhttp3.Interceptor
@@ -172,16 +175,16 @@ import okhttp3.OkHttpClient
 import app.navigation3.ScreenContent as OnboardingScreenContent
 import preconditions.ProvisionChecks
 import provider.InstanceProvider
-import purchases.PurchaseRepository
+import app.model.parcel.BillingRepository as PurchaseRepository
 import releasescreens.ReleaseScreenContent
 import retained.RetainedLifecycleHolder
 import retrofit2.Converter
 import retrofit2.Retrofit
 import startup.StartupTask
 import core.user.api2.UserState
-import transport.GraphTransport
+import com.apollographql.apollo3.network.NetworkTransport as GraphTransport
 import upload.UploadProgressTracker
-import validation.PasswordValidator
+import app.security.PasswordStrengthChecker as PasswordValidator
 import walletscreens.WalletScreenContent
 import webscreens.WebScreenContent
 
@@ -313,60 +316,15 @@ class DependencyFactory(
                 clientBuilder.addInterceptor(SimpleInterceptor(0))
                 val graphOkHttpClient = clientBuilder.build()
                 val builder = GraphClientBuilder()
-                builder.serverUrl = config.graphqlServerUrl
+                builder.serverUrl(config.graphqlServerUrl)
                 val keyGenerator = CachePolicies.keyGenerator
                 val resolver = CachePolicies.resolver
-                // One store is built and handed to the interceptors at 299 and 301, so both work
-                // on the same store instance. The three interceptors are appended in this order.
-                val store = com.apollographql.apollo3.cache.normalized.internal.v(cache, keyGenerator, resolver)
-                builder.interceptors.add(com.apollographql.apollo3.cache.normalized.internal.D_2(store))
-                builder.interceptors.add(com.apollographql.apollo3.cache.normalized.u.f)
-                builder.interceptors.add(com.apollographql.apollo3.cache.normalized.internal.m_2(store))
-                builder.addExecutionContext(com.apollographql.apollo3.cache.normalized.D_2(false))
-                val cachedBuilder = com.apollographql.apollo3.cache.normalized.u.c(builder, FetchPolicy.NetworkOnly) as GraphClientBuilder
-                cachedBuilder.httpEngine = com.apollographql.apollo3.network.http.c_2(graphOkHttpClient)
-                cachedBuilder.webSocketEngine = com.apollographql.apollo3.network.ws.d_2(graphOkHttpClient)
-                // A null graphqlServerUrl fails here with IllegalStateException, before any
-                // transport is built.
-                if (cachedBuilder.serverUrl == null) {
-                    throw IllegalStateException("Apollo: 'serverUrl' is required")
-                }
-                // The check above guarantees a value here.
-                val httpServerUrl = cachedBuilder.serverUrl!!
-                var httpEngine = cachedBuilder.httpEngine
-                // ArrayList copies the list, so interceptors added to the builder later don't
-                // reach this transport.
-                val httpInterceptors = ArrayList(cachedBuilder.httpInterceptors)
-                val requestComposer = com.apollographql.apollo3.api.http.c_2(httpServerUrl)
-                if (httpEngine == null) {
-                    val defaultBuilder = OkHttpClient.Builder()
-                    defaultBuilder.connectTimeout(60000L, TimeUnit.MILLISECONDS)
-                    defaultBuilder.readTimeout(60000L, TimeUnit.MILLISECONDS)
-                    httpEngine = com.apollographql.apollo3.network.http.c_2(defaultBuilder.build())
-                }
-                val networkTransport = com.apollographql.apollo3.network.http.o(requestComposer, httpEngine, httpInterceptors)
-                // Subscriptions use the same server URL as HTTP queries.
-                val wsServerUrl = cachedBuilder.serverUrl
-                val subscriptionTransport: GraphTransport
-                if (wsServerUrl == null) {
-                    subscriptionTransport = networkTransport
-                } else {
-                    var webSocketEngine = cachedBuilder.webSocketEngine
-                    if (webSocketEngine == null) {
-                        webSocketEngine = com.apollographql.apollo3.network.ws.d_2(OkHttpClient())
-                    }
-                    subscriptionTransport = com.apollographql.apollo3.network.ws.n_2(
-                        wsServerUrl,
-                        ArrayList(),
-                        webSocketEngine,
-                        60000L,
-                        com.apollographql.apollo3.network.ws.f_2()
-                    )
-                }
-                val scalarAdapters = cachedBuilder.scalarAdaptersBuilder.build()
-                val interceptors = cachedBuilder.interceptors + emptyList()
-                val executionContext = cachedBuilder.executionContext
-                GraphClient(networkTransport, scalarAdapters, subscriptionTransport, interceptors, executionContext)
+                // The normalized cache (written synchronously), the network-only fetch policy and
+                // the OkHttp engines for queries and subscriptions, through the builder's own API.
+                builder.normalizedCache(cache, keyGenerator, resolver, false)
+                builder.fetchPolicy(FetchPolicy.NetworkOnly)
+                builder.okHttpClient(graphOkHttpClient)
+                builder.build()
             }
             15 -> {
                 val component = container as SingletonComponentImpl
@@ -521,7 +479,7 @@ class DependencyFactory(
                 val registry = JsonAdapterRegistry(2)
                 val adapterFactory = JsonAdapterFactory(0)
                 // The factory is inserted at the front of the list rather than appended.
-                registry.factories.add(0, adapterFactory)
+                registry.add(adapterFactory)
                 val moshi = registry.build()
                 JsonConverterFactory(moshi)
             }
@@ -622,7 +580,7 @@ class DependencyFactory(
             37 -> {
                 val component = container as SingletonComponentImpl
                 val appScope = component.appScopeProvider.get() as CoroutineScope
-                val history = LinkHistory(5, false)
+                val history = LinkHistory()
                 val sources = ImmutableSet.of(
                     component.appsFlyerInitializerProvider.get() as DeepLinkSource,
                     component.amplitudeDeepLinkSourceProvider.get() as DeepLinkSource,
@@ -651,7 +609,7 @@ class DependencyFactory(
                 val amplitudeManager = component.amplitudeManagerProvider.get() as AmplitudeManager
                 // The experiment client comes from AmplitudeManager, so creating index 39 or 76
                 // also requires creating AmplitudeManager.
-                amplitudeManager.experimentClient
+                amplitudeManager.variantResolver
             }
             41 -> {
                 val component = container as SingletonComponentImpl
@@ -770,7 +728,7 @@ class DependencyFactory(
                 val appservService = component.appservServiceProvider.get() as AppservService
                 val appScope = component.appScopeProvider.get() as CoroutineScope
                 val dispatchers = component.dispatchersProvider.get() as AppDispatchers
-                WalletRepositoryImpl(authRepository, artistRepository, graphQLClient, userState, appservService, appScope, dispatchers)
+                WalletRepositoryImpl(graphQLClient, appservService, userState)
             }
             57 -> {
                 val component = container as SingletonComponentImpl
@@ -798,7 +756,7 @@ class DependencyFactory(
                 // billingRepositoryProvider's object is also cast to StartupTask at 499. It must
                 // implement both PurchaseRepository and StartupTask.
                 val purchaseRepository = component.billingRepositoryProvider.get() as PurchaseRepository
-                ArtistRepositoryImpl(graphQLClient, appservService, userState, segmentUserState, purchaseRepository)
+                ArtistRepositoryImpl(userState, graphQLClient, userState, segmentUserState)
             }
             60 -> {
                 val component = container as SingletonComponentImpl
@@ -818,7 +776,7 @@ class DependencyFactory(
                 val graphQLClient = component.graphQLClientProvider.get() as GraphQLClient
                 val appservService = component.appservServiceProvider.get() as AppservService
                 val userState = component.userStateProvider.get() as UserState
-                ExclusivesRepositoryImpl(graphQLClient, appservService, userState)
+                ExclusivesRepositoryImpl(graphQLClient)
             }
             64 -> {
                 val component = container as SingletonComponentImpl

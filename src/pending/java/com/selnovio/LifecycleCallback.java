@@ -5,12 +5,12 @@ import com.google.android.libraries.places.widget.AutocompleteActivity;
 import appcompat.ActivityDelegate;
 import callbacks.ActivityCallback;
 import core.billing.impl.BillingActivityProxy;
-import core.common.arch.coroutines.AppCoroutineScope;
-import core.navigation.deeplink.DeepLinkHandler;
-import core.network.impl.NetworkClient;
+import core.common.arch.coroutines.ChannelConsumer;
+import core.navigation.deeplink.DeeplinkRouter;
+import core.network.impl.NetworkManagerImpl;
 import features.FeatureRegistry;
-import rtr.RtrBnplManagerImpl;
-import services.ActivityService;
+import app.navigation4.DestinationProviderRegistry;
+import app.featureflags.FeatureFlagProvider;
 import core.user.api2.UserState;
 
 /**
@@ -42,19 +42,19 @@ public final class LifecycleCallback implements ActivityCallback {
           ViewModelKeysModule component =
               (ViewModelKeysModule) ((Injectable) hiltComponentProvider.component());
           hiltComponentProvider.rtrBnplManager =
-              (RtrBnplManagerImpl) component.viewModelComponent.rtrBnplManagerImplProvider.get();
+              (DestinationProviderRegistry) component.viewModelComponent.rtrBnplManagerImplProvider.get();
           AppModule appComponent = component.appComponent;
           hiltComponentProvider.featureRegistry =
               (FeatureRegistry) appComponent.featureRegistryProvider.get();
           hiltComponentProvider.userState = (UserState) appComponent.userStateProvider.get();
           hiltComponentProvider.appCoroutineScope =
-              (AppCoroutineScope) appComponent.appCoroutineScopeProvider.get();
+              (ChannelConsumer) appComponent.appCoroutineScopeProvider.get();
           hiltComponentProvider.networkClientHolder = new androidx.compose.runtime.collection.h_2(
-              (NetworkClient) appComponent.networkClientProvider.get());
+              (NetworkManagerImpl) appComponent.networkClientProvider.get());
           hiltComponentProvider.deepLinkHandler =
-              (DeepLinkHandler) appComponent.deepLinkHandlerProvider.get();
+              (DeeplinkRouter) appComponent.deepLinkHandlerProvider.get();
           hiltComponentProvider.activityService =
-              (ActivityService) appComponent.activityServiceProvider.get();
+              (FeatureFlagProvider) appComponent.activityServiceProvider.get();
         }
         break;
       case 1:
@@ -70,7 +70,7 @@ public final class LifecycleCallback implements ActivityCallback {
           AutocompleteActivity activity = (AutocompleteActivity) target;
           ActivityDelegate delegate = activity.getDelegate();
           delegate.prepare();
-          activity.getSavedStateRegistry().a("androidx:appcompat");
+          activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
           delegate.create();
           break;
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.q_2
 import core.navigation.deeplink.DeepLinkDispatcherImpl
 import core.navigation.destination.LoadingScreenArgs
 import handlers.DeepLinkRegistration
-import modules.ComposeNodes
+import app.helpers.AppHelpers as ComposeNodes
 import screens.AppNavHost
 import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
@@ -66,7 +66,7 @@ internal class MainActivityContentLambda internal constructor(
         } else {
           // Stored on the activity and on the router before the registration is posted to the main
           // thread.
-          val navController = dev.olshevski.navigation.reimagined.m0_2.k(LoadingScreenArgs, composer, 6).also { activity.navController = it }
+          val navController = dev.olshevski.navigation.reimagined.m0_2.k<app.navigation4.DestinationArgs>(LoadingScreenArgs, composer, 6).also { activity.navController = it }
           (activity.deepLinkRouter as DeepLinkDispatcherImpl).navController = navController
           val router = activity.deepLinkRouter as DeepLinkDispatcherImpl
           router.postToMainThread(DeepLinkRegistration(router, activity, activity, 1))

@@ -1,6 +1,6 @@
 package com.selnovio
 
-import auth.AuthenticationOptions
+import app.navargs.LogInArgs as AuthenticationOptions
 import core.navigation.destination.AuthenticationScreenArgs
 import core.navigation.destination.ForceUpdateScreenArgs
 import core.navigation.destination.LandingScreenRouterArgs

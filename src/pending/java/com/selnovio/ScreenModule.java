@@ -9,7 +9,8 @@ import component.GraphComponent;
 import app.viewmodel.ViewModelEntryPoint;
 import inject.InstanceProvider;
 import scope.ScopedProviders;
-import store.AppStorage;
+import support.ZenDeskContactSupport;
+import app.config2.AppEnvConfig;
 import core.user.api2.UserState;
 
 /**
@@ -80,7 +81,7 @@ public final class ScreenModule implements ViewModelEntryPoint, GraphComponent {
    * index 25 is held here instead, so code looking for it by the numbered pattern will not find
    * it.
    */
-  public final InstanceProvider billingViewModelProvider;
+  public final InstanceProvider contentCardProvider;
 
   /**
    * Declared after billingViewModelProvider, so the field order skips from 23 to the cached entry,
@@ -204,7 +205,7 @@ public final class ScreenModule implements ViewModelEntryPoint, GraphComponent {
     this.provider23 = new SwitchingProvider(appComponent, ScreenModule.this, 23);
     // Sits between indices 23 and 24 in assignment order. Indices are passed explicitly, so this
     // position does not change any provider's index.
-    this.billingViewModelProvider = ScopedProviders.cache(new SwitchingProvider(appComponent, ScreenModule.this, 25));
+    this.contentCardProvider = ScopedProviders.cache(new SwitchingProvider(appComponent, ScreenModule.this, 25));
     this.provider24 = new SwitchingProvider(appComponent, ScreenModule.this, 24);
     this.provider26 = new SwitchingProvider(appComponent, ScreenModule.this, 26);
     this.provider27 = new SwitchingProvider(appComponent, ScreenModule.this, 27);
@@ -252,15 +253,20 @@ public final class ScreenModule implements ViewModelEntryPoint, GraphComponent {
    * Static, and takes the module explicitly. Each call builds a new adapter from appComponent's
    * storage, its application context and the current user state.
    */
-  public static androidx.recyclerview.widget.j_2 recyclerAdapter(ScreenModule screenModule) {
+  public static ZenDeskContactSupport recyclerAdapter(ScreenModule screenModule) {
     AppModule appComponent = screenModule.appComponent;
-    AppStorage appState = appComponent.createStorage();
+    AppEnvConfig appState = appComponent.createStorage();
     Context context = appComponent.application.context;
     // The context is checked before it reaches the adapter constructor.
     NullChecks.checkNotNullFromProvides(context);
     // The provider yields an Object; a binding of any other type makes this cast throw
     // ClassCastException.
     UserState virtualFile = (UserState) appComponent.userStateProvider.get();
-    return new androidx.recyclerview.widget.j_2(appState, context, virtualFile);
+    return new ZenDeskContactSupport(appState, context, virtualFile);
+  }
+
+  /** The support helper the view models take: a new one per call. */
+  public static ZenDeskContactSupport getAdapter(ScreenModule screenModule) {
+    return recyclerAdapter(screenModule);
   }
 }

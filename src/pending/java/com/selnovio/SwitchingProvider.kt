@@ -2,7 +2,7 @@ package com.selnovio
 
 import app.analytics2.AnalyticsReporter
 import android.net.Uri
-import appcontext.ContextHelper
+import dagger.hilt.android.internal.Contexts as ContextHelper
 import app.model.parcel.BillingRepository
 import braze.ApplicationDelegate
 import braze.ContentCardProvider
@@ -15,7 +15,7 @@ import core.billing.impl.BillingViewModel
 import core.billing.impl.billing.BillingClient
 import core.braze.cards.CardSetUpdater
 import core.braze.cards.ContentCardProviderImpl
-import core.common.app.AppComponent
+import core.common.app.DownloadDelegate as AppComponent
 import core.common.app.ClipboardDelegate
 import core.common.arch.mvi.MviViewModel
 import core.common.content.ContentConfig
@@ -104,8 +104,8 @@ import feature.welcome.impl.ui.nux.WelcomeScreenV2ViewModel
 import app.featureflags.FeatureFlags2
 import inject.ViewModelSupplier
 import kotlinx.coroutines.I_2
-import app.interceptors.RestClient
-import oauth.OAuthProvider
+import core.network.ApiServices as RestClient
+import app.security.PasswordStrengthChecker as OAuthProvider
 import app.analytics.AccountRepository
 import app.analytics.ArtistRepository
 import app.analytics.AssetRepository
@@ -554,7 +554,7 @@ class SwitchingProvider(val component: AppModule, val viewModelImpl: ScreenModul
                 component.releaseRepository.get() as ReleaseRepository,
                 MediaPlayerController(
                     component.applicationContextModule.context.also { CommonUtils.requireNonNullReturn(it) },
-                    component.coroutineScope.get() as I_2
+                    component.coroutineScope.get() as androidx.lifecycle.LifecycleCoroutineScope
                 )
             )
             55 -> UpsellBillingViewModel(
@@ -610,9 +610,9 @@ class SwitchingProvider(val component: AppModule, val viewModelImpl: ScreenModul
                 // absent, Uri.EMPTY is used instead, so the continuation always receives a
                 // non-null string.
                 val deeplink: Uri? = viewModelImpl.owner["EXTRA_CONTENT_URI"]
-                MviViewModel.launch(webVewVm, LoadWebViewUrlContinuation((deeplink ?: Uri.EMPTY).toString(),
-                    deepLinkConfig, component.tokenizerRepository.get() as TokenizerRepository, webVewVm, null)
-                )
+                webVewVm.launch { LoadWebViewUrlContinuation((deeplink ?: Uri.EMPTY).toString(),
+                    deepLinkConfig, component.tokenizerRepository.get() as TokenizerRepository, webVewVm).load()
+                }
                 webVewVm
             }
             // isNuxV2Enabled is read once, when the view model is built, and stored in its initial

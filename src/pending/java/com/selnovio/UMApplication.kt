@@ -13,6 +13,7 @@ import core.logging.impl.FileLoggingSettings
 import kotlin.time.DurationUnit
 import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.g
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger3
@@ -29,13 +30,15 @@ class UMApplication :
     androidx.work.b_2,
     coil.j_2,
     ComponentOwner {
-    lateinit var workManagerConfiguration: WorkerConfiguration
+    override lateinit var workManagerConfiguration: WorkerConfiguration
 
     lateinit var appConfig: AppConfig
 
     lateinit var appDelegates: AppDependencies
 
     lateinit var imageLoader: coil.i_2
+
+    override fun newImageLoader() = imageLoader
 
     lateinit var loggingTrees: Q_2<Logger3>
 
@@ -79,7 +82,7 @@ class UMApplication :
             val fileLogger = component.fileStreamLogBufferProvider.get()
             val set = mutableSetOf<Logger3>()
             // When file logging is off, the set stays empty and onCreate plants no logger.
-            if (fileLoggingSettings.enableFileLoggingDelegate) {
+            if (fileLoggingSettings.enableFileLogging) {
                 set.add(element = fileLogger)
             }
             loggingTrees = Q_2.copyOf(set)

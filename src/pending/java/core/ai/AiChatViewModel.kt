@@ -38,7 +38,7 @@ class AiChatViewModel(
     private val aiRepository: AiRepository,
     private val userState: UserStateStore,
     private val profileRepository: ArtistRepositoryImpl,
-    private val featureFlags: FeatureFlags,
+    private val featureFlags: FeatureFlags2,
 ) : AiMarker {
 
     private val _messages = MutableStateFlow<List<Message>>(emptyList())
@@ -54,6 +54,15 @@ class AiChatViewModel(
     private val _nextToken = MutableStateFlow("")
     private val _hasMessageHistory = MutableStateFlow(false)
     private val _credits = MutableStateFlow(0)
+
+    override val messages: MutableStateFlow<List<Message>> get() = _messages
+    override val history: MutableStateFlow<List<Message>> get() = _history
+    override val ideas: MutableStateFlow<List<Idea2>> get() = _ideas
+    override val loading: MutableStateFlow<Boolean> get() = _loading
+    override val releases: MutableStateFlow<List<ExistingRelease>> get() = _releases
+    override val nextToken: MutableStateFlow<String> get() = _nextToken
+    override val hasMessageHistory: MutableStateFlow<Boolean> get() = _hasMessageHistory
+    override val credits: MutableStateFlow<Int> get() = _credits
 
     suspend fun appendUserMessage(message: String, isLoading: Boolean) {
         _loading.value = isLoading
@@ -220,7 +229,7 @@ class AiChatViewModel(
         _loading.value = false
     }
 
-    suspend fun loadReleases() {
+    override suspend fun loadReleases() {
         val loadResult = profileRepository.getArtistAccountWithReleases()
         if (loadResult is Failure) return
         val artistAccountReleaseDetails =
@@ -254,13 +263,13 @@ class AiChatViewModel(
         _releases.value = filtered.map { release ->
             ExistingRelease(
                 title = release?.title ?: "",
-                imageUrl = release?.imageURL ?: "",
+                imageURL = release?.imageURL ?: "",
                 tracks = release?.tracks?.map { track -> Track2(id = track?.id ?: "") }
                     ?: emptyList(),
                 originalReleaseDate = release?.originalReleaseDate ?: "",
                 releaseDate = release?.releaseDate ?: "",
                 releaseDateString = release?.releaseDateString ?: "",
-                releaseId = release?.id,
+                id = release?.id ?: "",
             )
         }
     }
@@ -290,7 +299,7 @@ class AiChatViewModel(
         val request = CreateExistingReleasePlanMessageRequest(
             AiMessageType.ExistingRelease.value,
             CreateExistingReleasePlanData(
-                releases = releases,
+                releaseIds = releases.map { it.id },
             ),
         )
 
@@ -309,6 +318,13 @@ class AiChatViewModel(
         streamResponses()
     }
 
+    override suspend fun sendMessage(query: String, isLoading: Boolean) {
+        appendUserMessage(
+            message = query,
+            isLoading = isLoading,
+        )
+    }
+
     override suspend fun sendMessage(query: String) {
         appendUserMessage(
             message = query,
@@ -325,7 +341,7 @@ class AiChatViewModel(
         val request = CreateFreeTextMessageRequest(
             AiMessageType.Idea.value,
             FreeTextMessageData(
-                message = idea.text,
+                messageBody = idea.text,
                 ideaCode = idea.ideaCode,
             ),
         )
@@ -350,7 +366,7 @@ class AiChatViewModel(
         val request = CreateFreeTextMessageRequest(
             AiMessageType.FreeText.value,
             FreeTextMessageData(
-                message = query,
+                messageBody = query,
             ),
         )
 
@@ -403,24 +419,7 @@ class AiChatViewModel(
             createThreadWithModel()
             aiRepository.streamResponses(
                 threadId = _prompt.value,
-            ).collect {
-                val hasContent = it.inProgressMessage.any { msg -> msg.content.isNotEmpty() }
-                val hasToolCalls = it.inProgressMessage.flatMap { msg -> msg.toolCalls }.any { tool -> tool.toolName.isNotEmpty() }
-                val hasArtifact = it.inProgressMessage.any {
-                        msg -> msg.artifacts.any {
-                            artifact -> artifact.artifactId.isNotEmpty()
-                        }
-                }
-
-
-                // Events with no content, tool name or artifact id are skipped, so empty chunks
-                // neither clear the list nor end loading.
-                if (hasContent || hasToolCalls || hasArtifact) {
-                    _messages.value = it.inProgressMessage
-                    _loading.value = false
-                }
-
-            }
+            ).collect(InProgressMessageCollector(this))
         } catch (e: Exception) {
             // Any stream error ends loading and keeps the messages already shown.
             _loading.value = false

@@ -14,5 +14,5 @@ data class Message(
     val finishedRendering: Boolean = false,
     val feedback: MessageFeedback = MessageFeedback.None,
     val messageId: String = "",
-    val messageType: ProductPriceContinuation = ProductPriceContinuation.None
+    val messageType: AiMessageType = AiMessageType.None
 ) : ChatItem()

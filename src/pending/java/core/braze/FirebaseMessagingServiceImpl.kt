@@ -24,7 +24,7 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        Braze.getInstance(this).setRegisteredPushToken(token)
+        Braze.getInstance(this).registeredPushToken = token
         AppsFlyerLib.getInstance().updateServerUninstallToken(this, token)
     }
 }

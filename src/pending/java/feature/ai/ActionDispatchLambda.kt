@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import bottomsheet.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import app.analytics.CashOutStatus
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import dev.olshevski.navigation.reimagined.C_2

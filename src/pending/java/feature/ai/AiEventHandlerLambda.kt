@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import core.navigation.destination.HomeScreenArgs
 import app.navigation4.NavigationController
+import app.model.parcel.ParcelableModel
+import app.model.parcel.ParcelableWrapper
 
 /**
  * Maps each ArtistIntent to writes on the given Compose state, navigation or the billing launcher.
@@ -19,7 +21,7 @@ fun AiEventHandlerLambda (
     errorMessage: MutableIntState,
     navigation: NavigationController,
     showCreditUpsell: MutableState<Boolean>,
-    billingLauncher: ManagedActivityResultLauncher<String, List<BillingProduct>>,
+    billingLauncher: ManagedActivityResultLauncher<ParcelableModel, ParcelableWrapper?>,
     playRefillAnimation: MutableState<Boolean>,
     purchaseComplete: MutableState<Boolean>,
     showSelectUpsell: MutableState<Boolean>,

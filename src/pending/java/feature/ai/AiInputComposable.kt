@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import core.design.components.SendButtonAction
-import screen.AiButtons
+import buttons.AiButtons
 import kotlin.Unit
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.material.E2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import buttons.FeedbackButton
+import aiscreens.FeedbackButton
 import callbacks.ScopedCallback
 import callbacks.TargetCallback
 import components.RichText
@@ -49,7 +49,7 @@ import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
 import uikit.ItemsScreen
-import uikit.WalletScreen
+import dashboard.WalletScreen
 import app.ui2.AppUtils.localizedString
 import viewer.ViewerScreen
 import widgets.InfoScreen

@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import app.navigation4.NavigationController
+import app.model.parcel.ParcelableModel
+import app.model.parcel.ParcelableWrapper
 
 /**
  * Each new event cancels the handler still running for the previous one. Only the RefreshIntent
@@ -21,13 +23,13 @@ fun AiScreenEventCollectorLambda(
     errorMessage: MutableIntState,
     navigation: NavigationController,
     showCreditUpsell: MutableState<Boolean>,
-    billingLauncher: ManagedActivityResultLauncher<String, List<BillingProduct>>,
+    billingLauncher: ManagedActivityResultLauncher<ParcelableModel, ParcelableWrapper?>,
     playRefillAnimation: MutableState<Boolean>,
     purchaseComplete: MutableState<Boolean>,
     showSelectUpsell: MutableState<Boolean>,
     showFreeSelectCredits: MutableState<Boolean>
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.events.collectLatest(
+    viewModel.effects.collectLatest(
         AiEventHandlerLambda(
             scrollState = scrollState,
             showPreviousMessages = showPreviousMessages,

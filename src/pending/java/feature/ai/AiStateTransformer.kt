@@ -14,22 +14,22 @@ import kotlin.Unit
 
 // Each case is a separate state update or conversion lambda.
 internal class AiStateTransformer(private val caseId: Int) :
-    Function1<Any, Any?> {
+    Function1<Any?, Any?> {
 
     /**
      * caseId picks the transformation and a wrong argument type throws ClassCastException. Any
      * caseId outside 0..28 falls to the else branch.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(any: Any): Any? {
+    override fun invoke(any: Any?): Any? {
         when (caseId) {
             0 -> {
                 val state = any as BlueprintAiViewState
 
 
-                // Cases 0 to 3 are identical and all clear refillLoading, while case 4 sets it.
+                // Cases 0 to 3 are identical and all clear loading, while case 4 sets it.
                 return state.copy(
-                    refillLoading = false
+                    loading = false
                 )
             }
 
@@ -38,7 +38,7 @@ internal class AiStateTransformer(private val caseId: Int) :
 
 
                 return state.copy(
-                    refillLoading = false
+                    loading = false
                 )
             }
 
@@ -47,7 +47,7 @@ internal class AiStateTransformer(private val caseId: Int) :
 
 
                 return state.copy(
-                    refillLoading = false
+                    loading = false
                 )
             }
 
@@ -56,7 +56,7 @@ internal class AiStateTransformer(private val caseId: Int) :
 
 
                 return state.copy(
-                    refillLoading = false
+                    loading = false
                 )
             }
 
@@ -65,7 +65,7 @@ internal class AiStateTransformer(private val caseId: Int) :
 
 
                 return state.copy(
-                    refillLoading = true
+                    loading = true
                 )
             }
 
@@ -112,7 +112,7 @@ internal class AiStateTransformer(private val caseId: Int) :
                 val state = any as InsightsGraphViewState
 
                 return state.copy(
-                    loading = true
+                    isLoading = true
                 )
             }
 
@@ -120,7 +120,7 @@ internal class AiStateTransformer(private val caseId: Int) :
                 val state = any as InsightsGraphViewState
 
                 return state.copy(
-                    loading = false
+                    isLoading = false
                 )
             }
 
@@ -136,7 +136,7 @@ internal class AiStateTransformer(private val caseId: Int) :
 
                 // The other fields are copied back to their own values, so only loading changes.
                 return state.copy(
-                    loading = false,
+                    isLoading = false,
                     monthlyTopTracks = state.monthlyTopTracks,
                     lastUpdated = state.lastUpdated,
                     allTimeTopTracks = state.allTimeTopTracks,
@@ -149,7 +149,7 @@ internal class AiStateTransformer(private val caseId: Int) :
 
                 // As in case 13, only loading actually changes.
                 return state.copy(
-                    loading = false,
+                    isLoading = false,
                     socialAccounts = state.socialAccounts,
                     totalFollowers = state.totalFollowers
                 )
@@ -183,7 +183,7 @@ internal class AiStateTransformer(private val caseId: Int) :
                 val state = any as AudienceScreenViewState
 
                 return state.copy(
-                    isProgressBarVisible = true
+                    isLoadingAudienceData = true
                 )
             }
 
@@ -191,7 +191,7 @@ internal class AiStateTransformer(private val caseId: Int) :
                 val state = any as AudienceScreenViewState
 
                 return state.copy(
-                    isProgressBarVisible = false
+                    isLoadingAudienceData = false
                 )
             }
 
@@ -199,7 +199,7 @@ internal class AiStateTransformer(private val caseId: Int) :
                 val state = any as AudienceScreenViewState
 
                 return state.copy(
-                    isProgressBarVisible = false
+                    isLoadingAudienceData = false
                 )
             }
 

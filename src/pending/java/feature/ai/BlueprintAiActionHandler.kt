@@ -1,6 +1,7 @@
 package feature.ai
 
 import app.model.parcel.ParcelableWrapper
+import app.ui.callbacks.LambdaDispatcher
 import app.ui.config.StateFactory
 import core.design.components.ValueLambda
 
@@ -14,7 +15,7 @@ class BlueprintAiActionHandler(
 ) : (Any?) -> Any? {
 
     /**
-     * Any kind outside 0–11 treats data as a view state and returns a copy with canPurchaseCredits
+     * Any kind outside 0–11 treats data as a view state and returns a copy with canPurchaseAiCredits
      * read from the current entitlements.
      */
     override fun invoke(data: Any?): Any? {
@@ -27,7 +28,7 @@ class BlueprintAiActionHandler(
             4 -> {
                 val list = data as List<*>
                 if (list.isNotEmpty()) {
-                    viewModel.updateState(StateUpdateFunction(3, list))
+                    viewModel.updateState(LambdaDispatcher(6, list, viewModel))
                 }
                 return Unit
             }
@@ -48,7 +49,7 @@ class BlueprintAiActionHandler(
             10 -> return viewModel.updateState(BooleanStateUpdater(0, data as Boolean))
             11 -> return viewModel.updateState(StateUpdater(data as Int, 0))
             else -> return (data as BlueprintAiViewState).copy(
-                canPurchaseCredits = viewModel.userState.entitlements.value.canPurchaseAiCredits,
+                canPurchaseAiCredits = viewModel.userState.entitlements.value.canPurchaseAiCredits,
             )
         }
     }

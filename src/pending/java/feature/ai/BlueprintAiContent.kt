@@ -1,14 +1,14 @@
 package feature.ai
 
 import actions.SimpleAction
-import assets.AssetResults
+import results.AssetResults
 import app.ui.callbacks.CallbackRunner
 import app.ui2.AppUtils
 import util.LogFormatter as ComposeErrors
 import app.helpers.AppHelpers
 import app.ui.lambdas.ViewModelFunctionRef
 import progress.Loaders
-import screens.AiButtons
+import buttons.AiButtons
 import sheet.SheetDismissAction
 import welcome.WelcomeActions
 import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames

@@ -3,6 +3,7 @@ package feature.ai
 import androidx.compose.animation.core.a0_2
 import androidx.compose.material3.u5_2
 import logging.Logs
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Only kind 0 logs on disposal or dismissal; every kind runs onDismissed when dismissed, after the
@@ -16,11 +17,13 @@ internal class BlueprintAiTooltipState(
     override val isVisible: Boolean
         get() = visible
 
-    override fun d() = a0_2(true)
+    override val transition get() = a0_2(true)
 
-    override fun b() {}
+    override val isPersistent: Boolean get() = false
 
-    override fun c() {
+    override suspend fun show(mutatePriority: MutatePriority) {}
+
+    override fun onDispose() {
         when (kind) {
             0 -> Logs.logger.log("BlueprintAi FAB Tooltip disposed")
             else -> {}

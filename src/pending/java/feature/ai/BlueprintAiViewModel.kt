@@ -13,12 +13,12 @@ import core.ai.AiMarker
 import core.common.arch.mvi.MviViewModel
 import core.common.util.ResultUtils
 import core.model.ai.BlueprintAiPayload
-import effects.EffectLambdas
+import app.ui.config.StateFactory as EffectLambdas
 import app.featureflags.FeatureFlags
 import app.featureflags.FeatureFlags2
-import lambdas.EffectFactories
-import lambdas.StateReducers
-import reducers.PayloadReducers
+import app.ui.lambda.ActionDispatcher as EffectFactories
+import app.ui.lambda.LambdaDispatcher as StateReducers
+import app.ui.callbacks.SwitchLambda as PayloadReducers
 import app.analytics.AssetRepository
 import core.user.api2.UserState
 
@@ -71,12 +71,12 @@ public class BlueprintAiViewModel(
         for (subscription in listOf(
             FlowSubscription(aiController.messages, BlueprintAiActionHandler(this, 3)),
             FlowSubscription(aiController.ideas, BlueprintAiActionHandler(this, 4)),
-            FlowSubscription(aiController.sessions, false, BlueprintAiActionHandler(this, 5), BlueprintAiActionHandler(this, 6)),
+            FlowSubscription(aiController.history, false, BlueprintAiActionHandler(this, 5), BlueprintAiActionHandler(this, 6)),
             FlowSubscription(aiController.loading, BlueprintAiActionHandler(this, 7)),
-            FlowSubscription(aiController.streaming, BlueprintAiActionHandler(this, 8)),
+            FlowSubscription(aiController.releases, BlueprintAiActionHandler(this, 8)),
             FlowSubscription(aiController.nextToken, BlueprintAiActionHandler(this, 9)),
             FlowSubscription(aiController.hasMessageHistory, BlueprintAiActionHandler(this, 10)),
-            FlowSubscription(aiController.releases, BlueprintAiActionHandler(this, 11)),
+            FlowSubscription(aiController.credits, BlueprintAiActionHandler(this, 11)),
         )) {
             launch { CollectFlowJob(subscription).run() }
         }
@@ -86,7 +86,7 @@ public class BlueprintAiViewModel(
         // Returns null both when no product matches the type and credit count and when the price
         // lookup fails.
         val product = Product.from(productType, credits) ?: return null
-        return ResultUtils.getOrNull(billingRepo.getPrice(product)) as String?
+        return ResultUtils.getOrNull(billingRepo.fetchProductPrice(product)) as String?
     }
 
     /**
@@ -97,7 +97,7 @@ public class BlueprintAiViewModel(
         // propagate.
         for (step in steps) {
             try {
-                step.block()
+                step.callback()
             } catch (e: Exception) {
                 updateState(ViewStateReducers(0))
                 emitEffect(EffectFactories(step, 6))
@@ -151,9 +151,8 @@ public class BlueprintAiViewModel(
                 launch { DismissNuxJob(this@BlueprintAiViewModel).run() }
             }
             is OnOpenHistory -> launch { OpenHistoryJob(this@BlueprintAiViewModel).run() }
-            is OnUpdateSessionName -> launch { UpdateSessionNameJob(this@BlueprintAiViewModel, event).run() }
-            is OnSelectSession -> launch { SelectSessionJob(this@BlueprintAiViewModel, event).run() }
-            is OnDeleteSession -> launch { DeleteSessionJob(this@BlueprintAiViewModel, event).run() }
+            is OnClickFeedback -> launch(SendEventLambda(this@BlueprintAiViewModel, event))
+            is OnSubmitReleases -> launch { SendBlueprintMessageCoroutine(this@BlueprintAiViewModel, event) }
             is OnStopGenerating -> launch { StopGeneratingJob(this@BlueprintAiViewModel).run() }
             is OnCopyResponse -> reporter.clicked("blueprint ai", "blueprint ai copy response")
             is OnPurchaseResult -> when (event.result) {
@@ -176,7 +175,7 @@ public class BlueprintAiViewModel(
             is OnSelectBundle -> {
                 // Only 50, 100 and 200 have names; any other amount is reported with an empty
                 // name.
-                val bundleName = when (event.creditAmount) {
+                val bundleName = when (event.quantity) {
                     50 -> "bundle small"
                     100 -> "bundle medium"
                     200 -> "bundle large"
@@ -187,7 +186,6 @@ public class BlueprintAiViewModel(
                     bundleName,
                 )
             }
-            is OnCheckout -> launch { CheckoutJob(this@BlueprintAiViewModel, event).run() }
             // Reports the click first, then the upsell view matching the purchase ability, then
             // the effect.
             SimpleEvent.CLICK_CREDITS -> {

@@ -1,5 +1,7 @@
 package feature.ai
 
+import core.ai.ExistingRelease
+import core.ai.Idea2
 import core.ai.Message
 import core.common.arch.mvi.MviMarker
 
@@ -8,22 +10,22 @@ import core.common.arch.mvi.MviMarker
  * copies one.
  */
 data class BlueprintAiViewState internal constructor(
-    val ideas: List<String>,
+    val ideas: List<Idea2>,
     val messages: List<Message>,
-    val messageHistory: List<String>,
+    val messageHistory: List<Message>,
     val loading: Boolean,
     val fetchInProgress: Boolean,
     val showWelcomeNux: Boolean,
-    val existingReleases: List<App>,
+    val existingReleases: List<ExistingRelease>,
     val tokensPerRender: Int,
     val tokenRenderInterval: Long,
     val nextToken: String,
     val hasMessageHistory: Boolean,
     val credits: Int,
-    val creditBundlePrices: List<String?>,
+    val creditBundlePrices: List<CreditBundle>,
     val canPurchaseAiCredits: Boolean,
     val selectFreeCredits: Int,
-    val bottomSheet: Outcome?,
+    val bottomSheet: SingletonHolder?,
     val isPartneredArtist: Boolean,
 ) : MviMarker {
     /**

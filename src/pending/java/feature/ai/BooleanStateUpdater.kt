@@ -27,14 +27,14 @@ import androidx.compose.ui.graphics.b; import androidx.compose.ui.node.b // Shru
 class BooleanStateUpdater(
     val version: Int,
     val value: Boolean,
-) : (Any) -> Any {
-    override fun invoke(s: Any): Any {
+) : (Any?) -> Any {
+    override fun invoke(s: Any?): Any {
         // Any version above 14 or below 0 casts to WelcomeViewState. A state of the wrong type
         // throws ClassCastException.
         return when (version) {
-            0 -> (s as BlueprintAiViewState).copy(isMessageLoading = value)
-            1 -> (s as BlueprintAiViewState).copy(webGoodFacts = value)
-            2 -> (s as BlueprintAiViewState).copy(isCurrentLoading = value)
+            0 -> (s as BlueprintAiViewState).copy(hasMessageHistory = value)
+            1 -> (s as BlueprintAiViewState).copy(fetchInProgress = value)
+            2 -> (s as BlueprintAiViewState).copy(showWelcomeNux = value)
             3 -> (s as AnalyticsViewState).copy(canClose = value)
             4 -> (s as DistroViewState).copy(backCompleted = value)
             // The value is stored inverted, so true clears isError.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import feature.upsell.ScrollToPositionAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import units.DpConverter
+import kotlin.math.roundToInt
 
 /**
  * Kind 0 selects a credit bundle; any other kind scrolls to the top or bottom coordinate.
@@ -73,9 +73,9 @@ class ClickOrScrollAction : Function0<Unit> {
                 val scope = item as CoroutineScope
                 val scrollState = creditBundlePrices as ScrollState
                 // When selected it scrolls to the top coordinate, otherwise to the bottom;
-                // DpConverter rounds the float to whole pixels.
-                val position = DpConverter.roundToPixels(((if (isSelected) top.value else bottom.value) as Number).toFloat())
-                scope.launch(block = ScrollToPositionAction(scrollState, position, null))
+                // the float is rounded to whole pixels.
+                val position = ((if (isSelected) top.value else bottom.value) as Number).toFloat().roundToInt()
+                scope.launch { ScrollToPositionAction(scrollState, position)() }
             }
         }
     }

@@ -12,6 +12,6 @@ internal class ClipboardLongPressLambda(
     override suspend fun invoke(p1: PointerInputScope) {
         // Only long presses are handled. detectTapGestures suspends until the input scope is
         // cancelled, so the handler stays active while the modifier is attached.
-        p1.detectTapGestures(onLongPress = LambdaDispatcher(7, clipboardManager, value))
+        p1.detectTapGestures(onLongPress = { LambdaDispatcher(7, clipboardManager, value)(it) })
     }
 }

@@ -14,7 +14,7 @@ import feature.wallet.BreadAccountParcel
 import app.ui.lambdas.ViewModelFunctionRef
 import models.User
 import app.navigation4.DestinationArgs
-import payments.WalletScreen
+import dashboard.WalletScreen
 import screens.ForgotPasswordScreen
 import screens.PlanCard
 import screens.ProfileItem

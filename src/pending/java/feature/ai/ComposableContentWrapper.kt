@@ -1,6 +1,6 @@
 package feature.ai
 
-import components.LoadState
+import app.state.LoadState
 import feature.analytics.audience.PinPoint
 import feature.upsell.ui.PlanPriceInfo
 import feature.upsell.ui.TableVariant

@@ -1,6 +1,6 @@
 package feature.ai
 
-import account.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import buttons.AiButtons
 import clickables.ClickableComposables
 import common.CommonComposables

@@ -1,6 +1,6 @@
 package feature.ai;
 
-import assets.AssetResults;
+import results.AssetResults;
 import feature.common.ui.CommonComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package feature.ai
 
-import account.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags

@@ -1,11 +1,11 @@
 package feature.ai;
 
-import account.AccountFooterComposables;
+import feature.settings.account.ui.AccountFooterComposables;
 import app.ui2.AppUtils;
 import app.theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import painter.IconPainter;
+import icons.IconPainter;
 import app.ui.TextStyleProvider;
 import tierpicker.TierPickerComposables;
 import typography.AppTypography;

@@ -1,7 +1,7 @@
 package feature.ai;
 
 import app.ui2.AppUtils;
-import assets.AssetResults;
+import results.AssetResults;
 import feature.common.ui.CommonComposables;
 import feature.welcome.impl.ui.WelcomeScreenKt;
 import feature.welcome.impl.ui.nux.NuxSocialProofContent;

@@ -6,7 +6,7 @@ import feature.common.ui.ComposableHolder
 import feature.common.ui.UiComponents
 import feature.common.ui.fields.FieldsComposables
 import feature.common.ui.screens.ScreenTitleContent
-import feature.distro.impl.ui.DistroAction
+import feature.distro.impl.DistroAction
 import feature.home.profile.ui.CallbackAction
 import app.helpers.AppHelpers
 import app.ui.lambda.UiActionInvoker

@@ -20,14 +20,14 @@ import feature.common.ui.ReleaseAction
 import feature.common.ui.carousel.CarouselKt
 import feature.common.ui.carousel.CarouselPagerState
 import feature.distro.impl.DraftReleaseDetailsViewState
-import feature.distro.impl.ui.DistroScreenState
+import feature.distro.impl.DistroScreenState
 import feature.distro.impl.ui.DistroScreenStateImpl
 import feature.distro.impl.ui.DistroUiKt
 import app.ui.callbacks.LambdaDispatcher
 import feature.distro.impl.ui.NavigationAction
 import feature.distro.impl.ui.NavigationCallback
 import feature.distro.impl.ui.ViewModelAction
-import feature.home.profile.ui.ProfileComposables
+import feature.home.profile.ProfileComposables
 import feature.home.profile.ui.ViewModelEventReference
 import feature.settings.account.AccountArtistArgs
 import feature.settings.account.LinkedArtistViewState
@@ -59,10 +59,10 @@ import app.navigation4.NavigationController
 import navigation.WalletDestination
 import app.helpers.AppHelpers as NodeUpdates
 import plans.PlanButtons
-import resources.StringResources
+import core.common.content.StringResources
 import sections.SectionComposables
 import status.EmptyReleaseStatus
-import status.ReleaseStatus
+import feature.distro.impl.ReleaseStatus
 import theme.ThemeLocals
 import app.theme2.Typography
 import walletscreens.WalletScreens

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import components.AppText
+import text.AppText
 import app.ui2.AppUtils.getStringResource
 import shapes.DpHelper
 import app.ui.AppTheme

@@ -8,10 +8,10 @@ import androidx.compose.runtime.l // ShrunkNames
 internal fun FeedbackBorderUpdater(
   selectedFeedback: MutableState<FeedbackType?>,
   feedbackType: FeedbackType,
-  borderColor: MutableState<Color>,
+  borderColor: MutableState<Long>,
   iconValues: FeedbackAnimationParams,
   iconResource: k0_2,
-  initialBorderColor: Color,
+  initialBorderColor: Long,
 ) {
   // The matching type gets the highlight colour and third icon; any other selection, including
   // null, restores the initial border and first icon.

@@ -32,19 +32,19 @@ class FeedbackClickLambda(
         // This only compares against the selected value and never writes selectedFeedback.
         if (currentFeedback != feedbackType) {
             postEvent(
-                BlueprintAiViewModel.Event.OnClickFeedback(
+                OnClickFeedback(
                     messageId = messageData.messageId,
                     feedback = feedback,
-                    includeReasons = includeReasons
+                    isRecentMessage = includeReasons
                 )
             )
         } else {
             // A repeat click sends None but keeps includeReasons from the variant.
             postEvent(
-                BlueprintAiViewModel.Event.OnClickFeedback(
+                OnClickFeedback(
                     messageId = messageData.messageId,
                     feedback = MessageFeedback.None,
-                    includeReasons = includeReasons
+                    isRecentMessage = includeReasons
                 )
             )
         }

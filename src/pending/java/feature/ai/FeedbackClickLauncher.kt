@@ -15,10 +15,10 @@ internal fun CoroutineScope.FeedbackClickLauncher(
   feedbackType: FeedbackType,
   iconResource: k0_2,
   iconValues: FeedbackAnimationParams,
-  borderColor: MutableState<Color>,
+  borderColor: MutableState<Long>,
   clicked: MutableState<Boolean>,
-  backgroundColor: MutableState<Color>,
-  initialBorderColor: Color,
+  backgroundColor: MutableState<Long>,
+  initialBorderColor: Long,
 ) {
   launch { FeedbackClickResetEffect(selectedFeedback, feedbackType, iconResource, iconValues, borderColor, clicked, backgroundColor, initialBorderColor) }
 }

@@ -11,10 +11,10 @@ internal suspend fun FeedbackClickResetEffect(
   feedbackType: FeedbackType,
   iconResource: k0_2,
   iconValues: FeedbackAnimationParams,
-  borderColor: MutableState<Color>,
+  borderColor: MutableState<Long>,
   clicked: MutableState<Boolean>,
-  backgroundColor: MutableState<Color>,
-  initialBorderColor: Color,
+  backgroundColor: MutableState<Long>,
+  initialBorderColor: Long,
 ) {
   if (selectedFeedback.value == feedbackType) {
     iconResource.l(iconValues.thirdIcon)

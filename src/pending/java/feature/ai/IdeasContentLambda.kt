@@ -6,7 +6,7 @@ package feature.ai
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import components.AiButtons
+import buttons.AiButtons
 import functions.StateTransformer
 import app.ui.lambdas.ViewModelFunctionRef
 

@@ -20,7 +20,7 @@ internal class LoadAiSessionLambda(
             return
         }
         try {
-            viewModel.updateState(FetchUserProfileContinuation(viewModel, 12))
+            viewModel.updateState(BlueprintAiActionHandler(viewModel, 12))
             val user = ArtistIdStore.userFrom(viewModel.userState)
             // A missing user or persona yields an empty artist id rather than null.
             val artistId = user?.currentPersona?.id.orEmpty()

@@ -1,9 +1,8 @@
 package feature.ai
 
 import core.ai.AiChatViewModel
-import functions.StateTransformer
 import app.model.parcel.ProductType
-import user.currentUser
+import core.user.api2.ArtistIdStore.getCurrentUser as currentUser
 
 suspend fun BlueprintAiViewModel.loadCredits() {
     // Build credit bundles with checkout URLs
@@ -11,14 +10,14 @@ suspend fun BlueprintAiViewModel.loadCredits() {
         // Checkout URLs are fetched one at a time. A null URL becomes an empty string, so every
         // amount still gets a bundle.
         listOf(50, 100, 200).forEach { amount ->
-            val url = fetchCheckoutUrl(
+            val url = getBundlePrice(
                 ProductType.AI_CREDIT,
                 amount
             )
             add(
                 CreditBundle(
-                    amount = amount,
-                    checkoutUrl = url.orEmpty()
+                    quantity = amount,
+                    price = url.orEmpty()
                 )
             )
         }
@@ -29,5 +28,5 @@ suspend fun BlueprintAiViewModel.loadCredits() {
     val artistId = currentUser(userState)?.currentPersona?.id.orEmpty()
     (aiController as AiChatViewModel).fetchCredits(artistId)
 
-    dispatch(StateTransformer(6, bundles, this))
+    updateState { copy(creditBundlePrices = bundles) }
 }

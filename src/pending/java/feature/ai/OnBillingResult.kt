@@ -3,4 +3,4 @@ package feature.ai
 import app.model.parcel.ParcelableWrapper
 
 /** Carries the [result] of a billing flow. */
-data class OnBillingResult(val result: ParcelableWrapper<Result<Unit>>) : PurchaseStatus()
+data class OnBillingResult(val result: ParcelableWrapper) : PurchaseStatus()

@@ -9,6 +9,6 @@ import androidx.compose.material.e // ShrunkNames
 suspend fun openSheetEffect(viewModel: BlueprintAiViewModel, sheetState: E2_2) {
     // The event is dispatched before the sheet call, so it reaches the view model even if that
     // call is cancelled.
-    viewModel.dispatch(OnClickActions.INSTANCE)
+    viewModel.dispatch(SimpleEvent.CLICK_CREDITS)
     sheetState.e()
 }

@@ -2,7 +2,7 @@ package feature.ai
 
 import app.analytics2.AnalyticsReporter
 import core.ai.AiChatViewModel
-import users.currentUser
+import core.user.api2.ArtistIdStore.getCurrentUser as currentUser
 
 suspend fun purchase(viewModel: BlueprintAiViewModel) {
 

@@ -7,5 +7,5 @@ import core.ai.AiChatViewModel
  */
 suspend fun BlueprintAiViewModel.refreshChat() {
     (aiController as AiChatViewModel).checkMessageHistory()
-    dispatch(StateReducer(1))
+    updateState(ViewStateReducers(0))
 }

@@ -1,6 +1,6 @@
 package feature.ai
 
-import effects.EffectLambdas
+import app.ui.config.StateFactory as EffectLambdas
 
 public class RetryEventJob(
     private val viewModel: BlueprintAiViewModel,

@@ -7,12 +7,12 @@ import android.support.v4.media.session.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
-import components.AiButtons
+import buttons.AiButtons
 import app.ui.screens2.CashOutScreensKt
 import feature.home.profile.ui.ExternalValue
 import feature.settings.account.MFAEnrollViewState
 import app.ui.lambdas.ViewModelFunctionRef
-import navigation.AppNavigator
+import com.selnovio.AppNavigator
 
 // Kinds 0 and 1 render the chat content, kind 2 the country enrollment content
 class ScreenContentLambda private constructor(

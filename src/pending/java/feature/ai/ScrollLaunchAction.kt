@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class ScrollLaunchAction(
+class ScrollLaunchAction(
     private val scope: CoroutineScope,
     private val scrollState: ScrollState,
     private val kind: Int
@@ -12,8 +12,8 @@ internal class ScrollLaunchAction(
     override fun invoke() {
         // Each call launches a new independent coroutine in scope, so repeated calls can overlap.
         when (kind) {
-            0 -> scope.launch(block = ScrollToLatestCoroutine(scrollState, null))
-            else -> scope.launch(block = ScrollToLatestMessageCoroutine(scrollState, null))
+            0 -> scope.launch { ScrollToLatestCoroutine(scrollState) }
+            else -> scope.launch { ScrollToLatestMessageCoroutine(scrollState) }
         }
     }
 }

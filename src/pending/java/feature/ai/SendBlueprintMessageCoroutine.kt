@@ -1,20 +1,22 @@
 package feature.ai
 
+import app.ui.config.StateFactory
 import core.ai.AiChatViewModel
+import core.ai.ExistingRelease
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.SendBlueprintMessageCoroutine (
     viewModel: BlueprintAiViewModel,
     event: BlueprintUiEvent
 ) {
-   // A failed cast or send dispatches MessageSendFailed instead of throwing.
+   // A failed cast or send shows the error instead of throwing.
    try {
        (viewModel.aiController as AiChatViewModel).sendReleasePlanMessage(
-           (event as OnSubmitReleases).releaseIds
+           (event as OnSubmitReleases).releaseIds as List<ExistingRelease>
        )
-       // Reached only after a successful send, so failure keeps the text.
-       viewModel.dispatch(ArtistAction.FreeTextChanged(""))
+       // Reached only after a successful send: scrolls to the answer.
+       viewModel.emitEffect(StateFactory(18))
    } catch (exception: Exception) {
-       viewModel.dispatch(ArtistAction.MessageSendFailed)
+       viewModel.emitEffect(ProviderFactory(3))
    }
 }

@@ -18,7 +18,7 @@ class SendEventLambda(
                 event.isRecentMessage
             )
         } catch (e: Exception) {
-            model.dispatch(ErrorAction(3))
+            model.emitEffect(ProviderFactory(3))
         }
     }
 }

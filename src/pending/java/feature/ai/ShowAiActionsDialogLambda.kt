@@ -12,6 +12,6 @@ internal class ShowAiActionsDialogLambda(
             InitCall(2131820782, SendAiEventLambda(viewModel, event)),
             InitCall(2131820784, ResetAiStateLambda(viewModel)),
         )
-        BlueprintAiViewModel.runAllEffects(viewModel, effects)
+        viewModel.runSteps(effects)
     }
 }

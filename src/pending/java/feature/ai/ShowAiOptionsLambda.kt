@@ -9,9 +9,9 @@ internal class ShowAiOptionsLambda(
     override suspend fun invoke(p1: CoroutineScope) {
         // Pairs a retry of this event and a session load, each with its own id.
         val effects = listOf(
-            InitCall(2131820782, RetryEventJob(viewModel, event)),
+            InitCall(2131820782, RetryEventJob(viewModel, event)::run),
             InitCall(2131820784, LoadSessionLambda(viewModel)),
         )
-        BlueprintAiViewModel.runAllEffects(viewModel, effects)
+        viewModel.runSteps(effects)
     }
 }

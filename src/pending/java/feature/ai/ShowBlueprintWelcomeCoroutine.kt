@@ -1,7 +1,7 @@
 package feature.ai
 
 import app.analytics.OnboardingTag
-import app.analytics2.viewedScreen2
+import app.analytics2.AnalyticsReporter
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.ShowBlueprintWelcomeCoroutine(
@@ -16,6 +16,6 @@ suspend fun CoroutineScope.ShowBlueprintWelcomeCoroutine(
     event as DismissBlueprintWelcome
     // Reached only for DismissBlueprintWelcome; other events throw at the cast.
     viewModel.nuxRepository.dismiss(
-        tag = OnboardingTag.BLUEPRINT_AI_WELCOME
+        onboardingTag = OnboardingTag.BLUEPRINT_AI_WELCOME
     )
 }

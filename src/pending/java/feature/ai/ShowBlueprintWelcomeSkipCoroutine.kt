@@ -1,7 +1,7 @@
 package feature.ai
 
 import app.analytics.OnboardingTag
-import app.analytics2.viewedScreen2
+import app.analytics2.AnalyticsReporter
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.ShowBlueprintWelcomeSkipCoroutine(
@@ -16,7 +16,7 @@ suspend fun CoroutineScope.ShowBlueprintWelcomeSkipCoroutine(
     event as SkipBlueprintWelcome
     // Reached only for SkipBlueprintWelcome; other events throw at the cast.
     viewModel.nuxRepository.dismiss(
-        tag = OnboardingTag.BLUEPRINT_AI_WELCOME
+        onboardingTag = OnboardingTag.BLUEPRINT_AI_WELCOME
     )
     // Logged only after dismiss returns, so a failed dismiss logs no click.
     viewModel.analyticsReporter.clickedButton2(

@@ -1,6 +1,9 @@
 package feature.ai
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import core.ai.ExistingRelease
+import core.ai.Idea2
+import core.ai.Message
 import androidx.compose.ui.node.M_2
 import feature.analytics.InsightsGraphViewState
 import feature.common.ui.fields.LocationViewState
@@ -16,27 +19,27 @@ import androidx.compose.ui.node.b // ShrunkNames
  * caseIndex decides which type viewState is cast to and what values fills; a mismatched pair
  * throws ClassCastException.
  */
-internal class StateUpdateFunction(private val caseIndex: Int, private val values: List<Any>) :
-  (Any) -> Any {
+internal class StateUpdateFunction(private val caseIndex: Int, private val values: List<*>) :
+  (Any?) -> Any {
   override fun invoke(
-    viewState: Any,
+    viewState: Any?,
   ): Any {
     when (caseIndex) {
       // Copy cases return a new state and leave the incoming one unchanged.
       0 -> return (viewState as BlueprintAiViewState).copy(
-        chatMessages = values,
+        messages = values as List<Message>,
       )
 
       1 -> return (viewState as BlueprintAiViewState).copy(
-        messages = values,
+        existingReleases = values as List<ExistingRelease>,
       )
 
       2 -> return (viewState as BlueprintAiViewState).copy(
-        predictions = values,
+        messageHistory = values as List<Message>,
       )
 
       3 -> return (viewState as BlueprintAiViewState).copy(
-        vibeTags = values,
+        ideas = values as List<Idea2>,
       )
 
       // Loading ends here. Any value shows the graph, but a trend needs two, so one value gives a

@@ -6,12 +6,12 @@ import feature.insights.ui.InsightsViewState
 class StateUpdater(
     val value: Int,
     val version: Int,
-) : (Any) -> Any {
-    override fun invoke(s: Any): Any {
+) : (Any?) -> Any {
+    override fun invoke(s: Any?): Any {
         // Any version other than 0 assumes InsightsViewState. A state of the wrong type throws
         // ClassCastException.
         return when (version) {
-            0 -> (s as BlueprintAiViewState).copy(optionMenuExpandedNode = value)
+            0 -> (s as BlueprintAiViewState).copy(credits = value)
             else -> (s as InsightsViewState).copy(selectedTabIndex = value)
         }
     }

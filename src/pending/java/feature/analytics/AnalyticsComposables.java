@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import catalog.CatalogUtils;
 import colors.AppColors;
-import footer.AccountFooterComposables;
+import feature.settings.account.ui.AccountFooterComposables;
 import painter.Painter;
 import playlist.PlaylistContainerModels;
 import slots.ContentViewSlots;

@@ -1,24 +1,19 @@
 package feature.analytics
 
+import core.common.arch.mvi.stateFlow
 import androidx.compose.runtime.MutableState
 import feature.analytics.audience.AudienceViewModel
 
 /**
- * Each emitted state rewrites the toast flag: true while any error flag is set, false once all are
- * clear.
+ * Each emitted state rewrites the toast flag: true while the audience failed to load, false once it
+ * loads.
  */
 suspend fun AudienceViewModel.collectAudienceDataErrors(
     showErrorToast: MutableState<Boolean>
 ) {
     stateFlow.collect { viewState ->
         when {
-            viewState.locationsError -> showErrorToast.value = true
-            viewState.entireCountryError -> showErrorToast.value = true
-            viewState.genderError -> showErrorToast.value = true
-            viewState.ageRangeError -> showErrorToast.value = true
-            viewState.funnelError -> showErrorToast.value = true
-            viewState.reachError -> showErrorToast.value = true
-            viewState.hasError -> showErrorToast.value = true
+            viewState.errorLoadingAudienceData -> showErrorToast.value = true
             else -> showErrorToast.value = false
         }
     }

@@ -10,7 +10,7 @@ class AudienceStateCollector(
 ) : suspend (AudienceIntent) -> Unit {
     override suspend fun invoke(value: AudienceIntent): Unit {
         // Only RefreshIntent raises the error flag; nothing in this collector clears it.
-        if (value == RefreshIntent) {
+        if (value == RefreshIntent.INSTANCE) {
             showAudienceDataError.value = true
         } else if (value is ShowPinPoint) {
             // Pin point events need no reaction here.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import app.navargs.ArtistMappingTab
 import app.navargs.DraftReleaseDefaults
 import app.navigation4.NavigationController
-import androidx.compose.runtime.c; import androidx.compose.runtime.e // ShrunkNames
+import androidx.compose.material.c; import androidx.compose.material.e // ShrunkNames
 
 class CollectEventsLambda(
     private var viewModel: InsightsTabViewModel,
@@ -22,20 +22,20 @@ class CollectEventsLambda(
         // A newer effect cancels the handler still running for the previous one.
         viewModel.effects.collectLatest { effect ->
             when (effect) {
-                OptionIntent.UpdateSheet -> sheetState.e()
-                OptionIntent.OpenArtistMapping -> {
+                ActionIntent.instanceA -> sheetState.e()
+                ActionIntent.instanceC -> {
                     // The sheet call runs and completes before navigation starts.
                     sheetState.c()
                     workflowController.navigate(ArtistMappingArgs(ArtistMappingTab.Insights))
                 }
-                OptionIntent.OpenDraftRelease -> workflowController.navigate(DraftReleaseArgs(DraftReleaseDefaults.Insights))
-                is OptionIntent.OpenContactSupportUrl -> {
+                ActionIntent.instanceB -> workflowController.navigate(DraftReleaseArgs(DraftReleaseDefaults.Insights))
+                is OpenContactSupportUrl -> {
                     // The dialog flag is cleared only after openUri returns; if openUri throws,
                     // the flag keeps its value and collection stops.
                     uriHandler.openUri(effect.url)
                     showErrorDialog.value = false
                 }
-                OptionIntent.ShowErrorDialog -> showErrorDialog.value = true
+                ActionIntent.instanceD -> showErrorDialog.value = true
             }
         }
     }

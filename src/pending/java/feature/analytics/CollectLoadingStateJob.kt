@@ -1,5 +1,6 @@
 package feature.analytics
 
+import core.common.arch.mvi.stateFlow
 import androidx.compose.runtime.m0_2
 import feature.insights.ui.InsightsTopTracksViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -13,7 +14,7 @@ internal class CollectLoadingStateJob(
         // collectLatest cancels an unfinished handler when a newer state arrives, so only the
         // newest state sets the loading flag.
         insightsTopTracksViewModel.stateFlow.collectLatest(
-                TopTracksLoadingEffect(isLoadingTopTracks)
+                TopTracksLoadingEffect(isLoadingTopTracks)::run
         )
     }
 

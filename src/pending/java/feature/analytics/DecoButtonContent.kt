@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import designsystem.AppText
+import text.AppText
 import theme.LocalAppColors
 import theme.LocalAppTypography
 

@@ -27,7 +27,7 @@ internal class EntitlementsStateUpdater(
     /**
      * Each branch returns a copy and leaves the input untouched. Null or any unlisted type falls
      * to the else cast and throws unless it is a WalletViewState. WalletReportsState2 treats a
-     * zero threshold as 20 (0 gives 20, 50 stays 50). isFreeTier is the negation of isPaidTier.
+     * zero threshold as 20 (0 gives 20, 50 stays 50). isBasicMembership is the negation of isPaidTier.
      */
     override fun invoke(state: Any?): Any? =
         when (state) {
@@ -38,12 +38,10 @@ internal class EntitlementsStateUpdater(
             )
             is HomeScreenTabState -> state.copy(shouldShowQuickStats = entitlements.canAccessStreamingAnalytics)
             is ArtistSettingsViewState -> state.copy(
-                isFreeTier = !entitlements.isPaidTier,
+                isBasicMembership = !entitlements.isPaidTier,
                 canAccessSocialAnalytics = entitlements.canAccessSocialAnalytics)
-            is MusicScreenState -> state.copy(isFreeTier = !entitlements.isPaidTier)
-            is RouterState -> state.copy(
-                hasAccessToAdvancedAnalytics = entitlements.canAccessStreamingAnalytics,
-            )
+            is MusicScreenState -> state.copy(isBasicMembership = !entitlements.isPaidTier)
+            is RouterState -> RouterState(entitlements.canAccessStreamingAnalytics)
             is LinkedArtistViewState -> state.copy(isPaidTier = entitlements.isPaidTier)
             is UpsellBillingState -> state.copy(
                 cashoutThreshold = entitlements.cashoutThreshold,
@@ -60,7 +58,7 @@ internal class EntitlementsStateUpdater(
             )
             is DistroReleaseTrackMasteringState -> state.copy(showMasteringCredits = entitlements.showMasteringCredits)
             is ArtistMappingState -> state.copy(isPaidTier = entitlements.isPaidTier)
-            is ExclusiveDetailsState -> state.copy(canSubmitExclusives = entitlements.canSubmitToExclusiveOpportunities)
+            is ExclusiveDetailsState -> ExclusiveDetailsState(entitlements.canSubmitToExclusiveOpportunities)
             is UpsellOrWalletRouterState -> state.copy(lookAndFeel = entitlements.lookAndFeel)
             is DraftReleaseDetailsViewState ->
                 state.copy(lookAndFeel = entitlements.lookAndFeel, revshareLimit = entitlements.revshareLimit)

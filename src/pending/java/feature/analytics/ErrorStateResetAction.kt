@@ -24,7 +24,7 @@ class ErrorStateResetAction(
                 // Only index 1 sets the flag true, and it dispatches a full refresh rather than a
                 // single-module reload.
                 state.value = true
-                viewModel.dispatch(InsightsRefreshAction)
+                viewModel.dispatch(InsightsRefreshAction.INSTANCE)
             }
             2 -> {
                 state.value = false

@@ -15,17 +15,17 @@ class HighestStreamsCityUpdater(
      */
     override suspend fun invoke(scope: CoroutineScope): Unit {
         val cityMetrics = audienceViewState.cityMetrics
-        val result = if (cityMetrics != null) cityMetrics.cities else null
+        val result = if (cityMetrics != null) cityMetrics.weekly else null
         // A null metrics object, city list or stream count changes nothing.
         if (result != null) {
             for (item in result) {
-                val streams = item.weeklyStreams
+                val streams = item.streams
                 if (streams != null) {
                     val intValue = streams.toInt()
                     // Strictly greater: on a tie the earlier city is kept.
                     if (intValue > highestWeeklyStreamsForTopCity.intValue) {
                         highestWeeklyStreamsForTopCity.intValue = intValue
-                        highestWeeklyStreamsCity.value = item.city
+                        highestWeeklyStreamsCity.value = item.name
                     }
                 }
             }

@@ -303,7 +303,7 @@ public class InsightsContent : Function2<Composer, Int, Unit> {
                         )
                         androidx.compose.foundation.layout.d_2.e(
                             composer,
-                            androidx.compose.foundation.layout.G_2.a(companion, 1.0F)
+                            androidx.compose.foundation.layout.columnWeight(companion, 1.0F)
                         )
                         val buttonEnabled = isNewPasswordValid && isConfirmPasswordValid
                         val submitLabel = stringResourceOf(2131820882, composer).uppercase(Locale.ROOT)

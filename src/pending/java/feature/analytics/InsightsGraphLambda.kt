@@ -10,6 +10,6 @@ class InsightsGraphLambda(
     // Type 0 builds the contact-support destination, any other type resets the view
     override fun invoke(): Any? = when (type) {
         0 -> OpenContactSupportUrl2(model.zendeskContactSupport.supportUrl())
-        else -> model.dispatch(ResetViewEvent)
+        else -> model.dispatch(ResetViewEvent.instance)
     }
 }

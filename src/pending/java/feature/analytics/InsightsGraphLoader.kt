@@ -1,21 +1,18 @@
 package feature.analytics
 
-import account.AuthState
 import app.analytics.Metrics
 import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.data.impl.ArtistInsightsRepository
 import core.user.impl.UserStateStoreImpl
-import feature.ai.AiStateTransformer
 import feature.ai.ProviderFactory
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
-import state.DateSelectionStateTransformer
 
 class InsightsGraphLoader(private val viewModel: InsightsGraphViewModel) {
   suspend fun load(): Unit {
-    viewModel.updateState(AiStateTransformer(10))
+    viewModel.updateState { old: InsightsGraphViewState -> old.copy(isLoading = true) }
     // With no trackId, artist-wide streams load for the current persona; otherwise streams load
     // for that track.
     val metricsResult =
@@ -27,7 +24,7 @@ class InsightsGraphLoader(private val viewModel: InsightsGraphViewModel) {
               ((if ((value == null)) {
             null
           } else {
-            (value as AuthState).currentPersona
+            value.currentPersona
           })
               ?.id)
             if ((artistId != null)) {
@@ -123,10 +120,10 @@ class InsightsGraphLoader(private val viewModel: InsightsGraphViewModel) {
         }
         viewModel.updateState(DateSelectionStateTransformer(8, tabMetricsMap, xLabelsMap))
         // Runs after the update above, so latestState() already holds the new metrics.
-        viewModel.updateStreamChart(tabIndex = 0, dateIndex = 0, (viewModel.latestState() as InsightsGraphViewState).sources)
+        viewModel.updateStreamChart(0, 0, (viewModel.latestState() as InsightsGraphViewState).sources)
       }
       is Failure -> {
-        viewModel.updateState(AiStateTransformer(11))
+        viewModel.updateState { old: InsightsGraphViewState -> old.copy(isLoading = false) }
         viewModel.emitEffect(ProviderFactory(8))
       }
       null -> {

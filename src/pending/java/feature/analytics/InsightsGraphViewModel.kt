@@ -5,32 +5,29 @@ import android.graphics.PointF
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import app.chart.Line
-import app.chart.LineCanvasAction
 import core.common.arch.mvi.MviViewModel
 import core.design.components.experimental.ValueChangeHandler
 import app.ui.lambda.ActionDispatcher
-import feature.ai.StateUpdateFunction
-import graph.UpdateTimeSeries
 import app.analytics.AnalyticsSource
 import app.analytics.InsightsRepository
 import app.analytics.PlatformSeries
 import kotlinx.coroutines.launch
 import app.analytics2.AnalyticsReporter
 
-internal class InsightsGraphViewModel(
+class InsightsGraphViewModel(
         savedState: SavedStateHandle,
         private val analyticsReporter: AnalyticsReporter,
-        private val insightsRepository: InsightsRepository,
-        private val zendeskContactSupport: j_2,
-        private val userState: UserState,
-) : MviViewModel<InsightsGraphViewState, ViewEvent>(
+        val insightsRepository: InsightsRepository,
+        val zendeskContactSupport: j_2,
+        val userState: UserState,
+) : MviViewModel<InsightsGraphViewState, ViewEvent, IntentBase>(
         InsightsGraphViewState(
                 isLoading = true,
                 true,
                 false,
-                emptyMap(),
+                emptyMap<AnalyticsSource, Int>(),
                 emptyMap(),
                 0f,
                 0,
@@ -54,14 +51,14 @@ internal class InsightsGraphViewModel(
     /**
      * Null when the saved state holds no "TRACK_ID" entry.
      */
-    private val trackId: String? = savedState.get<String>("TRACK_ID")
+    val trackId: String? = savedState.get<String>("TRACK_ID")
 
     init {
         // Loading starts once per view model instance and runs in viewModelScope, so it is
         // cancelled when the view model is cleared.
-        viewModelScope.launch(
-                block = InsightsGraphLoader(viewModel = this),
-        )
+        viewModelScope.launch {
+                InsightsGraphLoader(viewModel = this@InsightsGraphViewModel).load()
+        }
     }
 
     override fun reduce(event: ViewEvent) {
@@ -75,8 +72,8 @@ internal class InsightsGraphViewModel(
 
                 // Update analytics
                 val tabName = currentState.tabs[tabIndex].screenName
-                analyticsReporter.clickedButton(name = "analytics streams", elementName = tabName)
-                analyticsReporter.viewedScreen(name = "analytics streams $tabName")
+                analyticsReporter.clickedButton(screenName = "analytics streams", buttonName = tabName)
+                analyticsReporter.viewedScreen(screenName = "analytics streams $tabName")
 
                 // Perform update to graph canvas for all time series
                 val sources = currentState.sources
@@ -98,7 +95,7 @@ internal class InsightsGraphViewModel(
                     sources.add(event.source)
                 }
 
-                updateState(StateUpdateFunction(4, sources))
+                updateState { copy(sources = sources) }
 
                 val currentState = this.latestState<InsightsGraphViewState>()
                 // Redrawn with the list after the toggle, keeping the current tab and flag pole
@@ -183,13 +180,7 @@ internal class InsightsGraphViewModel(
                     markers.put(index, positionRange)
                 }
 
-                updateState(
-                        LineCanvasAction(
-                                markers,
-                                widthBetweenPoints,
-                                1,
-                        )
-                )
+                updateState { copy(positionMapping = markers, spacePerYPointPx = widthBetweenPoints) }
             }
         }
     }
@@ -202,7 +193,7 @@ internal class InsightsGraphViewModel(
         // Only selected sources are read. A source with no colour, or with no line in that colour,
         // gets no value.
         thisState.platforms.forEach { platformEntry ->
-            val lineSource: AnalyticsSource = platformEntry.series.source
+            val lineSource: AnalyticsSource = platformEntry.source
             val shouldProcess = thisState.sources.contains(lineSource)
             if (!shouldProcess) return@forEach
             // display value for each line, found by the color of its platform
@@ -251,7 +242,7 @@ internal class InsightsGraphViewModel(
         )
     }
 
-    private fun updateStreamChart(
+    fun updateStreamChart(
             selectedTabIndex: Int,
             flagPoleIndex: Int,
             sources: List<AnalyticsSource>,

@@ -1,17 +1,20 @@
 package feature.analytics
 
+import app.analytics.AnalyticsSource
+import app.analytics.GraphSeries
+import app.chart.Line
 import core.common.arch.mvi.MviMarker
 
 /**
  * State of the insights graph screen. xLabels holds one label per date for each tab, with empty
- * strings for unlabelled points.
+ * strings for unlabelled points. flagPoleData maps each shown source to its value at the flag pole.
  */
 data class InsightsGraphViewState(
   val isLoading: Boolean,
   val shouldShowFlagPole: Boolean,
   val shouldShowFlagPoleOnLeft: Boolean,
-  val flagPoleData: Map<String, List<Int>>,
-  val positionMapping: Map<Int, Float>,
+  val flagPoleData: Map<*, *>,
+  val positionMapping: Map<Int, Pair<Float, Float>>,
   val spacePerYPointPx: Float,
   val flagPoleIndex: Int,
   val flagpoleXIndexPx: Float,
@@ -19,13 +22,13 @@ data class InsightsGraphViewState(
   val selectedTabTotalSum: Int,
   val selectedDateRange: InsightsTab,
   val selectedTabMaxStreamValue: Int,
-  val sourceStreamsTotal: Map<String, Int>,
-  val selectedTabDates: Map<String, List<String>>,
+  val sourceStreamsTotal: Map<AnalyticsSource, Int>,
+  val selectedTabDates: Map<InsightsTab, GraphSeries>,
   val xLabels: Map<InsightsTab, List<String>>,
-  val lines: List<PlatformBucketVisual>,
+  val lines: List<Line>,
   val shouldShowTotalLine: Boolean,
   val displayedXLabels: List<String>,
-  val tabs: List<InsightsTab>,
-  val platforms: Set<AppPlatform>,
-  val sources: List<InsightsGraphSource>
+  val tabs: List<MetricsTab>,
+  val platforms: Set<PlatformTab>,
+  val sources: MutableList<AnalyticsSource>
 ) : MviMarker

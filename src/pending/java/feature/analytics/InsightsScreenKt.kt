@@ -1,5 +1,6 @@
 package feature.analytics
 
+import core.common.arch.mvi.stateFlow
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,7 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import callbacks.AudienceErrorResetAction
-import core.common.arch.mvi.MviViewModelFactory
+import core.common.arch.mvi.SavedStateViewModelFactory as MviViewModelFactory
 import core.common.util.formatCount
 import currency.formatCurrency
 import feature.analytics.audience.AudienceViewModel
@@ -34,7 +35,7 @@ import feature.insights.ui.InsightsTopTracksViewModel
 import navigation.LocalNavigationController
 import feature.common.ui.AccentColor
 import app.ui.lambdas.NavigationAction
-import screens.createViewModelFactory
+import viewmodel.createViewModelFactory
 import screens.renderMetricCard
 import theme.LocalThemeColors
 import java.util.Locale
@@ -106,31 +107,29 @@ fun InsightsScreen(
     LaunchedEffect(
         key1 = cityList
     ) {
-        TopCityAudienceCollector(
-            audienceState = audienceState,
-            totalAudience = totalAudience,
-            cityName = cityName
-        )
+        HighestStreamsCityUpdater(
+            audienceViewState = audienceState,
+            highestWeeklyStreamsForTopCity = totalAudience,
+            highestWeeklyStreamsCity = cityName
+        ).invoke(this)
     }
     // A Unit key runs this once while the screen stays composed. It is cancelled only when the
     // screen leaves composition.
     LaunchedEffect(
         key1 = Unit
     ) {
-        AudienceDataErrorCollector(
-            audienceViewModel = hiltViewModel2,
-            lceAudienceError = lceAudienceError
+        hiltViewModel2.collectAudienceDataErrors(
+            showErrorToast = lceAudienceError
         )
     }
     LaunchedEffect(
         key1 = Unit
     ) {
-        InsightsTopTracksErrorCollector(
-            insightsTopTracksViewModel = hiltViewModel,
-            lceErrorTotalStreams = lceError,
-            lceErrorTrackStreams = lceErrorTopTracks,
-            lceErrorEarning = lceErrorEarning,
-            lceErrorMilestone = lceErrorMilestone
+        hiltViewModel.collectInsightsTopTracksErrors(
+            showStreamsDataError = lceError,
+            showTopTracksDataError = lceErrorTopTracks,
+            showWalletDataError = lceErrorEarning,
+            showMilestonesError = lceErrorMilestone
         )
     }
     // Padding comes before background, so the surface colour fills the area inside the 16/10 dp
@@ -187,18 +186,18 @@ fun InsightsScreen(
             hasNoData = state.totalStreams == null,
             isZero = state.totalStreams == 0,
             onClick = InsightsNavigationAction(
-                navController = navController,
-                insightsTopTracksViewModel = hiltViewModel,
-                moduleType = 0
+                navController,
+                hiltViewModel,
+                0
             ),
             onThemeChange = ErrorStateResetAction(
-                lceError = lceError,
-                insightsTopTracksViewModel = hiltViewModel,
-                moduleType = 4
+                lceError,
+                hiltViewModel,
+                4
             ),
             onResetError = NavigationAction(
-                navController = navController,
-                moduleType = 7
+                navController,
+                7
             )
         )
         SpacerSize16()
@@ -223,18 +222,18 @@ fun InsightsScreen(
             hasNoData = hasNoData,
             isZero = isEarningsZero,
             onClick = InsightsNavigationAction(
-                navController = navController,
-                insightsTopTracksViewModel = hiltViewModel,
-                moduleType = 3
+                navController,
+                hiltViewModel,
+                3
             ),
             onThemeChange = ErrorStateResetAction(
-                lceError = lceErrorEarning,
-                insightsTopTracksViewModel = hiltViewModel,
-                moduleType = 0
+                lceErrorEarning,
+                hiltViewModel,
+                0
             ),
             onResetError = NavigationAction(
-                navController = navController,
-                moduleType = 4
+                navController,
+                4
             )
         )
         SpacerSize16()
@@ -296,18 +295,18 @@ fun InsightsScreen(
             hasNoData = isTopTrackZero,
             isZero = !topTrackImg,
             onClick = InsightsNavigationAction(
-                navController = navController,
-                insightsTopTracksViewModel = hiltViewModel,
-                moduleType = 1
+                navController,
+                hiltViewModel,
+                1
             ),
             onThemeChange = ErrorStateResetAction(
-                lceError = lceErrorTopTracks,
-                insightsTopTracksViewModel = hiltViewModel,
-                moduleType = 3
+                lceErrorTopTracks,
+                hiltViewModel,
+                3
             ),
             onResetError = NavigationAction(
-                navController = navController,
-                moduleType = 5
+                navController,
+                5
             )
         )
         SpacerSize16()
@@ -333,9 +332,9 @@ fun InsightsScreen(
             hasNoData = totalAudience.intValue == 0,
             isZero = audienceState.cityMetrics?.weekly?.isEmpty() ?: false,
             onClick = InsightsNavigationAction(
-                navController = navController,
-                insightsTopTracksViewModel = hiltViewModel,
-                moduleType = 2
+                navController,
+                hiltViewModel,
+                2
             ),
             onThemeChange = AudienceErrorResetAction(
                 14,
@@ -343,8 +342,8 @@ fun InsightsScreen(
                 hiltViewModel2
             ),
             onResetError = NavigationAction(
-                navController = navController,
-                moduleType = 6
+                navController,
+                6
             )
         )
     }

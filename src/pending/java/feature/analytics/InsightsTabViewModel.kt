@@ -1,30 +1,28 @@
 package feature.analytics
 
-import account.Persona
+import core.user.api2.Persona
 import core.user.api2.UserState
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import core.common.arch.mvi.MviViewModel
 import core.common.util.WrappedValue
 import core.data.impl.ArtistRepositoryImpl
 import core.user.impl.UserStateStoreImpl
 import app.ui.lambda.ActionDispatcher
-import feature.ai.BooleanStateUpdater
 import feature.ai.ProviderFactory
-import featureflags.FeatureFlagStore
+import app.featureflags.FeatureFlagProvider as FeatureFlagStore
 import app.featureflags.FeatureFlags
-import insights.InsightsOverview
+import app.analytics.ArtistMappings
 import kotlinx.coroutines.flow.collectLatest
-import toggles.isFeatureEnabled
 
-internal class InsightsTabViewModel(
+class InsightsTabViewModel internal constructor(
         profileRepository: ArtistRepositoryImpl,
         personaManager: UserState,
         zendeskContactSupport: j_2,
         userState: UserState,
         featureFlags: FeatureFlagStore
-) : MviViewModel<InsightsTabViewState, AnalyticsEvent>(
+) : MviViewModel<InsightsTabViewState, AnalyticsEvent, AnalyticsIntent>(
         InsightsTabViewState(
-                InsightsOverview(null, null),
+                ArtistMappings(null, null),
                 false,
                 false,
                 null,
@@ -38,7 +36,7 @@ internal class InsightsTabViewModel(
 
     private val profileRepository: ArtistRepositoryImpl = profileRepository
     private val personaManager: UserState = personaManager
-    private val zendeskContactSupport: j_2 = zendeskContactSupport
+    val zendeskContactSupport: j_2 = zendeskContactSupport
     private val userState: UserState = userState
     private val featureFlags: FeatureFlagStore = featureFlags
 
@@ -47,17 +45,13 @@ internal class InsightsTabViewModel(
         // UserStateStoreImpl.
         persona = (personaManager as UserStateStoreImpl).getProfile()
         // The flag is evaluated once per enter, not observed.
-        updateState(
-                BooleanStateUpdater(
-                        3,
-                        isFeatureEnabled(featureFlags, FeatureFlags.insightsHomeV2Flag)
-                )
-        )
+        val showInsightsV2 = featureFlags.isEnabled(FeatureFlags.insightsHomeV2Flag)
+        updateState { copy(showInsightsV2 = showInsightsV2) }
 
-        launch(this, LoadInsightsCollector(viewModel = this))
+        launch { LoadInsightsCollector(viewModel = this@InsightsTabViewModel).collect() }
     }
 
-    private suspend fun loadProfile() {
+    internal suspend fun loadProfile() {
         val result = profileRepository.getCurrentUserArtistDetails()
         // Any other result leaves the state unchanged.
         if (result is WrappedValue) {
@@ -65,11 +59,11 @@ internal class InsightsTabViewModel(
         }
 
         (userState as UserStateStoreImpl).entitlements.collectLatest(
-                EntitlementsCollector(viewModel = this)
+                EntitlementsCollector(viewModel = this)::collect
         )
     }
 
-    private suspend fun saveArtistName() {
+    internal suspend fun saveArtistName() {
         // Only artist personas load mappings. Other personas leave the state untouched.
         if (persona?.isArtist == true) {
             val result = profileRepository.getGlobalArtistMappings(
@@ -104,7 +98,7 @@ internal class InsightsTabViewModel(
             }
 
             is TopTracksClearedEvent -> {
-                emitEffect(ProviderFactory(opcode = 11))
+                emitEffect(ProviderFactory(11))
             }
             is TopTracksRefreshEvent -> {
                 emitEffect(

@@ -11,7 +11,7 @@ suspend fun InsightsTopTracksViewModel.collectInsightsTopTracksErrors(
 ) {
     // One collector instance receives every emission, so flags it raises stay raised across later
     // items.
-    stateFlow.collect(InsightsErrorCollector(
+    effects.collect(InsightsErrorCollector(
         showStreamsDataError,
         showTopTracksDataError,
         showWalletDataError,

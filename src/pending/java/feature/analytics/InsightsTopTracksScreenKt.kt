@@ -1,5 +1,6 @@
 package feature.analytics
 
+import core.common.arch.mvi.stateFlow
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -47,7 +48,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import coil.compose.AsyncImage
 
-import core.common.arch.mvi.MviViewModelFactory
+import core.common.arch.mvi.SavedStateViewModelFactory as MviViewModelFactory
 import core.model.graphql.fragment.TrackWithStreamMetric
 import core.model.graphql.type.LyricRatingType
 
@@ -145,7 +146,7 @@ fun InsightsTopTracksScreen() {
     LaunchedEffect(Unit) {
         // This collects for as long as the screen is composed. Every emitted effect opens the info
         // sheet, whatever its value.
-        viewModel.effect.collect { sheetState.show() }
+        viewModel.effects.collect { sheetState.show() }
     }
 
     // The info sheet and the main content share the sheet state, so the effect collector above can

@@ -1,33 +1,36 @@
 package feature.analytics
 
+import app.analytics.TopTrackStreams
+import core.common.arch.mvi.MviEffect
 import core.common.arch.mvi.MviViewModel
+import core.common.util.WrappedValue
 import feature.ai.ProviderFactory
 import app.analytics.InsightsRepository
 import app.analytics2.AnalyticsReporter
 
-internal class InsightsTopTracksScreenViewModel(
+class InsightsTopTracksScreenViewModel(
         insightsRepository: InsightsRepository,
         analyticsReporter: AnalyticsReporter
-) : MviViewModel<InsightsTopTracksScreenViewState, SelectionEvent>(
+) : MviViewModel<InsightsTopTracksScreenViewState, SelectionEvent, MviEffect>(
         InsightsTopTracksScreenViewState(true, null, null, null, null)
 ) {
 
-    private val insightsRepository: InsightsRepository = insightsRepository
+    val insightsRepository: InsightsRepository = insightsRepository
     private val analyticsReporter: AnalyticsReporter = analyticsReporter
 
     init {
         // Both loading and the screen-view event happen once per view model instance, not on each
         // visit.
-        launch(this, LoadTopTracksAction(this))
+        launch { LoadTopTracksAction(this@InsightsTopTracksScreenViewModel).run() }
         analyticsReporter.viewedScreen("analytics top tracks")
     }
 
     override fun reduce(event: SelectionEvent) {
 
         when (event) {
-            is LocationFieldValues -> {
+            is TopTracksScreenClicked -> {
                 emitEffect(
-                        ProviderFactory(opcode = 12)
+                        ProviderFactory(12)
                 )
             }
 
@@ -49,17 +52,32 @@ internal class InsightsTopTracksScreenViewModel(
                 }
 
                 analyticsReporter.clickedButton(
-                        name = "analytics top tracks",
-                        elementName = meta
+                        screenName = "analytics top tracks",
+                        buttonName = meta
                 )
             }
 
             is TopTrackSelectedEvent -> {
                 analyticsReporter.clickedButton(
-                        name = "analytics top tracks",
-                        elementName = "track details"
+                        screenName = "analytics top tracks",
+                        buttonName = "track details"
                 )
             }
         }
     }
+
+    /** The loaded top tracks of each period; loading ends. */
+    fun mapTopTracks(old: InsightsTopTracksScreenViewState, topTracks: WrappedValue<*>): InsightsTopTracksScreenViewState {
+        val streams = topTracks.value as TopTrackStreams
+        return old.copy(
+            isLoading = false,
+            weeklyTopTracks = streams.weekly,
+            monthlyTopTracks = streams.monthly,
+            allTimeTopTracks = streams.allTime,
+        )
+    }
+
+    /** A failed load ends loading and leaves the lists as they were. */
+    fun createErrorState(old: InsightsTopTracksScreenViewState): InsightsTopTracksScreenViewState =
+        old.copy(isLoading = false)
 }

@@ -10,7 +10,7 @@ class LoadTopTracksAction(
     suspend fun run() {
         // Throws ClassCastException if the repository is not an ArtistInsightsRepository.
         when (
-            val topTracks: WrappedValue<*> = (viewModel.insightsRepository as ArtistInsightsRepository)
+            val topTracks = (viewModel.insightsRepository as ArtistInsightsRepository)
                 .fetchTopTrackStreams()
         ) {
             is SuccessValue<*> -> viewModel.updateState { old: InsightsTopTracksScreenViewState ->

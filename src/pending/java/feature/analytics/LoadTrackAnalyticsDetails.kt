@@ -13,7 +13,7 @@ suspend fun TrackAnalyticsDetailsViewModel.loadTrackAnalyticsDetails() {
     // isLoadingDetails is left as it was.
     val detailsResult = (releaseRepository as ReleaseRepositoryImpl).fetchTrackDetails(trackId)
     if (detailsResult is WrappedValue<*>) {
-        updateState { copy(trackDetails = detailsResult.value as SimpleTrackDetailsRelease?, isLoadingDetails = false) }
+        setState { copy(trackDetails = detailsResult.value as SimpleTrackDetailsRelease?, isLoadingDetails = false) }
     } else if (detailsResult is Failure) {
         emitEffect { AnalyticsErrorToastEffect }
     } else {
@@ -32,9 +32,9 @@ suspend fun TrackAnalyticsDetailsViewModel.loadTrackAnalyticsDetails() {
             val releaseTrackId = track?.tracks?.firstOrNull { it?.isrc == trackId }?.id ?: ""
             TrackWithReleaseInfo(id, title, image, releaseTrackId)
         }
-        updateState { copy(trackReleases = list) }
+        updateState { old: TrackAnalyticsDetailsViewState -> old.copy(trackReleases = list, currentTrack = old.currentTrack ?: list?.firstOrNull()) }
     } else if (releasesResult is Failure) {
-        updateState { copy(isLoadingMetrics = false) }
+        setState { copy(isLoadingMetrics = false) }
         emitEffect { AnalyticsErrorToastEffect }
     } else {
         throw NoWhenBranchMatchedException()

@@ -3,8 +3,6 @@ package feature.analytics
 import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.data.impl.ArtistInsightsRepository
-import feature.ai.AiStateTransformer
-import feature.ai.ProviderFactory
 import kotlinx.coroutines.CoroutineScope
 
 class LoadTrackDetailsAction(
@@ -16,13 +14,13 @@ class LoadTrackDetailsAction(
         // A result that is neither case leaves state and effects untouched.
         when (async) {
             is WrappedValue -> {
-                viewModel.updateState(EmptyShareState(async, 3))
+                viewModel.updateState(SetStateReducer(async, 3))
                 return Unit
             }
             is Failure -> {
                 // A failure both updates state and emits a one-off effect.
-                viewModel.updateState(AiStateTransformer(15))
-                viewModel.emitEffect(ProviderFactory(16))
+                viewModel.updateState { old: TrackAnalyticsDetailsViewState -> old.copy(isLoadingMetrics = false) }
+                viewModel.emitEffect { AnalyticsErrorToastEffect }
                 return Unit
             }
         }

@@ -11,11 +11,11 @@ class PostEventAction(
         // Only 0 posts the loaded event. Any other index, negatives included, posts refresh.
         when (index) {
             0 -> {
-                postEvent(TopTracksLoadedEvent)
+                postEvent(TopTracksLoadedEvent.instance)
             }
 
             else -> {
-                postEvent(TopTracksRefreshEvent)
+                postEvent(TopTracksRefreshEvent.instance)
             }
         }
     }

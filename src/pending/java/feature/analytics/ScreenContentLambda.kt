@@ -19,7 +19,7 @@ import contentcards.CardTag
 import contentcards.ContentCardHolder
 import core.model.upsell.UpsellPromo
 import feature.analytics.audience.AudienceViewModel
-import feature.analytics.ui.TabSelectAction
+import feature.analytics.audience.TabSelectAction
 import feature.common.ui.CommonUi
 import feature.common.ui.TabLabel
 import feature.home.HomeNavItem
@@ -59,6 +59,7 @@ import theme.ThemeLocals as AppThemeLocals
 import app.theme2.Typography
 import widgets.CommonWidgets
 import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b; import androidx.compose.runtime.b0; import androidx.compose.runtime.d; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.f; import androidx.compose.runtime.a; import androidx.compose.ui.graphics.a; import androidx.compose.ui.text.a // ShrunkNames
+import androidx.compose.material3.f; import androidx.compose.material3.s // ShrunkNames
 
 /** Composable content lambdas; [caseIndex] selects which one [invoke] renders for [receiver]. */
 class ScreenContentLambda(

@@ -3,12 +3,12 @@ package feature.analytics
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
-import components.OptionsPanel
+import app.ui.screens3.OptionsPanel
 import feature.home.profile.ui.ViewModelEventReference
 import feature.settings.account.MFAEnrollViewState
 import screens.PhoneEnrollmentContent
 import app.navigation4.TabArguments
-import widgets.AssetResults
+import results.AssetResults
 
 /**
  * One class serves as three composable lambdas. `kind` picks the body, and each constructor stores

@@ -3,7 +3,7 @@ package feature.analytics;
 import androidx.compose.runtime.Composer;
 
 import buttons.AiButtons;
-import footer.AccountFooterComposables;
+import feature.settings.account.ui.AccountFooterComposables;
 import app.navigation4.TabArguments;
 import app.screens.ComposeScreens;
 import slots.ContentViewSlots;

@@ -47,7 +47,7 @@ class SetStateReducer(
             1 -> {
                 // A null hasReleases is treated as false.
                 val details = payload.value as ArtistDetails
-                (o as InsightsTabViewState).copy(hasReleases = details.hasReleases ?: false)
+                (o as InsightsTabViewState).copy(hasReleases = details.hasReleases ?: false, loadingReleases = false)
             }
             2 -> {
                 // A null payload still ends loading and sets the follower count to 0. totalAmount
@@ -61,7 +61,7 @@ class SetStateReducer(
             }
             // The cast is unchecked, so element types are not verified until the elements are
             // used.
-            3 -> (o as TrackAnalyticsDetailsViewState).copy(playlists = payload.value as List<OtherPlaylist>)
+            3 -> (o as TrackAnalyticsDetailsViewState).copy(playlists = payload.value as List<*>?, isLoadingMetrics = false)
             4 -> {
                 val trackIsrcList = payload.value as List<TrackISRCQuery.TrackIsrc>?
                 (o as TrackAnalyticsDetailsViewState).copy(
@@ -114,7 +114,8 @@ class SetStateReducer(
                 (o as InsightsTopTracksViewState).copy(
                     weekly = topTrackStreams.weekly,
                     monthly = topTrackStreams.monthly,
-                    yearly = topTrackStreams.yearly,
+                    allTime = topTrackStreams.allTime,
+                    isLoadingTopTracksData = false,
                 )
             }
             17 -> (o as ArtistMappingState).copy(isEmailVerified = payload.value as Boolean?)

@@ -15,7 +15,7 @@ class SheetStateFlowCollector(
     suspend fun collect(){
         viewModel.effects.collectLatest { effect ->
             when (effect) {
-                ShowInfoSheetIntent -> {
+                ShowInfoSheetIntent.instance -> {
                    sheetState.e()
                 }
             }

@@ -52,7 +52,7 @@ fun SocialFollowersScreen() {
     LaunchedEffect(Unit) {
         // Keyed on Unit, so collection starts once when the screen enters composition and is
         // cancelled when it leaves. Effects other than OpenSocialConnectUrl are ignored here.
-        viewModel.effect.collect { effect ->
+        viewModel.effects.collect { effect ->
             if (effect is OpenSocialConnectUrl) {
                 urlLauncher.open(effect.url)
             }
@@ -72,7 +72,7 @@ fun SocialFollowersScreen() {
             // Only an empty list shows the connect prompt. A null list falls through to the header
             // and total, with no account rows.
             if (socialAccounts != null && socialAccounts.isEmpty()) {
-                ConnectAccountPrompt(onClickConnectSocialAccount = { onEvent(ViewEvent.ConnectSocialAccount("https://social.example")) })
+                ConnectAccountPrompt(onClickConnectSocialAccount = { onEvent(SocialFollowersEvent.OnConnectSocialsClicked) })
             } else {
 
                 Text(

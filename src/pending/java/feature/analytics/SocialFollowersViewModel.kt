@@ -1,7 +1,7 @@
 package feature.analytics
 
 import core.common.arch.mvi.MviViewModel
-import core.common.util.Result
+import core.common.util.WrappedValue
 import core.common.util.toKotlinResult
 import core.data.impl.TokenizeUrlRepository
 import app.analytics.InsightsRepository
@@ -22,7 +22,7 @@ internal class SocialFollowersViewModel(
 
     private suspend fun loadFollowers() {
         when (val result = insightsRepository.getSocialFollowersData()) {
-            is Result.Success -> {
+            is WrappedValue -> {
                 // Success replaces the whole state; totalFollowers is the sum of every account's
                 // followerCount, e.g. 120 and 30 give 150.
                 updateState { SocialFollowersViewState(isLoading = false, socialAccounts = result.value, totalFollowers = result.value.map { it.followerCount }.sum()) }
@@ -47,7 +47,7 @@ internal class SocialFollowersViewModel(
                     val result = repository.exchangeDistroToken(repository.config.distroAnalytics)
                     // The connect URL effect is emitted only on success; other results emit
                     // nothing.
-                    if (result is Result.Success) {
+                    if (result is WrappedValue) {
                         emitEffect { SocialFollowersViewEvent.OpenSocialConnectUrl(result.toKotlinResult().getOrNull()!!) }
                     }
                 }

@@ -5,7 +5,7 @@ import feature.distro.impl.ui.TrackDetailsSheet
 import feature.wallet.ui.WalletReportsScreen
 import feature.wallet.ui.SectionHeader
 import transactions.MonthlyTransactionsScreen
-import player.TrackPlayerScreen
+import feature.distro.impl.ui.TrackPlayerScreen
 
 /**
  * kind picks which composable receives primary and secondary. Values 0 to 4 map to specific

@@ -5,7 +5,7 @@ import android.support.v4.media.session.C
 import feature.analytics.ui.InsightsGraphScreen
 import feature.common.ui.PersonaCard
 import feature.upsell.ui.tierpicker.TierVariant
-import personas.Persona
+import core.user.api2.Persona
 
 @Composable
 fun SwitchableFeatureComposable(

@@ -52,7 +52,7 @@ import coil.compose.AsyncImage
 import core.design.components.AppButton
 import core.design.components.AppButtonDefaults
 import core.model.graphql.TrackTopPlaylistsStreamsQuery
-import di.createViewModelFactory
+import viewmodel.createViewModelFactory
 import feature.analytics.ui.StreamsChart
 import feature.common.ui.AppDialog
 import feature.common.ui.AppDropdownMenu

@@ -6,25 +6,28 @@ import android.os.Environment
 import androidx.lifecycle.SavedStateHandle
 import core.common.app.DefaultDownloadDelegate
 import core.common.app.DownloadDelegate
+import core.common.arch.mvi.MviEffect
 import core.common.arch.mvi.MviViewModel
 import core.common.content.StringResources
-import core.common.util.Result
-import kotlinx.coroutines.flow.collectLatest
 import app.analytics2.AnalyticsReporter
 import app.analytics.InsightsRepository
 import app.analytics.ReleaseRepository
 
-internal class TrackAnalyticsDetailsViewModel(
+class TrackAnalyticsDetailsViewModel(
     savedState: SavedStateHandle,
-    private val insightsRepository: InsightsRepository,
-    private val releaseRepository: ReleaseRepository,
-    private val analyticsReporter: AnalyticsReporter,
+    val insightsRepository: InsightsRepository,
+    val releaseRepository: ReleaseRepository,
+    val analyticsReporter: AnalyticsReporter,
     private val downloadDelegate: DownloadDelegate,
     private val strings: StringResources,
-) : MviViewModel<TrackAnalyticsDetailsViewState, TrackAnalyticsDetailsEvents, TrackAnalyticsEffects>(
+) : MviViewModel<TrackAnalyticsDetailsViewState, EventBase, MviEffect>(
     TrackAnalyticsDetailsViewState(
-        isLoading = true,
-        isReleaseTracksLoading = true
+        isLoadingDetails = true,
+        isLoadingMetrics = true,
+        playlists = null,
+        trackDetails = null,
+        trackReleases = null,
+        currentTrack = null,
     )
 ) {
     companion object {
@@ -34,79 +37,30 @@ internal class TrackAnalyticsDetailsViewModel(
     /**
      * TRACK_ID must be in saved state; a missing value throws during construction.
      */
-    private val trackId: String = savedState.get<String>(TRACK_ID)!!
+    val trackId: String = savedState.get<String>(TRACK_ID)!!
 
     /**
-     * The three launches run independently, so release tracks and track details can update state
-     * in either order.
+     * The three launches run independently, so the details, the releases holding the track and
+     * the top playlists can update state in either order.
      */
     init {
-        launch {
-            when (val result = releaseRepository.getReleaseTracks(trackId = trackId)) {
-                is Result.Success -> updateState {
-                    copy(isReleaseTracksLoading = false, releaseTrackDetails = result.value)
-                }
-
-                is Result.Failure -> updateState {
-                    // Failure stores only the exception message, which may be null, and leaves
-                    // releaseTrackDetails as it was.
-                    copy(isReleaseTracksLoading = false, releaseTrackDetailsError = result.exception.message)
-                }
-            }
-        }
-        launch {
-            analyticsReporter.reportTrackAnalyticsViewed(trackId = trackId)
-        }
-        launch {
-            // collectLatest cancels handling of an older emission as soon as a newer one arrives.
-            insightsRepository.getTrackAnalyticsDetails(trackId = trackId).collectLatest { result ->
-                when (result) {
-                    is Result.Success -> {
-                        // Every details success resets selection, release track details and error,
-                        // including any loaded by the release-tracks launch.
-                        updateState {
-                            copy(
-                                isLoading = false,
-                                trackDetails = result.value,
-                                isReleaseTracksLoading = false,
-                                releaseReleaseSelected = null,
-                                releaseTrackDetails = null,
-                                releaseTrackDetailsError = null
-                            )
-                        }
-                    }
-
-                    is Result.Failure -> {
-                        // Failure clears the details and release fields but sets
-                        // isReleaseTracksLoading back to true.
-                        updateState {
-                            copy(
-                                isLoading = false,
-                                trackDetails = null,
-                                isReleaseTracksLoading = true,
-                                releaseReleaseSelected = null,
-                                releaseTrackDetails = null,
-                                releaseTrackDetailsError = null
-                            )
-                        }
-                    }
-                }
-            }
-        }
+        launch { loadTrackAnalyticsDetails() }
+        launch(block = LoadTrackDetailsAction(this))
+        launch(block = ReleaseTrackDetailsAction(this))
     }
 
-    override fun reduce(event: TrackAnalyticsDetailsEvents) {
+    override fun reduce(event: EventBase) {
         when (val event = event) {
-            is TrackAnalyticsDetailsEvents.OnReleaseTrackSelected -> updateState {
-                copy(releaseReleaseSelected = event.track)
+            is OnReleaseTrackSelected -> updateState {
+                copy(currentTrack = event.track)
             }
 
-            TrackAnalyticsDetailsEvents.DownloadMaster -> {
-                val masterUrl = state.value.trackDetails?.audioAsset?.masteredAsset?.masteredAudio?.audioUrl
+            DownloadMaster -> {
+                val masterUrl = latestState().trackDetails?.audioAsset?.masteredAsset?.masteredAudio?.audioUrl
                 // Nothing is enqueued or emitted when any step of the asset chain is null.
                 if (masterUrl != null) {
                     // Without a title the file is named just "-mastered.wav".
-                    val trackTitle = state.value.trackDetails?.title ?: ""
+                    val trackTitle = latestState().trackDetails?.title ?: ""
                     // Create a request for downloading
                     val request = DownloadManager.Request(Uri.parse(masterUrl)).apply {
                         // Notification title and saved file name use the same string.

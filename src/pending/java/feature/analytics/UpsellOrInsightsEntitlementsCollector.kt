@@ -11,7 +11,7 @@ class UpsellOrInsightsEntitlementsCollector(val upsellOrInsightsRouterViewModel:
      */
     override suspend fun emit(entitlements: ArtistEntitlements?) {
         upsellOrInsightsRouterViewModel.updateState(
-            reducer = EntitlementsStateUpdater(entitlements, 1)
+            reducer = EntitlementsStateUpdater(entitlements ?: ArtistEntitlements.default)
         )
     }
 }

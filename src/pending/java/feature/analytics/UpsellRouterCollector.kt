@@ -8,7 +8,7 @@ class UpsellRouterCollector(private val viewModel: UpsellOrInsightsRouterViewMod
     // collectLatest cancels the previous collector block when new entitlements arrive, and
     // suspends while the flow stays active.
     return (viewModel.userState as UserStateStoreImpl).entitlements.collectLatest(
-          UpsellOrInsightsEntitlementsCollector(viewModel)
+          UpsellOrInsightsEntitlementsCollector(viewModel)::emit
         )
   }
 }

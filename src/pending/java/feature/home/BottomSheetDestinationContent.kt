@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.ui.screens.SurfaceWithContent
 import feature.common.ui.bottomsheet.DismissHandler
 import feature.distro.impl.ui.BottomSheetLambdas
-import sheets.DestinationContentLambda
+import app.navigation.composables.DestinationContentLambda
 
 @Composable
 private fun BottomSheetDestinationContent(

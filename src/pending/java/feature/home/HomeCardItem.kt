@@ -2,13 +2,13 @@ package feature.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import composables.SectionDivider
+import widgets.SectionDivider
 import feature.common.ui.PersonaCard
 import core.user.api2.Persona2
 
 class HomeCardItem(
     private val items: List<Persona2>,
-): @Composable LazyItemScope.(Int) -> Unit {
+): @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws when index falls outside items.

@@ -24,3 +24,15 @@ val PrimaryBottomSheet: bottomsheet.Bottomsheet get() = HomeRefreshEvent.INSTANC
 
 /** The artist-mapping info sheet. */
 val SecondaryBottomSheet: bottomsheet.Bottomsheet get() = HomeSwipeEvent.INSTANCE
+
+/** The top bar's and the screen's click callbacks: an event posted to the home view model. */
+typealias HomeViewModelCallback = HomeScreenActionLambda
+
+typealias HomeScreenAction = HomeScreenActionLambda
+
+/** Home screen callbacks: a milestone card tap opens its share sheet. */
+typealias HomeScreenCallbacks = ViewModelMilestoneListener
+
+internal typealias LaunchUrlEvent = LaunchUrl
+
+typealias PersonaPickerState = PersonaPickerViewState

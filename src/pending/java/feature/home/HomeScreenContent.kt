@@ -15,7 +15,7 @@ import feature.settings.account.ui.AccountRowComposables
 import imageloading.ImageLoadRequestBuilder
 import nodes.NodeUpdaters
 import palette.PaletteColors
-import resources.StringResources
+import core.common.content.StringResources
 import scaffold.ScaffoldContent
 import shapes.Shapes
 import sheets.Sheets

@@ -9,7 +9,7 @@ import app.contentcards.CardType
 import app.contentcards.TypedContentCard
 import logging.Logs
 import braze.ContentCardProvider
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import com.braze.Braze
 import core.braze.cards.CardDismissLambda
 import core.braze.cards.CardImpressionLambda

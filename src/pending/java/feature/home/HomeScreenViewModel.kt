@@ -81,11 +81,6 @@ class HomeScreenViewModel(
         Braze.getInstance((contentCards as ContentCardProviderImpl).context).requestContentCardsRefresh()
     }
 
-    /** Replaces the state with [reducer] applied to it. */
-    fun dispatch(reducer: (HomeScreenState) -> HomeScreenState) = updateState { reducer(this) }
-
-    fun onEvent(event: HomeEvent) = dispatch(event)
-
     override fun reduce(action: HomeEvent) {
         when (action) {
             is TabChangedEvent -> if (action.tab != latestState().selectedTab) {

@@ -67,16 +67,16 @@ public final class HomeSheetContent implements Function2 {
             // The measurer is built once from the density read on the first pass. A later density
             // change does not rebuild it.
             if (measurerSlot == empty) {
-                measurerSlot = new androidx.constraintlayout.compose.n_2(density);
+                measurerSlot = new androidx.constraintlayout.compose.Measurer(density);
                 composer2.updateRememberedValue(measurerSlot);
             }
-            androidx.constraintlayout.compose.n_2 measurer = (androidx.constraintlayout.compose.n_2) measurerSlot;
+            androidx.constraintlayout.compose.Measurer measurer = (androidx.constraintlayout.compose.Measurer) measurerSlot;
             Object scopeSlot = composer2.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = new androidx.constraintlayout.compose.i_2();
+                scopeSlot = new androidx.constraintlayout.compose.ConstraintLayoutScope();
                 composer2.updateRememberedValue(scopeSlot);
             }
-            androidx.constraintlayout.compose.i_2 scope = (androidx.constraintlayout.compose.i_2) scopeSlot;
+            androidx.constraintlayout.compose.ConstraintLayoutScope scope = (androidx.constraintlayout.compose.ConstraintLayoutScope) scopeSlot;
             Object invalidatedSlot = composer2.rememberedValue();
             if (invalidatedSlot == empty) {
                 // Starts as FALSE. HomeSheetInvalidateConstraints and the measure policy receive
@@ -87,10 +87,10 @@ public final class HomeSheetContent implements Function2 {
             androidx.compose.runtime.MutableState constraintsInvalidated = (androidx.compose.runtime.MutableState) invalidatedSlot;
             Object constraintSetSlot = composer2.rememberedValue();
             if (constraintSetSlot == empty) {
-                constraintSetSlot = new androidx.constraintlayout.compose.m_2(scope);
+                constraintSetSlot = new androidx.constraintlayout.compose.ConstraintSetForInlineDsl(scope);
                 composer2.updateRememberedValue(constraintSetSlot);
             }
-            androidx.constraintlayout.compose.m_2 constraintSet = (androidx.constraintlayout.compose.m_2) constraintSetSlot;
+            androidx.constraintlayout.compose.ConstraintSet constraintSet = (androidx.constraintlayout.compose.ConstraintSet) constraintSetSlot;
             Object remeasureSlot = composer2.rememberedValue();
             if (remeasureSlot == empty) {
                 remeasureSlot = androidx.compose.runtime.d_2.y(Unit.INSTANCE, androidx.compose.runtime.n0_2.b);
@@ -108,7 +108,7 @@ public final class HomeSheetContent implements Function2 {
                 composer2.updateRememberedValue(policy);
                 policySlot = policy;
             }
-            androidx.compose.ui.layout.S_2 measurePolicy = (androidx.compose.ui.layout.S_2) policySlot;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) policySlot;
             Object invalidateSlot = composer2.rememberedValue();
             if (invalidateSlot == empty) {
                 // Built once and never rebuilt. It holds the first constraintsInvalidated and

@@ -13,7 +13,7 @@ class HomeYoutubePlayerItem(
     private val items: List<TaggedContentCard>,
     private val youtubePlayerGroup: PlayerGroup,
     private val postEvent: ViewModelFunctionRef,
-): @Composable LazyItemScope.(Int) -> Unit {
+): @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val taggedContentCard = items[index]

@@ -18,7 +18,7 @@ import app.ui2.AppUtils.getStringResource
 import app.ui.TextStyleProvider
 
 class ListItemContent(private val owner: HomeScreenTabState, private val kind: Int) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(param0: LazyItemScope) {
         // kind 0 renders the section header. Any other kind renders the loading skeleton.

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") // Measurer is internal (@PublishedApi) in constraintlayout-compose
 package feature.home
 
 import androidx.compose.ui.layout.Measurable
 import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.d // ShrunkNames
 
 class MeasureLambda(
   val measurer: Measurer,

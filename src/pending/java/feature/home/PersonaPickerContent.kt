@@ -23,7 +23,7 @@ class PersonaPickerContent(private val viewModel: PersonaPickerViewModel, privat
                 the.items(
                     count = producerPersonas.size,
                     key = null,
-                    contentType = HomeItemKeyLambda(producerPersonas),
+                    contentType = ItemKeyLookup(producerPersonas),
                     itemContent = HomeCardItem(producerPersonas),
                 )
                 // The trailing item is added only when at least one producer persona exists.

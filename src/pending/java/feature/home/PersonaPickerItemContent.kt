@@ -2,7 +2,7 @@ package feature.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import components.SectionDivider
+import widgets.SectionDivider
 import feature.common.ui.UiComponents
 import feature.welcome.impl.WelcomeActionLambda
 import core.user.api2.Persona2
@@ -11,7 +11,7 @@ class PersonaPickerItemContent(
     private val items: List<Persona2>,
     private val current: Persona2?,
     private val viewModel: PersonaPickerViewModel,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(param0: LazyItemScope, param1: Int) {
         val persona = items[param1]

@@ -12,7 +12,7 @@ class PersonaPickerViewModel(
   val personaRepo: PersonaRepository,
   val tokenizerRepository: TokenizerRepository,
   val userState: UserState,
-  val zendeskContactSupport: androidx.recyclerview.widget.j_2,
+  val zendeskContactSupport: support.ZenDeskContactSupport,
 ) : MviViewModel<PersonaPickerViewState, HomeStateBase, HomeEffect>(
   PersonaPickerViewState(true, null, emptyList(), emptyList(), false, false),
 ) {

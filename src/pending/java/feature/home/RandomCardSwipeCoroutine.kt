@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class RandomCardSwipeCoroutine(
     private val animate: Boolean,
     private val cardStackState: CardStackState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // random() picks uniformly among every constant of CardStackDirection.
         val direction = CardStackDirection.values().random()

@@ -2,6 +2,7 @@ package feature.home
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.e // ShrunkNames
+import androidx.constraintlayout.compose.e // ShrunkNames
 
 class RemeasureLambda(
   val remeasureRequesterState: MutableState<Boolean>,

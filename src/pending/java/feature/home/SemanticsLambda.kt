@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") // Measurer is internal (@PublishedApi) in constraintlayout-compose
 package feature.home
 
 import androidx.constraintlayout.compose.Measurer

@@ -12,7 +12,7 @@ import feature.upsell.ui.PlanPriceInfo;
 import feature.upsell.ui.UpsellTier;
 import java.util.ArrayList;
 import app.navigation4.NavigationController;
-import plans.AiButtons;
+import buttons.AiButtons;
 import app.ui2.AppUtils;
 import app.screens.compose.ScreenComposables;
 

@@ -2,7 +2,7 @@ package feature.upsell
 
 import core.model.upsell.UpsellPromo
 import app.featureflags.FeatureFlags as FeatureFlagKeys
-import app.featureflags.FeatureFlags
+import app.featureflags.FeatureFlagProvider as FeatureFlags
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun UpsellBillingViewModel.checkPromo(featureFlags: FeatureFlags) {
     (featureFlags.resolveVariant(FeatureFlagKeys.upsellPromoBannerFlag).value as UpsellPromo?)?.let { promo ->
-        updateState { currentState -> currentState.copy(promoPayload = promo) }
+        setState { currentState -> currentState.copy(promoPayload = promo) }
     }
     // New entitlements cancel an unfinished collectEntitlements call, including its
     // loadSubscriptions.

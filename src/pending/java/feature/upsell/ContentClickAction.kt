@@ -16,7 +16,7 @@ internal class ContentClickAction(
     when (kind) {
       0 -> {
         postEvent(OnEventTrigger(eventButtonName))
-        postEvent(SubscribeEvent(null, 4))
+        postEvent(SubscribeEvent(null))
       }
 
       1 -> {
@@ -26,7 +26,7 @@ internal class ContentClickAction(
 
       else -> {
         postEvent(OnEventTrigger(eventButtonName))
-        postEvent(SubscribeEvent(null, 4))
+        postEvent(SubscribeEvent(null))
       }
     }
   }

@@ -22,7 +22,7 @@ class PostDebutAction(
                 )
             )
 
-            else -> postEvent.invoke(SubscribeEvent(null, 4))
+            else -> postEvent.invoke(SubscribeEvent(null))
         }
     }
 }

@@ -18,7 +18,7 @@ class PostEventAction(
                 this.postEvent.invoke(event)
             }
             1 -> {
-                val event = SubscribeEvent(null, 4)
+                val event = SubscribeEvent(null)
                 this.postEvent.invoke(event)
             }
             else -> {

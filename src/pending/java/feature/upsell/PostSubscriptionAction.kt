@@ -22,7 +22,7 @@ class PostSubscriptionAction(
                 )
             )
 
-            1 -> postEvent.invoke(SubscribeEvent(origin, 4))
+            1 -> postEvent.invoke(SubscribeEvent(origin))
             else -> postEvent.invoke(SelectEvent(origin))
         }
     }

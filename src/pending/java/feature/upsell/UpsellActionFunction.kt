@@ -15,10 +15,10 @@ fun someBillingEvent(viewModel: UpsellBillingViewModel, id: Int): Any {
     return when (id) {
         // Any purchase other than SELECT, null included, gets the Debut Plus welcome.
         0 -> ShowWelcomeMessage(if ((viewModel.latestState as UpsellBillingState).currentMembershipPurchase == AvailableSubscription.SELECT) UpsellTier.SELECT else UpsellTier.DEBUTPLUS, (viewModel.latestState as UpsellBillingState).deferredDeepLink)
-        1 -> LaunchSupport(viewModel.contactSupport.supportUrl())
+        1 -> LaunchSupport(viewModel.zenDeskContactSupport.supportUrl())
         else -> {
             // The close path returns Unit because dispatching creates no effect object.
-            viewModel.dispatch(OnCloseClicked)
+            viewModel.dispatch(CloseUpsell.INSTANCE)
             Unit
         }
     }

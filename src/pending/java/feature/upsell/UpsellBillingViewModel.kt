@@ -3,12 +3,12 @@ package feature.upsell
 import app.analytics2.AnalyticsProduct
 import app.analytics2.AnalyticsReporter
 import androidx.lifecycle.SavedStateHandle
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import app.model.parcel.BillingRepository
 import app.model.parcel.MembershipProduct
-import app.model.parcel.NetworkPurchaseError
+import billing.PurchaseSuccess
 import app.model.parcel.ReleaseTrackAction
-import billing.SubscriptionPurchase
+import billing.PurchaseCancelled
 import core.billing.impl.BillingRepositoryImpl
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
@@ -18,20 +18,19 @@ import core.navigation.deeplink.DeepLinkDispatcherImpl
 import core.navigation.deeplink.DeeplinkRouter
 import feature.distro.impl.ProductDetailsStateReducer
 import feature.distro.impl.ui.contentid.ContentIdActionLambda
-import feature.home.profile.ProfileClickAction
+import feature.upsell.ui.UpsellTier
 import feature.settings.account.AccountSettingsStateReducer
 import feature.settings.account.membermanagement.ProductUpsellFactory
 import feature.settings.account.ui.ProfileSectionFactory
 import app.featureflags.FeatureFlags as FeatureFlagKeys
-import app.featureflags.FeatureFlags
-import helpers.hasFlag
+import app.featureflags.FeatureFlagProvider as FeatureFlags
 import logging.Logs as Logger
 import app.analytics.DebutCarouselPriorityKey
 import app.analytics.DeepLinkCampaign
 import app.analytics.UpsellRepository
 import app.analytics.UserRepository
-import trackingmodels.Platform
-import trackingmodels.TrackingEnv
+import avo.Platform
+import avo.AppEnvironment as TrackingEnv
 import trackingutil.TrackingUtils
 import core.user.api2.UserState
 
@@ -40,13 +39,13 @@ import core.user.api2.UserState
  * cashoutThreshold is Int.MAX_VALUE until real data arrives. The !! on "screenName" throws if the
  * saved state lacks that key.
  */
-internal class UpsellBillingViewModel(
-  private val userState: UserState,
-  private val userRepository: UserRepository,
+class UpsellBillingViewModel(
+  val userState: UserState,
+  val userRepository: UserRepository,
   private val subscriptionRepo: BillingRepository,
   private val reporter: AnalyticsReporter,
-  private val zenDeskContactSupport: j_2,
-  private val upsellRepository: UpsellRepository,
+  val zenDeskContactSupport: j_2,
+  val upsellRepository: UpsellRepository,
   private val deepLinkRouter: DeeplinkRouter,
   featureFlags: FeatureFlags,
   savedStateHandle: SavedStateHandle,
@@ -67,7 +66,7 @@ internal class UpsellBillingViewModel(
     promoPayload = null,
     debutPlusPrice = "",
     deferredDeepLink = null,
-    isRealTimeRoyaltiesFlagEnabled = featureFlags.hasFlag(FeatureFlagKeys.realTimeRoyaltiesSelfServeFlag),
+    isRealTimeRoyaltiesFlagEnabled = featureFlags.isEnabled(FeatureFlagKeys.realTimeRoyaltiesSelfServeFlag),
     showSelectTierPicker = false,
   )
 ) {
@@ -97,10 +96,10 @@ internal class UpsellBillingViewModel(
           }
         }
         // This runs after the loop even when the list is empty, so an empty result still ends
-        // loading with update 16.
-        updateState(AccountSettingsStateReducer(16))
+        // loading.
+        updateState { copy(isLoading = false) }
       }
-      is Failure -> updateState(AccountSettingsStateReducer(17))
+      is Failure -> updateState { copy(isLoading = false) }
     }
   }
 
@@ -122,7 +121,7 @@ internal class UpsellBillingViewModel(
           AvailableSubscription.SELECT ->  AnalyticsProduct.PRODUCT_SELECT
         }
         // State is updated before the analytics calls and the purchase effect are sent.
-        updateState(ContentIdActionLambda(event, 26))
+        updateState { copy(membershipType = event.membershipType, deferredDeepLink = event.deferredDeepLink) }
         reporter.clickedButton2(currentState().screenName, buttonName)
         reporter.startedTransaction2(currentState().screenName, event.releaseId, analyticsProduct)
         emitEffect(ProductUpsellFactory(product, 1))
@@ -130,9 +129,9 @@ internal class UpsellBillingViewModel(
 
       is OnBillingResult -> {
         // Only subscription purchases are handled; any other purchase type is ignored.
-        if (event.result.purchase() is SubscriptionPurchase) {
+        if (event.result.model is ReleaseTrackAction) {
           when (event.result) {
-            is NetworkPurchaseError -> {
+            is PurchaseSuccess -> {
               // Only the signup upsell screen records Completed_Signup here. This block mirrors
               // the one in OnDebutSelected, so keep both in sync.
               if (currentState().screenName == "signup artist upsell") {
@@ -175,7 +174,7 @@ internal class UpsellBillingViewModel(
               }
               emitEffect(UpsellActionFunction(this, 0))
             }
-            is ReleaseTrackAction -> {
+            is PurchaseCancelled -> {
               updateState(AccountSettingsStateReducer(18))
             }
             else -> {
@@ -233,11 +232,11 @@ internal class UpsellBillingViewModel(
           tracker.eventLogger.track("Completed_Signup", eventProperties)
         }
         // This effect is emitted on every screen, not just the signup one.
-        emitEffect(ProfileClickAction(event, 16))
+        emitEffect { ShowWelcomeMessage(UpsellTier.DEBUT, event.deferredDeepLink) }
       }
 
       is OnEventTrigger -> {
-        reporter.clickedButton2(currentState().screenName, event.buttonName)
+        reporter.clickedButton2(currentState().screenName, event.eventName)
       }
 
       is OnDismiss -> {
@@ -249,7 +248,7 @@ internal class UpsellBillingViewModel(
         when {
           isPendingIntentAvailable -> {
             // Remove the first pending deep link, if there is one
-            val iterator = (deepLinkRouter as DeepLinkDispatcherImpl).pendingLinks.iterator()
+            val iterator = (deepLinkRouter as DeepLinkDispatcherImpl).pendingIntents.iterator()
             // The hasNext check makes an empty queue a no-op, and only the first link is dropped.
             // The collection must support iterator removal.
             if (iterator.hasNext()) {
@@ -257,7 +256,7 @@ internal class UpsellBillingViewModel(
               iterator.remove()
             }
           }
-          else -> (deepLinkRouter as DeepLinkDispatcherImpl).popIntent()
+          else -> (deepLinkRouter as DeepLinkDispatcherImpl).resumePendingLinks()
         }
       }
     }
@@ -275,10 +274,9 @@ internal class UpsellBillingViewModel(
     // The five collectors start during construction. pendingDeepLink is declared above this block,
     // so it is set to null before any coroutine runs; declared below, its initializer would reset
     // a value a coroutine had already set.
-    launch(this, ObserveStateCoroutine(this))
-    launch(this, CollectFirstFlowCoroutine(this))
-    launch(this, CollectSecondFlowCoroutine(this))
-    launch(this, CollectThirdFlowCoroutine(this))
-    launch(this, CheckPromoCoroutine(featureFlags, this))
+    launch { upsellRepository.loadingFlow.collect(UpsellBillingFlowCollector(this@UpsellBillingViewModel, 1)) }
+    launch { upsellRepository.uploadStateFlow.collect(UpsellBillingFlowCollector(this@UpsellBillingViewModel, 2)) }
+    launch { upsellRepository.statusFlow.collect(UpsellBillingFlowCollector(this@UpsellBillingViewModel, 3)) }
+    launch { checkPromo(featureFlags) }
   }
 }

@@ -5,7 +5,7 @@ import feature.home.profile.ui.ViewModelEventReference
 
 /**
  * This uses the same mapping as UpsellPostEventAction: 0 subscribes to DEBUT_PLUS, 1 posts
- * SubscribeEvent(null, 4), and other values continue to compare plans.
+ * SubscribeEvent(null), and other values continue to compare plans.
  */
 class UpsellCompareClickAction(
     val postEvent: ViewModelEventReference,
@@ -24,7 +24,7 @@ class UpsellCompareClickAction(
             }
 
             1 -> {
-                this.postEvent.invoke(SubscribeEvent(null, 4))
+                this.postEvent.invoke(SubscribeEvent(null))
             }
 
             else -> {

@@ -1,6 +1,6 @@
 package feature.upsell
 
-import account.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import android.support.v4.media.session.b_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,7 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import assets.AssetResults
+import results.AssetResults
 import app.ui.composables.TreeNavigator
 import core.design.components.PainterIcon
 import feature.common.ui.UiComponents

@@ -11,26 +11,23 @@ import feature.home.profile.ui.ViewModelEventReference
 import feature.upsell.exclusives.ExclusivesScreenState
 import feature.upsell.exclusives.ExclusivesScreenViewModel
 import feature.upsell.ui.TableVariant
-import feature.wallet.OnUpdateRtrBottomSheet
+import feature.wallet.OnUpdateRTRBottomSheet as OnUpdateRtrBottomSheet
 import feature.wallet.RTRViewModel
-import feature.wallet.ReportError
-import feature.wallet.ReportsState
-import feature.wallet.RtrViewState
-import feature.wallet.WalletScreenState
-import feature.wallet.WalletStatementUrls
+import feature.wallet.StatementStatus as ReportsState
+import feature.wallet.RTRViewState as RtrViewState
+import feature.wallet.WalletReportsState2 as WalletScreenState
 import feature.welcome.impl.OnEmailAddressChanged
 import feature.welcome.impl.OnItemClicked
-import feature.welcome.impl.ui.HandleEventReference
-import featureflags.isEnabled
-import features.Feature
+import feature.welcome.impl.ui.ViewModelEventReference as HandleEventReference
+import app.featureflags.FeatureFlags
 import logging.Logs
 import app.navigation4.DestinationArgs
 import player.ClipPlayerState
 import app.ui.lambdas.RTRBottomSheetStatus
-import rtr.RtrState
-import statements.StatementUrls
-import user.PersonaOption
-import user.UpsellState
+import app.ui.lambdas.WalletPhase as RtrState
+import app.analytics.BreadStatementUrls2 as StatementUrls
+import core.user.api2.Persona as PersonaOption
+import core.user.api2.MotivationConfig as UpsellState
 import util.LogFormatter
 import androidx.compose.runtime.b // ShrunkNames
 import com.google.android.exoplayer2.b
@@ -51,7 +48,7 @@ class UpsellEventHandler(val captured: Any?, val variant: Int) : (Any?) -> Any? 
         return when (variant) {
             0 -> {
                 val plan = input as ParcelableWrapper
-                (captured as UpsellBillingViewModel).onEvent(OnBillingResult(plan))
+                (captured as UpsellBillingViewModel).dispatch(OnBillingResult(plan))
                 Unit
             }
             1 -> {
@@ -93,17 +90,16 @@ class UpsellEventHandler(val captured: Any?, val variant: Int) : (Any?) -> Any? 
                 postEvent.invoke(OnJoinClicked(if (isSelect) "join select" else debutPlus))
                 Unit
             }
-            // The input state is not modified; a copy carrying the repository's current exclusives
-            // is returned.
+            // The input state is not modified; a copy carrying the support page link is returned.
             6 -> (input as ExclusivesScreenState).copy(
-                exclusives = (captured as ExclusivesScreenViewModel).exclusivesRepository.exclusives()
+                contactSupportLink = (captured as ExclusivesScreenViewModel).zendeskContactSupport.supportUrl()
             )
             // True only when the destination equals the details args built from the captured
             // parcel.
             7 -> (input as DestinationArgs) == ExclusiveDetailsScreenArgs(captured as ExclusiveDetailsParcel)
             8 -> {
                 val viewModel = captured as RTRViewModel
-                (input as RtrViewState).copy(isRtrEnabled = isEnabled(viewModel.featureFlags, Feature.RTR))
+                (input as RtrViewState).copy(isFeatureFlagEnabled = viewModel.featureFlags.isEnabled(FeatureFlags.realTimeRoyaltiesSelfServeFlag))
             }
             // The loading flag is cleared in the same copy that stores the new state, so both
             // change together.
@@ -111,17 +107,16 @@ class UpsellEventHandler(val captured: Any?, val variant: Int) : (Any?) -> Any? 
             10 -> (input as RtrViewState).copy(upsellState = captured as UpsellState)
             11 -> {
                 val event = captured as OnUpdateRtrBottomSheet
-                (input as RtrViewState).copy(bottomSheet = RTRBottomSheetStatus(event.content, event.isVisible))
+                (input as RtrViewState).copy(rtrBottomSheetStatus = RTRBottomSheetStatus(event.sheet, event.show))
             }
-            12 -> (input as WalletScreenState).copy(reportsState = captured as ReportsState)
-            13 -> (input as WalletScreenState).copy(reportError = captured as ReportError)
+            12 -> (input as WalletScreenState).copy(statementStatus = captured as ReportsState?)
+            13 -> (input as WalletScreenState).copy(loadingReport = captured as Boolean)
             14 -> {
-                // The four URLs are passed by position, so their order must match the
-                // WalletStatementUrls parameters.
+                // The statement links arrive together; the report stops loading with them.
                 val urls = captured as StatementUrls
                 (input as WalletScreenState).copy(
-                    isLoadingStatements = false,
-                    statementUrls = WalletStatementUrls(urls.paymentsUrl, urls.statementsUrl, urls.accountUrl, urls.documentsUrl)
+                    loadingReport = false,
+                    breadStatementUrls = urls
                 )
             }
             15 -> {

@@ -5,7 +5,7 @@ import feature.home.profile.ui.ViewModelEventReference
 
 /**
  * Selector sets the event posted on invoke: 0 subscribes to DEBUT_PLUS, 1 posts
- * SubscribeEvent(null, 4), and any other value continues to compare plans.
+ * SubscribeEvent(null), and any other value continues to compare plans.
  */
 class UpsellPostEventAction(
     val postEvent: ViewModelEventReference,
@@ -24,7 +24,7 @@ class UpsellPostEventAction(
             }
 
             1 -> {
-                this.postEvent.invoke(SubscribeEvent(null, 4))
+                this.postEvent.invoke(SubscribeEvent(null))
             }
 
             else -> {

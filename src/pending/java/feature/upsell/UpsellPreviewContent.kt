@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
-import app.account.AccountFooterComposables
-import app.assets.AssetResults
+import feature.settings.account.ui.AccountFooterComposables
+import results.AssetResults
 import app.ui3.ComposeScreens
 import app.tierpicker.TierPickerSections
 import app.ui.TextStyleProvider

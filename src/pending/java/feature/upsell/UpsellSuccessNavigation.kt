@@ -2,7 +2,7 @@ package feature.upsell
 
 import core.navigation.destination.HomeScreenArgs
 import app.navigation4.DefaultRoute
-import navigation.DestinationController
+import app.navigation4.NavigationController as DestinationController
 import app.navigation4.TabArguments
 import app.navigation4.WalletArgs
 
@@ -17,13 +17,12 @@ class UpsellSuccessNavigation(
             this.navigation.navigate(
                 HomeScreenArgs(
                     WalletArgs(
-                        TabArguments(null, null, true, 3)
-                    ),
-                    2
+                        TabArguments(justJoinedSelectForRTR = true)
+                    )
                 )
             )
         } else {
-            this.navigation.navigate(HomeScreenArgs(DefaultRoute, 2))
+            this.navigation.navigate(HomeScreenArgs(DefaultRoute))
         }
     }
 }

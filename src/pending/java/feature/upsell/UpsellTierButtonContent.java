@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import feature.home.profile.ui.ViewModelEventReference;
 import app.screens.compose.AccountSettingsCloseAction;
+import core.model.user.AvailableSubscription;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public final class UpsellTierButtonContent implements Function2 {
                 composerImpl.endReplaceGroup();
                 UpsellBillingState upsellBillingState = this.upsellState;
                 // Both branches pass selectPrice and then debutPlusPrice, whatever the variant.
-                AccountSettingsCloseAction.PlanButton(DatePickerVariant.DEBUT_PLUS, onClick, upsellBillingState.selectPrice, upsellBillingState.debutPlusPrice, null, composerImpl, 6, 16);
+                AccountSettingsCloseAction.PlanButton(AvailableSubscription.DEBUT_PLUS, onClick, upsellBillingState.selectPrice, upsellBillingState.debutPlusPrice, null, composerImpl, 6, 16);
                 return Unit.INSTANCE;
             }
             default: {
@@ -83,7 +84,7 @@ public final class UpsellTierButtonContent implements Function2 {
                 Function0 onClick = (Function0) remembered;
                 composerImpl.endReplaceGroup();
                 UpsellBillingState upsellBillingState = this.upsellState;
-                AccountSettingsCloseAction.PlanButton(DatePickerVariant.SELECT, onClick, upsellBillingState.selectPrice, upsellBillingState.debutPlusPrice, null, composerImpl, 6, 16);
+                AccountSettingsCloseAction.PlanButton(AvailableSubscription.SELECT, onClick, upsellBillingState.selectPrice, upsellBillingState.debutPlusPrice, null, composerImpl, 6, 16);
                 return Unit.INSTANCE;
             }
         }

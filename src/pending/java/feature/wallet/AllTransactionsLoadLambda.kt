@@ -6,5 +6,5 @@ import core.user.impl.UserStateStoreImpl
 internal suspend fun AllTransactionsViewModel.loadAllTransactionsLambda() {
     // Without a profile, or a profile without an id, this returns before loading anything.
     val accountId = (personaManager as UserStateStoreImpl).getProfile()?.id ?: return
-    loadTransactions(accountId, breadAccountId)
+    loadTransactions(accountId, this.accountId)
 }

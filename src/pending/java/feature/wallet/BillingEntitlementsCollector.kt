@@ -1,7 +1,6 @@
 package feature.wallet
 
 import core.billing.impl.BillingRepositoryImpl
-import feature.analytics.EntitlementsStateUpdater
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -10,6 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun WalletReportsViewModel.collectBillingEntitlements() {
     (billingRepository as BillingRepositoryImpl).entitlementsFlow().collectLatest { entitlements ->
-        updateState(EntitlementsStateUpdater(entitlements, 13))
+        // A zero threshold is shown as 20 (0 gives 20, 50 stays 50).
+        updateState { copy(cashoutThreshold = entitlements.cashoutThreshold.takeIf { it != 0 } ?: 20) }
     }
 }

@@ -1,11 +1,10 @@
 package feature.wallet
 
 import app.analytics.BreadStatementUrls2
-import feature.upsell.UpsellEventHandler
 
 class BreadAccountsLambda(private val model: WalletReportsViewModel, private val breadAccountsResponse: BreadStatementUrls2) {
     operator fun invoke() {
-        // Not suspending; it only passes the response to a state reducer.
-        model.updateState(UpsellEventHandler(breadAccountsResponse, 14))
+        // Not suspending; the statement links arrive together and the report stops loading with them.
+        model.updateState { copy(loadingReport = false, breadStatementUrls = breadAccountsResponse) }
     }
 }

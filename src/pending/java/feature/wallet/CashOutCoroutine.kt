@@ -7,7 +7,7 @@ import app.analytics.CashOutStatus
 suspend fun WalletViewModel.cashOut(umid: String, amount: Double) {
     // The spinner is shown before the withdrawal call suspends.
     updateState { copy(isLoading = true) }
-    val result = coreRepository.createBreadWithdrawal(umid, amount)
+    val result = repository.createBreadWithdrawal(umid, amount)
     when (result) {
         is WrappedValue -> {
             updateState { copy(isLoading = false, cashOutStatus = CashOutStatus.CASH_OUT_SUCCESS) }
@@ -15,7 +15,7 @@ suspend fun WalletViewModel.cashOut(umid: String, amount: Double) {
         is Failure -> {
             updateState { copy(isLoading = false, cashOutStatus = CashOutStatus.WITHDRAWAL_ERROR) }
             // A toast is emitted only on failure.
-            emitEffect { WalletUiEffect.ShowEntryToast(result.throwable.userFriendlyMessage) }
+            emitEffect { ShowErrorDialogWithOptionalFields(result.exception.message) }
         }
     }
     // Runs after either branch, so isLoading ends false whatever the result.

@@ -1,6 +1,6 @@
 package feature.wallet
 
-import ui.ComposableHost
+import event.LifecycleEvent as ComposableHost
 
 public data class ErrorState(
     val message: String?,

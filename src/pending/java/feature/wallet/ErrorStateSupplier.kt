@@ -6,28 +6,28 @@ import core.common.util.Failure
  * The index picks the message: 0 for balance, 1 for accounts, anything else for the wallet. A null
  * exception message is passed through as is.
  */
-fun getErrorStateComposable(response: Failure, index: Int): () -> WalletViewEvent = when (index) {
+fun getErrorStateComposable(response: Failure<*>, index: Int): () -> WalletViewEvent = when (index) {
     0 -> {
         {
             ShowErrorDialogWithOptionalFields(
-                dialogErrorText = response.exception.message,
-                requestFor = R.string.wallet_unable_fetch_balance
+                errorMessage = response.exception.message,
+                errorMessageId = R.string.wallet_unable_fetch_balance
             )
         }
     }
     1 -> {
         {
             ShowErrorDialogWithOptionalFields(
-                dialogErrorText = response.exception.message,
-                requestFor = R.string.wallet_error_load_accounts
+                errorMessage = response.exception.message,
+                errorMessageId = R.string.wallet_error_load_accounts
             )
         }
     }
     else -> {
         {
             ShowErrorDialogWithOptionalFields(
-                dialogErrorText = response.exception.message,
-                requestFor = R.string.wallet_error_load_wallet
+                errorMessage = response.exception.message,
+                errorMessageId = R.string.wallet_error_load_wallet
             )
         }
     }

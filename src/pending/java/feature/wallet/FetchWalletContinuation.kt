@@ -8,17 +8,18 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class FetchWalletContinuation(
     private val model: WalletViewModel,
-    private val token: String
+    private val token: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // An already generated widget URL is reused
-        if (model.stateFlow.value.trolleyWidgetURL != null) {
-            model.emitEffect { navigateToTrolleyWebView }
+        val url = model.latestState().trolleyWidgetURL
+        if (url != null) {
+            model.emitEffect { NavigateToTrolleyWebViewUrl(url) }
             return
         }
-        val personaId = model.stateFlow.value.currentPersona?.id
-        val userEmailAddress = model.stateFlow.value.currentUser?.email
-        val umid = model.stateFlow.value.currentUser?.umid
+        val personaId = model.latestState().currentPersona?.id
+        val userEmailAddress = model.latestState().currentUser?.email
+        val umid = model.latestState().currentUser?.umid
         // Without persona id, email and umid, nothing is fetched and no effect is emitted.
         if (personaId != null && userEmailAddress != null && umid != null) {
             // The cast throws ClassCastException unless the repository is a BreadRepositoryImpl.
@@ -34,20 +35,18 @@ internal class FetchWalletContinuation(
                     val trolleyWidgetUrl = result.value
                     // A successful call can still carry no URL; that shows the error dialog.
                     if (trolleyWidgetUrl == null) {
-                        model.emitEffect { TrolleyIFrame(ShowErrorDialog) }
+                        model.emitEffect { ShowErrorDialogWithOptionalFields() }
                         return
                     }
-                    model.emitEffect { navigateToTrolleyWebView(trolleyWidgetUrl) }
+                    model.emitEffect { NavigateToTrolleyWebViewUrl(trolleyWidgetUrl) }
                     // Storing the URL makes later runs navigate directly without a new request.
                     model.updateState { copy(trolleyWidgetURL = trolleyWidgetUrl) }
                     // collect suspends until the countdown flow completes, emitting each tick as
                     // an expiry update.
-                    TimeFormatting.countdownFlow().collect {
-                        model.emitEffect { updateExpireCountdown(it) }
-                    }
+                    TimeFormatting.countdownFlow().collect(WalletCollector(model, 1))
                 }
                 is Failure -> {
-                    model.emitEffect { result.toFailureFeedback(initialText = resError) }
+                    model.emitEffect(getErrorStateComposable(result, 2))
                 }
             }
         }

@@ -12,24 +12,24 @@ suspend fun loadAccountsAction(
 ) {
     when (val response = model.repository.getBreadAccount(model.personaId)) {
         is Success -> {
-            val breadAccounts = response.result.filterNotNull().map { it.toBreadAccountParcel() }
+            val breadAccounts = response.value.filterNotNull().map { it.toWalletAccount() }
             if (breadAccounts.isNotEmpty()) {
                 // Selection follows repository order; nothing here sorts.
                 val selectedAccount = breadAccounts[0]
-                model.updateState { it.copy(selectedBreadAccount = selectedAccount) }
+                model.updateState { copy(selectedBreadAccount = selectedAccount) }
                 model.launchInScope {
-                    loadLatestEarnings(
+                    AccountEarningsLoader(
                         model = model,
-                        selectedAccountId = selectedAccount.id
-                    )
+                        breadAccountId = selectedAccount.id
+                    )()
                 }
             } else {
-                model.updateState { it.copy(isLoading = false, showEmptyState = true) }
+                model.updateState { copy(loading = false) }
             }
         }
 
         is Failure -> {
-            model.updateState { it.copy(isLoading = false, showErrorState = true) }
+            model.updateState { copy(loading = false) }
         }
     }
 }

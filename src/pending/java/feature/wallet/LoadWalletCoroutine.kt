@@ -1,8 +1,8 @@
 package feature.wallet
 
 /**
- * Initial load and refresh share the same path through refreshWallet().
+ * Initial load and refresh share the same path through loadWalletData().
  */
 suspend fun WalletViewModel.loadWallet() {
-    refreshWallet()
+    loadWalletData()
 }

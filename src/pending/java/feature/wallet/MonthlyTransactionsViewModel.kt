@@ -2,14 +2,12 @@ package feature.wallet
 
 import app.analytics2.AnalyticsReporter
 import androidx.lifecycle.SavedStateHandle
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.data.impl.BreadRepositoryImpl
-import feature.analytics.StateReducer
 import feature.common.ui.ErrorResultFactory
-import feature.home.profile.ProfileClickAction
 import core.user.api2.UserState
 import app.analytics.WalletRepository
 import java.time.LocalDate
@@ -20,11 +18,11 @@ import java.time.format.DateTimeFormatter
  */
 class MonthlyTransactionsViewModel(
     private val repository: WalletRepository,
-    private val personaManager: UserState,
-    private val zendeskContactSupport: j_2,
+    val personaManager: UserState,
+    val zendeskContactSupport: j_2,
     analyticsReporter: AnalyticsReporter,
     savedStateHandle: SavedStateHandle
-) : MviViewModel<MonthlyTransactionsViewState, WalletToolsInitIntent, MonthlyTransactionsViewSideEffect>(
+) : MviViewModel<MonthlyTransactionsViewState, WalletToolsInitIntent, WalletToolsIntent>(
     MonthlyTransactionsViewState(emptyList(), false)
 ) {
 
@@ -32,8 +30,8 @@ class MonthlyTransactionsViewModel(
      * Both keys must be in the saved state. If either is missing, the !! throws
      * NullPointerException while the view model is being built.
      */
-    private val period: String = savedStateHandle["PERIOD"]!!
-    private val accountId: String = savedStateHandle["ACCOUNT_ID"]!!
+    val period: String = savedStateHandle["PERIOD"]!!
+    val accountId: String = savedStateHandle["ACCOUNT_ID"]!!
 
     init {
         analyticsReporter.viewedScreen2("wallet cash monthly transactions")
@@ -56,7 +54,7 @@ class MonthlyTransactionsViewModel(
 
     override fun reduce(action: WalletToolsInitIntent) {
         when (action) {
-            WalletToolsInitIntent -> emitEffect(ProfileClickAction(this, 23))
+            WalletToolsInitIntent.INSTANCE -> emitEffect { MonthlyTransactionsContactSupport(zendeskContactSupport.url()) }
         }
     }
 
@@ -74,10 +72,10 @@ class MonthlyTransactionsViewModel(
             .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         // This cast throws ClassCastException unless the repository is a BreadRepositoryImpl.
         val data = (repository as BreadRepositoryImpl).getBreadAccountTransactions(
-            personaId = personaId,
-            accountId = accountId,
-            dateFrom = firstDayOfMonth,
-            dateTo = lastDayOfMonth
+            personaId,
+            accountId,
+            firstDayOfMonth,
+            lastDayOfMonth
         )
 
         when (data) {
@@ -87,12 +85,12 @@ class MonthlyTransactionsViewModel(
                 // An empty result leaves the existing state unchanged instead of replacing it with
                 // an empty list.
                 if (transactions.isNotEmpty()) {
-                    updateState(StateReducer(5, transactions))
+                    updateState { copy(transactions = transactions.filterNotNull().map { it.breadAggTransactionInfo.toTransaction() }) }
                 }
             }
         }
 
         // Runs after a failure, an empty result and a success alike.
-        updateState(SetNewPasswordContinuation(2))
+        updateState(WalletStateReducer2(2))
     }
 }

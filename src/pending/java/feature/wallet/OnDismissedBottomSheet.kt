@@ -1,6 +1,6 @@
 package feature.wallet
 
-import bottomsheet.BottomSheetType
+import app.ui.lambdas.OverviewAction as BottomSheetType
 
 /**
  * Records which sheet was dismissed. Actions for equal sheets compare equal.

@@ -1,7 +1,8 @@
 package feature.wallet
 
 /**
- * Carries a support URL, but as a WalletIntent rather than a WalletIntentBase.
+ * An effect that carries the contact-support url as a plain string; a WalletIntent rather than a
+ * WalletIntentBase.
  */
 data class OpenContactSupportUrl(
     val url: String

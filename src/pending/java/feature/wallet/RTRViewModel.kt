@@ -2,11 +2,12 @@ package feature.wallet
 
 import app.analytics2.AnalyticsReporter
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import app.model.parcel.BillingRepository
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.Success
+import app.featureflags.FeatureFlags
 import app.featureflags.FeatureFlags2
 import kotlinx.coroutines.launch
 import app.ui.lambdas.OverviewAction
@@ -15,6 +16,7 @@ import app.ui.lambdas.WalletPhase
 import core.user.api2.MotivationConfig
 import core.user.api2.RTRCurrentStatus
 import core.user.api2.UserState
+import core.user.impl.UserStateStoreImpl
 import app.analytics.WalletRepository
 
 /**
@@ -30,7 +32,7 @@ class RTRViewModel(
     val userStateStore: UserState,
     val userState: UserState,
     val zenDeskContactSupport: j_2
-) : MviViewModel<RtrViewState, WalletActionBase>(
+) : MviViewModel<RtrViewState, WalletActionBase, WalletIntent>(
     RtrViewState(
         WalletPhase.INELIGIBLE,
         RTRBottomSheetStatus(),
@@ -46,7 +48,7 @@ class RTRViewModel(
     init {
         // Seeded from the current persona, or from a default RTRCurrentStatus when there is none,
         // so the card has a config before any load.
-        updateState { it.copy(upsellState = currentRtrStatus().rtrUpsellState) }
+        updateState { copy(upsellState = currentRtrStatus().rtrUpsellState, isFeatureFlagEnabled = featureFlags.isEnabled(FeatureFlags.realTimeRoyaltiesSelfServeFlag)) }
 
         viewModelScope.launch {
             // rtrState is written only at the end of loadRtrState, after the repository calls, so
@@ -69,81 +71,81 @@ class RTRViewModel(
     }
 
     override fun onExit() {
-        updateState { it.copy(bottomSheetStatus = RTRBottomSheetStatus()) }
+        updateState { copy(rtrBottomSheetStatus = RTRBottomSheetStatus()) }
     }
 
     override fun reduce(event: WalletActionBase) {
         when (event) {
-            WalletActionBase.OnActivateClicked -> setRtrOptIn(true)
-            WalletActionBase.OnOptOutConfirmed -> setRtrOptIn(false)
-            WalletActionBase.OnRetryClicked -> {
+            OnActivateClicked -> setRtrOptIn(true)
+            OnOptOutConfirmed -> setRtrOptIn(false)
+            OnRetryClicked -> {
                 viewModelScope.launch {
                     loadRtrState(false)
                 }
                 // loadRtrState also raises isLoading itself; this keeps the spinner on whichever
                 // runs first.
-                updateState { it.copy(isLoading = true) }
+                updateState { copy(isLoading = true) }
             }
-            WalletActionBase.OnCloseClicked -> {
-                updateState { it.copy(bottomSheetStatus = RTRBottomSheetStatus()) }
+            OnCloseClicked -> {
+                updateState { copy(rtrBottomSheetStatus = RTRBottomSheetStatus()) }
             }
-            WalletActionBase.OnContactSupportClicked -> {
-                sendEvent { NavigateToContactSupport(zenDeskContactSupport.O()) }
+            OnContactSupportClicked -> {
+                sendEvent { OpenContactSupportUrl(zenDeskContactSupport.url()) }
             }
-            WalletActionBase.OnShareMasterlinkClicked -> {
+            OnShareMasterlinkClicked -> {
                 analyticsReporter.trackClick("real-time royalties motivate", "real-time royalties share masterlink")
             }
-            WalletActionBase.OnPostOptOutCardViewed -> {
+            OnPostOptOutCardViewed -> {
                 analyticsReporter.viewedScreen2("real-time royalties post opt-out card")
             }
-            WalletActionBase.OnOptOutCancelled -> {
+            OnOptOutCancelled -> {
                 analyticsReporter.trackClick("real-time royalties opt-out confirm", "real-time royalties opt-out cancel")
             }
-            WalletActionBase.OnReload -> {
+            OnReload -> {
                 viewModelScope.launch {
                     loadRtrState(false)
                 }
             }
-            WalletActionBase.OnOptOutClicked -> {
-                sendEvent { NavigateToRtrOptOut }
+            OnOptOutClicked -> {
+                sendEvent { ConfirmOptOutRTR }
                 analyticsReporter.viewedScreen2("real-time royalties opt-out confirm")
             }
-            WalletActionBase.OnPostOptOutCardDismissed -> {
-                // Dismissing the post opt-out card persists showSuspendedCard = true through the
-                // repository only. The local upsellState changes on the next syncMotivationConfig.
-                updateMotivationConfig(currentState().upsellState.copy(showSuspendedCard = true))
+            OnPostOptOutCardDismissed -> {
+                // Dismissing the post opt-out card persists hasDismissedRTROptedOutCard = true in the
+                // user store, then the local upsellState is read back from it.
+                updateMotivationConfig(currentState().upsellState.copy(hasDismissedRTROptedOutCard = true))
                 analyticsReporter.trackClick("real-time royalties post opt-out card", "real-time royalties post opt-out dismiss")
             }
-            WalletActionBase.OnOptInCardDismissed -> {
-                updateMotivationConfig(currentState().upsellState.copy(optInCardDismissed = true))
+            OnOptInCardDismissed -> {
+                updateMotivationConfig(currentState().upsellState.copy(hasDismissedRTREligibleCard = true))
             }
-            WalletActionBase.OnMotivateCardDismissed -> {
-                updateMotivationConfig(currentState().upsellState.copy(motivateCardDismissed = true))
+            OnMotivateCardDismissed -> {
+                updateMotivationConfig(currentState().upsellState.copy(hasDismissedMotivationalCard = true))
             }
-            WalletActionBase.OnDetailsClicked -> {
-                sendEvent { NavigateToRtrDetails }
+            OnDetailsClicked -> {
+                sendEvent { OnUpdateRTRBottomSheet(OverviewAction.ACTIVATE_OVERVIEW, true) }
             }
-            WalletActionBase.OnJoinSelectClicked -> {
-                sendEvent { NavigateToSelectUpsell }
+            OnJoinSelectClicked -> {
+                sendEvent { UpsellHome }
                 analyticsReporter.trackClick("real-time royalties wallet select upsell", "join select")
             }
-            is WalletActionBase.OnDismissedBottomSheet -> {
-                // Only closing the activation overview reloads, and only when
-                // refreshOnActivateDismiss is set. The sheet status is cleared in every case.
-                if (event.sheet == OverviewAction.ACTIVATE_OVERVIEW && currentState().refreshOnActivateDismiss) {
+            is OnDismissedBottomSheet -> {
+                // Only closing the activation overview reloads, and only right after an
+                // activation. The sheet status is cleared in every case.
+                if (event.sheet == OverviewAction.ACTIVATE_OVERVIEW && currentState().justActivatedRTR) {
                     viewModelScope.launch {
                         loadRtrState(true)
                     }
                 }
-                updateState { it.copy(bottomSheetStatus = RTRBottomSheetStatus()) }
+                updateState { copy(rtrBottomSheetStatus = RTRBottomSheetStatus()) }
             }
             is OnLearnMoreClicked -> {
-                sendEvent { NavigateToUrl(event.url) }
+                sendEvent { OpenURL(event.url) }
             }
-            is WalletActionBase.OnUpdateRtrBottomSheet -> {
-                updateState { it.copy(bottomSheetStatus = RTRBottomSheetStatus(event.sheet)) }
+            is OnUpdateRtrBottomSheet -> {
+                updateState { copy(rtrBottomSheetStatus = RTRBottomSheetStatus(event.sheet, event.show)) }
                 // This reads back the status written just above, so the event carries event.sheet.
-                sendEvent { ShowRtrBottomSheet(currentState().bottomSheetStatus) }
+                sendEvent { OnUpdateRTRBottomSheet(currentState().rtrBottomSheetStatus.sheet, currentState().rtrBottomSheetStatus.show) }
 
                 // Branches follow the ordinal order of OverviewAction.
                 when (event.sheet.ordinal) {
@@ -153,7 +155,7 @@ class RTRViewModel(
                     }
                     1 -> {
                         analyticsReporter.viewedScreen2("real-time royalties terms")
-                        if (event.fromPostOptOutCard) {
+                        if (event.fromPostOptOut) {
                             analyticsReporter.trackClick("real-time royalties post opt-out card", "real-time royalties post opt-out")
                         } else {
                             // With no persona, activation is tracked with an empty artist id.
@@ -177,11 +179,7 @@ class RTRViewModel(
         // With no profile, every motivation option is false.
         val config = userStateStore.profile.value?.rtrCurrentStatus?.rtrUpsellState
             ?: MotivationConfig(false, false, false, false)
-        updateState { it.copy(upsellState = config) }
-        // hasDismissedCard is only ever raised here, never cleared.
-        if (config.realTimeRoyaltiesInfoPop || config.showSuspendedCard) {
-            updateState { it.copy(hasDismissedCard = true) }
-        }
+        updateState { copy(upsellState = config) }
     }
 
     fun currentRtrStatus(): RTRCurrentStatus =
@@ -192,22 +190,22 @@ class RTRViewModel(
      * rtrState keeps its previous phase.
      */
     suspend fun loadRtrState(refreshUpsell: Boolean) {
-        updateState { it.copy(isLoading = true) }
+        updateState { copy(isLoading = true) }
         if (refreshUpsell) {
             syncMotivationConfig()
         }
-        if (currentRtrStatus().rtrActive) {
-            // isRtrActive is only ever set to true in this class.
-            updateState { it.copy(isRtrActive = true) }
+        if (currentRtrStatus().justActivated) {
+            // justActivatedRTR is cleared again once the wallet has refreshed after activation.
+            updateState { copy(justActivatedRTR = true) }
         }
 
-        val eligibility = when (val response = repository.getRtrEligibility()) {
+        val eligibility = when (val response = repository.getRealTimeRoyaltyEligibility()) {
             is Failure -> {
-                updateState { it.copy(isLoading = false) }
-                sendEvent { ShowRtrErrorDialog }
+                updateState { copy(isLoading = false) }
+                sendEvent { ShowErrorDialogById() }
                 return
             }
-            is Success -> response.result.status
+            is Success -> response.value.status
         }
 
         val canReceiveRealTimeRoyalties = userState.entitlements.value.canReceiveRealTimeRoyalties
@@ -233,9 +231,9 @@ class RTRViewModel(
         } else {
             // Status is fetched only for entitled users. Its failure becomes RTR_ERROR without the
             // error dialog the eligibility failure shows.
-            when (val response = repository.getRtrStatus()) {
+            when (val response = repository.getRealTimeRoyaltyStatus()) {
                 is Failure -> WalletPhase.RTR_ERROR
-                is Success -> when (response.result.ordinal) {
+                is Success -> when (response.value.ordinal) {
                     // Status ordinals 0 and 2 both show ACTIVATED. An ordinal above 2 throws.
                     0 -> WalletPhase.ACTIVATED
                     1 -> WalletPhase.RTR_DELAYED
@@ -244,20 +242,21 @@ class RTRViewModel(
                 }
             }
         }
-        updateState { it.copy(rtrState = phase, isLoading = false) }
+        updateState { copy(rtrState = phase, isLoading = false) }
     }
 
     /**
-     * Fire-and-forget: the repository result is not read.
+     * Fire-and-forget: the config is stored for the persona, then read back into state.
      */
     fun updateMotivationConfig(config: MotivationConfig) {
         viewModelScope.launch {
-            repository.updateMotivationConfig(config)
+            (userStateStore as UserStateStoreImpl).updateBilling(config)
+            syncMotivationConfig()
         }
     }
 
     fun setRtrOptIn(optIn: Boolean) {
-        updateState { it.copy(isUpdating = true) }
+        updateState { copy(isTogglingActivation = true) }
         if (optIn) {
             // The click is tracked before the opt-in request is launched, so it is recorded even
             // if the request fails.
@@ -266,7 +265,7 @@ class RTRViewModel(
             analyticsReporter.trackClick("real-time royalties opt-out confirm", "real-time royalties opt-out confirm")
         }
         viewModelScope.launch {
-            repository.updateRtrOptIn(optIn)
+            setRtrEnabled(optIn)
         }
     }
 }

@@ -7,9 +7,9 @@ class RtrActionThunk(private val viewModel: RTRViewModel, private val kind: Int)
         return when (kind) {
             0 -> {
                 val state = viewModel.getStateFlow().value
-                RtrSheetUpdate(state.rtrBottomSheetStatus.show, state.rtrBottomSheetStatus.sheet)
+                OnUpdateRTRBottomSheet(state.rtrBottomSheetStatus.sheet, state.rtrBottomSheetStatus.show)
             }
-            1 -> OpenContactSupportUrl3(viewModel.zenDeskContactSupport.url())
+            1 -> OpenContactSupportUrl(viewModel.zenDeskContactSupport.url())
             // Dispatch branches return Unit.
             2 -> { viewModel.dispatch(RtrPrimaryIntent); Unit }
             else -> { viewModel.dispatch(RtrSecondaryIntent); Unit }

@@ -1,5 +1,7 @@
 package feature.wallet
 
+import core.user.impl.UserStateStoreImpl
+
 import core.common.util.Failure
 import core.common.util.WrappedValue
 
@@ -10,24 +12,24 @@ suspend fun RTRViewModel.setRtrEnabled(enable: Boolean) {
         is Failure -> {
             val messageResId = if (enable) R.string.failure_anv_rtr_opt_in else R.string.failure_anv_rtr_opt_out
             updateState { copy(isTogglingActivation = false) }
-            emitEffect { UiEffect.ShowEntryToast(messageResId) }
+            emitEffect { ShowErrorDialogById(messageResId) }
         }
         is WrappedValue -> {
-            // Runs before getRtrState() so the status copied below is read after the sync.
+            // Runs before currentRtrStatus() so the status copied below is read after the sync.
             billingRepository.syncEntitlements()
-            val currentStatus = getRtrState()
+            val currentStatus = currentRtrStatus()
             // justActivated and optedOut are always set to opposite values.
-            userStateStore.updateEntitlements(
+            (userStateStore as UserStateStoreImpl).updateEntitlements(
                 currentStatus.copy(
                     justActivated = enable,
                     optedOut = !enable
                 )
             )
-            resolveEligibility(isFeatureFlagEnabled = false)
+            loadRtrState(false)
             updateState { copy(isTogglingActivation = false) }
-            // Only enabling navigates back and logs the success screen; disabling stays on screen.
+            // Only enabling opens and logs the success screen; disabling stays on screen.
             if (enable) {
-                emitEffect { UiEffect.NavigateBack }
+                emitEffect { RTRPurchaseSuccess }
                 analyticsReporter.viewedScreen("real-time royalties success")
             }
         }

@@ -10,7 +10,6 @@ import feature.welcome.impl.ForgotPasswordViewState
 import feature.welcome.impl.ResetPasswordViewState
 import kotlinx.serialization.json.JsonBuilder
 import app.analytics.CashOutStatus
-import user.PendingAction
 
 /** Shared state updates and builder blocks; [kind] selects which one runs. */
 class StateReducer(val kind: Int) : (Any?) -> Any? {
@@ -25,24 +24,24 @@ class StateReducer(val kind: Int) : (Any?) -> Any? {
             3 -> (state as WalletState).copy(isLoading = false)
             4 -> {
                 val current = state as ForgotPasswordViewState
-                // Each tick removes 1000 ms with no clamp at zero, e.g. 10000 reaches 0 after ten
+                // Each tick removes one second with no clamp at zero, e.g. 10 reaches 0 after ten
                 // ticks.
-                current.copy(countdownMillis = current.countdownMillis - 1000L)
+                current.copy(countdownSeconds = current.countdownSeconds - 1L)
             }
-            5 -> (state as ForgotPasswordViewState).copy(isCountdownRunning = false)
-            // Restarting sets 10000 ms, which is ten ticks of kind 4.
-            6 -> (state as ForgotPasswordViewState).copy(countdownMillis = 10000L, isCountdownRunning = true)
-            7 -> (state as ForgotPasswordViewState).copy(isCodeSent = true)
-            8 -> (state as AuthenticationViewState).copy(pendingAction = null)
-            9 -> (state as AuthenticationViewState).copy(isLoading = true)
-            10 -> (state as AuthenticationViewState).copy(isLoading = false)
-            11 -> (state as AuthenticationViewState).copy(pendingAction = PendingAction.CONTINUE)
+            5 -> (state as ForgotPasswordViewState).copy(disableResend = false)
+            // Restarting sets 10 s, which is ten ticks of kind 4.
+            6 -> (state as ForgotPasswordViewState).copy(countdownSeconds = 10L, disableResend = true)
+            7 -> (state as ForgotPasswordViewState).copy(shouldShowFailedToSendEmailError = false)
+            8 -> (state as AuthenticationViewState).copy(logInError = null)
+            9 -> (state as AuthenticationViewState).copy(isLoginInProgress = true)
+            10 -> (state as AuthenticationViewState).copy(isLoginInProgress = false)
+            11 -> (state as AuthenticationViewState).copy(logInError = null, isLoginInProgress = false)
             // Same result as kind 10.
-            12 -> (state as AuthenticationViewState).copy(isLoading = false)
-            13 -> (state as ResetPasswordViewState).copy(errorMessage = null)
-            14 -> (state as ResetPasswordViewState).copy(isSuccess = true)
+            12 -> (state as AuthenticationViewState).copy(isLoginInProgress = false)
+            13 -> (state as ResetPasswordViewState).copy(passwordErrorText = null)
+            14 -> (state as ResetPasswordViewState).copy(showPasswordResetError = false)
             // Same result as kind 8.
-            15 -> (state as AuthenticationViewState).copy(pendingAction = null)
+            15 -> (state as AuthenticationViewState).copy(logInError = null)
             16 -> {
                 // Draws the content with a translucent dark overlay on top
                 val scope = state as ContentDrawScope

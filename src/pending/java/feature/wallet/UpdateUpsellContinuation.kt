@@ -1,5 +1,6 @@
 package feature.wallet
 
+import core.user.impl.UserStateStoreImpl
 import kotlinx.coroutines.CoroutineScope
 import core.user.api2.MotivationConfig
 
@@ -8,8 +9,8 @@ internal class UpdateUpsellContinuation(
     private val newUpsellState: MotivationConfig
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.userStateStore.updateBilling(newUpsellState)
+        (model.userStateStore as UserStateStoreImpl).updateBilling(newUpsellState)
         // Refreshes only after the store write, so it reads the new billing config.
-        model.refreshFromUserState()
+        model.syncMotivationConfig()
     }
 }

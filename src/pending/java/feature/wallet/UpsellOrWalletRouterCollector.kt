@@ -1,6 +1,5 @@
 package feature.wallet
 
-import core.user.impl.UserStateStoreImpl
 import kotlinx.coroutines.flow.collectLatest
 
 class UpsellOrWalletRouterCollector(
@@ -10,7 +9,7 @@ class UpsellOrWalletRouterCollector(
      * collectLatest cancels an unfinished update when newer entitlements arrive.
      */
     suspend fun invoke() {
-        (viewModel.userStateStore as UserStateStoreImpl)
+        viewModel.userState
             .entitlements
             .collectLatest(UpsellOrWalletEntitlementsCollector(viewModel)::emit)
     }

@@ -1,17 +1,18 @@
 package feature.wallet
 
 import androidx.lifecycle.viewModelScope
+import core.common.arch.mvi.MviEffect
 import core.common.arch.mvi.MviViewModel
 import core.model.user.LookAndFeel
 import kotlinx.coroutines.launch
 import core.user.api2.UserState
 
 /**
- * Starts at DEBUT until the profile emits a persona.
+ * Starts at DEBUT until the entitlements arrive.
  */
 class UpsellOrWalletRouterViewModel(
     val userState: UserState
-) : MviViewModel<UpsellOrWalletRouterState, UpsellOrWalletRouterEvent>(
+) : MviViewModel<UpsellOrWalletRouterState, UpsellOrWalletRouterEvent, MviEffect>(
     UpsellOrWalletRouterState(LookAndFeel.DEBUT)
 ) {
 
@@ -21,12 +22,12 @@ class UpsellOrWalletRouterViewModel(
 
     init {
         viewModelScope.launch {
-            // Collects for the view model's lifetime. A null profile is skipped, so the last
-            // look-and-feel stays.
-            userState.profile.collect { persona ->
+            // Collects for the view model's lifetime; each entitlements value sets the
+            // look-and-feel.
+            userState.entitlements.collect { persona ->
                 persona?.let {
                     updateState {
-                        it.copy(lookAndFeel = persona.lookAndFeel)
+                        copy(lookAndFeel = persona.lookAndFeel)
                     }
                 }
             }

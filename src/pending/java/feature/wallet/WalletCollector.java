@@ -28,15 +28,15 @@ public final class WalletCollector implements FlowCollector {
                 UserDetails userDetails = (UserDetails) obj;
                 UserDetailsStateUpdater stateUpdater = new UserDetailsStateUpdater(userDetails, 9);
                 WalletViewModel walletViewModel = this.viewModel;
-                walletViewModel.updateState(stateUpdater);
+                walletViewModel.updateState((kotlin.jvm.functions.Function1) stateUpdater);
                 return Unit.INSTANCE;
             default:
                 // Only zero triggers update 29, and longValue truncates fractions; nonzero values
                 // change nothing.
                 if (((Number) obj).longValue() == 0) {
-                    WalletStateUpdate stateUpdate = new WalletStateUpdate(29);
+                    WalletStateReducer2 stateUpdate = new WalletStateReducer2(29);
                     WalletViewModel walletViewModel2 = this.viewModel;
-                    walletViewModel2.updateState(stateUpdate);
+                    walletViewModel2.updateState((kotlin.jvm.functions.Function1) stateUpdate);
                 }
                 return Unit.INSTANCE;
         }

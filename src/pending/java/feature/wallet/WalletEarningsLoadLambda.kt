@@ -28,11 +28,11 @@ internal suspend fun WalletViewModel.loadWalletEarnings(breadAccountId: String) 
             val prevState = latestState()
 
             // Raw status string mapped to a known status, UNKNOWN__ when it matches none
-            val accountStatus = prevState.breadAccount?.status?.let { rawValue ->
-                BreadAccountStatus.entries.find { it.rawValue == rawValue } ?: BreadAccountStatus.UNKNOWN__
+            val accountStatus = prevState.trolleyRecipient?.status?.let { rawValue ->
+                BreadAccountStatus.entries.find { it.rawValue.equals(rawValue, ignoreCase = true) } ?: BreadAccountStatus.UNKNOWN__
             }
             val accounts = prevState.breadAccounts
-            val releasesCount = prevState.linkedAccounts?.size ?: 0
+            val releasesCount = prevState.trolleyAccounts?.size ?: 0
             val hasReleases = prevState.currentPersona?.hasReleases ?: false
             val hasBalance = accounts?.any { it.accountBalance > 0.0 } ?: false
             val hasTransactions = accounts?.any { !it.recentTransactions.isNullOrEmpty() } ?: false
@@ -52,7 +52,7 @@ internal suspend fun WalletViewModel.loadWalletEarnings(breadAccountId: String) 
                         CashOutStatus.TROLLEY_PENDING
                     // Any other non-active status maps to the cash-out status with the same raw
                     // value.
-                    accountStatus != BreadAccountStatus.ACTIVE -> CashOutStatus.fromRawValue(accountStatus.rawValue)
+                    accountStatus != BreadAccountStatus.ACTIVE -> CashOutStatus.parse(accountStatus.name) ?: CashOutStatus.INACTIVE
                     else -> CashOutStatus.ACTIVE
                 }
                 reportsCount <= 0 && !hasActivity -> CashOutStatus.SETUP
@@ -126,14 +126,14 @@ internal suspend fun WalletViewModel.loadWalletEarnings(breadAccountId: String) 
             updateState {
                 copy(
                     isLoading = false,
-                    cashOutStatus = nextCashOutStatus,
-                    earnings = walletEarnings
+                    onboardStatus = nextCashOutStatus,
+                    earningMetrics = walletEarnings
                 )
             }
 
             // SETUP_HAS_FUNDS opens the cash-out screen, and only after the state is updated.
             if (nextCashOutStatus == CashOutStatus.SETUP_HAS_FUNDS) {
-                emitEffect { Effect.OnOpenCashoutScreen }
+                emitEffect(UiState(effect = 20))
             }
         }
 
@@ -143,7 +143,8 @@ internal suspend fun WalletViewModel.loadWalletEarnings(breadAccountId: String) 
             updateState {
                 copy(
                     isLoading = false,
-                    error = result.body.message
+                    error = result.exception.message,
+                    earningMetrics = earningMetrics.copy(state = ErrorState(result.exception.message))
                 )
             }
         }

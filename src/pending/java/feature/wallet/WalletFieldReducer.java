@@ -24,11 +24,11 @@ public final class WalletFieldReducer implements Function1 {
         WalletViewState walletViewState = (WalletViewState) obj;
         switch (i) {
             case 0:
-                // source.value is cast unchecked, so a wrong type throws ClassCastException. Mask
-                // 458751 clears bit 16, while 491519 clears bit 15.
-                return WalletViewState.copy$default(walletViewState, null, null, null, false, false, false, null, null, null, null, null, null, null, null, (String) this.source.value, false, 0L, 458751);
+                // source.value is cast unchecked, so a wrong type throws ClassCastException. Case 0
+                // sets the widget URL, the default case the artist mappings.
+                return walletViewState.copy(walletViewState.getLookAndFeel(), walletViewState.getCurrentUser(), walletViewState.getCurrentPersona(), walletViewState.isArtistManager(), walletViewState.isManagedArtist(), walletViewState.isLoading(), walletViewState.isCashOutProcessing(), walletViewState.getOnboardStatus(), walletViewState.getCashOutStatus(), walletViewState.getTrolleyRecipient(), walletViewState.getTrolleyAccounts(), walletViewState.getBreadAccounts(), walletViewState.getSelectedBreadAccount(), walletViewState.getEarningMetrics(), walletViewState.getPassword(), walletViewState.getArtistMappings(), (String) this.source.value, walletViewState.getResendEnabled(), walletViewState.getCountdownSeconds(), walletViewState.isButtonLoading(), walletViewState.getError());
             default:
-                return WalletViewState.copy$default(walletViewState, null, null, null, false, false, false, null, null, null, null, null, null, null, (ArtistMappings) this.source.value, null, false, 0L, 491519);
+                return walletViewState.copy(walletViewState.getLookAndFeel(), walletViewState.getCurrentUser(), walletViewState.getCurrentPersona(), walletViewState.isArtistManager(), walletViewState.isManagedArtist(), walletViewState.isLoading(), walletViewState.isCashOutProcessing(), walletViewState.getOnboardStatus(), walletViewState.getCashOutStatus(), walletViewState.getTrolleyRecipient(), walletViewState.getTrolleyAccounts(), walletViewState.getBreadAccounts(), walletViewState.getSelectedBreadAccount(), walletViewState.getEarningMetrics(), walletViewState.getPassword(), (ArtistMappings) this.source.value, walletViewState.getTrolleyWidgetURL(), walletViewState.getResendEnabled(), walletViewState.getCountdownSeconds(), walletViewState.isButtonLoading(), walletViewState.getError());
         }
     }
 }

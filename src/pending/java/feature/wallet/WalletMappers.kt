@@ -19,7 +19,7 @@ fun BreadAccountInfo.Account.toWalletAccount(): BreadAccountParcel =
             // A missing cost group or missing fragment both map to null, never an empty parcel.
             BreadCostGroupParcel(id = id, name = name)
         },
-        recentTransactions = recentTransactions?.filterNotNull()?.map { it.breadAggTransactionInfo.toTransaction() },
+        recentTransactions = recentTransactions?.filterNotNull()?.mapTo(ArrayList()) { it.breadAggTransactionInfo.toTransaction() },
         stakeholder = stakeholder?.run {
             StakeholderParcel(
                 id = id,
@@ -32,17 +32,17 @@ fun BreadAccountInfo.Account.toWalletAccount(): BreadAccountParcel =
     )
 
 /**
- * description, serviceName and mutationCategory are renamed to desc, service and category.
+ * Copies each field one to one.
  */
 fun BreadAggTransactionInfo.toTransaction(): BreadAggTransactionParcel =
     BreadAggTransactionParcel(
         type = type,
         date = date,
-        desc = description,
+        description = description,
         amount = amount,
         balance = balance,
-        service = serviceName,
-        category = mutationCategory,
+        serviceName = serviceName,
+        mutationCategory = mutationCategory,
     )
 
 /**

@@ -8,6 +8,6 @@ data class WalletReportEarnings(
     val topServices: List<ServicesValueObject>?,
     val topReleases: List<ReleaseValueObject>?,
     val topTracks: List<TrackValueObject>?,
-    val monthlyEarnings: ArrayList<MonthlyEarningsValueObject>?,
+    val monthlyEarnings: List<MonthlyEarningsValueObject>?,
     val totalEarnings: Double?
 )

@@ -30,15 +30,15 @@ public final class WalletReportsCollector implements FlowCollector {
                 // win.
                 UserDetailsStateUpdater stateUpdater = new UserDetailsStateUpdater(userDetails, 7);
                 WalletReportsViewModel walletReportsViewModel = this.viewModel;
-                walletReportsViewModel.updateState(stateUpdater);
+                walletReportsViewModel.updateState((kotlin.jvm.functions.Function1) stateUpdater);
                 return Unit.INSTANCE;
             default:
                 // Only zero triggers the update, and longValue truncates, so 0.9 counts as zero;
                 // other values are ignored.
                 if (((Number) obj).longValue() == 0) {
-                    WalletStateUpdate stateUpdate = new WalletStateUpdate(21);
+                    WalletStateReducer2 stateUpdate = new WalletStateReducer2(21);
                     WalletReportsViewModel walletReportsViewModel2 = this.viewModel;
-                    walletReportsViewModel2.updateState(stateUpdate);
+                    walletReportsViewModel2.updateState((kotlin.jvm.functions.Function1) stateUpdate);
                 }
                 return Unit.INSTANCE;
         }

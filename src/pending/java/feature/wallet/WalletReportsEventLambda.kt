@@ -1,8 +1,8 @@
 package feature.wallet
 
-class WalletReportsEventLambda(private val model: WalletReportsViewModel, private val event: WalletIntent) {
+class WalletReportsEventLambda(private val model: WalletReportsViewModel, private val event: WalletReportsState) {
     suspend operator fun invoke() {
         // The event must be OnChangeTimePeriod, or this throws ClassCastException.
-        model.loadTopReports((event as OnChangeTimePeriod).period)
+        model.send(model, (event as OnChangeTimePeriod).period)
     }
 }

@@ -1,5 +1,6 @@
 package feature.wallet
 
+import app.analytics.BreadStatementUrls2
 import core.common.arch.mvi.MviMarker
 
 /**

@@ -6,34 +6,28 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import androidx.lifecycle.SavedStateHandle
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import app.model.parcel.BillingRepository
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.data.impl.BreadRepositoryImpl
-import core.design.components.ValueLambda
-import domain.AccountStatus
-import domain.EarningsSummary
-import domain.ReportJob
+import app.analytics.CashOutStatus as AccountStatus
 import app.analytics.UserRepository
 import app.analytics.WalletRepository
-import feature.insights.ui.UiStateLambda
-import feature.settings.account.ui.ProfileSectionFactory
-import feature.upsell.UpsellEventHandler
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.delay
 
-internal class WalletReportsViewModel(
+class WalletReportsViewModel(
     val repository: WalletRepository,
-    private val billingRepository: BillingRepository,
+    val billingRepository: BillingRepository,
     private val analyticsReporter: AnalyticsReporter,
     private val context: Context,
-    private val zendeskContactSupport: j_2,
+    val zendeskContactSupport: j_2,
     userRepository: UserRepository,
     savedStateHandle: SavedStateHandle
-) : MviViewModel<WalletReportsState2, WalletReportsEvent>(
+) : MviViewModel<WalletReportsState2, WalletReportsState, WalletReportsIntent>(
     WalletReportsState2(
         emptyList(), null, true, null, null, null, null, null, null, null, null, true, null, null
     )
@@ -51,12 +45,12 @@ internal class WalletReportsViewModel(
 
     init {
         analyticsReporter.clickedButton2("wallet cash all transactions")
-        launch(this, CollectUserBlock(userRepository, this, null))
-        launch(this, InitialLoadBlock(this, null))
-        launch(this, InitialRefreshBlock(this, null))
+        launch { loadUserStatements(userRepository) }
+        launch { loadAccountsAction(this@WalletReportsViewModel) }
+        launch { collectBillingEntitlements() }
     }
 
-    override fun onEvent(event: WalletReportsEvent) {
+    override fun reduce(event: WalletReportsState) {
         when (event) {
             is PeriodSelected -> {
                 if (event.period != null) {
@@ -64,29 +58,29 @@ internal class WalletReportsViewModel(
                 } else {
                     analyticsReporter.clickedButton2("wallet cash all transactions")
                 }
-                launch(this, PeriodSelectedBlock(this, event, null))
+                launch { WalletReportsEventLambda(this@WalletReportsViewModel, event).invoke() }
             }
             is ReportRequested -> {
                 // Setup, incomplete or inactive accounts may request a report without a payout
                 // method. Other accounts need one, or an effect is emitted instead.
-                if (event.accountStatus == AccountStatus.SETUP || event.accountStatus == AccountStatus.INCOMPLETE || event.accountStatus == AccountStatus.INACTIVE) {
-                    launch(this, RequestReportBlock(this, null, null))
-                } else if (currentState().payoutMethod != null) {
-                    launch(this, RequestReportBlock(this, null, null))
+                if (event.walletStatus == AccountStatus.SETUP || event.walletStatus == AccountStatus.INCOMPLETE || event.walletStatus == AccountStatus.INACTIVE) {
+                    launch { WalletReportsSyncLambda(this@WalletReportsViewModel, null).invoke() }
+                } else if (currentState().trolleyWidgetURL != null) {
+                    launch { WalletReportsSyncLambda(this@WalletReportsViewModel, null).invoke() }
                 } else {
-                    emitEffect(ProfileSectionFactory(27))
+                    emitEffect { ShowReportsPasswordPrompt }
                 }
             }
             is PeriodReportRequested -> {
-                launch(this, RequestReportBlock(this, event.period, null))
+                launch { WalletReportsSyncLambda(this@WalletReportsViewModel, event.token).invoke() }
             }
             is ReportOptionSelected -> {
-                launch(this, ReportOptionBlock(this, event, null))
+                launch { ReportsEventHandlerLambda(this@WalletReportsViewModel, event).invoke() }
             }
             is DownloadReport -> {
                 val request = DownloadManager.Request(Uri.parse(event.url))
                 request.setTitle(event.title)
-                request.setMimeType(event.fileType.toString())
+                request.setMimeType(event.type.toString())
                 request.setDescription("Northwind Earnings Report")
                 // 1 is DownloadManager's visibility-visible-notify-completed mode, so the
                 // notification stays after the download finishes.
@@ -95,12 +89,12 @@ internal class WalletReportsViewModel(
                 // extension E give T.E in the public Downloads folder.
                 request.setDestinationInExternalPublicDir(
                     Environment.DIRECTORY_DOWNLOADS,
-                    event.title + "." + event.fileType.extension()
+                    event.title + "." + event.type.extension()
                 )
                 // "download" is the value of Context.DOWNLOAD_SERVICE.
                 val downloadManager = context.getSystemService("download") as DownloadManager
                 downloadManager.enqueue(request)
-                emitEffect(ProfileSectionFactory(28))
+                emitEffect { ReportDownloadStarted }
             }
         }
     }
@@ -110,7 +104,7 @@ internal class WalletReportsViewModel(
      * fails.
      */
     suspend fun send(model: WalletReportsViewModel, fromDate: String?) {
-        model.setState(ValueLambda(fromDate, 11))
+        model.updateState { copy(currentPeriod = fromDate) }
         // Bounds cover the whole calendar month of fromDate. For example, a February date in a
         // leap year gives day 1 to day 29. A null fromDate leaves both bounds null. Parsing
         // expects ISO yyyy-MM-dd and throws otherwise.
@@ -124,12 +118,12 @@ internal class WalletReportsViewModel(
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         }
         // The cast throws if repository is not a BreadRepositoryImpl.
-        when (val result = (model.repository as BreadRepositoryImpl).getTopEarnings(model.personaId, startDate, endDate)) {
+        when (val result = (model.repository as BreadRepositoryImpl).getBreadTopAll(model.personaId, model.latestState().selectedBreadAccount?.id, startDate, endDate)) {
             is WrappedValue -> {
                 // A null summary yields empty top lists. monthlyEarnings and totalRevenue stay
                 // null rather than empty.
-                val data = result.value as EarningsSummary?
-                val topEarnings = data?.topAll
+                val data = result.value
+                val topEarnings = data
                 val report = WalletReportEarnings(
                     topTerritories = topEarnings?.topTerritories?.filterNotNull()?.map { territory ->
                         WalletReportTerritory(territory.territoryName, territory.revenue, territory.period)
@@ -163,10 +157,19 @@ internal class WalletReportsViewModel(
                             earning.statementStatus
                         )
                     },
-                    totalRevenue = data?.total
+                    totalEarnings = data?.totalEarnings
                 )
-                val state = UiStateLambda(11, report, fromDate)
-                model.setState(state)
+                val monthly = report.monthlyEarnings
+                // With no target period, the current period falls back to the last month's
+                // period, or null if there are no months.
+                model.updateState {
+                    copy(
+                        loading = false,
+                        currentMonthEarnings = report,
+                        currentMonthRevenue = monthly?.firstOrNull { it.period == fromDate }?.revenue,
+                        currentPeriod = fromDate ?: monthly?.lastOrNull()?.period,
+                    )
+                }
             }
             is Failure -> {
                 model.setState(WalletStateReducer2(15))
@@ -178,23 +181,23 @@ internal class WalletReportsViewModel(
      * Loops until the job completes, the statement reaches a final status, a minute passes, or a
      * request fails. Only the waiting branch continues the loop.
      */
-    suspend fun pollStatus(fromDate: String?) {
+    suspend fun pollStatus(fromDate: String) {
         while (true) {
-            val result = (repository as BreadRepositoryImpl).getReportStatus(personaId, fromDate)
+            val result = (repository as BreadRepositoryImpl).getBreadStatementUrls(personaId, fromDate)
             if (result is WrappedValue) {
-                val data = result.value as ReportJob
+                val data = result.value
                 // Statuses are matched against each constant's toString(). An unrecognized job
                 // status becomes null and ends polling with an error state.
-                val jobStatus = ReportJobStatus.values().firstOrNull { it.toString() == data.status }
+                val jobStatus = ReportJobStatus.values().firstOrNull { it.toString() == data.generationStatus }
                 val reportStatus = StatementStatus.values().firstOrNull { it.toString() == data.statementStatus }
                 // The statement status is published on every poll, before the job status is
                 // examined.
-                setState(UpsellEventHandler(reportStatus, 12))
+                updateState { copy(statementStatus = reportStatus) }
                 when (jobStatus) {
                     ReportJobStatus.IN_PROGRESS -> {
                         if (reportStatus != null) {
                             if (reportStatus in arrayOf(StatementStatus.FINISHED, StatementStatus.FAILED, StatementStatus.CANCELED)) {
-                                launch(this, ReportReadyBlock(this, data, null))
+                                BreadAccountsLambda(this, data)()
                                 return
                             } else {
                                 // Poll once a second for up to a minute until the statement reaches a final status.
@@ -206,24 +209,24 @@ internal class WalletReportsViewModel(
                                 if (System.currentTimeMillis() - pollStartTime < 60000.0) {
                                     delay(1000L)
                                 } else {
-                                    emitEffect(ProfileSectionFactory(29))
+                                    emitEffect { ReportPollTimeout }
                                     return
                                 }
                             }
                         } else {
                             // An in-progress job with no recognized statement status is treated as
                             // ready.
-                            launch(this, ReportReadyBlock(this, data, null))
+                            BreadAccountsLambda(this, data)()
                             return
                         }
                     }
                     ReportJobStatus.COMPLETED -> {
-                        launch(this, ReportReadyBlock(this, data, null))
+                        BreadAccountsLambda(this, data)()
                         return
                     }
                     null -> {
                         setState(WalletStateReducer2(16))
-                        this.emitEffect(WalletReportsEffectFactory(0))
+                        this.emitEffect(UiState(0))
                         return
                     }
                 }

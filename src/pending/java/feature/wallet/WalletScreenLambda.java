@@ -63,11 +63,11 @@ public final class WalletScreenLambda implements Function0 {
             case 20:
                 return WalletFilterOption.ALL;
             case 21:
-                return new ShowErrorDialogWithOptionalFields(1, Integer.valueOf(R.string.common_error_ok_message), null);
+                return new ShowErrorDialogWithOptionalFields(null, Integer.valueOf(R.string.common_error_ok_message));
             case 22:
                 return WalletSettingsState.INSTANCE;
             case 23:
-                return new ShowErrorDialogWithOptionalFields(1, Integer.valueOf(R.string.montage_settings_error), null);
+                return new ShowErrorDialogWithOptionalFields(null, Integer.valueOf(R.string.montage_settings_error));
             case 24:
                 // Indices 24 to 28 produce nothing but Unit.
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package feature.wallet;
 
+import app.analytics.BreadStatementUrls2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,14 +24,14 @@ public final class WalletStateReducer implements Function1 {
         WalletReportsState2 walletReportsState2 = (WalletReportsState2) obj;
         switch (i) {
             case 0:
-                // A set mask bit keeps the current value; 14319 clears only bits 4 and 11, so only
-                // the period and the true flag apply.
-                return WalletReportsState2.copy$default(walletReportsState2, null, null, false, null, ((OnSelectedDownloadPeriod) this.source).period, null, null, null, null, null, null, true, null, null, 14319);
+                // Only the download period and the loading flag change.
+                return walletReportsState2.copy(walletReportsState2.getYearlyEarnings(), walletReportsState2.getTotalEarnings(), walletReportsState2.getLoading(), walletReportsState2.getCurrentMonthEarnings(), ((OnSelectedDownloadPeriod) this.source).period, walletReportsState2.getCurrentPeriod(), walletReportsState2.getCashoutThreshold(), walletReportsState2.getTrolleyWidgetURL(), walletReportsState2.getCurrentUser(), walletReportsState2.getCurrentMonthRevenue(), walletReportsState2.getSelectedBreadAccount(), true, walletReportsState2.getStatementStatus(), walletReportsState2.getBreadStatementUrls());
             default:
-                // Mask 6143 clears only bit 13, so only the statement URLs change; both URLs are
-                // null when the period is null.
-                return WalletReportsState2.copy$default(walletReportsState2, null, null, false, null, null, null, null, null, null, null, null, false, null,
-                        new BreadStatementUrls2((walletReportMonthlyEarnings = ((OnSelectedDownloadPeriod) this.source).period) != null ? walletReportMonthlyEarnings.statementPDFurl : null, walletReportMonthlyEarnings != null ? walletReportMonthlyEarnings.statementCSVurl : null, null, null), 6143);
+                // Only the statement URLs change and loading stops; both URLs are null when the
+                // period is null.
+                walletReportMonthlyEarnings = ((OnSelectedDownloadPeriod) this.source).period;
+                return walletReportsState2.copy(walletReportsState2.getYearlyEarnings(), walletReportsState2.getTotalEarnings(), walletReportsState2.getLoading(), walletReportsState2.getCurrentMonthEarnings(), walletReportsState2.getCurrentDownloadEarnings(), walletReportsState2.getCurrentPeriod(), walletReportsState2.getCashoutThreshold(), walletReportsState2.getTrolleyWidgetURL(), walletReportsState2.getCurrentUser(), walletReportsState2.getCurrentMonthRevenue(), walletReportsState2.getSelectedBreadAccount(), false, walletReportsState2.getStatementStatus(),
+                        new BreadStatementUrls2(null, walletReportMonthlyEarnings != null ? walletReportMonthlyEarnings.getStatementCSVurl() : null, walletReportMonthlyEarnings != null ? walletReportMonthlyEarnings.getStatementPDFurl() : null, null));
         }
     }
 }

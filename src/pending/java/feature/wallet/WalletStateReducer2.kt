@@ -16,12 +16,12 @@ class WalletStateReducer2(val reducerType: Int) :
     1 -> (state as MonthlyTransactionsViewState).copy(isLoading = false)
     2 -> (state as MonthlyTransactionsViewState).copy(isLoading = false)
     3 -> (state as RtrViewState).copy(isLoading = true)
-    4 -> (state as RtrViewState).copy(justActivatedRtr = true)
+    4 -> (state as RtrViewState).copy(justActivatedRTR = true)
     5 -> (state as RtrViewState).copy(rtrState = WalletPhase.INELIGIBLE, isLoading = false)
     6 -> (state as RtrViewState).copy(rtrState = WalletPhase.OPTED_OUT_OR_DECLINED)
-    7 -> (state as RtrViewState).copy(justActivatedRtr = false)
+    7 -> (state as RtrViewState).copy(justActivatedRTR = false)
     8 -> (state as RtrViewState).copy(isTogglingActivation = true)
-    9 -> (state as RtrViewState).copy(justActivatedRtr = false)
+    9 -> (state as RtrViewState).copy(justActivatedRTR = false)
     10 -> (state as RtrViewState).copy(justJoinedSelect = true)
     11 -> (state as RtrViewState).copy(rtrBottomSheetStatus = RTRBottomSheetStatus())
     12 -> (state as RtrViewState).copy(justJoinedSelect = false)
@@ -40,8 +40,8 @@ class WalletStateReducer2(val reducerType: Int) :
     25 -> (state as WalletState).copy(isLoading = false)
     26 -> (state as WalletState).copy(isLoading = false)
     // Disables resend and starts a 60000 ms (60 s) countdown; type 28 re-enables resend.
-    27 -> (state as WalletState).copy(resendEnabled = false, resendCountdownMillis = 60000L)
+    27 -> (state as WalletState).copy(resendEnabled = false, countdownSeconds = 60L)
     28 -> (state as WalletState).copy(resendEnabled = true)
-    else -> (state as WalletState).copy(isCodeSent = false)
+    else -> (state as WalletState).copy(trolleyWidgetURL = null)
   }
 }

@@ -18,10 +18,10 @@ internal class WalletStateUpdater(
                 )
             }
             else -> {
-                // Counts down one second from the view model's current value, not from the
-                // incoming state. The same applies to the earnings metrics read above.
+                // The seconds left come from the view model's countdown, not from the incoming
+                // state. The same applies to the earnings metrics read above.
                 current.copy(
-                    timeRemainingMillis = viewModel.timeRemainingMillis.value - 1000L
+                    countdownSeconds = viewModel.stateFlow.value / 1000L
                 )
             }
         }

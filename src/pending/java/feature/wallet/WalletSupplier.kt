@@ -8,19 +8,19 @@ import androidx.compose.runtime.O // ShrunkNames
 fun getWalletEvent(viewModel: WalletViewModel, eventType: Int): () -> WalletViewEvent = when (eventType) {
     0 -> {
         {
-            NavigateToContactSupport(viewModel.zenDeskContactSupport.O())
+            NavigateToContactSupport(viewModel.zenDeskContactSupport.url())
         }
     }
     1 -> {
         {
-            NavigateToContactSupport(viewModel.zenDeskContactSupport.O())
+            NavigateToContactSupport(viewModel.zenDeskContactSupport.url())
         }
     }
     2 -> {
         {
             val state = viewModel.getStateFlow().value
             // Throws if no account is selected when the lambda runs.
-            NavigateToAllTransactions(accountId = state.selectedBreadAccount?.id!!)
+            NavigateToAllTransactions(accountID = state.selectedBreadAccount?.id!!)
         }
     }
     3 -> {
@@ -35,8 +35,8 @@ fun getWalletEvent(viewModel: WalletViewModel, eventType: Int): () -> WalletView
             val state = viewModel.currentState()
             val persona = state.currentPersona
             NavigateToReporting(
-                personaId = persona?.id,
-                cashOutStatus = state.cashOutStatus?.value
+                artistUMID = persona?.id,
+                walletStatus = state.onboardStatus?.name
             )
         }
     }

@@ -29,14 +29,14 @@ public final class WalletToolsCollector implements FlowCollector {
             case 0:
                 UserDetails userDetails = (UserDetails) obj;
                 UserDetailsStateUpdater userDetailsStateUpdater = new UserDetailsStateUpdater(userDetails, 8);
-                walletToolsViewModel.updateState(userDetailsStateUpdater);
+                walletToolsViewModel.updateState((kotlin.jvm.functions.Function1) userDetailsStateUpdater);
                 break;
             default:
                 // Only exactly zero triggers the update; any other value, negative ones included,
                 // is ignored. A null value fails here.
                 if (((Number) obj).longValue() == 0) {
                     WalletStateReducer2 walletStateReducer2 = new WalletStateReducer2(22);
-                    walletToolsViewModel.updateState(walletStateReducer2);
+                    walletToolsViewModel.updateState((kotlin.jvm.functions.Function1) walletStateReducer2);
                     break;
                 }
                 break;

@@ -1,15 +1,14 @@
 package feature.wallet
 
 import core.model.user.ArtistEntitlements
-import feature.analytics.EntitlementsStateUpdater
 
 class WalletToolsEntitlementsCollector(
     private val viewModel: WalletToolsViewModel,
 ) {
     /**
-     * Passes each entitlements value to the tools state through updater kind 14.
+     * Passes each entitlements value's cash-out threshold to the tools state.
      */
     suspend fun emit(entitlements: ArtistEntitlements) {
-        viewModel.updateState(EntitlementsStateUpdater(entitlements, 14))
+        viewModel.updateState { copy(cashoutThreshold = entitlements.cashoutThreshold) }
     }
 }

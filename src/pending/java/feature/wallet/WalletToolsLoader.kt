@@ -1,5 +1,8 @@
 package feature.wallet
 
+import core.common.util.WrappedValue
+import kotlinx.coroutines.flow.mapNotNull
+
 import core.data.impl.UserRepositoryImpl
 
 class WalletToolsLoader(
@@ -11,6 +14,7 @@ class WalletToolsLoader(
     suspend fun invoke() {
         (viewModel.userRepository as UserRepositoryImpl)
             .observeCurrentUser()
+            .mapNotNull { (it as? WrappedValue)?.value?.userDetails }
             .collect(WalletToolsCollector(viewModel, 0))
     }
 }

@@ -9,12 +9,12 @@ class WalletToolsStateSupplier(
         return when (kind) {
             0 -> {
                 val url = model.zenDeskContactSupport.supportUrl()
-                NavigateToContactSupport(url)
+                NavigateToContactSupport2(url)
             }
             else -> {
                 val url2 = (model.currentState() as WalletToolsViewState).trolleyWidgetURL
                 // Throws if the state is another type or has no widget URL.
-                NavigateToTrolleyWebView(url2!!)
+                NavigateToTrolleyWebView2(url2!!)
             }
         }
     }

@@ -4,14 +4,13 @@ import core.common.util.Failure
 import core.common.util.TimeFormatting
 import core.common.util.WrappedValue
 import core.data.impl.BreadRepositoryImpl
-import feature.analytics.SetStateReducer
 import feature.common.ui.ErrorResultFactory
 import feature.common.ui.ValueWrapperFactory
 
-internal suspend fun submitToken(viewModel: WalletToolsViewModel, token: String) {
+internal suspend fun submitToken(viewModel: WalletToolsViewModel, token: String?) {
   // An existing widget URL skips the request and only emits the effect.
   if ((viewModel.getLatestState() as WalletToolsViewState).trolleyWidgetURL != null) {
-    viewModel.emitEffect(YoutubePlayerItem(viewModel, 1))
+    viewModel.emitEffect(WalletToolsStateSupplier(viewModel, 1))
   } else {
     val personaId: String? = (viewModel.getStateFlow().value as WalletToolsViewState).currentPersona?.id
     val emailAddress: String? =
@@ -30,7 +29,7 @@ internal suspend fun submitToken(viewModel: WalletToolsViewModel, token: String)
       viewModel.emitEffect(UiState(6))
     } else {
       viewModel.emitEffect(ValueWrapperFactory(outcome, 6))
-      viewModel.updateState(SetStateReducer(outcome, 28))
+      viewModel.updateState { copy(trolleyWidgetURL = outcome.value) }
       TimeFormatting.countdownFlow().collect(WalletToolsCollector(viewModel, 1))
     }
   }

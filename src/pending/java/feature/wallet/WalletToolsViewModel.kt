@@ -5,7 +5,7 @@ import app.model.parcel.BillingRepository
 import core.common.arch.mvi.MviViewModel
 import core.user.impl.UserStateStoreImpl
 import kotlinx.coroutines.launch
-import payments.OnboardingStatus
+import app.analytics.CashOutStatus as OnboardingStatus
 import app.analytics.TokenizerRepository
 import app.analytics.UserRepository
 import app.analytics.WalletRepository
@@ -20,19 +20,19 @@ class WalletToolsViewModel(
     val tokenizerRepository: TokenizerRepository,
     val zenDeskContactSupport: ZenDeskContactSupport,
 ) :
-    MviViewModel<WalletToolsViewState, WalletFilterBase>(
+    MviViewModel<WalletToolsViewState, WalletFilterBase, WalletTabBase>(
         initialState =
             WalletToolsViewState(
                 isArtistManager = false,
                 isManagedArtist = false,
-                widgetURL = null
+                trolleyWidgetURL = null
             )
     ) {
 
     init {
         // Both loaders start when the view model is created, before any event arrives.
-        launch(WalletToolsLoader(this, null))
-        launch(WalletToolsSubmitTokenLambda(this, null))
+        launch { WalletToolsLoader(this@WalletToolsViewModel).invoke() }
+        launch { WalletBillingCollector(this@WalletToolsViewModel).invoke() }
 
         // The cast throws ClassCastException unless the injected UserState is a
         // UserStateStoreImpl.
@@ -40,7 +40,7 @@ class WalletToolsViewModel(
         persona?.let {
             // The state is seeded from the profile only when one is already present. With a null
             // profile the initial flags stay false and widgetURL stays null.
-            updateState(StateUpdater(persona, 0))
+            updateState { copy(currentPersona = persona) }
         }
     }
 
@@ -49,7 +49,7 @@ class WalletToolsViewModel(
 
             WalletToolsBackClick -> emitEffect(UiState(effect = 2))
 
-            WalletToolsRefresh -> viewModelScope.launch(block = WalletToolsRefreshLambda(this, null))
+            WalletToolsRefresh -> viewModelScope.launch { refreshTokenizeUrl(this@WalletToolsViewModel) }
 
             is WalletOnboardingAction -> {
                 // SETUP, INCOMPLETE and INACTIVE always go straight to a tokenized URL. Every
@@ -58,24 +58,24 @@ class WalletToolsViewModel(
                     OnboardingStatus.SETUP,
                     OnboardingStatus.INCOMPLETE,
                     OnboardingStatus.INACTIVE -> {
-                        launch(GenerateTokenizedUrlLambda(this, null, null))
+                        launch { submitToken(this@WalletToolsViewModel, null) }
                     }
 
                     else -> {
                         // Without a widget URL the user has to be sent elsewhere first
-                        if (state().widgetURL == null) {
+                        if (state().trolleyWidgetURL == null) {
                             emitEffect(UiState(effect = 3))
                         } else {
-                            launch(GenerateTokenizedUrlLambda(this, null, null))
+                            launch { submitToken(this@WalletToolsViewModel, null) }
                         }
                     }
                 }
             }
 
             is GenerateTrolleyTokenizedUrl ->
-                launch(GenerateTokenizedUrlLambda(this, substate.url, null))
+                launch { submitToken(this@WalletToolsViewModel, substate.token) }
 
-            WalletToolsContactSupport -> emitEffect(WalletToolsEffect(this, 0))
+            WalletToolsContactSupport -> emitEffect(WalletToolsStateSupplier(this, 0))
 
             WalletToolsPrimaryClick -> emitEffect(UiState(effect = 4))
 

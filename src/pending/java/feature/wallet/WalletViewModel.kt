@@ -9,19 +9,17 @@ import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.data.impl.ArtistRepositoryImpl
 import core.data.impl.BreadRepositoryImpl
-import core.design.components.AccountsReducer
 import core.model.graphql.type.CashoutStatus
 import core.model.user.LookAndFeel
 import core.user.impl.UserStateStoreImpl
-import feature.common.ui.FailureEffect
-import feature.insights.ui.RecipientReducer
+import feature.common.ui.ErrorResultFactory as FailureEffect
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.analytics.AccountRepository
 import app.analytics.CashOutStatus
-import payments.OnboardingStatus
-import payments.PurchaseStatus
+import app.analytics.CashOutStatus as OnboardingStatus
+import app.analytics.ArtistMappings
 import app.analytics.TokenizerRepository
 import app.analytics.UserRepository
 import app.analytics.WalletRepository
@@ -40,26 +38,28 @@ class WalletViewModel(
     val zenDeskContactSupport: ZenDeskContactSupport,
     val accountRepository: AccountRepository,
 ) :
-    MviViewModel<WalletState, WalletStateBase>(
+    MviViewModel<WalletViewState, WalletStateBase, WalletIntentBase>(
         initialState =
-        WalletState(
+        WalletViewState(
             lookAndFeel = LookAndFeel.DEBUT,
-            checkResponse = null,
-            user = null,
+            currentUser = null,
+            currentPersona = null,
+            isArtistManager = false,
+            isManagedArtist = false,
             isLoading = false,
-            showCashOutUI = true,
-            allowCashout = false,
-            canEnterPaypalPromoCode = null,
-            selectedAccount = null,
-            email = null,
-            userdeatils = null,
-            persona = null,
-            accountInfo = null,
-            driversLicense = ProfileImageMetadata(),
-            error = "",
-            purchaseStatus = PurchaseStatus(null, null),
-            isPaidTier = null,
-            lastCacheTime = 0
+            isCashOutProcessing = false,
+            onboardStatus = null,
+            cashOutStatus = null,
+            trolleyRecipient = null,
+            trolleyAccounts = null,
+            breadAccounts = null,
+            selectedBreadAccount = null,
+            earningMetrics = EarningMetrics(),
+            password = "",
+            artistMappings = ArtistMappings(null, null),
+            trolleyWidgetURL = null,
+            resendEnabled = true,
+            countdownSeconds = 0L
         )
     ) {
 
@@ -67,13 +67,13 @@ class WalletViewModel(
 
     init {
 
-        launch(WalletFlowCollectLambda(this, null))
-        launch(WalletCollectLambda(this, null))
-        launch(WalletEarningsLoadLambda(this, null))
+        launch { WalletFlowCollectLambda(this@WalletViewModel)() }
+        launch { WalletCollectLambda(this@WalletViewModel)() }
+        launch { BillingEntitlementsLambda(this@WalletViewModel)() }
 
         val persona = (personaManager as UserStateStoreImpl).getProfile()
         persona?.let {
-            updateState(StateUpdater(persona, 1))
+            updateState { copy(currentPersona = persona) }
         }
     }
 
@@ -81,14 +81,14 @@ class WalletViewModel(
         val persona = (personaManager as UserStateStoreImpl).getProfile()
         // Without a profile id nothing is fetched. Only this reducer runs.
         if (persona == null || persona.id == null) {
-            updateState(WalletStateReducer(23))
+            updateState(WalletStateReducer2(23))
             return
         }
         // The recipient is kept in a Ref so the accounts step below can read it and the reducer
         // gets the same holder.
         val recipientRef = Ref.ObjectRef<TrolleyRecipientModel?>()
         val primaryAccount: TrolleyAccount?
-        val recipientResult = (repository as BreadRepositoryImpl).getTrolleyRecipient(persona.id!!)
+        val recipientResult = (repository as BreadRepositoryImpl).getBreadCashoutInformation(persona.id!!)
         if (recipientResult is WrappedValue) {
             val recipient = recipientResult.value
             recipientRef.element = TrolleyRecipientModel(
@@ -102,18 +102,18 @@ class WalletViewModel(
                 recipient.cashoutThreshold,
                 recipient.isBlocked,
                 recipient.taxWithholdingPercentage,
-                recipient.accounts?.filterNotNull()?.map { it.toTrolleyAccount() }
+                recipient.accounts?.filterNotNull()?.map { it.toRecipientAccount() }
             )
-            val accounts = recipientResult.value.accounts?.filterNotNull()?.map { it.toTrolleyAccount() }
+            val accounts = recipientResult.value.accounts?.filterNotNull()?.map { it.toRecipientAccount() }
             // This stays null when the list is empty or when no account is flagged primary. The
             // PayPal limit check then never applies.
-            primaryAccount = if (accounts.isNullOrEmpty()) null else accounts.firstOrNull { it.isPrimary == true }
-            updateState(RecipientReducer(13, recipientRef, accounts))
+            primaryAccount = if (accounts.isNullOrEmpty()) null else accounts.firstOrNull { it.primary == true }
+            updateState { copy(trolleyRecipient = recipientRef.element, trolleyAccounts = accounts) }
         } else {
             // A result that is neither WrappedValue nor Failure updates nothing, but it still
             // leaves primaryAccount null.
             if (recipientResult is Failure) {
-                updateState(WalletStateReducer(24))
+                updateState(WalletStateReducer2(24))
                 emitEffect(FailureEffect(recipientResult, 29))
             }
             primaryAccount = null
@@ -121,7 +121,7 @@ class WalletViewModel(
 
         // Accounts are still fetched after a failed recipient lookup. The recipient is then null,
         // so the threshold is 0, blocked is false and coversFees is null.
-        val accountsResult = (repository as BreadRepositoryImpl).getBreadAccounts(persona.id!!)
+        val accountsResult = (repository as BreadRepositoryImpl).getBreadAccount(persona.id!!)
         if (accountsResult is WrappedValue) {
             val walletAccounts = accountsResult.value.filterNotNull().map { it.toWalletAccount() }
             // Only the first wallet account supplies the balance and the id used for details. Any
@@ -130,7 +130,7 @@ class WalletViewModel(
             val recipient = recipientRef.element
 
             val hasTaxWithholding = (recipient?.taxWithholdingPercentage ?: 0) > 0
-            val balance = account?.balance ?: 0.0
+            val balance = account?.availableBalance ?: 0.0
             // Whether the balance left after tax withholding still covers the fees
             val coversFees: Boolean? = if (recipient == null) {
                 null
@@ -146,8 +146,8 @@ class WalletViewModel(
                 // balance after withholding.
                 balance >= (recipient.cashoutThreshold ?: 0.0) && netBalance > fees
             }
-            val belowThreshold = (account?.balance ?: 0.0) < (recipient?.cashoutThreshold ?: 0.0)
-            val blocked = if (recipient != null) recipient.blocked == true else false
+            val belowThreshold = (account?.availableBalance ?: 0.0) < (recipient?.cashoutThreshold ?: 0.0)
+            val blocked = if (recipient != null) recipient.isBlocked == true else false
 
             // Order sets precedence. Blocked beats any pending cash-out, ON_DELIVERY beats
             // PENDING, and a zero or negative balance beats every payout check below.
@@ -157,15 +157,15 @@ class WalletViewModel(
                     CashOutStatus.CASH_OUT_PENDING
                 walletAccounts.any { it.cashoutStatus == CashoutStatus.PENDING } ->
                     CashOutStatus.TROLLEY_PENDING
-                (account?.balance ?: 0.0) <= 0.0 -> CashOutStatus.NO_FUNDS
+                (account?.availableBalance ?: 0.0) <= 0.0 -> CashOutStatus.NO_FUNDS
                 else -> {
                     // Locale.ROOT keeps the lowercase comparison the same whatever the device
                     // locale is, so "PAYPAL" still matches.
-                    val payoutMethod = primaryAccount?.payoutMethod?.lowercase(Locale.ROOT)
+                    val payoutMethod = primaryAccount?.type?.lowercase(Locale.ROOT)
                     when {
                         // With a PayPal primary account, a balance above 60000 is reported ahead
                         // of threshold and tax checks.
-                        payoutMethod == "paypal" && (account?.balance ?: 0.0) > 60000.0 ->
+                        payoutMethod == "paypal" && (account?.availableBalance ?: 0.0) > 60000.0 ->
                             CashOutStatus.PAYPAL_LIMIT_EXCEEDED
                         belowThreshold -> CashOutStatus.BELOW_THRESHOLD_MEMBERSHIP
                         // coversFees is null when there is no recipient, so a missing recipient
@@ -177,33 +177,33 @@ class WalletViewModel(
                 }
             }
 
-            updateState(AccountsReducer(cashOutStatus, walletAccounts, account, 16))
+            updateState { copy(cashOutStatus = cashOutStatus, breadAccounts = walletAccounts, selectedBreadAccount = account) }
             val accountId = account?.id
             // Account details are loaded only when there is at least one account, so accountId
             // comes from a non-null account.
             when (walletAccounts.isEmpty()) {
                 false -> {
-                    updateState(WalletModelReducer(this, 0))
-                    viewModelScope.launch(block = WalletAccountDetailsLambda(this, accountId, null))
+                    updateState(WalletStateUpdater(this, 0))
+                    viewModelScope.launch { loadWalletEarnings(accountId!!) }
                 }
 
-                true -> updateState(WalletStateReducer(25))
+                true -> updateState(WalletStateReducer2(25))
             }
         } else if (accountsResult is Failure) {
-            updateState(WalletStateReducer(26))
-            emitEffect(WalletFailureEffect(accountsResult, 0))
+            updateState(WalletStateReducer2(26))
+            emitEffect(getErrorStateComposable(accountsResult, 1))
         }
     }
 
     override fun onEnter() {
-        launch(WalletAccountLoadLambda(this, null))
-        launch(WalletLoadContinuation(this, null))
+        launch { loadWalletAccount() }
+        launch { loadWallet() }
     }
 
     override fun reduce(substate: WalletStateBase) {
         when (substate) {
 
-            WalletRefreshSelf -> launch(RefreshWalletLambda(this, null))
+            WalletRefreshSelf -> launch { loadWalletData() }
 
             WalletRefreshUi -> emitEffect(UiState(13))
 
@@ -215,22 +215,23 @@ class WalletViewModel(
             }
 
             BillingEntitlementsLoad -> {
-                val artistId = viewState().value.persona?.id
-                val amount = viewState().value.accountInfo?.availableBalance
-                // Entitlements load only for a non-blank artist id and a strictly positive
-                // available balance.
+                val artistId = viewState().value.selectedBreadAccount?.id
+                val amount = viewState().value.selectedBreadAccount?.availableBalance
+                // The withdrawal is requested only for a non-blank account id and a strictly
+                // positive available balance, all of which is cashed out.
                 if (!artistId.isNullOrBlank() && amount != null && amount > 0.0) {
-                    launch(BillingEntitlementsLambda(this, artistId, amount, null))
+                    launch { cashOut(artistId, amount) }
                 }
             }
 
             WalletExpand -> {
-                val status: OnboardingStatus? = viewState().value.onboardingStatus
+                val status: OnboardingStatus? = viewState().value.onboardStatus
                 when (status) {
-                    OnboardingStatus.ONE,
-                    OnboardingStatus.TWO -> emitEffect(UiState(effect = 12))
-                    OnboardingStatus.THREE -> launch(WalletTokenizedUrlLambda(this, null, null))
-                    OnboardingStatus.FOUR -> emitEffect(WalletEffect(this, 1))
+                    OnboardingStatus.NO_RELEASES,
+                    OnboardingStatus.NO_REPORTS -> emitEffect(UiState(effect = 12))
+                    OnboardingStatus.SETUP_HAS_FUNDS -> launch { generateTrolleyTokenizedUrl(null) }
+                    OnboardingStatus.SUSPENDED,
+                    OnboardingStatus.BLOCKED -> emitEffect(WalletEffect(this, 1))
                     else -> {
                         val cashOutStatus = viewState().value.cashOutStatus
                         // For other statuses, only a pending cash-out emits an effect. Anything
@@ -250,12 +251,12 @@ class WalletViewModel(
 
             WalletAccountClick -> {
                 // The click does nothing until account info with an id has loaded.
-                if (viewState().value.accountInfo?.id != null) {
+                if (viewState().value.selectedBreadAccount?.id != null) {
                     emitEffect(WalletEffect(this, 2))
                 }
             }
 
-            WalletHandleCashoutSelection -> launch(SelectAccountLambda(this, null))
+            WalletHandleCashoutSelection -> emitEffect(UiState(effect = 20))
 
             WalletDashboardClick -> emitEffect(
                 UiState(
@@ -268,9 +269,9 @@ class WalletViewModel(
             WalletClosePopup -> emitEffect(UiState(effect = 10))
 
             WalletVerifyEmail -> {
-                val accountInfo = state().accountInfo
+                val accountInfo = state().currentUser
                 if (accountInfo != null) {
-                    launch(VerifyEmailLambda(this, accountInfo, null))
+                    launch { verifyEmail() }
                 }
             }
 
@@ -280,34 +281,34 @@ class WalletViewModel(
                     OnboardingStatus.SETUP,
                     OnboardingStatus.INCOMPLETE,
                     OnboardingStatus.INACTIVE -> {
-                        launch(WalletTokenizedUrlLambda(this, null, null))
+                        launch { generateTrolleyTokenizedUrl(null) }
                     }
                     else -> {
                         // Without an email the URL is not requested; an effect is emitted instead.
-                        if (state().email == null) {
+                        if (state().currentUser?.email == null) {
                             emitEffect(
                                 UiState(
                                     effect = 11
                                 )
                             )
                         } else
-                            launch(WalletTokenizedUrlLambda(this, null, null))
+                            launch { generateTrolleyTokenizedUrl(null) }
                     }
                 }
 
-            WalletTrolleySetup -> launch(WalletTokenizedUrlLambda(this, null, null))
+            WalletTrolleySetup -> launch { generateTrolleyTokenizedUrl(null) }
 
             is WalletArtistClick -> {
                 val persona = (personaManager as UserStateStoreImpl).getProfile()
                 // The profile is re-read on every click. Only an exact match with this placeholder
                 // name leads to the paid or unpaid branches.
                 if (persona?.name?.value == "Update Artist Name" &&
-                    !(billingRepository as BillingRepositoryImpl).entitlementsFlow().value.isPaidTier()
+                    !(billingRepository as BillingRepositoryImpl).entitlementsFlow().value.isPaidTier
                 ) {
                     emitEffect(UiState(effect = 16))
                     analyticsReporter.trackEvent("mapping debut information")
                 } else if (persona?.name?.value == "Update Artist Name" &&
-                    (billingRepository as BillingRepositoryImpl).entitlementsFlow().value.isPaidTier()
+                    (billingRepository as BillingRepositoryImpl).entitlementsFlow().value.isPaidTier
                 ) {
                     emitEffect(UiState(effect = 15))
                 } else emitEffect(
@@ -324,7 +325,7 @@ class WalletViewModel(
             }
 
             is WalletPaidFeatureClick -> {
-                if (!(billingRepository as BillingRepositoryImpl).entitlementsFlow().value.isPaidTier()) {
+                if (!(billingRepository as BillingRepositoryImpl).entitlementsFlow().value.isPaidTier) {
                     emitEffect(
                         UiState(
                             effect = 16
@@ -338,18 +339,15 @@ class WalletViewModel(
 
             WalletEarningsClick -> {
 
-                emitEffect(
-                    UiState(
-                        effect = 17
-                    )
-                )
+                // The earnings open the reports.
+                emitEffect(WalletEffect(this, 4))
             }
 
             is WalletVerifyEmailLambda -> {
                 val state = state()
                 // A null emailVerified counts as unverified.
-                if (state.userdeatils?.emailVerified != true) {
-                    launch(WalletViewModelInitializer(this, null))
+                if (state.currentUser?.emailVerified != true) {
+                    WalletViewModelInitializer(this).invoke()
                 } else emitEffect(UiState(effect = 18))
             }
 

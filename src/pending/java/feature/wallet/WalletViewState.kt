@@ -1,5 +1,6 @@
 package feature.wallet
 
+import core.common.arch.mvi.MviMarker
 import core.model.graphql.fragment.UserDetails
 import core.model.user.LookAndFeel
 import app.analytics.CashOutStatus as AccountStatus2
@@ -21,8 +22,8 @@ public data class WalletViewState(
     val onboardStatus: CashOutStatus?,
     val cashOutStatus: AccountStatus2?,
     val trolleyRecipient: TrolleyRecipientParcel?,
-    val trolleyAccounts: List<Object>?,
-    val breadAccounts: List<Object>?,
+    val trolleyAccounts: List<TrolleyRecipientAccountParcel>?,
+    val breadAccounts: List<BreadAccountParcel>?,
     val selectedBreadAccount: BreadAccountParcel?,
     val earningMetrics: EarningMetrics,
     val password: String,
@@ -30,7 +31,9 @@ public data class WalletViewState(
     val trolleyWidgetURL: String?,
     val resendEnabled: Boolean,
     val countdownSeconds: Long,
-) {
+    val isButtonLoading: Boolean = false,
+    val error: String? = null,
+) : MviMarker {
     /**
      * True only for SETUP, INCOMPLETE, NO_REPORTS or NO_RELEASES; a null status needs no
      * onboarding.

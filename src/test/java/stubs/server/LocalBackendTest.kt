@@ -29,12 +29,13 @@ class LocalBackendTest {
         backend.close()
     }
 
-    private fun send(method: String, path: String, body: String?, token: String?, contentType: String = "application/json", userAgent: String? = null): Pair<Int, Map<*, *>> {
+    private fun send(method: String, path: String, body: String?, token: String?, contentType: String = "application/json", userAgent: String? = null, headers: Map<String, String> = emptyMap()): Pair<Int, Map<*, *>> {
         val request = HttpRequest.newBuilder(URI(backend.url + path))
             .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body, Charsets.ISO_8859_1))
             .header("Content-Type", contentType)
         token?.let { request.header("Authorization", "Bearer $it") }
         userAgent?.let { request.header("User-Agent", it) }
+        headers.forEach { (name, value) -> request.header(name, value) }
         val response = http.send(request.build(), HttpResponse.BodyHandlers.ofString())
         return response.statusCode() to (LocalBackend.parse(response.body().ifEmpty { "{}" }) as Map<*, *>)
     }
@@ -96,6 +97,10 @@ class LocalBackendTest {
         assertEquals(401, rest("POST", "api/proxy/auth", mapOf("token" to LocalBackend.idToken("x1", "nobody@artist.test"))).first)
         val umid = logIn("new@artist.test", "Secret123")
         assertEquals(signup["userId"], umid)
+        // A second factor the sign-in stand-in enrols is the backend's from then on.
+        val uid = LocalBackend.readIdToken(rest("POST", "identity/signIn", mapOf("email" to "new@artist.test", "password" to "Secret123")).second["idToken"] as String)!!["uid"] as String
+        assertEquals(200, rest("POST", "identity/mfa", mapOf("idToken" to LocalBackend.idToken(uid, "new@artist.test", "+15550100"))).first)
+        assertEquals(true, rest("POST", "api/v1/users/sync-mfa", token = umid).second["phone_verified"])
 
         val user = data(graphql("query CurrentUser { getCurrentUser { __typename ...UserDetails } } fragment UserDetails on User { id umid email emailVerified }", token = umid), "getCurrentUser") as Map<*, *>
         assertEquals("User", user["__typename"])
@@ -177,6 +182,29 @@ class LocalBackendTest {
         val weekly = data(series, "weekly") as Map<*, *>
         assertEquals(3, (weekly["platformTimeSeries"] as List<*>).size)
         assertEquals(backend.state.streams.filter { !it.date.isBefore(LocalDate.now().minusDays(6)) }.sumOf { it.count }.toDouble(), (weekly["totalStreamCount"] as Number).toDouble(), 0.0)
+
+        // Blueprint AI on the same figures: only the release-plan idea is relevant (the artist has live releases), and
+        // the answer streams as the app polls it: every poll holds all words so far, the last one ends in "<endoftext>".
+        val ideas = (rest("GET", "api/v1/blueprint_ai/ideas?count=4", token = token).second["data"] as List<*>).map { it as Map<*, *> }
+        assertEquals(listOf("Create a release plan"), ideas.filter { it["is_relevant"] == true }.map { it["text"] })
+        val thread = rest("PUT", "api/v1/blueprint_ai/threads/$artistId", token = token).second["thread_id"] as String
+        val question = mapOf("message_type" to "free_text", "data" to mapOf("message_body" to "How do I grow my listeners?", "idea_code" to ""))
+        assertEquals(200, rest("POST", "api/v1/blueprint_ai/threads/$thread/messages", question, token).first)
+        assertEquals(200, rest("POST", "api/v1/blueprint_ai/threads/$thread/runs", mapOf("language_model_name" to "gpt-4o"), token).first)
+        var polled = emptyList<Any?>()
+        var offset = 0
+        for (poll in 1..100) {
+            val chunk = send("GET", "api/v1/blueprint_ai/threads/$thread/messages/in_progress", null, token, headers = mapOf("offset" to "$offset")).second
+            val message = chunk["message"] as List<*>
+            assertEquals(polled.filter { it != "<endoftext>" }, message.take(polled.size).filter { it != "<endoftext>" })
+            polled = message
+            offset = (chunk["offset"] as Number).toInt()
+            if ("<endoftext>" in message) break
+        }
+        assertEquals("<endoftext>", polled.last())
+        assertTrue(polled.size > 9)
+        val history = rest("GET", "api/v1/blueprint_ai/threads/$thread/messages?limit=1&next_token=", token = token).second["data"] as List<*>
+        assertEquals(((history.single() as Map<*, *>)["data"] as Map<*, *>)["message_body"], polled.dropLast(1).joinToString(""))
     }
 
     @Test

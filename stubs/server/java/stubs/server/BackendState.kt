@@ -153,7 +153,7 @@ class BackendState {
     val watchlist = arrayListOf("coldplay", "bruno mars")
     val unavailableReleaseDates = ArrayList<LocalDate>()
     val ideas = listOf(
-        Triple("Plan the rollout of one of my releases", "existing_release", "release_plan"),
+        Triple("Create a release plan", "existing_release", "release_plan"),
         Triple("How do I grow my monthly listeners?", "free_text", "grow_listeners"),
         Triple("Write a bio for my artist profile", "free_text", "artist_bio"),
         Triple("Which playlists should I pitch to?", "free_text", "playlist_pitch"),
@@ -167,6 +167,12 @@ class BackendState {
     }
 
     fun assetUrl(id: String) = "${baseUrl}assets/$id"
+
+    /** A release date as the app reads it: midnight with six fraction digits (2025-03-01T00:00:00.000000). */
+    fun timestamp(date: LocalDate) = "${date}T00:00:00.000000"
+
+    /** A metric or series date as the app reads it: a zoned date-time (2025-03-01T00:00:00Z). */
+    fun zoned(date: LocalDate) = "${date}T00:00:00Z"
 
     fun user(id: String?) = users.firstOrNull { it.id == id }
     fun userByEmail(email: String) = users.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
@@ -276,7 +282,7 @@ class BackendState {
         var upc: String? = null
         val imageURL get() = coverAssetId?.let(::assetUrl)
         val shareURL get() = if (releaseState == ReleaseState.RELEASED) "${webAppUrl}r/$id" else null
-        val releaseDateString: String? get() = releaseDate?.let { LocalDate.parse(it).format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US)) }
+        val releaseDateString: String? get() = releaseDate?.let { LocalDate.parse(it.take(10)).format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US)) }
         val type get() = when (tracks.size) {
             in 0..3 -> "SINGLE"
             in 4..6 -> "EP"
@@ -427,7 +433,7 @@ class BackendState {
             when (key) {
                 "title" -> release.title = text
                 "mainArtist" -> release.mainArtist = text
-                "releaseDate" -> release.releaseDate = text?.let { checkReleaseDate(LocalDate.parse(it.take(10)), tier).toString() }
+                "releaseDate" -> release.releaseDate = text?.let { timestamp(checkReleaseDate(LocalDate.parse(it.take(10)), tier)) }
                 "originalReleaseDate" -> release.originalReleaseDate = text
                 "genres" -> release.genres = (value as? List<*>)?.map { it.toString() } ?: emptyList()
                 "label" -> release.label = text
@@ -571,7 +577,7 @@ class BackendState {
         val previous = streamsIn(trackIds, days, days).sumOf { it.count }.toDouble()
         return obj(
             "Metric", "type" to "STREAM", "totalAmount" to current, "previousPeriodAmount" to previous, "currentPeriodAmount" to current,
-            "periodDays" to days, "amountUnit" to "streams", "startDate" to today.minusDays(days - 1L).toString(), "endDate" to today.toString(),
+            "periodDays" to days, "amountUnit" to "streams", "startDate" to zoned(today.minusDays(days - 1L)), "endDate" to zoned(today),
         )
     }
 
@@ -588,7 +594,7 @@ class BackendState {
             "platformTimeSeries" to rows.groupBy { it.platform }.map { (platform, byPlatform) ->
                 obj(
                     "PlatformTimeSeries", "platform" to platform, "total" to byPlatform.sumOf { it.count },
-                    "timeSeries" to byPlatform.groupBy { it.date }.toSortedMap().map { (date, day) -> obj("TimeSeries", "date" to date.toString(), "streamCount" to day.sumOf { it.count }) },
+                    "timeSeries" to byPlatform.groupBy { it.date }.toSortedMap().map { (date, day) -> obj("TimeSeries", "date" to zoned(date), "streamCount" to day.sumOf { it.count }) },
                 )
             },
         )
@@ -618,7 +624,7 @@ class BackendState {
                     "IsrcPlaylistMetrics", "isrc" to track.isrc, "playlist" to playlists.first { it.id == playlistId },
                     "metric" to obj("Metric", "type" to "STREAM", "totalAmount" to total, "previousPeriodAmount" to null, "currentPeriodAmount" to total,
                         "periodDays" to ChronoUnit.DAYS.between(rows.minOf { it.date }, today).toInt() + 1, "amountUnit" to "streams",
-                        "startDate" to rows.minOf { it.date }.toString(), "endDate" to today.toString()),
+                        "startDate" to zoned(rows.minOf { it.date }), "endDate" to zoned(today)),
                     "tracks" to if (withTracks) listOf(track) else null,
                 )
             }.sortedByDescending { (it["metric"] as Map<*, *>)["totalAmount"] as Double }
@@ -664,7 +670,7 @@ class BackendState {
         rows.groupBy { YearMonth.from(it.date) }.toSortedMap(reverseOrder()).map { (month, monthRows) ->
             val statementId = "st-${account.id}-$month"
             obj(
-                "BreadMonthlyEarning", "period" to month.toString(), "year" to month.year.toString(), "month" to month.monthValue.toString(),
+                "BreadMonthlyEarning", "period" to month.atDay(1).toString(), "year" to month.year.toString(), "month" to month.monthValue.toString(),
                 "revenue" to monthRows.sumOf { it.revenue }, "numTransactions" to monthRows.size, "accountId" to account.id,
                 "statementPDFurl" to null, "statementCSVurl" to "${baseUrl}statements/$statementId.csv", "statementId" to statementId, "statementStatus" to "available",
             )
@@ -719,7 +725,7 @@ class BackendState {
             val release = createRelease(artist)
             release.title = title
             release.genres = listOf("Indie Pop")
-            release.releaseDate = today.minusDays(150L - 40 * n).toString()
+            release.releaseDate = timestamp(today.minusDays(150L - 40 * n))
             val cover = Asset(newId("ast"), "COVER_ART", "image/png", "$title.png", LocalBackend.png(0x3355aa + 0x224400 * n))
             assets[cover.id] = cover
             release.coverAssetId = cover.id

@@ -30,7 +30,7 @@ internal fun BackendState.graphqlRoots(caller: BackendState.User?): Map<String, 
         return obj(
             "HomeHeroMetrics",
             "totalStreams" to streamMetric(artistTrackIds(artist.umid), 28),
-            "totalSocials" to obj("Metric", "type" to "SOCIAL", "totalAmount" to 0.0, "previousPeriodAmount" to 0.0, "currentPeriodAmount" to 0.0, "periodDays" to 28, "amountUnit" to "followers", "startDate" to today.minusDays(27).toString(), "endDate" to today.toString()),
+            "totalSocials" to obj("Metric", "type" to "SOCIAL", "totalAmount" to 0.0, "previousPeriodAmount" to 0.0, "currentPeriodAmount" to 0.0, "periodDays" to 28, "amountUnit" to "followers", "startDate" to zoned(today.minusDays(27)), "endDate" to zoned(today)),
             "totalEarnings" to obj("EarningsMetric", "metric" to obj("Metric", "type" to "EARNING", "totalAmount" to earned.sumOf { it.revenue }, "amountUnit" to "USD"), "startDate" to earned.minOfOrNull { it.date }?.toString(), "endDate" to today.toString()),
             "topTracks" to topTracks(artist.umid, "monthly"),
             "socialAccounts" to emptyList<Any>(),

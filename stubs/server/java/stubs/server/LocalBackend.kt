@@ -5,9 +5,9 @@
 // (NetworkModuleConfig reads graphqlServerUrl, appservBaseUrl, baseApiBaseUrl and coreApiBaseUrl: see [settings]).
 //
 // Paths: /graphql (Apollo's POST {"operationName","variables","query"}, GET and persisted-query hashes too),
-// /api/ (appserv: BlueprintAndAccountApi), /base/ (PasswordResetApi), /core/ (AuthApi), /identity/signIn (the
-// password check a sign-in stand-in may ask for), and /assets/{id}, /statements/{id}.csv, /images/{id}.png for the
-// files it hands out.
+// /api/ (appserv: BlueprintAndAccountApi), /base/ (PasswordResetApi), /core/ (AuthApi), /identity/signIn and
+// /identity/mfa (the password check and second factor of the sign-in stand-in), and /assets/{id},
+// /statements/{id}.csv, /images/{id}.png for the files it hands out.
 //
 // Sign-in tokens: an ID token is the base64url (no padding needed) of the UTF-8 JSON {"uid":"...","email":"..."},
 // optionally with "phone" (the enrolled second factor's number, absent or null when none). The Firebase Auth

@@ -221,9 +221,10 @@ internal class RestApi(private val state: BackendState) {
             ok
         },
         Route("api", "GET", "v1/blueprint_ai/ideas") { r, _ ->
-            val hasReleases = current(r).releases.isNotEmpty()
+            // Only the release-plan idea is relevant, and only to an artist with live releases (the app then opens its release picker).
+            val hasReleases = current(r).releases.any { it.releaseState == ReleaseState.APPROVED || it.releaseState == ReleaseState.RELEASED }
             val count = r.query["count"]?.toIntOrNull() ?: state.ideas.size
-            Response(200, mapOf("data" to state.ideas.take(count).map { (text, handler, code) -> mapOf("text" to text, "handler" to handler, "is_relevant" to (handler != "existing_release" || hasReleases), "code" to code) }))
+            Response(200, mapOf("data" to state.ideas.take(count).map { (text, handler, code) -> mapOf("text" to text, "handler" to handler, "is_relevant" to (handler == "existing_release" && hasReleases), "code" to code) }))
         },
         Route("api", "GET", "v1/blueprint_ai/credits/{artist_id}") { r, p -> Response(200, mapOf("balance" to ownArtist(r, p.getValue("artist_id")).aiCredits)) },
         Route("api", "PUT", "v1/blueprint_ai/threads/{artist_id}") { r, p ->
@@ -250,10 +251,13 @@ internal class RestApi(private val state: BackendState) {
         },
         Route("api", "GET", "v1/blueprint_ai/threads/{thread_id}/history") { r, p -> Response(200, mapOf("has_message_history" to thread(r, p.getValue("thread_id")).aiMessages.isNotEmpty())) },
         Route("api", "GET", "v1/blueprint_ai/threads/{thread_id}/messages/in_progress") { r, p ->
-            val message = thread(r, p.getValue("thread_id")).aiMessages.lastOrNull { it.role == "assistant" }
-            val words = message?.body?.split(' ').orEmpty()
-            val offset = r.header("offset")?.toIntOrNull() ?: 0
-            Response(200, mapOf("message" to words.drop(offset).map { "$it " }, "offset" to words.size, "message_id" to message?.id))
+            // The run's answer comes out WORDS_PER_POLL words past the offset the app sends back: every poll answers
+            // all words so far, and once the run is complete a last "<endoftext>" token (the app polls until it).
+            val message = thread(r, p.getValue("thread_id")).aiMessages.lastOrNull()?.takeIf { it.role == "assistant" }
+            val words = message?.body?.split(' ').orEmpty().let { w -> w.mapIndexed { i, word -> if (i < w.lastIndex) "$word " else word } }
+            val shown = minOf(words.size, (r.header("offset")?.toIntOrNull() ?: 0) + WORDS_PER_POLL)
+            val done = message != null && shown == words.size
+            Response(200, mapOf("message" to words.take(shown) + listOfNotNull(END_OF_TEXT.takeIf { done }), "offset" to shown, "message_id" to message?.id))
         },
         Route("api", "GET", "v1/blueprint_ai/threads/{thread_id}/messages") { r, p ->
             val messages = thread(r, p.getValue("thread_id")).aiMessages
@@ -339,7 +343,7 @@ internal class RestApi(private val state: BackendState) {
             Response(200, mapOf("idToken" to LocalBackend.idToken(uid, user.email, user.mfaPhone)))
         },
 
-        // ---- identity: the password check a sign-in stand-in can ask for ----
+        // ---- identity: the password check and second factor a sign-in stand-in can ask for ----
         Route("identity", "POST", "signIn") { r, _ ->
             val user = state.userByEmail(field(r, "email"))
             when {
@@ -351,7 +355,25 @@ internal class RestApi(private val state: BackendState) {
                 }
             }
         },
+        // An enrolment change: the token's "phone" claim is the account's second factor from now on (null: none).
+        Route("identity", "POST", "mfa") { r, _ ->
+            val claims = LocalBackend.readIdToken(field(r, "idToken"))
+            val user = state.users.firstOrNull { it.firebaseUid != null && it.firebaseUid == claims?.get("uid") }
+            if (claims == null || user == null) {
+                Response(400, mapOf("error" to mapOf("message" to "USER_NOT_FOUND")))
+            } else {
+                val phone = claims["phone"] as String?
+                if (phone != user.mfaPhone) user.mfaUpdated = Instant.now().toString()
+                user.mfaPhone = phone
+                Response(200, mapOf("idToken" to LocalBackend.idToken(claims["uid"] as String, user.email, phone)))
+            }
+        },
     )
+
+    private companion object {
+        const val WORDS_PER_POLL = 8
+        const val END_OF_TEXT = "<endoftext>"
+    }
 
     fun handle(service: String, request: Request): Response {
         val segments = request.path.split('/')

@@ -155,3 +155,15 @@ object p0_2 {
     /** `slideOutVertically(targetOffsetY)`. */
     @JvmStatic fun j(targetOffsetY: (Int) -> Int): ExitTransition = slideOutVertically(targetOffsetY = targetOffsetY)
 }
+
+typealias Y_2 = ContentTransform
+
+/** EnterTransition.Companion: `a` is None. */
+object z0_2 {
+    @JvmField val a: EnterTransition = EnterTransition.None
+}
+
+/** ExitTransition.Companion: `a` is None. */
+object B0_2 {
+    @JvmField val a: ExitTransition = ExitTransition.None
+}

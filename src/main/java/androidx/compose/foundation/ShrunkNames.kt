@@ -121,3 +121,13 @@ object I_2 {
         interactionSource, indication, enabled, onClickLabel, role as Role?, onLongClickLabel, onLongClick as (() -> Unit)?, onDoubleClick as (() -> Unit)?, onClick = onClick as () -> Unit,
     )
 }
+
+/** ScrollState fields `a` (the value) and `d` (the max value), read as int states. */
+val ScrollState.a: androidx.compose.runtime.IntState
+    get() = object : androidx.compose.runtime.IntState {
+        override val intValue: Int get() = this@a.value
+    }
+val ScrollState.d: androidx.compose.runtime.IntState
+    get() = object : androidx.compose.runtime.IntState {
+        override val intValue: Int get() = this@d.maxValue
+    }

@@ -328,3 +328,58 @@ object A2_2 {
         )
     }
 }
+
+typealias g0_2 = ButtonColors
+typealias U0_2 = TextFieldColors
+
+typealias L1_2 = ThresholdConfig
+
+/** The library's default swipe threshold (`FixedThreshold(56.dp)`, as `swipeable` uses). */
+fun L1_2(): ThresholdConfig = FixedThreshold(56.dp)
+
+/** TextFieldDefaults: `a` the object; `T4_2.a.a(...)` its TextFieldDecorationBox. */
+object T4_2 {
+    @JvmField val a: TextFieldDefaults = TextFieldDefaults
+}
+
+/** `TextFieldDefaults.TextFieldDecorationBox(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, colors, contentPadding)`. */
+fun TextFieldDefaults.a(
+    value: String, innerTextField: Any?, enabled: Boolean, singleLine: Boolean, visualTransformation: androidx.compose.ui.text.input.VisualTransformation,
+    interactionSource: androidx.compose.foundation.interaction.InteractionSource, isError: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?,
+    trailingIcon: Any?, colors: TextFieldColors?, contentPadding: PaddingValues?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+) = composer.compose {
+    TextFieldDecorationBox(
+        value,
+        slot(innerTextField),
+        enabled,
+        singleLine,
+        visualTransformation,
+        interactionSource,
+        isError = if (mask.isDefault(6)) false else isError,
+        label = if (mask.isDefault(7) || label == null) null else slot(label),
+        placeholder = if (mask.isDefault(8) || placeholder == null) null else slot(placeholder),
+        leadingIcon = if (mask.isDefault(9) || leadingIcon == null) null else slot(leadingIcon),
+        trailingIcon = if (mask.isDefault(10) || trailingIcon == null) null else slot(trailingIcon),
+        colors = if (mask.isDefault(11) || colors == null) textFieldColors() else colors,
+        contentPadding = if (mask.isDefault(12) || contentPadding == null) textFieldWithoutLabelPadding() else contentPadding,
+    )
+}
+
+/**
+ * The interaction tracker material components collect an InteractionSource with: keeps the hover,
+ * focus and press interactions still in progress in [interactions].
+ */
+class I0_2(private val interactions: androidx.compose.runtime.snapshots.SnapshotStateList<Any?>, private val kind: Int) :
+    kotlinx.coroutines.flow.FlowCollector<androidx.compose.foundation.interaction.Interaction> {
+    override suspend fun emit(value: androidx.compose.foundation.interaction.Interaction) {
+        when (value) {
+            is androidx.compose.foundation.interaction.HoverInteraction.Enter -> interactions.add(value)
+            is androidx.compose.foundation.interaction.HoverInteraction.Exit -> interactions.remove(value.enter)
+            is androidx.compose.foundation.interaction.FocusInteraction.Focus -> interactions.add(value)
+            is androidx.compose.foundation.interaction.FocusInteraction.Unfocus -> interactions.remove(value.focus)
+            is androidx.compose.foundation.interaction.PressInteraction.Press -> interactions.add(value)
+            is androidx.compose.foundation.interaction.PressInteraction.Release -> interactions.remove(value.press)
+            is androidx.compose.foundation.interaction.PressInteraction.Cancel -> interactions.remove(value.press)
+        }
+    }
+}

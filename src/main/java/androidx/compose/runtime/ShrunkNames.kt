@@ -91,6 +91,7 @@ var ScopeUpdateScope.d: Function2<Composer, Int, Unit>?
     }
 
 // State members
+fun IntState.k(): Int = intValue
 fun MutableIntState.k(): Int = intValue
 fun MutableIntState.l(value: Int) {
     intValue = value

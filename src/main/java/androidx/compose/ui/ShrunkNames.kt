@@ -61,3 +61,8 @@ fun Composer.materializeModifier(modifier: Modifier): Modifier = materialize(mod
 internal fun Long.asColor(): Color = Color(toULong())
 internal fun Float.asDp(): Dp = Dp(this)
 internal fun Long.asTextUnit(): TextUnit = TextUnit(this)
+
+/** Modifier.Node: `d` kindSet, `e` aggregateChildKindSet, `g` child. */
+val Modifier.Node.d: Int get() = kindSet
+val Modifier.Node.e: Int get() = aggregateChildKindSet
+val Modifier.Node.g: Modifier.Node? get() = child

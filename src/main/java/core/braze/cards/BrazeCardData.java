@@ -29,5 +29,5 @@ public interface BrazeCardData {
     
     boolean isPermanent();
     
-    Map getExtras();
+    Map<String, String> getExtras();
 }

@@ -95,7 +95,7 @@ public final class BrazeContentCard implements BrazeCardData {
     }
     
     @java.lang.Override()
-    public final Map getExtras() {
+    public final Map<String, String> getExtras() {
         return extras;
     }
 }

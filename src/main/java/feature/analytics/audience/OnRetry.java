@@ -4,5 +4,5 @@ package feature.analytics.audience;
  * Stateless, so the single shared instance stands for every retry.
  */
 public final class OnRetry extends AudienceEvent {
-    public static final OnRetry allOrNothing = new OnRetry();
+    public static final OnRetry INSTANCE = new OnRetry();
 }

@@ -7,3 +7,6 @@ typealias i_2 = ProducerScope<Any?>
 
 /** trySend(element) */
 fun SendChannel<Any?>.h(element: Any?): ChannelResult<Unit> = trySend(element)
+
+/** close(cause) */
+fun SendChannel<*>.g(cause: Throwable?): Boolean = close(cause)

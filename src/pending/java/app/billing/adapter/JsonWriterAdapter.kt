@@ -4,23 +4,12 @@ import android.support.v4.media.session.b_2
 import android.util.SparseBooleanArray
 
 import androidx.appcompat.widget.ActionMenuView
-import androidx.compose.animation.A0_2
-import androidx.compose.animation.A_2
 import androidx.compose.animation.B0_2
-import androidx.compose.animation.B_2
-import androidx.compose.animation.C0_2
-import androidx.compose.animation.C_2
-import androidx.compose.animation.D_2
 import androidx.compose.animation.S_2
-import androidx.compose.animation.T0_2
 import androidx.compose.animation.Y_2
 import androidx.compose.animation.core.F_2
-import androidx.compose.animation.n0_2
-import androidx.compose.animation.o0
 import androidx.compose.animation.p0_2
-import androidx.compose.animation.y_2
 import androidx.compose.animation.z0_2
-import androidx.compose.animation.z_2
 
 import billing.BillingConfig2
 import billing.ChangeEmailContinuation
@@ -29,8 +18,11 @@ import com.google.android.gms.internal.play_billing.zzb
 import com.google.android.gms.internal.play_billing.zzfz
 
 import dev.olshevski.navigation.reimagined.E_2
-import dev.olshevski.navigation.reimagined.c_2
 import dev.olshevski.navigation.reimagined.l0_2
+import dev.olshevski.navigation.reimagined.NavTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntOffset
 
 import app.graphql.model.CustomScalarAdapters
 import app.graphql.model.ResponseAdapter
@@ -163,15 +155,14 @@ open class JsonWriterAdapter : IndexVisitor, ResponseAdapter<Any?>, l0_2, MenuCa
         this.flag = false
     }
 
-    override fun getContentTransform(
-        receiver: androidx.compose.ui.text.input.I_2,
+    override fun NavTransitionScope.getContentTransform(
         action: E_2,
         from: Any?,
         to: Any?
     ): Y_2 {
         val fromDestination = from as TabDestination
         val toDestination = to as TabDestination
-        val tabs = (this.target as HomeScreenState).tabs
+        val tabs = (this@JsonWriterAdapter.target as HomeScreenState).tabs
         // indexOf gives -1 for a tab not in the list. Equal indices take direction 4.
         val fromIndex: Int = tabs.indexOf(fromDestination)
         val toIndex: Int = tabs.indexOf(toDestination)
@@ -186,59 +177,23 @@ open class JsonWriterAdapter : IndexVisitor, ResponseAdapter<Any?>, l0_2, MenuCa
         val animationSpec: F_2
         // flag selects the f_2.j spec, with a threshold packed from 1 and 1, instead of the
         // default from f_2.i.
-        if (this.flag) {
+        if (this@JsonWriterAdapter.flag) {
             val threshold: Long = OffsetPacking.pack(1, 1)
             animationSpec = androidx.compose.animation.core.f_2.j(0.0f, 0.0f, IntOffsetValue(threshold), 3)
         } else {
             animationSpec = androidx.compose.animation.core.f_2.i()
         }
 
-        val initialOffset: c_2 = c_2.k
-        val scope = receiver.c as androidx.compose.animation.F_2
-        val enter: A0_2
-        if (scope.f(direction)) {
-            val offset = androidx.compose.animation.l0_2(androidx.compose.animation.x_2(scope, initialOffset))
-            val slide = androidx.compose.animation.Q0_2(animationSpec, offset)
-            enter = A0_2(T0_2(null, slide, null, null, false, null, 61))
-        } else if (scope.g(direction)) {
-            val offset = androidx.compose.animation.l0_2(y_2(scope, initialOffset))
-            val slide = androidx.compose.animation.Q0_2(animationSpec, offset)
-            enter = A0_2(T0_2(null, slide, null, null, false, null, 61))
-        } else if (S_2.h(direction, 2)) {
-            enter = p0_2.h(animationSpec, z_2(scope, initialOffset))
-        } else if (S_2.h(direction, 3)) {
-            enter = p0_2.h(animationSpec, A_2(scope, initialOffset))
-        } else {
-            enter = z0_2.a
-        }
-
-        val targetOffset: c_2 = c_2.l
-        val exit: C0_2
-        if (scope.f(direction)) {
-            val offset = n0_2(B_2(scope, targetOffset))
-            val slide = androidx.compose.animation.Q0_2(animationSpec, offset)
-            exit = C0_2(T0_2(null, slide, null, null, false, null, 61))
-        } else if (scope.g(direction)) {
-            val offset = n0_2(C_2(scope, targetOffset))
-            val slide = androidx.compose.animation.Q0_2(animationSpec, offset)
-            exit = C0_2(T0_2(null, slide, null, null, false, null, 61))
-        } else if (S_2.h(direction, 2)) {
-            val offset = o0(D_2(scope, targetOffset))
-            val slide = androidx.compose.animation.Q0_2(animationSpec, offset)
-            exit = C0_2(T0_2(null, slide, null, null, false, null, 61))
-        } else if (S_2.h(direction, 3)) {
-            val offset = o0(androidx.compose.animation.E_2(scope, targetOffset))
-            val slide = androidx.compose.animation.Q0_2(animationSpec, offset)
-            exit = C0_2(T0_2(null, slide, null, null, false, null, 61))
-        } else {
-            exit = B0_2.a
-        }
+        // The slide comes from the navigation library's public transition scope, towards the start
+        // or the end of the container.
+        val towards = if (direction == 5) SlideDirection.End else SlideDirection.Start
+        val enter = slideIntoContainer(towards, animationSpec as FiniteAnimationSpec<IntOffset>)
+        val exit = slideOutOfContainer(towards, animationSpec as FiniteAnimationSpec<IntOffset>)
 
         return Y_2(enter, exit)
     }
 
-    override fun toEmptyBackstack(
-        receiver: androidx.compose.ui.text.input.I_2,
+    override fun NavTransitionScope.toEmptyBackstack(
         action: E_2,
         destination: Any?
     ): Y_2 {
@@ -288,8 +243,7 @@ open class JsonWriterAdapter : IndexVisitor, ResponseAdapter<Any?>, l0_2, MenuCa
         }
     }
 
-    override fun fromEmptyBackstack(
-        receiver: androidx.compose.ui.text.input.I_2,
+    override fun NavTransitionScope.fromEmptyBackstack(
         action: E_2,
         destination: Any?
     ): Y_2 {

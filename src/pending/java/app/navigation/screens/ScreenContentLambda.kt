@@ -5,7 +5,7 @@ import app.ui.details.ComposableHost
 import app.ui2.AppUtils
 import app.ui.screens2.ExclusivesUpsellScreen
 import app.ui.screens3.ComposeComponents
-import app.ui.upsell.AiButtons
+import buttons.AiButtons
 import core.navigation.destination.ExclusiveDetailsScreenArgs
 import core.navigation.destination.ExclusivesScreenArgs
 import core.navigation.destination.ExclusivesUpsellScreenArgs

@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextStyle
 import android.content.Context
 import android.support.v4.media.session.b_2
-import app.account.AccountFooterComposables
-import app.ai.AiButtons
-import app.graphics.IconPainter
+import feature.settings.account.ui.AccountFooterComposables
+import buttons.AiButtons
+import icons.IconPainter
 import app.navargs.ParcelableValue
 import app.navigation4.DestinationArgs
 import app.screens.compose.AccountSettingsCloseAction

@@ -266,7 +266,7 @@ class LambdaDispatcher(
                 isFocused.value = focusState.isFocused
                 Unit
             }
-            17 -> CardStackState(p1 as CardStackState2, capture0 as androidx.compose.animation.core.o<Float>, capture1 as (Any?) -> Unit)
+            17 -> CardStackState(p1 as CardStackState2, capture0 as androidx.compose.animation.core.o, capture1 as (Any?) -> Unit)
             18 -> { val selectedDate = p1 as String
                 val (showCalendar, onConfirm) = capture0 as MutableState<Boolean> to capture1 as TextFieldChangeHandler
                 showCalendar.value = false

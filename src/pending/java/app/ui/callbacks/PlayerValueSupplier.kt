@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import player.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 
 /**
  * Kind 0 yields the thumbnail URL; any other kind yields whether the state is PLAYING.

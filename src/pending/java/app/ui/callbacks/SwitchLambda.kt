@@ -63,6 +63,7 @@ import geometry.Offset
 import geometry.SizeMath
 import graphics.DashedStrokeStyle
 import graphics.DrawScope2
+import graphics.drawCircle
 import media.PlayerBinder
 import media.PlayerCommand
 import points.Offsets
@@ -97,8 +98,7 @@ class SwitchLambda(
 
             val composableLambda = ComposeContentLambda2(runner, 0)
 
-            LazyListScope.p(
-                scope,
+            scope.p(
                 d_2(true, 1087227177, composableLambda)
             )
             Unit
@@ -139,9 +139,9 @@ class SwitchLambda(
             val payload = captured as BlueprintAiPayload
 
             state.copy(
-                tokensPerPromptDay = payload.android.tokensPerRender,
-                tokensPerPrompt = payload.android.renderInterval,
-                pendingSelectedCredits = payload.android.select.freeMonthlyAiCredits
+                tokensPerRender = payload.android.tokensPerRender,
+                tokenRenderInterval = payload.android.renderInterval.toLong(),
+                selectFreeCredits = payload.android.select.freeMonthlyAiCredits
             )
         }
 

@@ -8,8 +8,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.k_2
 import logging.Logs
 import options.PlayerVars
 import org.json.JSONObject
-import player.PlayerState
-import player.YouTubePlayerApi
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as YouTubePlayerApi
 import java.util.UUID
 
 class YouTubePlayerController(

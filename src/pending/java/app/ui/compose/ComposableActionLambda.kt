@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composer
 import feature.ai.BlueprintAiActionHandler
-import fields.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import app.ui2.AppUtils
 
 /**

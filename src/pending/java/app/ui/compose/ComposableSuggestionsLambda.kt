@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
-import fields.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import app.ui2.AppUtils
 
 /**

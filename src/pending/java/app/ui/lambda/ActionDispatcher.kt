@@ -87,7 +87,7 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : Function0<Any?> {
         }
         // Both casts must hold, so captured has to be an OnPurchaseCredits. Its credits are
         // wrapped in a CreditAction before reaching LaunchBillingFlow.
-        5 -> LaunchBillingFlow(CreditAction(((captured as ArtistAction) as OnPurchaseCredits).credits))
+        5 -> LaunchBillingFlow(CreditAction(((captured as ArtistAction) as OnPurchaseCredits).quantity))
         6 -> ShowErrorModal((captured as InitCall).errorMessage)
         7 -> {
             (captured as FocusClearAction).invoke()

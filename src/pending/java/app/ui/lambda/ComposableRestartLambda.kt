@@ -1,7 +1,7 @@
 package app.ui.lambda
 
 import account.AccountSheets
-import assets.AssetResults
+import results.AssetResults
 import buttons.AiButtons
 import app.ui.callbacks.LambdaDispatcher
 import cards.ContentCardComposables

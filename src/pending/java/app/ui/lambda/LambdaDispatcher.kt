@@ -136,8 +136,8 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
             26 -> run { val r = p as Runnable; r.run(); true }
             // For example, ("a", "b") gives "a:b".
             27 -> run { val t = p as Pair<String, String>; t.first + ":" + t.second }
-            28 -> run { val s = p as BlueprintAiViewState; s.copy(step = SingletonHolder) }
-            else -> run { val s = p as BlueprintAiViewState; s.copy(isLoading = true) }
+            28 -> run { val s = p as BlueprintAiViewState; s.copy(bottomSheet = SingletonHolder.INSTANCE) }
+            else -> run { val s = p as BlueprintAiViewState; s.copy(showWelcomeNux = false) }
         }
     }
 }

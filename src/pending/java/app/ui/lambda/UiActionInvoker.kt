@@ -19,7 +19,7 @@ import app.navigation4.DestinationArgs
 import app.navigation4.NavigationController
 import app.routes.destinationArgsList
 import app.screens.compose.ScreenComposables
-import app.sheets.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import app.ui.lambdas.ViewModelFunctionRef
 import core.design.components.DispatchLambda
 import core.model.ReleaseParcel

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // library lambdas merged into this class reach Compose internals
 package app.ui.lambdas
 
 import android.view.FocusFinder
@@ -6,8 +7,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.text.TextFieldKeyInput
-import androidx.compose.foundation.text.x1_2
-import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 import androidx.compose.ui.focus.a_2
 import androidx.compose.ui.focus.c_2
 import androidx.compose.ui.focus.t_2
@@ -18,9 +17,7 @@ import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.E_2
 import androidx.compose.ui.viewinterop.q_2
 import androidx.compose.ui.viewinterop.v
-import app.ui.common.isSameKeyEventType
-import app.ui.composables.KeyEventHolder
-import app.ui.composables.keyEventTypeOf
+import app.ui.composables.event
 import feature.ai.ArtistAction
 import feature.ai.BlueprintAiViewModel
 import feature.analytics.AnalyticsEvent
@@ -64,6 +61,8 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.ui.text.input.b; import androidx.compose.ui.focus.a; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.d; import androidx.compose.ui.graphics.f; import androidx.compose.ui.graphics.g; import androidx.compose.ui.graphics.h; import androidx.compose.ui.graphics.i; import androidx.compose.ui.graphics.j; import androidx.compose.ui.platform.a; import androidx.compose.ui.text.a; import androidx.compose.ui.text.d; import androidx.compose.ui.text.i; import androidx.compose.ui.text.input.a; import androidx.compose.ui.graphics.c; import androidx.compose.ui.text.c // ShrunkNames
 import com.amplitude.android.migration.D
 import com.amplitude.android.migration.c
+import androidx.compose.ui.focus.b; import androidx.compose.ui.focus.c // ShrunkNames
+import androidx.compose.ui.platform.z; import androidx.compose.ui.viewinterop.o // ShrunkNames
 
 /**
  * A single function reference class serves many targets, picked by `kind`. The receiver and
@@ -86,89 +85,16 @@ class ViewModelFunctionRef(
         when (kind) {
             0 -> (this.receiver as RTRViewModel).dispatch(p1 as WalletActionBase)
             1 -> {
-                val keyEvent = (p1 as KeyEventHolder).event
+                val keyEvent = p1 as androidx.compose.ui.input.key.KeyEvent
                 val keyInput = this.receiver as TextFieldKeyInput
-
-                val commitTextCommand =
-                    if (keyEvent.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.unicodeChar)) {
-                        // A dead key is remembered and combined with the next typed character.
-                        val deadKeyCombiner = keyInput.i
-                        val unicodeChar = keyEvent.unicodeChar
-                        val codePoint: Int? =
-                            if ((unicodeChar and KeyCharacterMap.COMBINING_ACCENT) != 0) {
-                                // A combining accent produces no text yet. Its base is kept until
-                                // the next key, so a dead acute followed by "e" commits "é".
-                                deadKeyCombiner.a = unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK
-                                null
-                            } else {
-                                val deadKey = deadKeyCombiner.a
-                                if (deadKey != null) {
-                                    // The accent is cleared before combining, so it applies to one
-                                    // following character only.
-                                    deadKeyCombiner.a = null
-                                    // When getDeadChar returns 0 because no combined form exists,
-                                    // the plain character is committed and the accent is dropped.
-                                    KeyCharacterMap.getDeadChar(deadKey, unicodeChar).takeIf { it != 0 } ?: unicodeChar
-                                } else {
-                                    unicodeChar
-                                }
-                            }
-                        if (codePoint != null) {
-                            CommitTextCommand(
-                                buildString { appendCodePoint(codePoint) },
-                                newCursorPosition = 1
-                            )
-                        } else null
-                    } else null
-
-                val selectionState = keyInput.f
-                val editable = keyInput.d
-                var consumed = false
-                if (commitTextCommand != null) {
-                    // On a read-only field the text commit is skipped, and the key stays
-                    // unconsumed.
-                    if (editable) {
-                        keyInput.a(listOf(commitTextCommand))
-                        selectionState.a = null
-                        consumed = true
-                    }
-                } else if (isSameKeyEventType(keyEventTypeOf(keyEvent), 2)) {
-                    // 2 is the key-down event type; map the key to an editing command.
-                    val command = keyInput.j.k(keyEvent)
-                    // A command whose `a()` is true runs only on an editable field. Other commands
-                    // also run on read-only fields.
-                    if (command != null && (!command.a() || editable)) {
-                        // This starts as true, and the applied command may clear it. Its final
-                        // value is what kind 1 reports as consumed.
-                        val keepConsumed = Ref.BooleanRef()
-                        keepConsumed.element = true
-                        val applyCommand = x1_2(command, keyInput, keepConsumed)
-                        val layoutResult = keyInput.a.d()
-                        val value = keyInput.c
-                        val offsetMapping = keyInput.g
-                        val preparedSelection = TextFieldPreparedSelection(value, offsetMapping, layoutResult, selectionState)
-                        applyCommand.invoke(preparedSelection)
-
-                        // Report a new value only when selection or text changed.
-                        if (!V_2.a(preparedSelection.f, value.b) || preparedSelection.g != value.a) {
-                            keyInput.k.invoke(E_2.a(value, preparedSelection.g, preparedSelection.f, 4))
-                        }
-
-                        // `h` may be null, in which case nothing is flagged.
-                        keyInput.h?.f = true
-                        consumed = keepConsumed.element
-                    }
-                }
-                return consumed
+                // The library's own key handling for a legacy text field.
+                return keyInput.process(keyEvent)
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 val listener = p1 as Function0<Unit>
-                val listeners = (this.receiver as AndroidComposeView).B0
                 // Adding the same listener twice has no effect, so it runs once per notification.
-                if (!listeners.contains(listener)) {
-                    listeners.add(listener)
-                }
+                (this.receiver as AndroidComposeView).registerOnEndApplyChangesListener(listener)
             }
             3 -> {
                 val direction = (p1 as c_2).a

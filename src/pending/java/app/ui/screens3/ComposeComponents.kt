@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.ui.screens3
 
+import core.common.arch.mvi.stateFlow
 import android.support.v4.media.session.b_2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
@@ -15,6 +16,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,7 +35,7 @@ import androidx.compose.ui.text.j_2
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import core.design.components.defaultButtonStyle
-import designsystem.AppText
+import text.AppText
 import app.ui.lambdas.ViewModelFunctionRef
 import feature.common.ui.ScreenContainer
 import feature.common.ui.ScreenType
@@ -96,8 +99,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.arch.defaultViewModelFactory
-import app.arch.rememberMviViewModelFactory
+import viewmodel.defaultViewModelFactory
+import viewmodel.rememberMviViewModelFactory
 import app.model.parcel.ParcelContract
 import app.ui.bottomsheet.BottomSheetHost
 import app.ui2.AppUtils.StyledText
@@ -174,7 +177,7 @@ import media.AllMediaFilter
 import media.ImagesOnlyFilter
 import media.MediaFilter
 import theme.ThemeLocals
-import unit.PackedConstraints
+import density.ConstraintBits as PackedConstraints
 import java.util.logging.Level
 import java.util.logging.Logger
 import android.support.v4.media.session.o
@@ -210,7 +213,7 @@ import app.navargs.NoneState
 import navigation.LocalNavigationController
 import app.ui.screens3.SheetOption as OverviewAction
 import app.ui.compose.StateSetter
-import shared.AiButtons
+import buttons.AiButtons
 import app.screens.compose.AccountSettingsCloseAction
 import app.screens.compose.ScreenComposables
 import android.net.Uri
@@ -240,7 +243,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.font.FontWeight
-import auth.MfaResolver
+import v4.MfaResolver
 import button.ButtonState
 import factory.createDelegateFactory
 import feature.common.ui.ItemSpacer
@@ -302,10 +305,12 @@ import feature.welcome.impl.ui.screens.PersonaSelectionDeepLinkEffect
 import futures.ListenerEntry
 import futures.PendingResult
 import futures.WaiterNode
-import layouts.AssetResults
+import results.AssetResults
 import loading.LoadingIndicators
 import app.navigation4.DestinationArgs
 import androidx.compose.foundation.layout.a; import androidx.compose.foundation.layout.b; import androidx.compose.foundation.layout.c; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.R; import androidx.compose.runtime.S; import androidx.compose.runtime.T; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.d; import androidx.compose.runtime.e; import androidx.compose.runtime.f; import androidx.compose.runtime.g; import androidx.compose.runtime.h; import androidx.compose.runtime.k; import androidx.compose.runtime.p; import androidx.compose.runtime.r; import androidx.compose.runtime.x; import androidx.compose.ui.g; import androidx.compose.ui.layout.i; import androidx.compose.animation.core.d; import androidx.compose.ui.focus.a; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.c; import androidx.compose.ui.graphics.d; import androidx.compose.ui.node.b; import androidx.compose.ui.platform.a; import androidx.compose.ui.platform.b; import androidx.compose.ui.text.a; import androidx.compose.ui.text.b; import androidx.compose.ui.text.c; import androidx.compose.ui.text.d; import androidx.compose.ui.text.input.a; import androidx.compose.ui.text.input.b; import androidx.compose.material.c; import androidx.compose.material.d // ShrunkNames
+import androidx.compose.ui.node.x; import androidx.compose.ui.node.e; import androidx.compose.ui.node.p; import androidx.compose.ui.node.w0; import androidx.compose.ui.d; import androidx.compose.ui.e; import androidx.compose.ui.g; import androidx.compose.runtime.collection.b // ShrunkNames
+import androidx.compose.ui.text.b; import androidx.compose.ui.text.e // ShrunkNames
 
 /**
  * Compose UI components shared by several screens.
@@ -1734,6 +1739,11 @@ object ComposeComponents {
     }
 
 
+        /** [PersonaSelectionScreen] as compiled code calls it. */
+        @JvmStatic
+        fun PersonaSelectionScreen(args: DestinationArgs, composer: Composer, changed: Int) =
+            composer.compose { PersonaSelectionScreen(args) }
+
         @JvmStatic
         @Composable
         fun PersonaSelectionScreen(args: DestinationArgs) {
@@ -2003,7 +2013,7 @@ abstract class ComposeComponent {
         outer@ while (node != null) {
           if ((node.d and 8) != 0) {
             var current: androidx.compose.ui.r_2? = node
-            var stack: androidx.compose.runtime.collection.d_2? = null
+            var stack: androidx.compose.runtime.collection.d_2<androidx.compose.ui.r_2>? = null
             while (current != null) {
               if (current is J0_2) {
                 if (current.w0()) {
@@ -2082,7 +2092,7 @@ abstract class ComposeComponent {
         val currentOnBack = androidx.compose.runtime.d_2.C(onBack, composerImpl)
         composerImpl.S(-971159753)
         var callback: Any? = composerImpl.G()
-        val empty: n0_2 = androidx.compose.runtime.l_2.a
+        val empty = androidx.compose.runtime.l_2.a
         if (callback === empty) {
           callback = androidx.activity.compose.g_2(isEnabled, currentOnBack)
           composerImpl.b0(callback)
@@ -2198,10 +2208,10 @@ abstract class ComposeComponent {
       if ((0xb45b and fullDirty) == 9234 && composerImpl.x()) {
         composerImpl.L()
       } else {
-        val empty: n0_2 = androidx.compose.runtime.l_2.a
+        val empty = androidx.compose.runtime.l_2.a
         composerImpl.R(-742351982)
         var counter: Any? = composerImpl.G()
-        val policy: n0_2 = n0_2.e
+        val policy = n0_2.e
         if (counter === empty) {
           // The counter state starts at 1. Both states are created only when their slot is empty,
           // so they survive recomposition.

@@ -40,7 +40,7 @@ import app.model.parcel.SubscriptionAction
 
 import graphqlinput.PresentValue
 import startup.AppInitializer
-import logging.AppLog
+import logging.Logs as AppLog
 import core.network.ApiServices as RestClient
 import core.user.api2.UserState as UserStateStore
 

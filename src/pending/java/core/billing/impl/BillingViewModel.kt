@@ -154,7 +154,7 @@ internal class BillingViewModel(
 
     private fun launchBillingFlow(productParams: BillingFlowParams.ProductDetailsParams) {
         val builder = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(productParams))
-        userState.authState.value?.userId?.let { builder.setObfuscatedAccountId(it) }
+        userState.authState.value?.umId?.let { builder.setObfuscatedAccountId(it) }
         val params = builder.build()
         updateState { copy(purchaseStatus = PurchaseStatus.PURCHASING) }
         emitEffect { OnLaunchBillingFlow(params) }

@@ -186,7 +186,7 @@ class ContentCardProviderImpl(
     /**
      * Matches by id against the latest raw list. Returns null if the card has been removed since.
      */
-    private fun findCard(contentCard: ContentCard): Card? {
+    fun findCard(contentCard: ContentCard): Card? {
         return cards.value.find { it.id == contentCard.source.id }
     }
 

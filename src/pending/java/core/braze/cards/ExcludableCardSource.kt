@@ -13,5 +13,5 @@ internal class ExcludableCardSource(
      * Computed once at construction; later changes to excludeIds are not reflected.
      */
     val excluded = card.card.isRead || card.source.id in excludeIds
-    override val isRead get() = excluded
+    override fun isRead() = excluded
 }

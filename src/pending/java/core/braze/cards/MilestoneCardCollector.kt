@@ -33,7 +33,7 @@ internal class MilestoneCardCollector(
                             it.source.title,
                             it.source.description,
                             it.source.url,
-                            it.source.imageUrl2,
+                            it.source.imageUrl,
                             it.source.isPermanent,
                             it.card.extras.toMutableMap().apply {
                                 set("profile-image", profileImage)

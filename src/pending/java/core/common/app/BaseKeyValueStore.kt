@@ -4,10 +4,13 @@ import app.config.AppConfig
 import core.common.collection.PreferenceStore
 
 /**
- * Reads go straight to app.config, captured once when the store is built.
+ * Reads go straight to app.preferences, captured once when the store is built.
  */
 abstract class BaseKeyValueStore(val app: AppConfig): PreferenceStore {
-    private val store = app.config
+    private val store = app.preferences
+
+    val appConfig: AppConfig
+        get() = app
 
     /**
      * final, so subclasses cannot change how these reads behave.

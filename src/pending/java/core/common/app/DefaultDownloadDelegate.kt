@@ -2,7 +2,7 @@ package core.common.app
 
 import android.app.DownloadManager
 import android.content.Context
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import logging.Logs

@@ -140,15 +140,13 @@ class AccountRepository(
                 publicUmid,
                 updatedUmid
             )
-            // The cached user gets the new umid marked verified. All other fields are copied from
-            // the fetched user.
+            // The cached user gets the new umid. All other fields are copied from the fetched user.
             graphQLClient.writeCurrentUserToCache(
                 CurrentUserQuery(),
                 CurrentUserQuery.Data(
                     getCurrentUser = it.copy(
                         userDetails = it.userDetails.copy(
                             umid = updatedUmid,
-                            umidVerified = true
                         )
                     )
                 )

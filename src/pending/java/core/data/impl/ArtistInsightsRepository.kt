@@ -42,8 +42,8 @@ import core.user.api2.UserState
 import java.util.Locale
 
 class ArtistInsightsRepository(
-    private val graphQLClient: GraphqlRepository,
-    private val userState: UserState
+    val graphQLClient: GraphqlRepository,
+    val userState: UserState
 ) : InsightsRepository {
 
     companion object {

@@ -34,7 +34,7 @@ import core.model.graphql.type.ReleaseState
 import core.network.graphql.GraphqlRepository
 import core.network.graphql.MissingOptionalFieldException
 import java.time.LocalDate
-import optional.Present
+import graphql.Present
 import app.analytics.Address
 import app.analytics.ArtistMappings
 import app.analytics.BrandProfile

@@ -2,7 +2,7 @@ package core.data.impl
 
 import app.analytics.LocationMetrics
 import app.graphql.model.ArtistStreamsQueryVariables
-import app.ui2.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import core.common.util.Failure
 import core.common.util.Outcome
 import core.common.util.ResultUtils

@@ -5,7 +5,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import app.analytics.UploadType
-import concurrency.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import core.data.api.AssetException
 import exif.ExifReader
 import java.io.FileNotFoundException
@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
  * Validates file types, size, and image dimensions before upload.
  * Also provides utility methods for reading file metadata.
  */
-internal class AssetUploadValidator(
+class AssetUploadValidator(
     private val context: Context,
-    private val contentResolver: ContentResolver,
+    val contentResolver: ContentResolver,
     private val dispatchers: CoroutineDispatchers,
 )
 {

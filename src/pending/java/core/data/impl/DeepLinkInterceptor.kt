@@ -7,7 +7,7 @@ import core.common.app.IntentHandler
 import core.common.content.DeepLinkIntentFilters
 import core.network.impl.NetworkManagerImpl
 import logging.Logs
-import ui.AiButtons
+import buttons.AiButtons
 
 class DeepLinkInterceptor(
     private val networkMonitor : h_2

@@ -32,3 +32,11 @@ private suspend fun ReleaseRepositoryImpl.mergeMasteringJobs(
         is Failure -> initialState
     }
 }
+
+/** The poll step that refreshes the mastering jobs of [trackIds], starting from [initialState]. */
+fun MergeMasteringJobsLambda(
+    repository: ReleaseRepositoryImpl,
+    trackIds: List<String>,
+    initialState: List<MasteringJobForTrack>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+): suspend () -> List<MasteringJobForTrack> = { repository.mergeMasteringJobs(trackIds, initialState) }

@@ -6,3 +6,5 @@ typealias InsightsRepositoryImpl = ArtistInsightsRepository
 typealias WalletRepositoryImpl = BreadRepositoryImpl
 internal typealias ExclusivesRepositoryImpl = ArtistExclusivesRepository
 internal typealias MilestoneRepositoryImpl = MilestoneVisualAssetRepository
+typealias ReleaseDraftRepository = ReleaseRepositoryImpl
+typealias ShareLinkImageRepository = ShareDataSource

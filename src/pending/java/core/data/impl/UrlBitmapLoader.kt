@@ -8,7 +8,7 @@ import core.common.util.WrappedValue
 import java.net.URL
 
 internal class UrlBitmapLoader(private val url: Uri) {
-  suspend fun load(): SentinelHolder {
+  suspend fun load(): SentinelHolder<android.graphics.Bitmap?> {
     return try {
       val bitmapStream = URL(url.toString()).openStream()
       // decodeStream gives null for bytes it cannot decode, and that null is returned as a value,

@@ -16,7 +16,7 @@ import core.model.request.UpdateUserNameRequest
 import core.network.graphql.ApiServiceApolloError
 import core.network.graphql.GraphqlRepository
 import core.user.impl.AuthenticationManagerImpl
-import dispatch.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.selnovio.UMApplication
 import core.model.request.IsWelcomeNeededRequest
 import core.model.response.WelcomeFlowsResponse
-import dispatch.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

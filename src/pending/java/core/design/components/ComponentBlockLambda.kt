@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.U_2
 import feature.welcome.impl.ui.nux.NuxGridItem
 import feature.welcome.impl.ui.nux.slideCount
 import androidx.compose.foundation.layout.b; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.e; import androidx.compose.foundation.layout.a; import androidx.compose.ui.graphics.a // ShrunkNames
+import androidx.compose.ui.graphics.m // ShrunkNames
+import androidx.compose.runtime.currentComposer
 
 /**
  * Three blocks in one class, picked by variant; i is the single float each one uses.
@@ -34,11 +36,9 @@ class ComponentBlockLambda(
                 val count = slideCount
                 val itemContent = NuxGridItem(i)
                 val content = androidx.compose.runtime.internal.d_2(true, 97942971, itemContent)
-                val span = androidx.compose.foundation.lazy.staggeredgrid.s_2.j
-                val interval = androidx.compose.foundation.lazy.staggeredgrid.e_2(null, span, null, content)
-                // Adds slideCount items as one interval, each built from NuxGridItem(i) with span
-                // s_2.j.
-                gridScope.b.a(count, interval)
+                // Adds slideCount items, each built from NuxGridItem(i), with the default key and
+                // content type.
+                gridScope.items(count) { index -> (content as (Any?, Int, Any?, Int) -> Any?)(this, index, currentComposer, 0) }
                 return Unit
             }
 

@@ -66,7 +66,7 @@ import app.theme2.Typography
 import unit.PackedSize
 import upsell.UpsellComposables
 import utils.Indicators
-import utils.StringResources
+import core.common.content.StringResources
 import androidx.compose.ui.graphics.j // ShrunkNames
 
 /** Composable content lambdas selected by [index]; each receives its scope, the composer and the change flags. */

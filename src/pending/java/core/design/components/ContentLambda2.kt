@@ -62,7 +62,7 @@ import links.RouterCallback
 import navigation.Router
 import palette.Palette
 import app.shape.AppShapes
-import shared.DialogContent
+import feature.settings.email.DialogContent
 import shared.ProfileUpsellAction
 import theme.ProvidedTextContent
 import app.ui.TextStyleProvider

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
 import strings.toAnnotatedString
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import widgets.Text
+import text.AppText as Text
 
 // Centered label of a DecoTextButton; [themed] takes color and style from the app theme.
 @Composable

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import feature.common.ui.TextButtonLabel
 import strings.toAnnotatedString
-import widgets.Text
+import text.AppText as Text
 import java.time.OffsetDateTime
 
 @Composable

@@ -399,7 +399,7 @@ class ScreenContentLambda(
                     }
                     val setModifier = androidx.compose.ui.node.m_2.d
                     androidx.compose.runtime.d_2.E(composer, columnModifier, setModifier)
-                    val weighted = androidx.compose.foundation.layout.G_2.a(baseModifier, 1.0f)
+                    val weighted = androidx.compose.foundation.layout.columnWeight(baseModifier, 1.0f)
                     // Also used on three sides of the text column below, so changing it moves the
                     // tiles and the text together.
                     val horizontalPadding = 16f

@@ -46,7 +46,7 @@ class ValueLambda(val value: String, val index: Int) : Function1<Any?, Any> {
 
       3 -> {
         val state = obj as BlueprintAiViewState
-        return state.copy(prompt = value)
+        return state.copy(nextToken = value)
       }
 
       4 -> {

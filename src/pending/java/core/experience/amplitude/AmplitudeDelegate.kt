@@ -2,7 +2,7 @@ package core.experience.amplitude
 
 import android.app.Application
 import app.config2.AppEnvConfig
-import app.ui2.AppEnvironment
+import avo.AppEnvironment
 import com.amplitude.android.Amplitude
 import com.amplitude.android.Configuration
 import com.amplitude.experiment.DefaultExperimentClient
@@ -11,7 +11,7 @@ import com.amplitude.experiment.ExperimentConfig
 import com.selnovio.UMApplication
 import core.model.app.SystemPropertiesProvider
 import core.user.api2.UserState
-import coroutines.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

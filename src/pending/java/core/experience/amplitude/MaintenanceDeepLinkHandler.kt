@@ -4,7 +4,7 @@ import android.content.Intent
 import app.featureflags.FeatureFlagProvider
 import app.featureflags.FeatureFlags
 import core.common.app.IntentHandler
-import flagstate.on
+import app.featureflags.FlagVariant
 import logging.Logs
 
 class MaintenanceDeepLinkHandler(

@@ -11,7 +11,7 @@ import core.user.impl.UserStateStoreImpl
 import dispatchers.CoroutineDispatchers
 import domain.AccountRepository
 import app.analytics.UpsellRepository
-import environment.AppEnvironment
+import avo.AppEnvironment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logs

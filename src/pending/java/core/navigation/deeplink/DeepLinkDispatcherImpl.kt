@@ -105,7 +105,7 @@ class DeepLinkDispatcherImpl(
     fun resumePendingLinks() {
         // Null when there is no navController, which the later "== true" check treats as absent.
         val isAuthScreenInBackstack = navController?.backstack?.entries?.any {
-            it.destination == AuthenticationScreenArgs()
+            it.destination is AuthenticationScreenArgs
         }
 
         // Before application creation nothing drains; intents stay queued until the creation

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.core.DataStore
 import androidx.work.WorkManager
 import com.selnovio.UMApplication
-import concurrency.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import core.model.user.ArtistEntitlements
 import core.network.interceptors.AuthTokenConfiguration
 import kotlinx.coroutines.CoroutineScope
@@ -105,7 +105,7 @@ class UserStateStoreImpl(
     /**
      * Sets all three flows from one User2. After the first call, syncState holds Loaded.
      */
-    private fun updateAuthState(user: User2) {
+    fun updateAuthState(user: User2) {
         authState.value = user
         profile.value = user.currentPersona
         syncState.value = Loaded(user)

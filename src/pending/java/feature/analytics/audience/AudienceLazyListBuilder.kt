@@ -5,7 +5,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
-import events.PostEventHandler
+import feature.analytics.ui.PostEventHandler
 import feature.common.ui.cardstack.PostCardStackState
 import feature.distro.impl.ui.SwitchLambda
 import feature.home.HomeEmptyContent

@@ -3,7 +3,6 @@ package feature.analytics.audience
 import core.common.util.Failure
 import core.common.util.SentinelHolder
 import core.common.util.WrappedValue
-import feature.ai.AiStateTransformer
 import feature.ai.ProviderFactory
 import app.analytics.LocationMetrics
 import kotlin.collections.take
@@ -12,13 +11,13 @@ class AudienceResultCollector(private val viewModel: AudienceViewModel) {
     /**
      * Failure updates state and also emits an effect; a result of any other type does nothing.
      */
-    suspend fun collect(result: SentinelHolder) {
+    suspend fun collect(result: SentinelHolder<*>) {
         when (result) {
-            is Failure -> {
-                viewModel.updateState(AiStateTransformer(20))
+            is Failure<*> -> {
+                viewModel.updateState { old: AudienceScreenViewState -> old.copy(isLoadingAudienceData = false, errorLoadingAudienceData = true) }
                 viewModel.emitEffect(ProviderFactory(18))
             }
-            is WrappedValue -> {
+            is WrappedValue<*> -> {
                 // The cast throws ClassCastException if the value is not LocationMetrics. take(15)
                 // keeps shorter lists whole, so 4 entries stay 4.
                 val metrics = result.value as LocationMetrics

@@ -28,7 +28,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import core.common.arch.mvi.MviViewModelFactory
+import core.common.arch.mvi.SavedStateViewModelFactory as MviViewModelFactory
 import feature.analytics.ui.PieChartRenderer
 import app.theme.ThemeColors
 import theme.ThemeTypography

@@ -1,17 +1,14 @@
 package feature.analytics.audience
 
 import core.common.arch.mvi.MviViewModel
-import effects.EventEffectLambda
-import feature.ai.NoArgEffectLambda
-import feature.ai.NoArgStateLambda
+import feature.ai.ProviderFactory
 import app.analytics.InsightsRepository
-import reducers.EventStateLambda
 import app.analytics2.AnalyticsReporter
 
 class AudienceViewModel(
   val insightsRepository: InsightsRepository,
   val analyticsReporter: AnalyticsReporter
-) : MviViewModel<AudienceEvent, AudienceEffect, AudienceScreenViewState>(
+) : MviViewModel<AudienceScreenViewState, AudienceEvent, AudienceIntent>(
   AudienceScreenViewState(null, null, null, null, null, null, false, false)
 ) {
 
@@ -33,12 +30,12 @@ class AudienceViewModel(
         if (event.selectedContentViewTabIndex == 0) "locations view" else "listeners view")
 
       is OnSelectedMarketChanged -> when (event.market) {
-        AudienceMarket.Countries -> {
-          updateState(MarketStateLambda(this, 0))
+        MarketScope.INTERNATIONAL -> {
+          updateState(ViewModelStateUpdater(0, this))
           analyticsReporter.clickedButton("analytics audience", "countries view")
         }
-        AudienceMarket.Market -> {
-          updateState(MarketStateLambda(this, 1))
+        MarketScope.UNITED_STATES -> {
+          updateState(ViewModelStateUpdater(1, this))
           analyticsReporter.clickedButton("analytics audience", "markets view")
         }
       }
@@ -56,27 +53,27 @@ class AudienceViewModel(
       is OnLoaded -> loadData()
 
       is OnRetry -> {
-        emitEffect(NoArgEffectLambda(17))
+        emitEffect(ProviderFactory(17))
       }
 
       is OnDemographicSelected -> Unit
 
       is OnPinPointSelected -> {
-        emitEffect(EventEffectLambda(event, 15))
-        updateState(EventStateLambda(event, 10))
+        emitEffect { ShowPinPoint(event.pinPoint) }
+        updateState { copy(selectedPinPoint = event.pinPoint) }
       }
     }
   }
 
   fun loadData() {
     // State is updated before the three collectors are launched.
-    updateState(NoArgStateLambda(18))
+    updateState { copy(isLoadingAudienceData = true, errorLoadingAudienceData = false) }
 
-    launch(DemographicsCollector(this, null))
+    launch { AudienceDataLoader.load(this@AudienceViewModel) }
 
-    launch(StreamDataCollector(this, null))
+    launch { AudienceLoadFlow(this@AudienceViewModel).run() }
 
-    launch(InsightsInitializer(this, null))
+    launch { CollectAudienceData(this@AudienceViewModel)(this) }
   }
 
 }

@@ -15,7 +15,7 @@ suspend fun PinSelectionObserver(
 ) {
         // collectLatest cancels an unfinished scroll when a newer outcome arrives. This call
         // suspends for as long as the flow keeps emitting.
-        viewModel.stateFlow.collectLatest { outcome ->
+        viewModel.effects.collectLatest { outcome ->
             PinSelectionScroller(outcome, selectedPinPoint, data, selectedLocationMarket, selectedIndex, listState)
         }
 }

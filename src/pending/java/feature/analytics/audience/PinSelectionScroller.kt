@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 suspend fun PinSelectionScroller(
-    outcome: Outcome,
+    outcome: AudienceIntent,
     selectedPinPoint: MutableState<PinPoint?>,
     data: MutableState<List<StreamsItem>>,
     selectedLocationMarket: MutableState<MarketScope>,

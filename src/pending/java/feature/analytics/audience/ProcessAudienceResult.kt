@@ -4,7 +4,6 @@ import app.analytics.LocationMetrics
 import core.common.util.Failure
 import core.common.util.Outcome
 import core.common.util.WrappedValue
-import feature.ai.AiStateTransformer
 import feature.ai.ProviderFactory
 
 class ProcessAudienceResult(private val viewModel: AudienceViewModel) {
@@ -15,7 +14,7 @@ class ProcessAudienceResult(private val viewModel: AudienceViewModel) {
     suspend operator fun invoke(result: Outcome<LocationMetrics>) {
         when (result) {
             is Failure -> {
-                viewModel.updateState(AiStateTransformer(19))
+                viewModel.updateState { old: AudienceScreenViewState -> old.copy(isLoadingAudienceData = false, errorLoadingAudienceData = true) }
                 viewModel.emitEffect(ProviderFactory(18))
             }
             is WrappedValue -> {

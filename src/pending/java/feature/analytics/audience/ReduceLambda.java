@@ -20,12 +20,11 @@ public final class ReduceLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // Mask 126 sets every default bit except the first, so only the first field is
-                // replaced.
-                return AudienceScreenViewState.copy$default((AudienceScreenViewState) obj, this.locationAnalytics, null, null, null, null, null, false, false, 126);
+                // Only the first field, the city metrics, is replaced.
+                return ((AudienceScreenViewState) obj).copy(this.locationAnalytics, ((AudienceScreenViewState) obj).getCountryMetrics(), ((AudienceScreenViewState) obj).getLocationMetrics(), ((AudienceScreenViewState) obj).getLastUpdated(), ((AudienceScreenViewState) obj).getDemographics(), ((AudienceScreenViewState) obj).getSelectedPinPoint(), ((AudienceScreenViewState) obj).getErrorLoadingAudienceData(), ((AudienceScreenViewState) obj).isLoadingAudienceData());
             default:
-                // Mask 125 clears only the second bit, so only the second field is replaced.
-                return AudienceScreenViewState.copy$default((AudienceScreenViewState) obj, null, this.locationAnalytics, null, null, null, null, false, false, 125);
+                // Only the second field, the country metrics, is replaced.
+                return ((AudienceScreenViewState) obj).copy(((AudienceScreenViewState) obj).getCityMetrics(), this.locationAnalytics, ((AudienceScreenViewState) obj).getLocationMetrics(), ((AudienceScreenViewState) obj).getLastUpdated(), ((AudienceScreenViewState) obj).getDemographics(), ((AudienceScreenViewState) obj).getSelectedPinPoint(), ((AudienceScreenViewState) obj).getErrorLoadingAudienceData(), ((AudienceScreenViewState) obj).isLoadingAudienceData());
         }
     }
 }

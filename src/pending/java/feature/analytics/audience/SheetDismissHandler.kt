@@ -3,7 +3,7 @@ package feature.analytics.audience
 import androidx.compose.material.ModalBottomSheetState
 
 suspend fun SheetDismissHandler(
-    outcome: Outcome,
+    outcome: AudienceIntent,
     sheetState: ModalBottomSheetState,
 ) {
     // Only a ClearSelectionIntent hides the sheet; other outcomes leave it as is.

@@ -8,7 +8,7 @@ suspend fun SheetEventObserver(
     sheetState: ModalBottomSheetState,
 ) {
         // A newer outcome cancels a hide that is still running.
-        viewModel.stateFlow.collectLatest { outcome ->
+        viewModel.effects.collectLatest { outcome ->
             SheetDismissHandler(outcome, sheetState)
         }
 }

@@ -1,5 +1,6 @@
 package feature.analytics.audience
 
+
 /**
  * Kind 0 shows country metrics and kind 1 shows city metrics. Any other kind treats the input as a
  * MarketScope and dispatches a market change.

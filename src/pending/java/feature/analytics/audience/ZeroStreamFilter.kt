@@ -5,12 +5,11 @@ import core.common.util.Failure
 import core.common.util.SentinelHolder
 import core.common.util.WrappedValue
 import core.model.graphql.fragment.DemoMetricDetails
-import feature.ai.AiStateTransformer
 
 class ZeroStreamFilter(private val viewModel: AudienceViewModel) {
-    suspend fun filter(result: SentinelHolder) {
+    suspend fun filter(result: SentinelHolder<*>) {
         when (result) {
-            is WrappedValue -> {
+            is WrappedValue<*> -> {
                 // Only the Iterable part of this cast is checked. An element of the wrong type
                 // fails later, when the filter reads its fields.
                 val allStreams = result.value as Iterable<DemoMetricDetails>
@@ -19,7 +18,7 @@ class ZeroStreamFilter(private val viewModel: AudienceViewModel) {
                 // If every entry is dropped, an empty list is still sent.
                 viewModel.updateState(LambdaDispatcher(10, viewModel, filtered))
             }
-            is Failure -> viewModel.updateState(AiStateTransformer(21))
+            is Failure<*> -> viewModel.updateState { old: AudienceScreenViewState -> old.copy(isLoadingAudienceData = false, errorLoadingAudienceData = true) }
         }
     }
 }

@@ -9,7 +9,7 @@ import app.ui.callbacks.PlayerGroup
 import app.analytics.CashOutStatus
 import components.BreadContentHost
 import components.GradientCard
-import components.PricingSection
+import app.ui3.PricingSection
 import composables.PlanCarousel
 import composables.ProfileEventContent
 import app.ui.config.MilestoneListener

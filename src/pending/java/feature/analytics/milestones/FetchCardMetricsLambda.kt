@@ -1,7 +1,7 @@
 package feature.analytics.milestones
 
 import core.model.insights.Metric
-import repository.requestData
+import app.analytics.requestData
 
 internal suspend fun FetchCardMetricsLambda(
     homeCards: List<Metric.MilestoneHomeCard>,

@@ -34,7 +34,7 @@ import core.model.insights.MilestonesMetric
 import core.model.insights.MilestonesWidgetStatus
 import core.model.insights.Timeframe
 import core.model.insights.getDefaultMilestone
-import factory.rememberMviViewModelFactory
+import viewmodel.rememberMviViewModelFactory
 import feature.analytics.R
 import feature.common.ui.SpacerSize16
 import handler.LocalMilestoneActionHandler

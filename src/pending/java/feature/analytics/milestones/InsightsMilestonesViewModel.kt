@@ -6,8 +6,8 @@ import core.data.impl.ArtistInsightsRepository
 import core.experience.amplitude.FeatureFlagStore
 import core.model.insights.MilestonesMetric
 import core.model.insights.MilestonesPayload
-import effects.EventEffectLambda
-import events.EventCallbackLambda
+import core.model.insights.Metric
+import core.model.insights.MilestonesMapValue
 import app.featureflags.FeatureFlagProvider
 import app.featureflags.FeatureFlags
 import app.analytics.InsightsRepository
@@ -18,10 +18,10 @@ class InsightsMilestonesViewModel(
     val analyticsReporter: AnalyticsReporter,
 ) : MviViewModel<InsightsMilestonesState, InsightsMilestonesEvent, InsightsMilestonesEffect>(
     initialState = InsightsMilestonesState(
-        milestonesByMetric = emptyMap(),
+        milestonesMap = emptyMap(),
         milestoneHomeCards = emptyList(),
-        selectedMetric = MilestonesMetric.None,
-        isLoading = false
+        selectedMetricTypeDetails = MilestonesMetric.None,
+        excludeSync = false
     )
 ) {
 
@@ -31,24 +31,24 @@ class InsightsMilestonesViewModel(
      */
     val excludeSync: Boolean = ((featureFlags as FeatureFlagStore)
         .resolveVariant(FeatureFlags.showMilestonesInsightsFlag)
-        .variant as MilestonesPayload?)
+        .payload as MilestonesPayload?)
         ?.excludeSync ?: false
 
-    override fun onEvent(event: InsightsMilestonesEvent) {
+    override fun reduce(event: InsightsMilestonesEvent) {
         when (val action = event) {
             is OnClickMilestoneCard -> {
                 analyticsReporter.clickedButton("analytics milestones", "share milestone")
-                emitEffect(EventEffectLambda(action, 18))
+                emitEffect { ShowShareSheet(action.milestone) }
             }
 
             is OnClickReloadCard -> {
-                launch(this, MilestoneSelectedSuspend(this, action, null))
+                launch { MetricSelectedSuspendLambda(this@InsightsMilestonesViewModel, action).invoke(this) }
             }
 
             is OnClickDetails -> {
                 // If no home card matches the metric, timeframe is null and both reported strings
                 // contain the literal text "null".
-                val timeframe = state.milestoneHomeCards
+                val timeframe = latestState().milestoneHomeCards
                     .find { it.metric == action.metric }
                     ?.timeframe
 
@@ -64,13 +64,15 @@ class InsightsMilestonesViewModel(
                     "$timeframe ${action.metric} milestones lead"
                 )
 
-                dispatch(EventCallbackLambda(action, 12))
+                // The metric's milestones are shown and loaded.
+                updateState { copy(selectedMetricTypeDetails = action.metric) }
+                launch { insightsRepository.refreshMetric(action.metric.metricType) }
             }
         }
     }
 
     // Runs the actions in order; the first failure stops the remaining ones.
-    suspend fun runActions(actions: List<EventAction<InsightsMilestonesState>>) {
+    suspend fun runActions(actions: List<InitCall>) {
         for (action in actions) {
             try {
                 action.callback()
@@ -84,7 +86,8 @@ class InsightsMilestonesViewModel(
         // Reported once per ViewModel, before the initial load is launched.
         AnalyticsReporter.viewedScreen(analyticsReporter, "analytics milestones")
 
-        launch(this, StartupLoadLambda(this, null))
+        updateState { copy(excludeSync = excludeSync) }
+        launch { StartupLoadLambda(this@InsightsMilestonesViewModel) }
 
         // The flows below exist only on ArtistInsightsRepository. Any other InsightsRepository
         // throws ClassCastException here.
@@ -93,10 +96,19 @@ class InsightsMilestonesViewModel(
         // Each flow gets its own coroutine, so per-metric milestones and the home card list update
         // independently.
         listOf(
-            FlowBinding(insightsRepository.milestonesByMetric, Outcome(this, 6)),
-            FlowBinding(insightsRepository.milestones, Outcome(this, 7))
+            FlowValue(insightsRepository.milestonesByMetric, stateUpdate = { value ->
+                @Suppress("UNCHECKED_CAST")
+                updateState { copy(milestonesMap = value as Map<MilestonesMetric, MilestonesMapValue>) }
+            }),
+            FlowValue(insightsRepository.milestones, stateUpdate = { value ->
+                @Suppress("UNCHECKED_CAST")
+                val cards = (value as List<Metric.Milestone>).map { Metric.MilestoneHomeCard(it.metric, it.timeframe, listOf(it.entityType)) }
+                updateState { copy(milestoneHomeCards = cards) }
+                // Each card's milestones are loaded once the cards are known.
+                launch { FetchCardMetricsLambda(cards, this@InsightsMilestonesViewModel) }
+            })
         ).forEach { flowValue ->
-            launch(this, MilestonesFlowCollector(flowValue, null))
+            launch { MilestonesFlowCollector(flowValue).invoke(this) }
         }
     }
 }

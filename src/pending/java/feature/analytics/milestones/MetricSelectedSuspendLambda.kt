@@ -1,6 +1,5 @@
 package feature.analytics.milestones
 
-import insights.refreshMetric
 
 class MetricSelectedSuspendLambda(val viewModel: InsightsMilestonesViewModel, val event: MilestonesEvent) {
     suspend fun invoke(invoke: kotlinx.coroutines.CoroutineScope) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.p_2;
 import androidx.compose.ui.p_2;
 
 import app.ui.TextStyleProvider;
-import painter.IconPainter;
+import icons.IconPainter;
 import app.theme.ThemeColors;
 
 import kotlin.Unit;

@@ -2,7 +2,8 @@ package feature.analytics.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
-import feature.analytics.InsightsGraphSideEffect
+import app.analytics.AnalyticsSource
+import feature.analytics.IntentBase as InsightsGraphSideEffect
 import feature.analytics.OpenContactSupportUrl2
 import feature.analytics.SimpleIntentAction
 import feature.analytics.ToggleSourceVisibilityEvent
@@ -18,9 +19,9 @@ suspend fun collectInsightsEvents(
     when (event) {
         is ToggleSourceVisibilityEvent -> {
             // Toggle the visibility of the specified data source
-            when (event.source.ordinal) {
-                0 -> showSpotifyData.value = !showSpotifyData.value
-                1 -> showAppleData.value = !showAppleData.value
+            when (event.source) {
+                AnalyticsSource.Spotify -> showSpotifyData.value = !showSpotifyData.value
+                AnalyticsSource.Apple -> showAppleData.value = !showAppleData.value
                 else -> showYoutubeData.value = !showYoutubeData.value
             }
         }
@@ -29,7 +30,7 @@ suspend fun collectInsightsEvents(
             // The dialog is closed after the support link has been opened.
             showErrorDialog.value = false
         }
-        SimpleIntentAction -> {
+        SimpleIntentAction.instance -> {
             // Any other event type falls through and changes nothing.
             showErrorDialog.value = true
         }

@@ -1,8 +1,8 @@
 package feature.analytics.ui
 
 import androidx.compose.foundation.ScrollState
-import feature.analytics.AnalyticsTabIntent
-import feature.analytics.TabIntent
+import feature.analytics.TopTracksRePositionedIntent as AnalyticsTabIntent
+import feature.analytics.AnalyticsIntent as TabIntent
 
 suspend fun collectScroll(
     intent: TabIntent,

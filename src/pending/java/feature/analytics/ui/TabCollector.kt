@@ -10,7 +10,7 @@ suspend fun collectTabs(
 ) {
     // A newer intent cancels a scrollTo that has not finished, so only the latest position
     // applies.
-    viewModel.stateFlow.collectLatest { intent ->
+    viewModel.effects.collectLatest { intent ->
         collectScroll(
             intent = intent,
             scrollState = scrollState

@@ -35,7 +35,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import core.common.arch.mvi.SavedStateViewModelFactory
-import core.common.arch.mvi.ViewEvent
+import feature.analytics.ViewEvent
 import core.model.graphql.fragment.TrackWithStreamMetric
 import core.model.graphql.type.LyricRatingType
 import feature.analytics.InsightsTab

@@ -15,7 +15,7 @@ suspend fun collectViewModel(
 ) {
     // collectLatest cancels a handler that is still running when the next value arrives. This call
     // suspends until the flow completes or the caller is cancelled.
-    viewModel.stateFlow.collectLatest { action ->
+    viewModel.effects.collectLatest { action ->
         collectInsightsEvents(
             event = action,
             showAppleData = showAppleData,

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.M_2
 import androidx.compose.ui.graphics.U_2
 import kotlin.jvm.functions.Function1
 import androidx.compose.ui.graphics.e; import androidx.compose.ui.graphics.i // ShrunkNames
+import androidx.compose.animation.core.e // ShrunkNames
 
 /**
  * Both type values make the same call, i, with angle's current value as a Float.

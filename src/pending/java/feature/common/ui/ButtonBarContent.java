@@ -1,6 +1,6 @@
 package feature.common.ui;
 
-import androidx.compose.material3.N1_2;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -33,11 +33,11 @@ public final class ButtonBarContent implements Function2 {
     public final OffsetDateTime date;
     public final Function1<OffsetDateTime, kotlin.Unit> onSelect;
     public final long timestamp;
-    public final N1_2 shape;
+    public final DatePickerState shape;
     public final String title;
     public final String subtitle;
 
-    public ButtonBarContent(Function0<kotlin.Unit> onRetry, OffsetDateTime date, Function1<OffsetDateTime, kotlin.Unit> onSelect, long timestamp, N1_2 shape, String title, String subtitle) {
+    public ButtonBarContent(Function0<kotlin.Unit> onRetry, OffsetDateTime date, Function1<OffsetDateTime, kotlin.Unit> onSelect, long timestamp, DatePickerState shape, String title, String subtitle) {
         this.onRetry = onRetry;
         this.date = date;
         this.onSelect = onSelect;
@@ -78,7 +78,7 @@ public final class ButtonBarContent implements Function2 {
             // Shape and colours come from theme composition locals, so they follow the current
             // theme rather than fixed values.
             androidx.compose.ui.graphics.Shape dialogShape = ((AppShapes) $composer2.consume(ThemeLocals.localShapes)).dialog;
-            androidx.compose.material3.m0_2 defaults = androidx.compose.material3.m0_2.a;
+            androidx.compose.material3.DatePickerDefaults defaults = androidx.compose.material3.m0_2.a;
             androidx.compose.material3.s0_2.a(function0, composableLambda, modifierPadding, composableLambda2, dialogShape, 0.0F,
                     androidx.compose.material3.m0_2.d(((AppColors) $composer2.consume(ThemeLocals.localColors)).surface.container(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, $composer2, 33554430), null,

@@ -5,15 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-
-/**
- * Runs [content] in [composer] from code that passes the composer by hand: a composable lambda is
- * compiled to a (Composer, Int) function.
- */
-@Suppress("UNCHECKED_CAST")
-internal fun composeWith(composer: Composer?, changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer!!, changed)
-}
+import composables.composeWith
 
 /** The 4 dp spacer as hand-written composer code calls it. */
 fun SpacerSize4(changed: Int, composer: Composer?) = composeWith(composer, changed) { SpacerSize4() }

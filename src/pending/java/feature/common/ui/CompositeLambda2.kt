@@ -35,6 +35,9 @@ import feature.wallet.ui.ShowWalletSheet
 import kotlin.jvm.internal.Ref
 import app.ui.lambdas.ViewModelFunctionRef
 import androidx.compose.ui.text.input.a; import androidx.compose.foundation.lazy.p; import androidx.compose.runtime.b; import androidx.compose.runtime.d; import androidx.compose.runtime.e; import androidx.compose.runtime.g; import androidx.compose.runtime.p; import androidx.compose.runtime.q; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.d; import androidx.compose.ui.graphics.e; import androidx.compose.ui.graphics.g; import androidx.compose.ui.text.input.b // ShrunkNames
+import androidx.compose.ui.focus.b // ShrunkNames
+import androidx.compose.foundation.lazy.q // ShrunkNames
+import androidx.compose.ui.graphics.a // ShrunkNames
 
 /**
  * One callback type serves six handlers. The variant decides how p1 and the four slots are cast,
@@ -198,16 +201,16 @@ class CompositeLambda2(
                 val toggleBottomSheetModal = fourth as SheetActionCallback
                 // While showPlaceholder is set, only the placeholder slot is added.
                 if (!musicScreenState.showPlaceholder) {
-                    k_2.p(listScope, MusicListSlots.header)
+                    listScope.p(MusicListSlots.header)
                     val headerContent = DesignComponentContent(7, musicScreenState, postEvent)
-                    k_2.p(listScope, d_2(true, -1851777964, headerContent))
+                    listScope.p(d_2(true, -1851777964, headerContent))
                     val primaryItems = musicScreenState.primaryItems
                     val empty = primaryItems.isEmpty()
                     val text = third as String
                     // Each section is added with its header only when its list is non-empty, in
                     // the order primary, secondary, tertiary.
                     if (!empty) {
-                        k_2.p(listScope, MusicListSlots.primaryHeader)
+                        listScope.p(MusicListSlots.primaryHeader)
                         // Each section passes a distinct argument to ItemKeyProvider: 0, 1 and 2.
                         val keyProvider = ItemKeyProvider(0)
                         val size = primaryItems.size
@@ -218,7 +221,7 @@ class CompositeLambda2(
                     }
                     val secondaryItems = musicScreenState.secondaryItems
                     if (!secondaryItems.isEmpty()) {
-                        k_2.p(listScope, MusicListSlots.secondaryHeader)
+                        listScope.p(MusicListSlots.secondaryHeader)
                         val keyProvider = ItemKeyProvider(1)
                         val size = secondaryItems.size
                         val key = SecondaryItemKey(keyProvider, secondaryItems)
@@ -235,7 +238,7 @@ class CompositeLambda2(
                     }
                     val tertiaryItems = musicScreenState.tertiaryItems
                     if (!tertiaryItems.isEmpty()) {
-                        k_2.p(listScope, MusicListSlots.tertiaryHeader)
+                        listScope.p(MusicListSlots.tertiaryHeader)
                         val keyProvider = ItemKeyProvider(2)
                         val size = tertiaryItems.size
                         val key = TertiaryItemKey(keyProvider, tertiaryItems)
@@ -244,7 +247,7 @@ class CompositeLambda2(
                         listScope.q(size, key, contentType, d_2(true, -632812321, content))
                     }
                 } else {
-                    k_2.p(listScope, MusicListSlots.placeholder)
+                    listScope.p(MusicListSlots.placeholder)
                 }
             }
             else -> {

@@ -13,14 +13,14 @@ import core.common.arch.mvi.MviViewModel
 import core.common.util.Result
 import app.analytics2.AnalyticsReporter
 import dc.AuthenticationManager
-import dc.PersonaManager
+import core.user.api2.PersonaManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import rg.AvoEnv
+import avo.AvoEnv
 import sg.AccountRepository
-import sg.UserRepository
-import sg.WalletRepository
+import app.analytics.UserRepository
+import app.analytics.WalletRepository
 import logging.Logs as Logger
 import java.util.concurrent.TimeUnit
 

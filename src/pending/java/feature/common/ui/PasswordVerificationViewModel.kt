@@ -24,10 +24,6 @@ class PasswordVerificationViewModel(
     }
 
     // The screen's entry points; each one goes through reduce.
-    val sideEffects get() = effects
-
-    fun uiState() = getStateFlow()
-
     fun submitPassword(password: String) = dispatch(OnPasswordChanged(password))
 
     fun verifyPassword() = dispatch(LoadedState.instance)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import feature.distro.impl.ui.MasteringStep
 import app.ui.lambdas.ViewModelFunctionRef
-import mastering.MasteringStepContent
+import app.ui.screens3.MasteringStepContent
 
 /**
  * Replays one of three composables chosen by variant: 0 is ActionCardDefault, 1 is ActionCard,

@@ -60,7 +60,7 @@ import androidx.lifecycle.HasDefaultViewModelCreationExtras
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import arch.rememberMviViewModelFactory
+import viewmodel.rememberMviViewModelFactory
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import kotlinx.coroutines.flow.collectLatest

@@ -11,7 +11,7 @@ import feature.wallet.NavigateToTrolleyWebView
 import feature.wallet.NavigateToTrolleyWebView2
 import feature.wallet.NavigateToTrolleyWebViewUrl
 import feature.welcome.impl.OpenProfileSelectionUrl
-import wrappers.FunctionWrapper
+import links.FunctionWrapper
 
 class ValueWrapperFactory(
     val source: WrappedValue,

@@ -3,14 +3,13 @@ package feature.distro.impl
 import app.model.parcel.Product
 import core.common.util.Outcome
 import core.common.util.getOrNull
-import core.design.components.ValueLambda
 
 class ContentIdLoader(private val model: YoutubeContentIdViewModel) {
   suspend operator fun invoke() {
     val result: Outcome<String> =
       model.billingRepo.fetchProductPrice(Product.CONTENT_ID)
-    val productPrice: String? = getOrNull(result)
+    val productPrice: String? = result.getOrNull()
     // The price is written even when null, so the state can end up holding no price.
-    model.setState(ValueLambda(productPrice, 7))
+    model.updateState { copy(pricePerRelease = productPrice) }
   }
 }

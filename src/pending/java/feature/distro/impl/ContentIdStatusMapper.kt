@@ -21,7 +21,7 @@ class ContentIdStatusMapper(
             isEligibleForContentId = !isRestricted && !contentIdEnabled && isEligible,
             tracksWithEligibility = contentIdStatuses.map { contentIdStatus ->
                 TrackEligibility(
-                    status = ReleaseStatus.entries
+                    eligibilityStatus = ReleaseStatus.entries
                         .first { it.name.lowercase(Locale.ROOT) == contentIdStatus.contentIdStatus },
                     trackId = contentIdStatus.trackId,
                     title = ((viewModel.latestState as YoutubeContentIdState).release?.tracks

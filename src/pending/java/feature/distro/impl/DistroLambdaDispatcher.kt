@@ -22,9 +22,11 @@ import feature.home.profile.ProfileSinglesSection
 import geometry.Sizes
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import graphics.DrawScope2
+import graphics.drawRect
 import app.navigation4.DestinationArgs
 import app.theme2.ColorBrushHelper
 import androidx.compose.ui.node.b; import androidx.compose.ui.g; import androidx.compose.ui.graphics.e // ShrunkNames
+import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.m // ShrunkNames
 
 /**
  * Behaviour is chosen by _dispatchId. Each branch casts arg to the type it needs, so a wrong

@@ -18,7 +18,7 @@ typealias DraftReleaseDetailsEvent = DistroContentEffect
 typealias UpdateReleaseLambda = SaveReleaseInfoSuspendLambda
 
 /** The draft release details effects: contact support (0) or go on to the track list (1). */
-typealias DraftReleaseEffectFactory = DraftDetailsProvider
+internal typealias DraftReleaseEffectFactory = DraftDetailsProvider
 
 /** The release takedown screen's actions: the tick boxes, submit, cancel and the info rows. */
 typealias ReleaseTakedownActions = DistroTrackAction

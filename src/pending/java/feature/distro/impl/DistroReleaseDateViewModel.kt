@@ -31,7 +31,7 @@ class DistroReleaseDateViewModel(
     val repository: ReleaseRepository,
     val subscriptionRepository: BillingRepository,
     val analyticsReporter: AnalyticsReporter,
-    val zenDeskContactSupport: androidx.recyclerview.widget.j_2,
+    val zenDeskContactSupport: support.ZenDeskContactSupport,
     val profileRepository: ArtistRepositoryImpl,
     val accountRepository: AccountRepository,
     val userRepository: UserRepository,

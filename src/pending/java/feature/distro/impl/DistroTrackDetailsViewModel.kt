@@ -196,7 +196,7 @@ class DistroTrackDetailsViewModel(
                 updateState { it.copy(irscNumber = event.irsc) }
             }
 
-            DistroRetry -> {
+            is DistroRetry -> {
                 emitEffect { DistroTrackDetailsActions.Retry }
             }
 

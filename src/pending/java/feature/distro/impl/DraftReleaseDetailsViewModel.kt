@@ -2,7 +2,7 @@ package feature.distro.impl
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import app.analytics.ReleaseRepository
 import app.analytics2.AnalyticsReporter
 import app.featureflags.FeatureFlags2

@@ -8,7 +8,7 @@ internal class DraftReleaseLoadLambda(private val model: DraftReleaseDetailsView
     // On failure the state is left unchanged and nothing is emitted.
     if (wrappedResult is WrappedValue) {
       val claim = wrappedResult.value
-      model.updateState { state -> admitContent(state, claim) }
+      model.updateState { state -> state.copy(artistId = claim.umid, artistName = claim.name) }
     }
   }
 }

@@ -2,7 +2,7 @@ package feature.distro.impl
 
 import app.analytics2.AnalyticsReporter
 import androidx.lifecycle.SavedStateHandle
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import core.common.arch.mvi.MviViewModel
 import core.data.impl.ArtistRepositoryImpl
 import app.analytics.ReleaseRepository

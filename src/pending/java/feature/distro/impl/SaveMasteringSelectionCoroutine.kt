@@ -1,5 +1,6 @@
 package feature.distro.impl
 
+import core.common.arch.mvi.stateFlow
 import core.model.MasteringTrack
 
 /**

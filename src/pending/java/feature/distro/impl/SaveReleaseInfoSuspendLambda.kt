@@ -8,7 +8,7 @@ import core.model.ReleaseParcel
 import feature.common.ui.ErrorResultFactory as FailureEffectFactory
 import kotlinx.coroutines.CoroutineScope
 import logging.Logs as Logger
-import shared.AvoSupport
+import app.helpers.AppHelpers as AvoSupport
 
 /**
  * Saves the release and, on success, refreshes state, reports Set_Release_Info and, if asked,

@@ -10,7 +10,7 @@ import feature.common.ui.CommonStateReducer
 import feature.common.ui.ErrorResultFactory
 import feature.common.ui.fields.FieldsProviders
 import logging.Logs
-import support.AvoSupport
+import app.helpers.AppHelpers as AvoSupport
 
 /**
  * Saves the given track under the release held in state, sends the Set_Track_Info event on

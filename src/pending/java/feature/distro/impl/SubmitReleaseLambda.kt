@@ -2,7 +2,7 @@ package feature.distro.impl
 
 import avo.AvoEnv
 import avo.AvoPlatform
-import avosupport.AvoSupport
+import app.helpers.AppHelpers as AvoSupport
 import core.common.util.Result
 import kotlinx.coroutines.CoroutineScope
 

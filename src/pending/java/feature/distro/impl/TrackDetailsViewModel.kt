@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import rb.Track
-import sg.ArtistRepository
+import app.analytics.ArtistRepository
 import sg.TrackRepository
-import system.repository.impl.ArtistRepositoryImpl
+import core.data.impl.ArtistRepositoryImpl
 
 /**
  * Screen state for one track of a release. The release, the track and the track's grouped items

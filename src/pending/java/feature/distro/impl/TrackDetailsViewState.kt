@@ -3,6 +3,7 @@ package feature.distro.impl
 import core.common.arch.mvi.MviMarker
 import core.model.ReleaseParcel
 import core.model.TrackParcel
+import feature.distro.impl.ui.TrackFieldError as TrackError
 
 /**
  * Screen state for track details. trackErrors and artistName default to empty values, while the

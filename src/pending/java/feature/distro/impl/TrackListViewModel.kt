@@ -7,10 +7,10 @@ import app.analytics2.AnalyticsReporter
 import kotlinx.coroutines.launch
 import rb.Release
 import rb.Track
-import sg.ArtistRepository
+import app.analytics.ArtistRepository
 import sg.TrackGroup
 import sg.TrackRepository
-import system.repository.impl.ArtistRepositoryImpl
+import core.data.impl.ArtistRepositoryImpl
 
 /**
  * Track list of one release. The release, the tracks and the selected id arrive as separate

@@ -1,7 +1,6 @@
 package feature.distro.impl
 
 import app.featureflags.FeatureFlags
-import app.features.isFeatureEnabled
 import app.model.parcel.ParcelableWrapper
 
 /**
@@ -15,9 +14,9 @@ internal class YoutubeContentIdStateReducer(
      * Kind 0 maps state to state. Other kinds forward the value as an event and return Unit.
      */
     override fun invoke(value: Any?): Any? = when (kind) {
-        // The flag is read on every call, so enabledValue follows its current value.
+        // The flag is read on every call, so isFeatureFlagEnabled follows its current value.
         0 -> (value as YoutubeContentIdState).copy(
-            enabledValue = isFeatureEnabled(viewModel.featureFlags, FeatureFlags.showContentIdAndroidFlag)
+            isFeatureFlagEnabled = viewModel.featureFlags.isEnabled(FeatureFlags.showContentIdAndroidFlag)
         )
         else -> {
             viewModel.dispatch(OnParcelableWrapperReceived(value as ParcelableWrapper))

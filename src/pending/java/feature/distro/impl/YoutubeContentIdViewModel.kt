@@ -1,11 +1,11 @@
 package feature.distro.impl
 
 import app.analytics2.AnalyticsReporter
-import app.analytics2.TimestampProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.model.parcel.BillingRepository
 import app.model.parcel.NetworkPurchaseError
+import app.model.parcel.Product
 import core.common.arch.mvi.MviAction
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
@@ -25,10 +25,10 @@ import app.analytics.ReleaseRepository
 class YoutubeContentIdViewModel(
     savedState: SavedStateHandle,
     private val releaseRepo: ReleaseRepository,
-    private val billingRepo: BillingRepository,
+    val billingRepo: BillingRepository,
     private val analyticsReporter: AnalyticsReporter,
-    private val featureFlags: FeatureFlags2,
-) : MviViewModel<YoutubeContentIdState>(
+    val featureFlags: FeatureFlags2,
+) : MviViewModel<YoutubeContentIdState, DistroScreenEffect, DistroDialogAction>(
     YoutubeContentIdState(null, false, false, emptyList(), false, null, false, true)
 ) {
 
@@ -38,17 +38,21 @@ class YoutubeContentIdViewModel(
      */
     val releaseId = savedState.get<String>("RELEASE_ID")!!
 
+    /** The in-app product bought to enable Content ID. */
+    val product = Product.CONTENT_ID
+
     /**
      * The reducer is applied before either fetch starts. The two loads run as separate coroutines,
      * so either may finish first.
      */
     init {
-        updateState(YoutubeContentIdStateReducer(this))
+        updateState(YoutubeContentIdStateReducer(this, 0))
         viewModelScope.launch { loadContentIdStatus() }
         viewModelScope.launch { loadParcel() }
+        viewModelScope.launch { ContentIdLoader(this@YoutubeContentIdViewModel)() }
     }
 
-    private suspend fun loadContentIdStatus() {
+    suspend fun loadContentIdStatus() {
         // Fetch statuses for the current release
         when (val result = releaseRepo.fetchContentIdStatuses(releaseId)) {
             is Failure -> {
@@ -72,7 +76,7 @@ class YoutubeContentIdViewModel(
         }
     }
 
-    private suspend fun loadParcel() {
+    suspend fun loadParcel() {
         // Fetch the release parcel from the repository
         val parcel = releaseRepo.fetchReleaseParcel(releaseId).getOrNull()
 
@@ -86,14 +90,13 @@ class YoutubeContentIdViewModel(
         updateState(YoutubeContentIdStateUpdates.UpdateShowLoading(false))
     }
 
-    override fun reduce(action: MviAction) {
-        // The cast throws for any action that is not a DistroScreenEffect.
-        when (val event = action as DistroScreenEffect) {
+    override fun reduce(action: DistroScreenEffect) {
+        when (val event = action) {
             ContentIdNoop -> {}
             ContentIdPurchaseStarted -> {
                 updateState(YoutubeContentIdStateUpdates.UpdateShowLoading(true))
                 val releaseId = this.releaseId
-                val timestamp = TimestampProvider.now()
+                val timestamp = analyticsReporter.timestampProvider.currentTimestamp()
                 val analyticsContext = analyticsReporter.userEventReporter.context
                 val url = ""
                 // Non-production builds only.
@@ -127,7 +130,7 @@ class YoutubeContentIdViewModel(
             }
 
             ContentIdBuy -> emitEffect(
-                YoutubeContentIdLambda(this)
+                YoutubeContentIdLambda(this, 0)
             )
 
             ContentIdAgreeTerms -> {
@@ -136,12 +139,7 @@ class YoutubeContentIdViewModel(
             }
 
             is OnLearnMoreClicked -> {
-                emitEffect(
-                    ShowCustomTabs(
-                        distroPrefix = true,
-                        event.url
-                    )
-                )
+                emitEffect(OpenUrl(event.url))
             }
 
             is OnBillingResult2 -> {

@@ -5,15 +5,15 @@ import cc.SubscriptionsRepository
 import core.common.arch.mvi.BaseViewModel
 import core.common.arch.mvi.ViewEvent
 import app.analytics2.AnalyticsReporter
-import dc.PersonaManager
+import core.user.api2.PersonaManager
 import dc.PersonaState
-import dc.UserState
+import core.user.api2.UserState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import nc.Navigator
-import sg.TokenizerRepository
+import app.analytics.TokenizerRepository
 import sg.TokenizerState
-import system.repository.impl.ArtistRepositoryImpl
+import core.data.impl.ArtistRepositoryImpl
 
 class HomeScreenTabViewModel(
     private val personaManager: PersonaManager,

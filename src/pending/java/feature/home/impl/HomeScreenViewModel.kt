@@ -4,10 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import core.common.arch.mvi.BaseViewModel
 import core.common.arch.mvi.ViewEvent
 import app.analytics2.AnalyticsReporter
-import dc.PersonaManager
+import core.user.api2.PersonaManager
 import dc.PersonaState
 import dc.UserEvent
-import dc.UserState
+import core.user.api2.UserState
 import kotlinx.coroutines.flow.collectLatest
 
 class HomeScreenViewModel(

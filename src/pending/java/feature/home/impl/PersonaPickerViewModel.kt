@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import core.common.arch.mvi.BaseViewModel
 import core.common.arch.mvi.ViewEvent
 import dc.UserEvent
-import dc.UserState
+import core.user.api2.UserState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import nc.Navigator
 import sg.PersonaRepository
-import sg.TokenizerRepository
+import app.analytics.TokenizerRepository
 import logging.Logs as Logger
 
 class PersonaPickerViewModel(

@@ -1,7 +1,7 @@
 package feature.home.profile
 
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import core.common.arch.mvi.MviViewModel
 import core.data.impl.ArtistRepositoryImpl
 import core.data.impl.AssetUploader
@@ -47,8 +47,6 @@ class ArtistSettingsViewModel(
 
         launch { ArtistEntitlementsCollector(this@ArtistSettingsViewModel)(this) }
     }
-
-    private val currentState: ArtistSettingsViewState get() = currentState()
 
     override fun reduce(action: ProfileIntent) {
         when (action) {

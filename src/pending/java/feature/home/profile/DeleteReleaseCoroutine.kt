@@ -2,6 +2,7 @@ package feature.home.profile
 
 import avo.AppEnvironment
 import avo.Platform
+import avo.invokeMeta
 import core.common.util.Success
 import logging.Logs
 import core.user.api2.Persona2

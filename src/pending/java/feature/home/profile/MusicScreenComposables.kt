@@ -25,7 +25,7 @@ import core.model.Type
 import core.model.graphql.fragment.ArtistAccountReleaseDetails
 import core.model.graphql.type.ReleaseState
 import core.navigation.destination.ReleaseArgs
-import dialog.ApplicationAccess
+import contexts.ApplicationAccess
 import feature.common.ui.UiComponents
 import feature.home.HomeTabs
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ import util.LogFormatter
 import navigation.LocalNavigationController
 import app.navigation4.NavigationController
 import app.ui2.AppUtils
-import state.AiButtons
+import buttons.AiButtons
 import app.ui.TextStyleProvider
 import app.ui3.ComposeScreens
 

@@ -148,3 +148,6 @@ private fun InfoSheet(title: Int, body: Int, onContinue: () -> Unit) {
 typealias ProfileNavEffect = core.common.arch.mvi.MviEffect
 
 typealias SettingsStateReducer = ProfileSettingsStateReducer
+
+/** The settings screen takes any MVI action; its events are the Profile*State values. */
+typealias ProfileSettingsEvent = core.common.arch.mvi.MviAction

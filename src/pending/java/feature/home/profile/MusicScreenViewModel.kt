@@ -2,7 +2,7 @@ package feature.home.profile
 
 import app.analytics2.AnalyticsReporter
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.WrappedValue
@@ -67,14 +67,6 @@ class MusicScreenViewModel(
             }
         }
     }
-
-    internal val state get() = getStateFlow()
-
-    private val currentState: MusicScreenState get() = currentState()
-
-    internal fun setState(reducer: MusicScreenState.() -> MusicScreenState) = updateState(reducer)
-
-    private fun launchInScope(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
 
     override fun onEnter() {
         launchInScope {

@@ -1,6 +1,6 @@
 package feature.home.profile
 
-import sheets.AssetResults
+import results.AssetResults
 
 /**
  * Effect that carries the bottom sheet to open, as AssetResults.

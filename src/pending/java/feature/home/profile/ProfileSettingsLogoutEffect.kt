@@ -3,7 +3,7 @@ package feature.home.profile
 import feature.home.HomeScreenSupplier as HomeEffectFactory
 import helpers.SharedCalls
 import logging.Logs as AppLog
-import tracking.TrackingEnvironment
+import avo.AppEnvironment as TrackingEnvironment
 import tracking.TrackingPlatform
 
 /**

@@ -3,7 +3,7 @@ package feature.home.profile
 import app.analytics2.AnalyticsReporter
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import app.config2.AppEnvConfig
 import app.model.parcel.BillingRepository
 import billing.ParcelableUri

@@ -2,7 +2,7 @@ package feature.home.profile
 
 import android.net.Uri
 import feature.settings.account.OpenUri
-import link.FunctionWrapper
+import links.FunctionWrapper
 
 public class ProfileUriSupplier(val uri: Uri, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {

@@ -19,8 +19,8 @@ internal data class ArtistMilestoneShareContent(
     override fun toString(): String = "ArtistMilestone(milestoneId=$milestoneId)"
 
     companion object {
-        @Suppress("unused")
+        @Suppress("unused", "UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ArtistMilestoneShareContent> = ParcelCreator(4)
+        val CREATOR: Parcelable.Creator<ArtistMilestoneShareContent> = ParcelCreator(4) as Parcelable.Creator<ArtistMilestoneShareContent>
     }
 }

@@ -12,6 +12,6 @@ class CollectNudgeLambda(private val model: AssetShareSheetViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val nudgeFlag = NudgeFlagLambda(model);
         // Reacts to every change of the nudge flag
-        model.nuxRepo.observe(OnboardingTag.RELEASE_MASTERLINKS_NUDGE).collectLatest { dismissed -> nudgeFlag(dismissed) };
+        model.nuxRepo.observe(OnboardingTag.RELEASE_MASTERLINKS_NUDGE).collectLatest { dismissed -> nudgeFlag(dismissed as Boolean) };
     }
 }

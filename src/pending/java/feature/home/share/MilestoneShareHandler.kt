@@ -15,7 +15,7 @@ import logging.Logs
  * Shares one milestone. fetchState must populate milestone first, or handleAction returns without
  * logging anything.
  */
-class MilestoneShareHandler(override val model: AssetShareSheetViewModel, val milestoneId: String) : ShareStateHandler(model) {
+class MilestoneShareHandler(val model: AssetShareSheetViewModel, val milestoneId: String) : ShareStateHandler(model) {
     var milestone: Milestone? = null;
     var visualAsset: MilestoneVisualAsset? = null;
     override fun handleAction(target: ShareTarget) {
@@ -95,9 +95,9 @@ class MilestoneShareHandler(override val model: AssetShareSheetViewModel, val mi
 
     override suspend fun fetchState(): LoadedContentState {
         val milestoneRepo = model.milestonesRepo;
-        val fetchedMilestone = milestoneRepo.getMilestone(milestoneId).getOrThrow();
+        val fetchedMilestone = milestoneRepo.getMilestone(milestoneId).getOrThrow()!!.milestone;
         // Reuse the "default" preset asset if present, otherwise generate a shareable image
-        val asset = fetchedMilestone.visualAssets?.firstOrNull { asset -> asset?.milestoneVisualAsset?.presetId == "default" }?.milestoneVisualAsset ?: milestoneRepo.generateMilestoneVisualAsset(fetchedMilestone.id, "default", "shareable_image").getOrThrow();
+        val asset = fetchedMilestone.visualAssets?.firstOrNull { asset -> asset?.milestoneVisualAsset?.presetId == "default" }?.milestoneVisualAsset ?: milestoneRepo.generateMilestoneVisualAsset(fetchedMilestone.id, "default", "shareable_image").getOrThrow()!!.milestoneVisualAsset;
         // Fields are set only after both lookups succeed, so a failed fetch keeps the previous
         // milestone and asset.
         milestone = fetchedMilestone;

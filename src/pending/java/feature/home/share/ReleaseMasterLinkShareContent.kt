@@ -19,8 +19,8 @@ internal data class ReleaseMasterLinkShareContent(
     override fun toString(): String = "ReleaseMasterLink(releaseId=$releaseId)"
 
     companion object {
-        @Suppress("unused")
+        @Suppress("unused", "UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ReleaseMasterLinkShareContent> = ParcelCreator(5)
+        val CREATOR: Parcelable.Creator<ReleaseMasterLinkShareContent> = ParcelCreator(5) as Parcelable.Creator<ReleaseMasterLinkShareContent>
     }
 }

@@ -6,7 +6,7 @@ import android.os.Environment
 import core.common.app.DownloadStatus
 import core.common.content.MimeType
 import core.common.util.getOrNull
-import core.common.util.showToast
+import core.common.util.TimeFormatting.showToast
 import kotlinx.coroutines.cancel
 import logging.Logs
 

@@ -40,10 +40,10 @@ class InsightsComposeLambda(
      */
     override fun invoke(p1: InsightsTopTracksViewState): InsightsTopTracksViewState {
         return p1.copy(
-            isLoadingLastUpdated = false,
-            total = total,
-            bestPerforming = bestSource?.name,
-            lastUpdated = lastUpdated
+            isLoadingStreamsData = false,
+            topPlatformStreamCount = total,
+            topPlatformSource = bestSource?.name,
+            lastUpdatedText = lastUpdated
         )
     }
 

@@ -3,7 +3,6 @@ package feature.insights.ui
 import core.data.impl.ArtistInsightsRepository
 import core.common.util.WrappedValue
 import feature.analytics.SetStateReducer
-import feature.home.profile.ProfileLambdaDispatcher
 import feature.home.profile.ui.ActionFactory
 
 suspend fun InsightsTopTracksViewModel.loadTopTracks() {
@@ -13,7 +12,7 @@ suspend fun InsightsTopTracksViewModel.loadTopTracks() {
         updateState(SetStateReducer(value, 16))
     } else {
         // Any result that is not a WrappedValue lands here, and state changes before the effect.
-        updateState(ProfileLambdaDispatcher(23))
+        setState { copy(isLoadingTopTracksData = false) }
         emitEffect(ActionFactory(7))
     }
 }

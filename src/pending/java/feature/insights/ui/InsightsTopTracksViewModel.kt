@@ -10,10 +10,7 @@ import core.common.arch.mvi.MviViewModel
 import core.experience.amplitude.FeatureFlagStore
 import core.user.api2.UserState
 
-import experiments.AssetResults
-
 import feature.ai.StateUpdater
-import feature.home.profile.ProfileLambdaDispatcher
 import feature.home.profile.ui.ActionFactory
 
 import kotlin.NoWhenBranchMatchedException
@@ -24,23 +21,24 @@ class InsightsTopTracksViewModel(
     val userState: UserState,
     val analyticsReporter: AnalyticsReporter,
     featureFlags: FeatureFlagProvider
-) : MviViewModel<InsightsViewState, InsightsAction, InsightsEffect>(
+) : MviViewModel<InsightsViewState, InsightsAction, InsightsIntent>(
     InsightsViewState(false, true, 0, null, null, null, null, null, null, null, null, false, false, false, false, emptyList())
 ) {
     /**
      * Resolved once at construction, so later flag changes are not picked up.
      */
     val isTopTracksEnabled =
-        AssetResults.isEnabled((featureFlags as FeatureFlagStore).resolveVariant(FeatureFlags.showMilestonesInsightsFlag))
+        (featureFlags as FeatureFlagStore).resolveVariant(FeatureFlags.showMilestonesInsightsFlag).isEnabled()
 
     /**
-     * Each state update runs just before the job it goes with: 16 before the top tracks load, 17
-     * before the primary account tracks load. Reloads repeat the same pairs.
+     * Each loading flag is raised just before the job it goes with: top tracks, then the primary
+     * account. Reloads repeat the same pairs. The milestones module shows only under its flag.
      */
     init {
-        updateState(ProfileLambdaDispatcher(16))
+        updateState { copy(milestonesEnabled = isTopTracksEnabled) }
+        updateState { copy(isLoadingTopTracksData = true) }
         launchJob(InsightsTopTracksLoadLambda(this, null))
-        updateState(ProfileLambdaDispatcher(17))
+        updateState { copy(isLoadingWalletData = true) }
         launchJob(LoadPrimaryAccountTracks(this, null))
         launchJob(LoadLastUpdatedDates(this, null))
         launchJob(LoadMilestoneBadges(this, null))
@@ -59,11 +57,11 @@ class InsightsTopTracksViewModel(
             is OnReloadInsightItem -> when (event.item.ordinal) {
                 0 -> launchJob(LoadLastUpdatedDates(this, null))
                 1 -> {
-                    updateState(ProfileLambdaDispatcher(17))
+                    updateState { copy(isLoadingWalletData = true) }
                     launchJob(LoadPrimaryAccountTracks(this, null))
                 }
                 2 -> {
-                    updateState(ProfileLambdaDispatcher(16))
+                    updateState { copy(isLoadingTopTracksData = true) }
                     launchJob(InsightsTopTracksLoadLambda(this, null))
                 }
                 // Ordinal 3 has no case here, so reloading that module does nothing.

@@ -3,6 +3,9 @@ package feature.insights.ui
 import app.analytics.AnalyticsSource
 import core.common.util.Failure
 import core.common.util.WrappedValue
+import feature.analytics.dates
+import feature.analytics.platformSeries
+import feature.analytics.total
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
@@ -17,7 +20,7 @@ import java.time.format.DateTimeFormatter
  */
 internal suspend fun InsightsTopTracksViewModel.loadLastUpdatedDates() {
     // With no persona id, result is null, and the null branch below changes nothing.
-    setState { copy(isLoadingLastUpdated = true) }
+    setState { copy(isLoadingStreamsData = true) }
 
 
     // Get artist ID from persona
@@ -120,7 +123,7 @@ internal suspend fun InsightsTopTracksViewModel.loadLastUpdatedDates() {
         }
         is Failure -> {
             // On failure, the earlier total and text are kept.
-            setState { copy(isLoadingLastUpdated = false) }
+            setState { copy(isLoadingStreamsData = false) }
             postEffect(InsightsEffect.Analytics4Way2)
         }
         null -> {

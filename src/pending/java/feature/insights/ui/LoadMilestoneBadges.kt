@@ -16,7 +16,7 @@ import core.model.insights.MilestonesMetric
  */
 internal suspend fun InsightsTopTracksViewModel.loadMilestoneBadges() {
     // Both branches below clear this flag.
-    setState { copy(isLoadingMilestones = true) }
+    setState { copy(isLoadingMilestonesData = true) }
 
     when (val result = insightsRepository.fetchMilestonesHomeCards()) {
         is WrappedValue -> {
@@ -44,8 +44,8 @@ internal suspend fun InsightsTopTracksViewModel.loadMilestoneBadges() {
             }
             setState {
                 copy(
-                    milestoneBadges = badges,
-                    isLoadingMilestones = false
+                    milestonesBadges = badges,
+                    isLoadingMilestonesData = false
                 )
             }
         }
@@ -54,8 +54,8 @@ internal suspend fun InsightsTopTracksViewModel.loadMilestoneBadges() {
             postEffect(InsightsEffect.Analytics4Way1)
             setState {
                 copy(
-                    isLoadingMilestones = false,
-                    milestoneBadges = emptyList()
+                    isLoadingMilestonesData = false,
+                    milestonesBadges = emptyList()
                 )
             }
         }

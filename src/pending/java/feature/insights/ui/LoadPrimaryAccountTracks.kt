@@ -3,7 +3,7 @@ package feature.insights.ui
 import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.model.graphql.fragment.BreadAccountInfo
-import feature.wallet.WalletMappers
+import feature.wallet.toWalletAccount
 import core.user.api2.ArtistIdStore
 
 /**
@@ -26,7 +26,7 @@ internal suspend fun InsightsTopTracksViewModel.loadPrimaryAccountTracks() {
         is WrappedValue -> {
             // Null entries are dropped before each account is mapped.
             val accounts =  accountResult.value.filterNotNull().map { 
-                WalletMappers.toWalletAccount(it as BreadAccountInfo.Account) 
+                (it as BreadAccountInfo.Account).toWalletAccount() 
             }
             val primaryAccount = accounts[0]
 
@@ -37,21 +37,22 @@ internal suspend fun InsightsTopTracksViewModel.loadPrimaryAccountTracks() {
                 is WrappedValue -> {
                     setState { 
                         copy(
-                            balanceCents = balanceResult.value,
-                            primaryAccount = primaryAccount
+                            isLoadingWalletData = false,
+                            totalEarnings = balanceResult.value.totalEarnings,
+                            availableBalance = primaryAccount.availableBalance
                         ) 
                     }
                 }
                 is Failure -> {
                     // Both failure paths set the same flag and post the same effect, so the state
                     // does not show which request failed.
-                    setState { copy(accountLoadFailed = true) }
+                    setState { copy(isLoadingWalletData = false) }
                     postEffect(InsightsEffect.Analytics4Way0)
                 }
             }
         }
         is Failure -> {
-            setState { copy(accountLoadFailed = true) }
+            setState { copy(isLoadingWalletData = false) }
             postEffect(InsightsEffect.Analytics4Way0)
         }
     }

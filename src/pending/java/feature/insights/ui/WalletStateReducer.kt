@@ -1,7 +1,7 @@
 package feature.insights.ui
 
-import O5.CashOutStatus
-import O5.MonthlyEarningGroup
+import app.analytics.CashOutStatus
+import app.analytics.MonthlyEarningGroup
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.j0_2
 import androidx.compose.ui.graphics.vector.N_2
@@ -14,16 +14,17 @@ import core.model.user.AvailableSubscription
 import core.common.util.Failure
 import core.common.util.WrappedValue
 import Z.ConstraintBits
-import E.DensityHelper
-import F.DrawScope2
-import F.DashedStrokeStyle
-import H.IconPainter
+import geometry.DensityHelper
+import graphics.DrawScope2
+import graphics.drawArc
+import graphics.DashedStrokeStyle
+import icons.IconPainter
 import D4.MainHandler
 import C8.SizePacking
 import n1.OffsetPacking
 import app.ui.screens3.SizeChecks
-import t6.ThemeColors
-import B6.PasswordStrength
+import app.theme.ThemeColors
+import app.security.PasswordStrength
 import core.user.api2.Persona2
 import feature.settings.account.ArtistMappingViewModel
 import feature.settings.account.ChangeEmailAddressViewModel
@@ -66,6 +67,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.b; import androidx.compose.runtime.c; import androidx.compose.runtime.d; import androidx.compose.runtime.h; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.ui.layout.m; import androidx.compose.runtime.f // ShrunkNames
+import androidx.compose.ui.layout.f; import androidx.compose.ui.graphics.vector.h // ShrunkNames
 
 // Shared lambda body: caseIndex selects the behaviour, first and second are the captured values.
 class WalletStateReducer(val caseIndex: Int, val first: Any?, val second: Any?) : Function1<Any?, Any> {
@@ -431,7 +433,7 @@ class WalletStateReducer(val caseIndex: Int, val first: Any?, val second: Any?) 
                 val left = ConstraintBits.width(cb.bits) / 2 - w.b / 2
                 // Vertical offset is half the difference between w.c and the constraint height.
                 val top = (w.c - ConstraintBits.height(cb.bits)) / 2
-                d0_2.f(d0, w, left, top)
+                d0.f(w, left, top)
                 return Unit
             }
         }

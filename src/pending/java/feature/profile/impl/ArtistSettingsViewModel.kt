@@ -8,8 +8,8 @@ import cc.SubscriptionsRepository
 import nc.Navigator
 import sg.ArtistImage
 import sg.ImageRepository
-import sg.TokenizerRepository
-import system.repository.impl.ArtistRepositoryImpl
+import app.analytics.TokenizerRepository
+import core.data.impl.ArtistRepositoryImpl
 import kotlinx.coroutines.launch
 
 /**

@@ -6,9 +6,9 @@ import core.common.arch.mvi.ViewEvent
 import core.common.util.Result
 import app.analytics2.AnalyticsReporter
 import cc.SubscriptionsRepository
-import dc.PersonaManager
+import core.user.api2.PersonaManager
 import nc.Navigator
-import system.repository.impl.ArtistRepositoryImpl
+import core.data.impl.ArtistRepositoryImpl
 import yb.LinkStatus
 import kotlinx.coroutines.launch
 

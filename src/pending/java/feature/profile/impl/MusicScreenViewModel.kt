@@ -1,15 +1,16 @@
 package feature.profile.impl
 
+import core.common.arch.mvi.stateFlow
 import androidx.lifecycle.viewModelScope
 import cc.SubscriptionsRepository
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Result
 import app.analytics2.AnalyticsReporter
-import dc.PersonaManager
+import core.user.api2.PersonaManager
 import kotlinx.coroutines.launch
 import nc.Navigator
-import sg.ArtistRepository
-import system.repository.impl.ArtistRepositoryImpl
+import app.analytics.ArtistRepository
+import core.data.impl.ArtistRepositoryImpl
 import yb.ReleaseStatus
 
 class MusicScreenViewModel(

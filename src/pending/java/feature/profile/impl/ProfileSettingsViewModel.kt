@@ -7,12 +7,12 @@ import core.common.util.Result
 import app.analytics2.AnalyticsReporter
 import cc.SubscriptionsRepository
 import dc.DebutInfo
-import dc.UserState
+import core.user.api2.UserState
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import nc.Navigator
-import pb.AppConfig
-import sg.UserRepository
+import app.config.AppConfig
+import app.analytics.UserRepository
 import logging.Logs as Logger
 
 class ProfileSettingsViewModel(

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.M_2
 import androidx.compose.ui.text.input.TextFieldValue
 import brush.GradientBrushes
 import core.model.graphql.fragment.ExclusiveDetails
-import dimension.DensityHelper
+import geometry.DensityHelper
 import feature.common.ui.UiComponents
 import feature.settings.account.membermanagement.IndexedItemMapper
 import feature.settings.account.membermanagement.LazyItemComposable
@@ -22,6 +22,7 @@ import graphics.ContentDrawTarget
 import graphics.DrawCommands
 import app.theme.ThemeColors as AppColors
 import transform.MainHandler
+import transform.clipRect
 import views.EmbeddedView
 import androidx.compose.ui.graphics.b; import androidx.compose.ui.node.b; import androidx.compose.ui.text.input.b // ShrunkNames
 
@@ -68,12 +69,12 @@ internal class AccountSettingsStateReducer(val type: Int) : (Any?) -> Any? {
             6 -> {
                 val state = obj as MfaViewState
                 
-                state.copy(verificationId = null)
+                state.copy(verificationId = "")
             }
             7 -> {
                 val state = obj as MfaViewState
                 
-                state.copy(verificationId = null)
+                state.copy(verificationId = "")
             }
             8 -> {
                 val dscope = obj as LazyListScope

@@ -4,7 +4,7 @@ import core.common.util.WrappedValue
 import kotlinx.coroutines.CoroutineScope
 import logging.Logs
 import tracking.TrackingSupport
-import trackingplan.TrackingEnvironment
+import avo.AppEnvironment as TrackingEnvironment
 import trackingplan.TrackingPlatform
 
 /**

@@ -1,5 +1,7 @@
 package feature.settings.account
 
+import app.analytics.MappingField
+
 /** The user typed into the wizard's search field. */
 data class SetUserInput(val input: String) : AccountSettingEvent()
 
@@ -17,3 +19,12 @@ val SetAppleMusicProfileLink.appleMusicURL: String? get() = appleMusicProfileLin
 val SearchSpotifyProfileLink.link: String get() = spotifyProfileLink
 val SearchAppleMusicProfileLink.link: String get() = appleMusicProfileLink
 val AccountSetEnableNext.isEnabled: Boolean get() = enableNext
+
+// The names the mapping screens read the state under.
+
+val ArtistMappingState.mappingState: MappingStep get() = mappingStep
+val ArtistMappingState.targetStep: MappingStep get() = mappingStep
+val ArtistMappingState.step: MappingStep get() = mappingStep
+val ArtistMappingState.searchResults: List<Map<MappingField, String>> get() = artistSearchResults
+val ArtistMappingState.spotifySearchText: String get() = spotifyProfileLink
+val ArtistMappingState.appleMusicSearchText: String get() = appleMusicProfileLink

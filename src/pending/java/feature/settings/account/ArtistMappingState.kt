@@ -47,4 +47,5 @@ public data class ArtistMappingState(
     val isSpotifyArtistWatchlisted: Boolean = false,
     val isArtistWatchlisted: Boolean = false,
     val artistSearchResults: List<Map<MappingField, String>> = emptyList(),
+    val showAllMatches: Boolean = false,
 ) : MviMarker

@@ -1,20 +1,20 @@
 package feature.settings.account
 
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import app.analytics.UserRepository
 import app.analytics2.AnalyticsReporter
 import app.helpers.AppHelpers
 import app.model.parcel.BillingRepository
 import avo.Avo
-import avologging.AvoLogger
+import avo.AvoLogger
 import avo.AvoEnv
-import avotypes.AvoPersonaType
+import avo.AvoPersonaType
 import avo.AvoPlatform
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.data.impl.BrandProfileRepository
-import destination.CustomDestination
+import avo.CustomDestination
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -251,7 +251,7 @@ class ArtistMappingViewModel(
                 // Writing the flow restarts the collector, which cancels any running watchlist
                 // check and search.
                 userInputFlow.value = event.input
-                setState { it.copy(enteredText = event.input) }
+                setState { it.copy(enteredText = event.input, emailAddress = event.input) }
             }
             is AccountResetSettings -> {
                 // Resetting to "" reruns the search pipeline with empty input, unless the flow was
@@ -385,7 +385,12 @@ class ArtistMappingViewModel(
         // Loading is raised before the request coroutine starts.
         setState { it.copy(loading = true) }
         launch {
-            profileRepository.createArtistMapping(artistName, spotifyArtistId, appleMusicArtistId, umArtistId)
+            // A created mapping ends the wizard on its completion step; a failure shows the error
+            // dialog.
+            when (profileRepository.createArtistMapping(artistName, spotifyArtistId, appleMusicArtistId, umArtistId)) {
+                is WrappedValue -> setState { it.copy(mappingStep = MappingStep.MappingCompletion, enableNext = false, loading = false) }
+                is Failure -> setState { it.copy(showErrorDialog = true, loading = false) }
+            }
         }
     }
 
@@ -428,11 +433,19 @@ class ArtistMappingViewModel(
     }
 
     private suspend fun load() {
-
+        // The wizard maps the current artist: its name and id come from the artist's details.
+        when (val details = profileRepository.getCurrentUserArtistDetails()) {
+            is WrappedValue -> setState {
+                it.copy(artistName = details.value.name.orEmpty(), umArtistId = details.value.umid.orEmpty())
+            }
+            is Failure -> setState { it.copy(showErrorDialog = true) }
+        }
     }
 
     private suspend fun observeBillingState() {
-
+        billingRepository.entitlementsFlow().collectLatest { entitlements ->
+            setState { it.copy(isPaidTier = entitlements.isPaidTier) }
+        }
     }
 
     private suspend fun observerPromptSubmission() {

@@ -1,7 +1,7 @@
 package feature.settings.account
 
 import core.user.api2.ArtistIdStore
-import brand.BrandProfile
+import app.analytics.BrandProfile
 import core.common.util.WrappedValue
 import feature.home.profile.ui.ActionFactory
 

@@ -6,7 +6,7 @@ import app.analytics.BrandProfile as BrandProfileContract
 import app.analytics2.AnalyticsReporter
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import core.common.arch.mvi.MviViewModel
 import core.data.impl.BrandProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel

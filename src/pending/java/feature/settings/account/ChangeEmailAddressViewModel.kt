@@ -4,7 +4,7 @@ import app.analytics.AccountRepository
 import app.analytics.UserRepository
 import app.analytics2.AnalyticsReporter
 import androidx.lifecycle.SavedStateHandle
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import core.common.arch.mvi.MviViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

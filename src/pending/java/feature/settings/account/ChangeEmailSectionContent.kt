@@ -20,7 +20,7 @@ import feature.distro.impl.ui.SetStateAction
 import feature.distro.impl.ui.StateCallbackAction
 import feature.insights.ui.UiStateLambda
 import app.ui.screens3.ComposeComponents
-import strings.StringResources
+import core.common.content.StringResources
 import textfield.TextFields
 import app.ui.TextStyleProvider
 

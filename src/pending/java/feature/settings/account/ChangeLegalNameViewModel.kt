@@ -2,7 +2,7 @@ package feature.settings.account
 
 import app.analytics2.AnalyticsReporter
 import androidx.lifecycle.SavedStateHandle
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import core.common.arch.mvi.MviViewModel
 import app.analytics.UserRepository
 import core.common.util.WrappedValue

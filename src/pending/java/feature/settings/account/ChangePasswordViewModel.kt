@@ -1,7 +1,7 @@
 package feature.settings.account
 
 import app.analytics2.AnalyticsReporter
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import core.common.arch.mvi.MviViewModel
 import app.analytics.AccountRepository
 import app.security.PasswordStrengthChecker

@@ -1,6 +1,6 @@
 package feature.settings.account
 
-import assets.AssetResults
+import results.AssetResults
 import core.common.util.getOrNull
 import feature.ai.BooleanStateUpdater
 import app.featureflags.FeatureFlags

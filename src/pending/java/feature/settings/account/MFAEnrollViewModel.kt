@@ -1,7 +1,7 @@
 package feature.settings.account
 
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import app.analytics.UserRepository
 import core.common.arch.mvi.MviViewModel
 import core.user.api2.UserState

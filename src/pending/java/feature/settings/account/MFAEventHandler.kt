@@ -27,6 +27,8 @@ class MFAEventHandler
                 setState { copy(loading = false) }
                 startResendCooldown()
                 emitEffect(AccountComposableFactory(11))
+                // The code was sent: go on to the code step.
+                emitEffect(AccountComposableFactory(9))
             } catch (e: Exception) {
                 setState { copy(passwordError = e, loading = false) }
                 Logs.tag("MFAEnrollViewModel")

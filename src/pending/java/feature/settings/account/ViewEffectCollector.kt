@@ -17,7 +17,7 @@ internal suspend fun collectViewEffects(
 ) = viewModel.effects.collectLatest { effect ->
     when (effect) {
         is AccountResultCancelled -> showErrorDialog.value = true
-        AccountResultDone -> controller.navigateBack()
+        AccountResultDone.INSTANCE -> controller.navigateBack()
         is OpenUrlEffect -> uriHandler.openUri(effect.url)
     }
 }

@@ -3,7 +3,7 @@ package feature.settings.email
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import deletion.DeleteAccountDialog
-import dialogs.EmailDialog
+import app.ui2.EmailDialog
 
 /**
  * kind 0 shows the email dialog, and any other value shows account deletion. There, onAction runs

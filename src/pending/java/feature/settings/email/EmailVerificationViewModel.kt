@@ -4,10 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import core.common.arch.mvi.MviViewModel
 import feature.settings.account.AccountSettingsStateReducer
-import feature.settings.account.emitEffect
-import feature.settings.account.latestState
-import feature.settings.account.launch
-import feature.settings.account.updateState
 import feature.settings.account.ui.ProfileSectionFactory
 import kotlinx.coroutines.launch
 import app.analytics.AccountRepository

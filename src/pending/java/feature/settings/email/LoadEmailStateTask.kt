@@ -1,7 +1,6 @@
 package feature.settings.email
 
 import android.net.Uri
-import feature.settings.account.latestState
 
 class LoadEmailStateTask(
     private val viewModel: EmailVerificationViewModel,

@@ -20,12 +20,12 @@ class NavigationEventHandler(
             is ShowEmailVerifiedDialog -> showEmailVerifiedDialog.value = true
 
             is NavigateToLoginScreen -> {
-                // Passes the email and deep link on to authentication, with isShowDialog set to
-                // true.
+                // Passes the email to the log-in screen and the deep link on to the verification
+                // that follows it.
                 workflowController.navigate(
                     AuthenticationScreenArgs(
-                        logInArg = LogInArgs(emailAddress = event.emailAddress),
-                        verifyEmailArgs = EmailVerificationArgs(isShowDialog = true, verifyEmailDeepLinkUri = event.uri),
+                        screen = LogInArgs(emailAddress = event.emailAddress),
+                        nextDestinationArgs = EmailVerificationArgs(deeplinkUri = event.uri, isVerified = true),
                     ),
                 )
             }

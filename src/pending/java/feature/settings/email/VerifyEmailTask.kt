@@ -8,9 +8,6 @@ import app.analytics.AccountError
 import app.analytics.AccountErrorBadRequest
 import app.analytics.AccountErrorGeneric
 import app.analytics.AccountErrorType
-import feature.settings.account.emitEffect
-import feature.settings.account.latestState
-import feature.settings.account.updateState
 import app.analytics.AccountErrorUnauthorized
 
 /**

@@ -20,7 +20,7 @@ class ExclusiveActionHandler(
             true -> {
                 // A null actionURL is passed on as an empty string, and a tokenizing Failure emits
                 // no effect at all.
-                when (val result = viewModel.tokenizer.tokenizeUrl((event as OnOpenExclusive2).exclusive.actionURL ?: "")) {
+                when (val result = viewModel.tokenizerRepository.tokenizeUrl((event as OnOpenExclusive2).exclusive.actionURL ?: "")) {
                     is Failure -> {}
                     is WrappedValue -> {
                         viewModel.emitEffect(ValueWrapperFactory(result, 4))

@@ -10,10 +10,10 @@ class ExclusiveEntitlementsCollector(
     suspend fun collectEntitlements() {
         // Each entitlements emission logs the submit flag and updates state; collectLatest drops
         // unfinished work once newer entitlements arrive.
-        viewModel.userStore.entitlements.collectLatest {
+        viewModel.userState.entitlements.collectLatest {
             Logs.logger.setTag("ExclusiveDetailsViewModel")
             Logs.logger.log(it.canSubmitToExclusiveOpportunities.toString())
-            viewModel.updateState(EntitlementsStateUpdater(it, 11))
+            viewModel.updateState(EntitlementsStateUpdater(it))
         }
     }
 }

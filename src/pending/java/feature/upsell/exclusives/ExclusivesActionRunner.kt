@@ -16,8 +16,8 @@ import feature.wallet.RTRViewModel
 import feature.wallet.WalletFilterEvents
 import feature.wallet.WalletReportsViewModel
 import feature.welcome.impl.ScreenClosed
-import navigation.ArtistProfile
-import navigation.Exclusives
+import app.navigation4.ArtistProfileArgs as ArtistProfile
+import app.navigation4.ExclusivesArgs as Exclusives
 import app.navigation4.NavigationController
 
 // Click actions shared by several screens; [branch] picks the action, the two captures hold its inputs.
@@ -51,7 +51,7 @@ class ExclusivesActionRunner(val branch: Int, val firstCapture: Any?, val second
                 } else {
                     // With no exclusive, the whole stack is replaced by home on the Exclusives
                     // tab.
-                    navigation.replaceAll(HomeScreenArgs(Exclusives, 2))
+                    navigation.replaceAll(HomeScreenArgs(Exclusives))
                 }
                 return Unit
             }
@@ -96,7 +96,7 @@ class ExclusivesActionRunner(val branch: Int, val firstCapture: Any?, val second
                 // The continuation is dispatched before moving to the artist profile tab, so the
                 // view model sees it first.
                 viewModel.dispatch(HandleMasteringPurchaseContinuation)
-                navigationController.navigate(HomeScreenArgs(ArtistProfile, 2))
+                navigationController.navigate(HomeScreenArgs(ArtistProfile))
                 return Unit
             }
             8 -> {
@@ -115,7 +115,7 @@ class ExclusivesActionRunner(val branch: Int, val firstCapture: Any?, val second
                 // under the same name.
                 val postEvent = secondCapture as feature.welcome.impl.ui.ViewModelEventReference
                 if (currentFabButtonState === FabState.ACTIVE) {
-                    postEvent(ScreenClosed)
+                    postEvent(ScreenClosed.INSTANCE)
                 }
                 return Unit
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CoroutineScope.exclusivesCollect(viewModel: ExclusivesScreenViewModel) {
   // collectLatest cancels unfinished handling when a newer sync state arrives.
-  viewModel.userStateStore.syncStateFlow.collectLatest { userState ->
+  viewModel.userState.syncStateFlow.collectLatest { userState ->
     viewModel.handleUserState(userState)
   }
 }

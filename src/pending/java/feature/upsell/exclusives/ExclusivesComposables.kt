@@ -15,18 +15,21 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import app.ui2.AppUtils.StyledText
-import components.stringRes
+import app.ui2.AppUtils.stringResource as stringRes
 import feature.common.ui.SpacerSize12
 import feature.common.ui.SpacerSize16
-import theme.LocalContentColor
+import theme.LocalColors as LocalContentColor
 import theme.LocalTypography
 
+/** The exclusives screens' button and list item bodies, held for the compiled screens. */
+object ExclusivesItemLambdas {
+
 /**
- * Returns a composable lambda, so the row is built only when the caller invokes it inside a
+ * A composable lambda, so the row is built only when the caller invokes it inside a
  * RowScope.
  */
-@Composable
-fun secondaryButtonContent(): @Composable RowScope.() -> Unit = {
+@JvmField
+val secondaryButtonContent: @Composable RowScope.() -> Unit = {
   Row(
     modifier = Modifier.fillMaxWidth(),
     horizontalArrangement = Arrangement.Center,
@@ -45,8 +48,8 @@ fun secondaryButtonContent(): @Composable RowScope.() -> Unit = {
 /**
  * Same content as secondaryButtonContent; edit both together to keep them matching.
  */
-@Composable
-fun decoButtonContent(): @Composable RowScope.() -> Unit = {
+@JvmField
+val decoButtonContent: @Composable RowScope.() -> Unit = {
   Row(
     modifier = Modifier.fillMaxWidth(),
     horizontalArrangement = Arrangement.Center,
@@ -60,8 +63,8 @@ fun decoButtonContent(): @Composable RowScope.() -> Unit = {
   }
 }
 
-@Composable
-fun listItemContent(): @Composable LazyItemScope.() -> Unit = {
+@JvmField
+val listItemContent: @Composable LazyItemScope.() -> Unit = {
   Column {
     // SpaceBetween pins the title to the left and the info icon to the right.
     Row(
@@ -92,4 +95,5 @@ fun listItemContent(): @Composable LazyItemScope.() -> Unit = {
     )
     SpacerSize16()
   }
+}
 }

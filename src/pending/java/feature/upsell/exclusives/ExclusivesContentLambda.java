@@ -36,7 +36,7 @@ public final class ExclusivesContentLambda implements Function2 {
             }
             else {
                 // Called with flags 0, so the target receives no changed bits.
-                tiersection.TierPickerSectionKt.TierPickerSection(0, ((androidx.compose.runtime.Composer) composer));
+                app.ui2.AppUtils.INSTANCE.TierPickerSection(((androidx.compose.runtime.Composer) composer), 0);
             }
             return Unit.INSTANCE;
         }
@@ -45,7 +45,7 @@ public final class ExclusivesContentLambda implements Function2 {
                 ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
             }
             else {
-                accountfooter.AccountFooterComposables.AccountFooter(0, ((androidx.compose.runtime.Composer) composer));
+                feature.settings.account.ui.AccountFooterComposables.AccountFooter(0, ((androidx.compose.runtime.Composer) composer));
             }
             return Unit.INSTANCE;
         }

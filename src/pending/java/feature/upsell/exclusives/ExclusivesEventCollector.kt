@@ -18,12 +18,12 @@ class ExclusivesEventCollector(
     override suspend fun invoke(event: ExclusivesAction) {
         when (event) {
             is ExclusivesObjectAction -> {
-                postEvent(ExclusivesEmptyState)
+                postEvent(ExclusivesEmptyState.instance)
             }
             is NavigateExclusiveDetails -> {
                 val navController = this.navigation
-                val args = ExclusiveDetailsScreenArgs(toParcelable(event.exclusive))
-                navController.invoke(args)
+                val args = ExclusiveDetailsScreenArgs(event.exclusive.toParcelable())
+                navController.navigate(args)
             }
             is ExclusivesCloseAction -> {
                 this.showErrorModal.value = true

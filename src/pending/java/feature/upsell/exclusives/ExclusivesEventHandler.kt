@@ -6,7 +6,7 @@ import feature.analytics.SetStateReducer
 import feature.settings.account.AccountSettingsStateReducer
 import feature.settings.account.ui.ProfileSectionFactory
 import core.user.api2.Loaded
-import userstate.SyncState
+import core.user.api2.UserStateSnapshot as SyncState
 
 /**
  * Only a Loaded state with a user goes on; a null umId returns before the repository is called.
@@ -24,8 +24,8 @@ internal suspend fun ExclusivesScreenViewModel.handleUserState(state: SyncState)
   selectedPersona = user.currentPersona
 
   when (
-    val sentinelArtistExclusives = artistExclusivesRepository.getCurrentArtistExclusives(
-      umId = state.user?.umId ?: return
+    val sentinelArtistExclusives = upsellRepository.getCurrentArtistExclusives(
+      artistId = state.user?.umId ?: return
     )
   ) {
     is WrappedValue -> updateState(SetStateReducer(sentinelArtistExclusives, 25))

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun CoroutineScope.exclusivesInit(viewModel: ExclusivesScreenViewModel) {
   // Applied once before collecting, so it comes before any handleUserState result.
   viewModel.updateState(UpsellEventHandler(viewModel, 6))
-  viewModel.userStateStore.syncStateFlow.collectLatest { userState ->
+  viewModel.userState.syncStateFlow.collectLatest { userState ->
     viewModel.handleUserState(userState)
   }
 }

@@ -15,7 +15,7 @@ internal suspend fun exclusivesNavigation(
       navigationController.navigate(
         listOf(
           HomeScreenArgs(),
-          ExclusivesUpsellScreenArgs(),
+          ExclusivesUpsellScreenArgs(null),
         ))
     }
     is ExclusivesStopSignal -> {

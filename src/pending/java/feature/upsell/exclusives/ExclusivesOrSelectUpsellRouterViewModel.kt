@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
  */
 class ExclusivesOrSelectUpsellRouterViewModel(
     val repository: BillingRepository
-) : MviViewModel<MviEmptyState>(initialState = MviEmptyState) {
+) : MviViewModel<MviEmptyState, MviAction, ExclusivesSignal>(initialState = MviEmptyState.INSTANCE) {
 
     init {
         // Route selection runs once at creation and stops when viewModelScope is cancelled.
-        this.viewModelScope.launch(block = ExclusivesRouteSelector(this, null))
+        this.viewModelScope.launch { ExclusivesRouteSelector(this@ExclusivesOrSelectUpsellRouterViewModel).selectRoute() }
     }
 
     override fun reduce(event: MviAction) {

@@ -7,13 +7,14 @@ class ExclusivesRouteSelector(
 ) {
     suspend fun selectRoute() {
         // Reads the flow's current value once without waiting for updates, then emits exactly one
-        // routing effect.
-        when (viewModel.billingRepository.entitlementsFlow().value.canSubmitToExclusiveOpportunities) {
+        // routing effect: the start signal (Select upsell) without the entitlement, the stop
+        // signal (the exclusives tab) with it.
+        when (viewModel.repository.entitlementsFlow().value.canSubmitToExclusiveOpportunities) {
             false -> {
-                viewModel.emitEffect(ProfileSectionFactory(15))
+                viewModel.emitEffect(ProfileSectionFactory(14))
             }
             true -> {
-                viewModel.emitEffect(ProfileSectionFactory(14))
+                viewModel.emitEffect(ProfileSectionFactory(15))
             }
         }
     }

@@ -9,7 +9,7 @@ internal suspend fun CoroutineScope.exclusivesRouter(
   navigationController: NavigationController,
 ) {
   // collectLatest cancels a still-running navigation when a newer signal arrives.
-  viewModel.signalFlow.collectLatest { exclusivesSignal ->
+  viewModel.effects.collectLatest { exclusivesSignal ->
     exclusivesNavigation(exclusivesSignal, navigationController)
   }
 }

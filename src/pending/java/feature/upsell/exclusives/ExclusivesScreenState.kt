@@ -1,6 +1,7 @@
 package feature.upsell.exclusives
 
-import core.common.arch.mvi.MviState
+import core.common.arch.mvi.MviMarker as MviState
+import core.model.graphql.fragment.ExclusiveDetails as Exclusive
 
 /**
  * Immutable MVI state for the exclusives screen; every field is a read-only val.

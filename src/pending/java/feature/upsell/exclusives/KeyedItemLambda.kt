@@ -5,7 +5,7 @@ import feature.settings.account.AccountSettingsStateReducer
 /**
  * Returns the key for the item at an index. An index out of range throws.
  */
-class KeyedItemLambda(
+internal class KeyedItemLambda(
     val key: AccountSettingsStateReducer,
     val items: List<Any?>
 ) : Function1<Int, Any?> {

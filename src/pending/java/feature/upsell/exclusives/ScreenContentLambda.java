@@ -40,10 +40,10 @@ public final class ScreenContentLambda implements Function2 {
             screens.ComposeScreens.TierPickerScreen(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
             return Unit.INSTANCE;
         case 5 :
-            accountfooter.AccountFooterComposables.AccountFooter(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            feature.settings.account.ui.AccountFooterComposables.AccountFooter(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
             return Unit.INSTANCE;
         case 6 :
-            tiersection.TierPickerSectionKt.TierPickerSection(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);
+            app.ui2.AppUtils.INSTANCE.TierPickerSection((androidx.compose.runtime.Composer) composer, androidx.compose.runtime.d_2.I(changedFlags | 1));
             return Unit.INSTANCE;
         case 7 :
             premium.PremiumComponents.PremiumExclusivesScreen(androidx.compose.runtime.d_2.I(changedFlags | 1), (androidx.compose.runtime.Composer) composer);

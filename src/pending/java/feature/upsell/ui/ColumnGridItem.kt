@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import core.design.components.IconPainter
+import icons.IconPainter
 import feature.common.ui.SideBorder
 import feature.common.ui.borderLine
 import feature.common.ui.sideBorders

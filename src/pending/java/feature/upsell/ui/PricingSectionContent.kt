@@ -3,6 +3,7 @@ package feature.upsell.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import feature.common.ui.UiComponents
 
 class PricingSectionContent(
     val planColor: Color,

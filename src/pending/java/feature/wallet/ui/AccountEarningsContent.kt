@@ -32,17 +32,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import arch.collectState
-import arch.resolveTheme
+import androidx.compose.runtime.collectAsState
+import core.navigation.destination.WalletMonthlyTransactionsScreenArgs
+import theme.resolveTheme
 import core.common.util.TimeFormatting
 import core.model.graphql.fragment.BreadAccountEarnings
-import di.viewModelDependencies
-import feature.common.ui.BreadModalBottomSheet
-import feature.common.ui.LineDivider
+import viewmodel.createHiltViewModelFactory as viewModelDependencies
+import androidx.compose.material.Divider as LineDivider
 import feature.wallet.AllTransactionsViewModel
 import kotlinx.coroutines.launch
-import loading.BreadLoadingScreen
-import mvi.rememberMviViewModelFactory
+import loading.LoadingIndicator as BreadLoadingScreen
+import viewmodel.rememberMviViewModelFactory
 import navigation.LocalNavigator
 import theme.BreadContrastTheme
 
@@ -109,7 +109,7 @@ fun AccountEarningsScreen(accountID: String) {
         viewModelFactory,
         creationExtras
     )
-    val viewState by transactionViewModel.collectState()
+    val viewState by transactionViewModel.getStateFlow().collectAsState()
     val postEvent = transactionViewModel::postEvent
     val navigator = LocalNavigator.current
     val uriHandler = LocalUriHandler.current
@@ -155,8 +155,8 @@ fun AccountEarningsScreen(accountID: String) {
                     navigator = navigator,
                     sheetTitle = sheetTitle.value,
                     transactionsResponse = TransactionsResponse(
-                        statements = viewState.monthlyStatements ?: emptyList(),
-                        account = viewState.account,
+                        statements = viewState.transactions.filterNotNull(),
+                        account = accountID,
                     ),
                     sheetActionListener = object: SheetContentActionListener {
                         // The content is set before any sheet motion is launched, so the sheet
@@ -174,8 +174,9 @@ fun AccountEarningsScreen(accountID: String) {
                             }
                             coroutineScope.launch {
                                 // The cast throws ClassCastException for any action that is not a
-                                // TimeSelectorAction.
-                                SheetPostEventAction(sheetState, postEvent, (sheetAction as TimeSelectorAction).time)
+                                // TimeSelectorAction. The chosen month's transactions open next.
+                                sheetState.hide()
+                                navigator.navigate(WalletMonthlyTransactionsScreenArgs((sheetAction as TimeSelectorAction).time, accountID))
                             }
                         }
                     }
@@ -213,7 +214,7 @@ fun MonthlyEarningItem(monthlyEarning: BreadAccountEarnings.MonthlyEarning, onPr
 
                 // The row shows only the formatted period. A tap passes the whole earning to
                 // onPress.
-                Text(text = TimeFormatting.formatDate(monthlyEarning.period),
+                Text(text = TimeFormatting.formatMonthYear(monthlyEarning.period),
                     style = BreadContrastTheme.typographies.current.caption,
                     color = BreadContrastTheme.contentColors.current.textColors.body())
             }

@@ -1,7 +1,7 @@
 package feature.wallet.ui
 
 import androidx.compose.runtime.Composable
-import app.screens.WalletCard
+import screens.WalletCard
 
 /**
  * Holds the card arguments so the card can be emitted later through a plain invoke() call.

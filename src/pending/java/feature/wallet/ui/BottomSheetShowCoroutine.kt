@@ -4,8 +4,9 @@ import androidx.compose.material.E2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.x1_2
+import androidx.compose.runtime.Composable
 import feature.wallet.WalletFilterBase
-import androidx.compose.runtime.c; import androidx.compose.runtime.e // ShrunkNames
+import feature.wallet.WalletToolsViewState
 
 class BottomSheetShowCoroutine(
     val sheetState: E2_2,
@@ -15,16 +16,17 @@ class BottomSheetShowCoroutine(
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
-        // c() runs before the content is swapped and e() only after, so by the time e() is called
-        // the sheet already holds the new content.
-        sheetState.c()
+        // hide() runs before the content is swapped and show() only after, so by the time show()
+        // is called the sheet already holds the new content.
+        sheetState.hide()
+        val content: @Composable () -> Unit = { WalletToolsAmountSheet(snapshot.value as WalletToolsViewState, postEvent) }
         setContent(
             composableLambdaInstance(
                 -931620176,
                 true,
-                WalletContentLambda(1, snapshot, postEvent)
+                content
             ) as Function2<Composer, Int, Unit>
         )
-        sheetState.e()
+        sheetState.show()
     }
 }

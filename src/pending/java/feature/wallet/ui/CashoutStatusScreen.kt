@@ -1,3 +1,5 @@
+@file:JvmName("CashoutStatusScreen")
+
 package feature.wallet.ui
 
 import androidx.compose.foundation.background
@@ -34,10 +36,11 @@ import feature.common.ui.ActionCard
 import feature.common.ui.Divider
 import feature.common.ui.SpacerSize12
 import feature.common.ui.SpacerSize16
-import feature.common.ui.shimmerEffect
+import feature.common.ui.shimmer
 import feature.wallet.R
 import feature.wallet.WalletAccount
 import lookandfeel.LocalLookAndFeel
+import androidx.compose.ui.graphics.RectangleShape
 import app.ui.AppTheme
 import theme.LocalAppColors
 import java.text.NumberFormat
@@ -105,9 +108,9 @@ fun CashoutStatusContent(
     val iconPadding = if (isDebutPlus) 24f else 32f
     // Any look other than DEBUT_PLUS or DEBUT falls back to WalletCardStyle.
     val style = when (feel) {
-        LookAndFeel.DEBUT_PLUS -> WalletToolsSecondaryStyle
-        LookAndFeel.DEBUT -> WalletCardAlternateStyle
-        else -> WalletCardStyle
+        LookAndFeel.DEBUT_PLUS -> WalletToolsSecondaryStyle.INSTANCE
+        LookAndFeel.DEBUT -> WalletToolsPrimaryStyle.INSTANCE
+        else -> WalletCardStyle.INSTANCE
     }
 
     val iconColorTint = when (feel) {
@@ -122,7 +125,7 @@ fun CashoutStatusContent(
                 status != CashOutStatus.SETUP_HAS_FUNDS &&
                 status != CashOutStatus.SETUP &&
                 status != CashOutStatus.INCOMPLETE &&
-                walletAccount.withdrawableAmount > 0.0
+                walletAccount.availableBalance > 0.0
 
     // Both modifiers share the same size and padding, so the column keeps its footprint when the
     // highlight toggles.
@@ -130,7 +133,8 @@ fun CashoutStatusContent(
     // Enabled state adds the clipped shimmer outline around the button column
     val highlightedButtonColumnModifier = Modifier.width(180.dp).height(32.dp).padding(horizontal = 24.dp)
         .clip(AppTheme.shapes.card)
-        .shimmerEffect(brush = style.shimmerBrush)
+        .background(style.shimmerBrush)
+        .shimmer(RectangleShape)
         .height(IntrinsicSize.Min)
 
     // Clipping before paint crops the background image to the card shape at a fixed 233dp height.
@@ -163,7 +167,7 @@ fun CashoutStatusContent(
                     style = AppTheme.typography.label
                 )
                 // A null account shows a zero balance rather than hiding the amount.
-                val balance = walletAccount?.balance ?: 0.0
+                val balance = walletAccount?.availableBalance ?: 0.0
                 // Separators and symbol placement follow the device language and country, but the
                 // currency is always US dollars; in en_US, 1234.5 formats as $1,234.50.
                 val nf = NumberFormat.getCurrencyInstance(
@@ -193,7 +197,7 @@ fun CashoutStatusContent(
                         color = iconColorTint,
                         style = AppTheme.typography.label
                     )
-                    val username = walletAccount?.user?.username
+                    val username = walletAccount?.stakeholder?.name
                     Text(
                         text = "$username",
                         color = iconColorTint,
@@ -209,7 +213,7 @@ fun CashoutStatusContent(
 
                     ActionCard(
                         modifier = Modifier.width(128.dp).height(32.dp),
-                        text = stringResource(id = R.string.processing),
+                        label = stringResource(id = R.string.processing),
                         onClick = action
                     )
 

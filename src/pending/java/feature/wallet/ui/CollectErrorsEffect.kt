@@ -3,6 +3,7 @@ package feature.wallet.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
+import feature.wallet.AllTransactionsContactSupport
 import feature.wallet.AllTransactionsViewModel
 import kotlinx.coroutines.flow.collectLatest
 
@@ -17,5 +18,7 @@ suspend fun CollectErrorsEffect(
     errorDialogText: MutableState<String>,
     uriHandler: UriHandler
 ) {
-    viewModel.effects.collectLatest(OpenUriEffect(context,showErrorDialog,errorDialogText,uriHandler))
+    viewModel.effects.collectLatest { event ->
+        if (event is AllTransactionsContactSupport) OpenUriEffect(event, context, showErrorDialog, errorDialogText, uriHandler)
+    }
 }

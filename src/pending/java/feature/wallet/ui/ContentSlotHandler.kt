@@ -1,6 +1,6 @@
 package feature.wallet.ui
 
-import account.AccountFooterComposables
+import sheet.toggleSheet
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Stores the new sheet content in contentState, then reacts by id. 0 toggles visibility, 1 runs
- * SheetToggleSuspendLambda, and any other id goes to AccountFooterComposables.toggleSheet.
+ * SheetToggleSuspendLambda, and any other id goes to toggleSheet.
  */
 class ContentSlotHandler(
     val id: Int,
@@ -52,9 +52,7 @@ class ContentSlotHandler(
                     WrappedContentLambda(content, 6)
                 )
 
-                scope.launch {
-                    SheetToggleSuspendLambda(sheetState)
-                }
+                scope.launch(block = sheetToggleLambda(sheetState))
             }
 
             else -> {
@@ -67,7 +65,7 @@ class ContentSlotHandler(
                 )
 
                 // Not launched here: scope is passed along for the callee to use.
-                AccountFooterComposables.toggleSheet(
+                toggleSheet(
                     sheetState,
                     scope
                 )

@@ -33,3 +33,14 @@ suspend fun ErrorFlowCollector(
         }
     }
 }
+
+/** The same collector, for screens that call it through its holder. */
+object ErrorFlowCollector {
+    suspend fun collect(
+        viewModel: MonthlyTransactionsViewModel,
+        context: Context,
+        showErrorDialog: MutableState<Boolean>,
+        errorDialogText: MutableState<String>,
+        uriHandler: UriHandler
+    ) = ErrorFlowCollector(viewModel, context, showErrorDialog, errorDialogText, uriHandler)
+}

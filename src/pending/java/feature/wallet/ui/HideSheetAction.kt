@@ -3,7 +3,7 @@ package feature.wallet.ui
 import androidx.compose.material.E2_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
-import bottomsheet.AccountFooterComposables
+import sheet.toggleSheet
 import kotlinx.coroutines.CoroutineScope
 
 internal class HideSheetAction(
@@ -17,7 +17,7 @@ internal class HideSheetAction(
      * The sheet is toggled first, then the backdrop colour is set whichever way the sheet moves.
      */
     override fun invoke() {
-        AccountFooterComposables.toggleSheet(sheetState, scope)
+        toggleSheet(sheetState, scope)
         modalBackgroundColor.value = color
     }
 }

@@ -33,7 +33,7 @@ private suspend fun CoroutineScope.logoRevealAnimation(
         // fade out then back in
         (fadeOut + fadeIn).forEach { alpha ->
             color.animateTo(
-                targetValue = WalletColors.color0.copy(alpha = alpha),
+                targetValue = Color(WalletColors.color0.toULong()).copy(alpha = alpha),
                 animationSpec = flashAnimationCurve
             )
         }

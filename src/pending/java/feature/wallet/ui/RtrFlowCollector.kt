@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.UriHandler
-import common.AccountFooterComposables
+import sheet.showSheet
 import core.navigation.destination.UpsellHomeArgs
 import core.navigation.destination.WalletRTRPurchaseSuccessArgs
-import feature.ai.AiScreenContentLambda
+import androidx.compose.runtime.Composable
 import feature.wallet.ConfirmOptOutRTR
 import feature.wallet.DeclineRTR
 import feature.wallet.OnUpdateRTRBottomSheet
@@ -59,12 +59,13 @@ suspend fun RtrFlowCollector(
                 modalBackgroundColor.value = surfaceColor
                 // The content captures this effect, so each sheet update renders the data the
                 // effect carries.
+                val content: @Composable () -> Unit = { RtrSheetContent(effect.sheet, rtrViewModel::dispatch, scope, sheetState) }
                 bottomSheetContent.value = composableLambdaInstance(
                     1800400008,
                     true,
-                    AiScreenContentLambda(effect, rtrViewModel, scope, sheetState, navController, 3)
+                    content
                 )
-                AccountFooterComposables.showSheet(sheetState, scope)
+                showSheet(sheetState, scope)
             }
             is OpenURL -> {
                 uriHandler.openUri(effect.url)

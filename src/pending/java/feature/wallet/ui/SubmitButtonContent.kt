@@ -19,7 +19,7 @@ fun SubmitButtonContent(
     return {
         Text(
             text = getStringResource(id = R.string.btn_submit_enabled).uppercase(),
-            color = if (buttonPressed) flashColorString else WalletToolsPrimaryStyle.inactiveTextColor,
+            color = if (buttonPressed) flashColorString else Color(WalletToolsPrimaryStyle.textColor.toULong()),
             style = LocalAppTypography.current.buttonS
         )
     }

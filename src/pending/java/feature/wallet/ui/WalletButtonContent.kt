@@ -16,7 +16,7 @@ fun WalletButtonContent(
 ): @Composable RowScope.() -> Unit = {
     Text(
         text = AppUtils.getStringResource(R.string.action_copy_address).uppercase(Locale.ROOT),
-        color = if (useContentColor) contentColor else defaultContentColor.getTextColor(),
+        color = if (useContentColor) contentColor else Color(defaultContentColor.getTextColor().toULong()),
         style = TextStyleProvider.disabledColorProvider.current.overlineBold
     )
 }

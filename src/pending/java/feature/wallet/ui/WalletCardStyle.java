@@ -9,8 +9,8 @@ import java.util.List;
  */
 public final class WalletCardStyle implements WalletToolsStyle {
     public static final WalletCardStyle INSTANCE = new WalletCardStyle();
-    public static final List items = CashoutStatusScreen.ShimmerColors;
-    public static final androidx.compose.ui.graphics.Brush brush = CashoutStatusScreen.PendingBrush;
+    public static final List items = CashoutStatusScreen.getShimmerColors();
+    public static final androidx.compose.ui.graphics.Brush brush = CashoutStatusScreen.getPendingBrush();
     public static final long backgroundColor = WalletColors.blueColor;
     public static final long textColor = WalletColors.greenColor;
 

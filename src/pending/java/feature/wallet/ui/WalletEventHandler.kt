@@ -8,10 +8,11 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.UriHandler
 import core.navigation.destination.ArtistMappingArgs
-import core.navigation.destination.DraftReleaseArgs
+import core.navigation.destination.MusicScreenArgs
 import core.navigation.destination.MFAEnrollScreenArgs
 import core.navigation.destination.WalletAllTransactionsScreenArgs
 import core.navigation.destination.WalletReportingScreenArgs
+import core.navigation.destination.WalletScreenArgs
 import core.navigation.destination.WalletUpsellScreenArgs
 import core.navigation.destination.WebViewScreenArgs
 import feature.wallet.NavigateToAllTransactions
@@ -26,14 +27,12 @@ import feature.wallet.ShowErrorDialogWithOptionalFields
 import feature.wallet.WalletHistoryState
 import feature.wallet.WalletSettingsState
 import feature.wallet.WalletIntentBase
-import feature.wallet.ui.WalletEventAction
+import feature.wallet.WalletStateBase
 import feature.wallet.WalletViewModel
 import feature.wallet.WalletState
 import feature.wallet.WalletFilterOption
 import kotlinx.coroutines.CoroutineScope
 import app.navigation4.NavigationController
-import routes.ArtistMappingSource
-import routes.DraftReleaseType
 import sheet.toggleSheet
 import app.analytics.CashOutStatus as AccountStatus2
 
@@ -57,7 +56,7 @@ suspend fun handleWalletEvent(
     context: Context,
     uriHandler: UriHandler,
     sheetContent: MutableState<(@Composable () -> Unit)?>,
-    sendAction: (WalletEventAction) -> Unit
+    sendAction: (WalletStateBase) -> Unit
 ) {
     // Enum constants match by equality and the other events by type. hide() and show() suspend, so
     // the caller stays inside this handler until they return.
@@ -80,9 +79,9 @@ suspend fun handleWalletEvent(
             }
         }
 
-        WalletFilterOption.NONE -> {
+        WalletFilterOption.ALL -> {
             // Members below the threshold are sent to the upsell screen
-            if (walletState.value.membershipStatus == AccountStatus2.BELOW_THRESHOLD_MEMBERSHIP) {
+            if (walletState.value.cashOutStatus == AccountStatus2.BELOW_THRESHOLD_MEMBERSHIP) {
                 navController.navigate(arg = WalletUpsellScreenArgs())
             } else {
                 // Unlike CUSTOM, this branch and the MONTHLY and WEEKLY branches call toggleSheet
@@ -123,12 +122,12 @@ suspend fun handleWalletEvent(
         }
 
         WalletFilterOption.DAILY -> {
-            navController.navigate(arg = DraftReleaseArgs(draftReleaseType = DraftReleaseType.Single))
+            navController.navigate(arg = MusicScreenArgs())
         }
 
         // View all transactions navigation
         is NavigateToAllTransactions -> {
-            navController.navigate(arg = WalletAllTransactionsScreenArgs(accountId = event.accountID))
+            navController.navigate(arg = WalletAllTransactionsScreenArgs(accountID = event.accountID))
         }
         // Navigate to reporting page
         is NavigateToReporting -> {
@@ -136,15 +135,15 @@ suspend fun handleWalletEvent(
             if (sheetState.isVisible) {
                 toggleSheet(sheetState, scope)
             }
-            // Nothing happens when artistUmid is null. Otherwise walletStatus must be non-null, or
-            // the !! throws a NullPointerException.
-            event.artistUmid?.let { navController.navigate(arg = WalletReportingScreenArgs(artistUmid = it, cashOutStatus = event.walletStatus!!)) }
+            // Nothing happens when artistUMID is null. A null walletStatus is passed as an empty
+            // status.
+            event.artistUMID?.let { navController.navigate(arg = WalletReportingScreenArgs(personaId = it, walletStatus = event.walletStatus.orEmpty())) }
         }
         // Navigate to the trolley page
         is NavigateToTrolleyWebViewUrl -> {
             // hide() suspends, so navigation starts only after it returns.
             sheetState.hide()
-            navController.navigate(arg = WebViewScreenArgs(event.trolleyWidgetUrl))
+            navController.navigate(arg = WebViewScreenArgs(event.trolleyWidgetURL))
         }
 
         WalletFilterOption.PASSWORD_VERIFICATION -> {
@@ -166,7 +165,7 @@ suspend fun handleWalletEvent(
 
         is WalletBalanceState -> {
             sheetState.hide()
-            navController.navigate(arg = ArtistMappingArgs(ArtistMappingSource.Wallet))
+            navController.navigate(arg = ArtistMappingArgs(nextDestinationArgs = WalletScreenArgs(null)))
         }
 
         is WalletHistoryState -> {
@@ -188,7 +187,7 @@ suspend fun handleWalletEvent(
             }
         }
 
-        WalletFilterOption.ALL -> {
+        WalletFilterOption.YEARLY -> {
             // Hide the error dialog
             showErrorDialog.value = false
         }

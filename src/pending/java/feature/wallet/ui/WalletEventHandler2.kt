@@ -17,13 +17,12 @@ import feature.wallet.NavigateToContactSupport2
 import feature.wallet.NavigateToTrolleyWebView2
 import feature.wallet.ShowErrorDialog2
 import feature.wallet.WalletFilterBase
-import feature.wallet.WalletFilterEvents
+import feature.wallet.WalletToolsRefresh
 import feature.wallet.WalletTabBase
 import feature.wallet.WalletTabEvents
 import feature.wallet.WalletToolsViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.c // ShrunkNames
 
 class WalletEventHandler2(
     val setContent: (Function2<Composer, Int, Unit>) -> Unit,
@@ -77,7 +76,7 @@ class WalletEventHandler2(
             }
 
             WalletTabEvents.FetchLatestBalances -> {
-                postEvent(WalletFilterEvents.GetAttributes)
+                postEvent(WalletToolsRefresh)
             }
 
             // The snapshot value is cast to WalletToolsViewState and throws if it holds another
@@ -97,10 +96,10 @@ class WalletEventHandler2(
             }
 
             is NavigateToTrolleyWebView2 -> {
-                // c() is awaited before navigating, so the sheet is dealt with before the web view
-                // opens.
-                sheetState.c()
-                navController.navigate(WebViewScreenArgs(event.trolleyWidgetUrl))
+                // hide() is awaited before navigating, so the sheet is dealt with before the web
+                // view opens.
+                sheetState.hide()
+                navController.navigate(WebViewScreenArgs(event.trolleyWidgetURL))
             }
 
             is NavigateToContactSupport2 -> {
@@ -123,12 +122,12 @@ class WalletEventHandler2(
             }
 
             WalletTabEvents.NavigateToSubmitReport -> {
-                val statusKey = onboardingStatus?.key
+                val statusKey = onboardingStatus?.name
                 val personaId = (snapshot.value as WalletToolsViewState).currentPersona?.id
                 // If either value is missing, no navigation happens and nothing is reported.
                 if (personaId != null && statusKey != null) {
                     navController.navigate(
-                        args = WalletReportingScreenArgs(
+                        arg = WalletReportingScreenArgs(
                             personaId,
                             statusKey
                         )

@@ -38,7 +38,7 @@ suspend fun WalletEventHandler3(
     if (event is NavigateToTrolleyWebView) {
         // The sheet is hidden before navigating, so it is not left open under the web view.
         sheetState.hide()
-        navigation.navigate(WebViewScreenArgs(event.trolleyWidgetUrl))
+        navigation.navigate(WebViewScreenArgs(event.trolleyWidgetURL))
         return
     }
 

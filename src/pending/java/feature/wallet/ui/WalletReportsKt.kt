@@ -1,6 +1,6 @@
 package feature.wallet.ui
 
-import android.support.v4.media.session.o
+import feature.wallet.ui.ReportButton as o
 import android.widget.Toast
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -41,6 +41,8 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -69,16 +71,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.AppTheme
 import coil.compose.AsyncImage
 import core.common.arch.mvi.MviViewModelFactory
-import core.design.components.buttonShape
-import di.viewModelDependencies
-import feature.common.ui.ContentSpacer
-import feature.common.ui.ItemSpacer
-import feature.common.ui.LoadingIndicator
-import feature.common.ui.ResponsiveBottomSheet
+import viewmodel.createHiltViewModelFactory as viewModelDependencies
 import feature.common.ui.SectionSpacer
-import feature.common.ui.borderLine
 import feature.common.ui.shimmer
-import feature.wallet.BreadStatementUrls
+import app.analytics.BreadStatementUrls2 as BreadStatementUrls
+import feature.wallet.OnChangeTimePeriod
+import feature.wallet.OnDownloadExistingReport
+import feature.wallet.OnSelectedDownloadPeriod
+import feature.wallet.DownloadMimeType
 import feature.wallet.R
 import feature.wallet.ReportAccentColor
 import feature.wallet.ReportStatus
@@ -86,8 +86,6 @@ import feature.wallet.WalletReportEarnings
 import feature.wallet.WalletReportRelease
 import feature.wallet.WalletReportTerritory
 import feature.wallet.WalletReportTrack
-import feature.wallet.WalletReportsEffect
-import feature.wallet.WalletReportsEvent
 import feature.wallet.WalletReportsViewModel
 import format.formatPeriod
 import java.text.NumberFormat
@@ -634,7 +632,7 @@ fun WalletReportsScreen(
     )
 
     // Collect screen state
-    val state = viewModel.state.collectAsState().value
+    val state = viewModel.getStateFlow().collectAsState().value
     val onEvent = viewModel::postEvent
     val uriHandler = LocalUriHandler.current
     // An unformattable or missing period becomes an empty label. It is never null.
@@ -662,6 +660,10 @@ fun WalletReportsScreen(
     // with the info message text.
     val infoTitle = remember { mutableStateOf(defaultInfoTitle) }
     val infoMessage = stringResource(2131822366)
+    val showPasswordVerificationPrompt = remember { mutableStateOf(false) }
+    val showErrorDialog = remember { mutableStateOf(false) }
+    val errorDialogText = remember { mutableStateOf("") }
+    val downloadText = stringResource(R.string.download_statement)
 
     // Keyed on Unit, effects are collected once for the life of this composition and not restarted
     // on recomposition. Effects are handled one at a time, so sheetState.show() suspends until the
@@ -669,25 +671,10 @@ fun WalletReportsScreen(
     LaunchedEffect(Unit) {
         // Handle one-off effects sent by the view model
         viewModel.effects.collect { effect ->
-            when (effect) {
-                is WalletReportsEffect.OpenUrl -> uriHandler.openUri(effect.url)
-                is WalletReportsEffect.ShowMessage ->
-                    Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
-
-                WalletReportsEffect.ShowInfo -> {
-                    infoTitle.value = infoMessage
-                    showInfoSheet.value = true
-                }
-
-                WalletReportsEffect.ShowWebView -> {
-                    showWebView.value = true
-                    sheetState.show()
-                }
-
-                // Navigating up leaves this screen. The collection stops when the composition is
-                // disposed.
-                WalletReportsEffect.Close -> navigation.navigateUp()
-            }
+            WalletEventHandler3(
+                effect, showPasswordVerificationPrompt, sheetState, navigation, uriHandler, context,
+                showErrorDialog, errorDialogText, downloadText,
+            )
         }
     }
 
@@ -696,7 +683,7 @@ fun WalletReportsScreen(
         modifier = Modifier
             .navigationBarsPadding()
             .statusBarsPadding(),
-        backgroundColor = Color(sheetBackground),
+        backgroundColor = sheetBackground,
         sheetState = sheetState,
         sheetGesturesEnabled = true,
         sheetContent = {
@@ -704,11 +691,12 @@ fun WalletReportsScreen(
                 WalletReportsSheet.PERIODS -> PeriodChart(
                     data = state.periods,
                     onPeriodDownload = { period ->
-                        onEvent(WalletReportsEvent.DownloadPeriod(personaId, period))
+                        currentSheet.value = WalletReportsSheet.DOWNLOAD_REPORT
+                        onEvent(OnSelectedDownloadPeriod(state.monthlyEarningFor(period)))
                     },
                     onChangeTimePeriod = { period ->
                         scope.launch { sheetState.hide() }
-                        onEvent(WalletReportsEvent.ChangePeriod(personaId, period))
+                        onEvent(OnChangeTimePeriod(period))
                     }
                 )
 
@@ -718,7 +706,10 @@ fun WalletReportsScreen(
                     status = state.reportStatus,
                     isLoading = state.isReportLoading,
                     onDownload = { format ->
-                        onEvent(WalletReportsEvent.DownloadReport(personaId, currentPeriod, format))
+                        // 0 is the CSV button, 1 the PDF one.
+                        val url = if (format == 0) state.reportUrls?.csv else state.reportUrls?.pdf
+                        val type = if (format == 0) DownloadMimeType.TEXT_CSV else DownloadMimeType.APPLICATION_PDF
+                        if (url != null) onEvent(OnDownloadExistingReport(url, type, state.currentDownloadEarnings?.period))
                     },
                     onCancel = {
                         scope.launch { sheetState.hide() }
@@ -742,6 +733,28 @@ fun WalletReportsScreen(
             )
         }
     )
+
+    if (showErrorDialog.value) {
+        AlertDialog(
+            onDismissRequest = { showErrorDialog.value = false },
+            text = { Text(errorDialogText.value) },
+            confirmButton = { TextButton(onClick = { showErrorDialog.value = false }) { Text(stringResource(R.string.close)) } },
+        )
+    }
+    if (showPasswordVerificationPrompt.value) {
+        // The payout settings open only after the artist confirms.
+        AlertDialog(
+            onDismissRequest = { showPasswordVerificationPrompt.value = false },
+            text = { Text(stringResource(R.string.verify_password_prompt)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    showPasswordVerificationPrompt.value = false
+                    onEvent(feature.wallet.GenerateTrolleyTokenizedURL(null))
+                }) { Text(stringResource(R.string.release_edit_confirm)) }
+            },
+            dismissButton = { TextButton(onClick = { showPasswordVerificationPrompt.value = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
 }
 
 @Composable

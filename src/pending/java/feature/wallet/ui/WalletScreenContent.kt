@@ -15,14 +15,25 @@ import dashboard.WalletScreen
 import dashboard.renderWalletState
 import feature.common.ui.SpacerSize16
 import feature.common.ui.SpacerSize24
-import feature.home.profile.ui.ViewModelEventReference
+import feature.wallet.AiClickEvent
+import feature.wallet.CashOutTipTapEvent
+import feature.wallet.FedupNowClickEvent
+import feature.wallet.GoToDailyWalletEvent
+import feature.wallet.GoToEarningAnalyticsEvent
+import feature.wallet.InviteSolanaClickEvent
+import feature.wallet.OnReload
 import feature.wallet.RTRViewModel
+import feature.wallet.RecentTransactionsClickEvent
+import feature.wallet.RefreshWalletOnboardingEvent
+import feature.wallet.WalletAccountCreationEvent
 import feature.wallet.RtrViewState
-import feature.wallet.WalletRefreshAction
 import feature.wallet.WalletState
 import feature.wallet.WalletStatusType
 import onboarding.OnboardingSteps
-import app.ui.lambdas.SheetPosition
+import feature.wallet.SheetPosition
+import feature.wallet.isActive
+import feature.wallet.isVisible
+import feature.wallet.sheetPosition
 import app.ui.lambdas.WalletPhase
 import screens.WalletCard
 import transactions.RecentTransactions
@@ -34,7 +45,7 @@ import transactions.RecentTransactions
 @Composable
 internal fun WalletScreenContent(
     walletState: MutableState<WalletState>,
-    upsellPostEvent: ViewModelEventReference,
+    upsellPostEvent: (Any?) -> Unit,
     walletConfig: RtrViewState,
     viewModel: RTRViewModel
 ) {
@@ -103,19 +114,18 @@ internal fun WalletScreenContent(
                 ActivatedWalletScreen(
                     breadAccount = selectedBreadAccount,
                     onboardStatus = onboardStatus,
-                    freshlyActivated = walletConfig.justActivatedRtr,
+                    freshlyActivated = walletConfig.justActivatedRTR,
                     cashOutTipTap = onCashOutTipTap
                 )
                 // This runs during composition, so the refresh is posted on each recomposition
-                // while justActivatedRtr stays true.
-                if(walletConfig.justActivatedRtr) viewModel.onEvent(WalletRefreshAction)
+                // while justActivatedRTR stays true.
+                if(walletConfig.justActivatedRTR) viewModel.dispatch(OnReload)
             } else {
                 val selectedBreadAccount = walletState.value.selectedBreadAccount
                 CashoutStatusContent(
-                    walletDetails = selectedBreadAccount,
-                    onboardStatus = walletState.value.onboardStatus ?: CashOutStatus.SETUP,
-                    onCashOutClicked = null,
-                    cashOutTipTap = { upsellPostEvent(CashOutTipTapEvent) }
+                    walletAccount = selectedBreadAccount,
+                    status = walletState.value.onboardStatus ?: CashOutStatus.SETUP,
+                    action = { upsellPostEvent(CashOutTipTapEvent) }
                 )
             }
             // Middle placement, also used as the fallback when the motivational message is hidden.

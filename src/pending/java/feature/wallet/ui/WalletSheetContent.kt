@@ -10,18 +10,20 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import cashout.ShowSheet
-import feature.wallet.ui.WalletEventAction
+import feature.wallet.BillingEntitlementsLoad
+import feature.wallet.WalletClosePopup
+import feature.wallet.WalletStateBase
 import feature.wallet.WalletState
 import kotlinx.coroutines.CoroutineScope
 import sheet.toggleSheet
-import status.AccountStatus
+import app.analytics.CashOutStatus as AccountStatus
 
 /**
  * Builds the cash-out sheet body as a lambda, so the caller can store it and compose it later.
  */
 fun WalletBottomSheetContent(
     walletState: State<WalletState>,
-    onEvent: (WalletEventAction) -> Unit,
+    onEvent: (WalletStateBase) -> Unit,
     modalBackgroundColor: MutableState<Color>,
     modalColor: Color,
     scope: CoroutineScope,
@@ -37,13 +39,13 @@ fun WalletBottomSheetContent(
                 status = walletState.value.cashOutStatus ?: AccountStatus.SETUP_HAS_FUNDS,
                 accountBalance = walletState.value.breadAccounts?.get(0)?.accountBalance,
                 onDismiss = {
-                    onEvent(WalletEventAction.Dismiss)
+                    onEvent(WalletClosePopup)
                 },
                 onEvent = {
-                    onEvent(WalletEventAction.AddFunds(walletState.value))
+                    onEvent(BillingEntitlementsLoad)
                 },
                 onClose = {
-                    onEvent(WalletEventAction.Close)
+                    onEvent(WalletClosePopup)
                 },
                 onHide = {
                     modalBackgroundColor.value = modalColor

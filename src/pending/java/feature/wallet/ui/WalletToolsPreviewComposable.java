@@ -9,7 +9,7 @@ import exclusives.ExclusivesScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import painter.IconPainter;
+import icons.IconPainter;
 import preview.Preview0Kt;
 import preview.Preview2Kt;
 import preview.Preview3Kt;

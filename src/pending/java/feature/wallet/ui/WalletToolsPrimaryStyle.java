@@ -16,9 +16,9 @@ public final class WalletToolsPrimaryStyle implements WalletToolsStyle {
     public static final long textColor;
 
     static {
-        List list = CashoutStatusScreen.DefaultGradientColors;
+        List list = CashoutStatusScreen.getDefaultGradientColors();
         items = list;
-        androidx.compose.ui.graphics.Brush defaultBrush = CashoutStatusScreen.DefaultBrush;
+        androidx.compose.ui.graphics.Brush defaultBrush = CashoutStatusScreen.getDefaultBrush();
         brush = defaultBrush;
         containerColor = WalletColors.defaultContainerColor;
         // Converted only once here, so getTextColor returns the same value on every call.

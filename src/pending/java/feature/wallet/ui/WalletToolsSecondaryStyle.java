@@ -12,9 +12,9 @@ public final class WalletToolsSecondaryStyle implements WalletToolsStyle {
     public static final long textColor;
 
     static {
-        List list = CashoutStatusScreen.DebutPlusGradientColors;
+        List list = CashoutStatusScreen.getDebutPlusGradientColors();
         items = list;
-        androidx.compose.ui.graphics.Brush debutPlusBrush = CashoutStatusScreen.DebutPlusBrush;
+        androidx.compose.ui.graphics.Brush debutPlusBrush = CashoutStatusScreen.getDebutPlusBrush();
         brush = debutPlusBrush;
         containerColor = WalletColors.debutPlusContainerColor;
         long color = androidx.compose.ui.graphics.F_2.d(4284763674L);

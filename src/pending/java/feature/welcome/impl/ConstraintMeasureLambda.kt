@@ -2,6 +2,7 @@ package feature.welcome.impl
 
 import androidx.compose.ui.layout.d0_2
 import androidx.constraintlayout.compose.n_2
+import androidx.constraintlayout.compose.d // ShrunkNames
 
 // Hands the scope and the measurables over to the measurer
 internal class ConstraintMeasureLambda(

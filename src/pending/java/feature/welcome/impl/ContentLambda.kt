@@ -9,10 +9,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositi
 import androidx.constraintlayout.compose.i_2
 import app.theme.ThemeColors as AppColors
 import composition.ComposerHelpers
-import res.StringResources
+import core.common.content.StringResources
 import theme.ThemeLocals
 import app.theme2.Typography as AppTypography
 import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.c; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.graphics.f // ShrunkNames
+import androidx.constraintlayout.compose.c // ShrunkNames
 
 // Content of the constraint layout: a column with three texts and a full-width button
 internal class ContentLambda(

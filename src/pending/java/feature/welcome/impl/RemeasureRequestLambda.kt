@@ -3,6 +3,7 @@ package feature.welcome.impl
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.m_2
 import androidx.compose.runtime.e // ShrunkNames
+import androidx.constraintlayout.compose.e // ShrunkNames
 
 // Flips the remeasure flag and marks the constraint set
 internal class RemeasureRequestLambda(

@@ -2,7 +2,7 @@ package feature.welcome.impl
 
 import app.analytics2.AnalyticsReporter
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import core.common.arch.mvi.MviAction
 import core.common.arch.mvi.MviViewModel
 import kotlinx.coroutines.launch

@@ -1,10 +1,12 @@
 // Stand-in for Firebase Authentication (com.google.firebase:firebase-auth), which Maven Central does not serve.
 // Email/password accounts live in memory per FirebaseApp: sign-in checks the password, ID tokens are issued per
 // account, and an account with an enrolled phone second factor answers with FirebaseAuthMultiFactorException until
-// the code sent through PhoneAuthProvider is given back. After useEmulator(host, port) the password is checked by
-// the local backend stand-in (POST http://host:port/identity/signIn {"email","password"}), which holds the accounts
-// that sign-up created. An ID token is the base64url of the JSON {"uid","email","phone"} (phone: the enrolled
-// second factor's number, or null), the format the backend stand-in reads.
+// the code sent through PhoneAuthProvider is given back. After useEmulator(host, port) the local backend stand-in
+// holds the accounts that sign-up created: it checks the password (POST http://host:port/identity/signIn
+// {"email","password"}, answering {"idToken","uid","email"}) and keeps the second factor, which sign-in takes from
+// the token's "phone" claim and enrolment changes send back (POST .../identity/mfa {"idToken"}). An ID token is the
+// base64url of the JSON {"uid","email","phone"} (phone: the enrolled second factor's number, or null), the format
+// the backend stand-in reads.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
@@ -58,15 +60,15 @@ class FirebaseAuth private constructor(val app: FirebaseApp) {
         synchronized(accounts) { accounts.values.firstOrNull { it.uid == uid } }
             ?: throw FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier.")
 
-    /** Where passwords are checked instead of in memory: set by [useEmulator]. */
+    /** Where passwords and second factors are kept instead of in memory: set by [useEmulator]. */
     private var identityUrl: String? = null
 
     fun useEmulator(host: String, port: Int) {
-        identityUrl = "http://$host:$port/identity/signIn"
+        identityUrl = "http://$host:$port/identity/"
     }
 
     internal fun checkPassword(email: String, password: String): Account {
-        identityUrl?.let { return checkWithServer(it, email, password) }
+        identityUrl?.let { return checkWithServer(it + "signIn", email, password) }
         val account = synchronized(accounts) { accounts[email.lowercase()] }
             ?: throw FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier.")
         if (account.password != password) {
@@ -75,19 +77,32 @@ class FirebaseAuth private constructor(val app: FirebaseApp) {
         return account
     }
 
-    private fun checkWithServer(url: String, email: String, password: String): Account {
+    /** Posts [json] to [url]: (status is 200, answer body). */
+    private fun post(url: String, json: JSONObject): Pair<Boolean, String> {
         val connection = URL(url).openConnection() as HttpURLConnection
-        val answer = try {
+        return try {
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(JSONObject().put("email", email).put("password", password).toString().toByteArray()) }
+            connection.outputStream.use { it.write(json.toString().toByteArray()) }
             val ok = connection.responseCode == 200
             val body = (if (ok) connection.inputStream else connection.errorStream)?.use { String(it.readBytes()) }.orEmpty()
             ok to body
         } finally {
             connection.disconnect()
         }
+    }
+
+    /** After [useEmulator], tells the backend the account's second factor is now [phone] (null: none). */
+    internal fun reportSecondFactor(account: Account, phone: String?) {
+        val url = identityUrl ?: return
+        if (!post(url + "mfa", JSONObject().put("idToken", idToken(account.uid, account.email, phone))).first) {
+            throw FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier.")
+        }
+    }
+
+    private fun checkWithServer(url: String, email: String, password: String): Account {
+        val answer = post(url, JSONObject().put("email", email).put("password", password))
         if (!answer.first) {
             val message = runCatching { JSONObject(answer.second).getJSONObject("error").getString("message") }.getOrNull()
             throw if (message == "INVALID_PASSWORD") {
@@ -100,13 +115,19 @@ class FirebaseAuth private constructor(val app: FirebaseApp) {
         val claims = JSONObject(String(Base64.getUrlDecoder().decode(body.getString("idToken"))))
         val phone = claims.optString("phone").takeIf { claims.has("phone") && !claims.isNull("phone") }
         return synchronized(accounts) {
-            val known = accounts[email.lowercase()]?.takeIf { it.uid == body.getString("uid") }
-            val account = known ?: Account(body.getString("uid"), body.getString("email"), password)
+            // Known by uid, so an account whose email the backend changed keeps its one entry.
+            val uid = body.getString("uid")
+            val account = accounts.values.firstOrNull { it.uid == uid } ?: Account(uid, body.getString("email"), password)
+            accounts.values.remove(account)
+            account.email = body.getString("email")
             account.password = password
-            if (known == null && phone != null) {
-                account.factors.add(PhoneMultiFactorInfo(UUID.randomUUID().toString(), null, System.currentTimeMillis(), phone))
+            // The backend keeps the second factor: the local one follows the token's "phone" claim.
+            if (account.factors.firstOrNull()?.phoneNumber != phone) {
+                account.factors.clear()
+                phone?.let { account.factors.add(PhoneMultiFactorInfo(UUID.randomUUID().toString(), null, System.currentTimeMillis(), it)) }
+                account.idToken = null
             }
-            accounts[email.lowercase()] = account
+            accounts[account.email.lowercase()] = account
             account
         }
     }
@@ -133,6 +154,12 @@ class FirebaseAuth private constructor(val app: FirebaseApp) {
         @JvmStatic
         fun getInstance(app: FirebaseApp): FirebaseAuth = synchronized(instances) { instances.getOrPut(app.name) { FirebaseAuth(app) } }
 
+        /** An ID token in the format the backend stand-in reads (see the file header). */
+        internal fun idToken(uid: String, email: String, phone: String?): String {
+            val claims = JSONObject().put("uid", uid).put("email", email).put("phone", phone ?: JSONObject.NULL)
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toString().toByteArray())
+        }
+
         internal fun <T> task(block: () -> T): Task<T> = try {
             Tasks.forResult(block())
         } catch (e: Exception) {
@@ -157,16 +184,8 @@ class FirebaseUser internal constructor(private val auth: FirebaseAuth, val uid:
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = FirebaseAuth.task {
         val account = auth.account(uid)
         val token = account.idToken?.takeUnless { forceRefresh }
-            ?: idToken(account).also { account.idToken = it }
+            ?: FirebaseAuth.idToken(account.uid, account.email, account.factors.firstOrNull()?.phoneNumber).also { account.idToken = it }
         GetTokenResult(token)
-    }
-
-    private fun idToken(account: FirebaseAuth.Account): String {
-        val claims = JSONObject()
-            .put("uid", account.uid)
-            .put("email", account.email)
-            .put("phone", account.factors.firstOrNull()?.phoneNumber ?: JSONObject.NULL)
-        return Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toString().toByteArray())
     }
 
     fun reauthenticate(credential: AuthCredential): Task<Void?> = FirebaseAuth.task {

@@ -63,6 +63,7 @@ class MultiFactor internal constructor(private val auth: FirebaseAuth, private v
         if (!sent.session.forEnrollment || sent.session.uid != uid) {
             throw FirebaseAuthInvalidCredentialsException("ERROR_INVALID_MULTI_FACTOR_SESSION", "The request does not contain a valid proof of first factor successful sign-in.")
         }
+        auth.reportSecondFactor(account, sent.phoneNumber)
         account.factors.add(PhoneMultiFactorInfo(UUID.randomUUID().toString(), displayName, System.currentTimeMillis(), sent.phoneNumber))
         account.idToken = null
         null
@@ -70,9 +71,11 @@ class MultiFactor internal constructor(private val auth: FirebaseAuth, private v
 
     fun unenroll(factorUid: String): Task<Void?> = FirebaseAuth.task {
         val account = auth.account(uid)
-        if (!account.factors.removeAll { it.uid == factorUid }) {
+        if (account.factors.none { it.uid == factorUid }) {
             throw FirebaseAuthException("ERROR_MULTI_FACTOR_INFO_NOT_FOUND", "The user does not have a second factor matching the identifier provided.")
         }
+        auth.reportSecondFactor(account, account.factors.firstOrNull { it.uid != factorUid }?.phoneNumber)
+        account.factors.removeAll { it.uid == factorUid }
         account.idToken = null
         null
     }

@@ -82,3 +82,36 @@ object l_2 {
     /** Wraps [scope] for remembering and stores it in the current slot. */
     @JvmStatic fun d(scope: CoroutineScope, composer: Composer): A_2 = A_2(scope).also { composer.updateRememberedValue(it) }
 }
+
+/** An infinite transition's animation state (TransitionAnimationState, read through its State face). */
+typealias M_2 = androidx.compose.runtime.State<*>
+
+/** TransitionAnimationState's value holder `e`: the state itself. */
+val <T> androidx.compose.runtime.State<T>.e: androidx.compose.runtime.State<T> get() = this
+
+typealias o = AnimationSpec<Float>
+typealias y_2 = Easing // CubicBezierEasing
+
+/** EasingFunctionsKt: `a` is Ease. */
+object D_2 {
+    @JvmField val a: Easing = Ease
+}
+
+/** AnimateAsStateKt: `a` is `animateDpAsState(targetValue, animationSpec, label)` (the Dp as Float). */
+object j_2 {
+    @JvmStatic
+    fun a(targetValue: Float, animationSpec: AnimationSpec<*>?, label: String?, composer: Composer, changed: Int, mask: Int): androidx.compose.runtime.State<androidx.compose.ui.unit.Dp> {
+        var state: androidx.compose.runtime.State<androidx.compose.ui.unit.Dp>? = null
+        composer.compose {
+            state = animateDpAsState(
+                androidx.compose.ui.unit.Dp(targetValue),
+                if (mask.isDefault(1) || animationSpec == null) spring(visibilityThreshold = androidx.compose.ui.unit.Dp.VisibilityThreshold)
+                else animationSpec as AnimationSpec<androidx.compose.ui.unit.Dp>,
+                if (mask.isDefault(2) || label == null) "DpAnimation" else label,
+            )
+        }
+        return state!!
+    }
+}
+
+typealias F_2 = SpringSpec<Any?>

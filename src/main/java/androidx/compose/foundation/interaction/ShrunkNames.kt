@@ -7,3 +7,6 @@ package androidx.compose.foundation.interaction
 typealias l_2 = MutableInteractionSource
 typealias k_2 = InteractionSource
 typealias c_2 = DragInteraction.Start
+
+/** `InteractionSource.interactions`. */
+fun InteractionSource.a(): kotlinx.coroutines.flow.Flow<Interaction> = interactions

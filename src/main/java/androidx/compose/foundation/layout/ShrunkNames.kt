@@ -225,3 +225,22 @@ object s1_2 {
 object m1_2 {
     @JvmField val v: WeakHashMap<Any, Any> = WeakHashMap()
 }
+
+typealias F_2 = MeasurePolicy // ColumnMeasurePolicy
+
+/**
+ * `ColumnScopeInstance.weight(modifier, weight)`: the shrinker merged ColumnScope with its one
+ * instance into G_2 and made this member static (`G_2.a`), which no alias can reach.
+ */
+fun columnWeight(modifier: Modifier, weight: Float): Modifier = with(ColumnScopeInstance) { modifier.weight(weight) }
+
+/** Extension forms of the SizeKt and inset paddings: `p` width, `d` height, `q` navigationBarsPadding. */
+fun Modifier.p(width: Dp): Modifier = width(width)
+fun Modifier.d(height: Dp): Modifier = height(height)
+fun Modifier.q(): Modifier = navigationBarsPadding()
+fun Modifier.B(): Modifier = systemBarsPadding()
+
+/** The composed factory of `consumeWindowInsets(paddingValues)`. */
+class p1_2(private val paddingValues: PaddingValues) : (Modifier, Composer, Int) -> Modifier {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier = modifier.consumeWindowInsets(paddingValues)
+}

@@ -15,3 +15,10 @@ fun LazyListScope.r(content: Any?) = item(content = slot1<LazyItemScope>(content
 
 /** `LazyListScope.item(content)` for a list's leading item. */
 fun LazyListScope.p(content: Any?) = item(content = slot1<LazyItemScope>(content))
+
+/** `LazyListScope.items(count, key, contentType, itemContent)` with a hand-compiled item lambda. */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.q(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any?) =
+    items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { index ->
+        (itemContent as (LazyItemScope, Int, androidx.compose.runtime.Composer, Int) -> Any?)(this, index, androidx.compose.runtime.currentComposer, 0)
+    }

@@ -14,3 +14,6 @@ fun MutableVector<*>.h() = clear()
 
 /** A one-value holder: `b` is the value, read and replaced in place. */
 class h_2(@JvmField var b: Any?)
+
+/** `MutableVector.add`. */
+fun <T> MutableVector<T>.b(element: T): Boolean = add(element)

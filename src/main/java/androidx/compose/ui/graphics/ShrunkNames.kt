@@ -76,3 +76,44 @@ object F_2 {
         clip = if (mask and 4096 != 0) false else clip,
     )
 }
+
+/** Path: `e` moveTo, `d` lineTo, `a` the platform path. */
+fun Path.e(x: Float, y: Float) = moveTo(x, y)
+fun Path.d(x: Float, y: Float) = lineTo(x, y)
+val Path.a: android.graphics.Path get() = asAndroidPath()
+
+typealias U_2 = GraphicsLayerScope // ReusableGraphicsLayerScope
+
+/** GraphicsLayerScope setters: `b` alpha, `e` renderEffect, `i` rotationZ, `m` shadowElevation. */
+fun GraphicsLayerScope.b(alpha: Float) {
+    this.alpha = alpha
+}
+fun GraphicsLayerScope.e(renderEffect: RenderEffect?) {
+    this.renderEffect = renderEffect
+}
+fun GraphicsLayerScope.i(rotationZ: Float) {
+    this.rotationZ = rotationZ
+}
+fun GraphicsLayerScope.m(shadowElevation: Float) {
+    this.shadowElevation = shadowElevation
+}
+
+/** `BlurEffect(radiusX, radiusY, edgeTreatment)`, the tile mode as its Int. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun r_2(radiusX: Float, radiusY: Float, edgeTreatment: Int): RenderEffect = BlurEffect(radiusX, radiusY, TileMode(edgeTreatment))
+
+typealias b0_2 = SolidColor
+
+/** `SolidColor(color)` from colour bits. */
+fun b0_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/** AndroidCanvas_androidKt: `a` is `Canvas.nativeCanvas`. */
+object d_2 {
+    @JvmStatic fun a(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
+}
+
+/** The former name of `toComposePathEffect`. */
+fun android.graphics.PathEffect.asComposePathEffect(): PathEffect = toComposePathEffect()
+
+/** The bits of a boxed [Color], for Java callers (Color's own accessors carry mangled names). */
+fun colorBits(color: Any?): Long = (color as Color).value.toLong()

@@ -41,3 +41,26 @@ object t_2 {
     /** `Measurable.layoutId`. */
     @JvmStatic fun i(measurable: Measurable): Any? = measurable.layoutId
 }
+
+/** `PlacementScope.placeRelative(placeable, x, y)` (static `d0_2.f` in compiled code). */
+fun Placeable.PlacementScope.f(placeable: Placeable, x: Int, y: Int) = placeable.placeRelative(x, y)
+
+/**
+ * A MeasurePolicy that Java can implement: Java can't override `measure` (its name is mangled for
+ * the Constraints value class), so it implements `b(scope, measurables, constraints)` with the
+ * constraints as their packed Long.
+ */
+abstract class JavaMeasurePolicy : MeasurePolicy {
+    abstract fun b(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    final override fun MeasureScope.measure(measurables: List<Measurable>, constraints: androidx.compose.ui.unit.Constraints): MeasureResult =
+        b(this, measurables, constraints.value)
+
+    companion object {
+        /** `MeasureScope.layout(width, height, placementBlock)` (`U_2.c0` in compiled code). */
+        @JvmStatic
+        fun c0(scope: MeasureScope, width: Int, height: Int, placementBlock: Function1<*, *>): MeasureResult =
+            scope.layout(width, height, placementBlock = placementBlock as Placeable.PlacementScope.() -> Unit)
+    }
+}

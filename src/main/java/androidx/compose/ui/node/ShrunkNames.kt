@@ -21,3 +21,31 @@ object m_2 {
     @JvmField val g: Any?.(Any?) -> Unit = ComposeUiNode.SetMeasurePolicy as Any?.(Any?) -> Unit
     @JvmField val j: Any?.(Any?) -> Unit = ComposeUiNode.SetCompositeKeyHash as Any?.(Any?) -> Unit
 }
+
+/** DelegatableNodeKt: `g` requireOwner; `b` takes the last entry off a node stack. */
+object q_2 {
+    @JvmStatic fun g(node: DelegatableNode): Any = node.requireOwner()
+
+    @JvmStatic fun <T> b(stack: androidx.compose.runtime.collection.MutableVector<T>?): T? =
+        if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.lastIndex)
+}
+
+typealias J0_2 = SemanticsModifierNode
+typealias r_2 = DelegatingNode
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias K_2 = LayoutNode
+
+/** `SemanticsModifierNode.shouldMergeDescendantSemantics`. */
+fun SemanticsModifierNode.w0(): Boolean = shouldMergeDescendantSemantics
+
+/** `LayoutNode.nodes` (`x`) and its `head` (`e`). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+val LayoutNode.x: NodeChain get() = nodes
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
+val NodeChain.e: androidx.compose.ui.Modifier.Node get() = head
+
+/** `DelegatingNode.delegate` (`p`). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val DelegatingNode.p: androidx.compose.ui.Modifier.Node? get() = delegate

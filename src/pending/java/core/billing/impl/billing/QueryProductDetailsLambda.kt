@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.zzu
 import handler.MainHandler
 import handler.TaggedRunnable
 import kotlinx.coroutines.CompletableDeferred
-import ui.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import util.TaggedPair
 
 // Queries the details of a single product and suspends until the billing client answers.

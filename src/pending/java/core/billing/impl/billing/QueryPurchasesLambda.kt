@@ -8,7 +8,7 @@ import handler.TaggedBuilder
 import handler.TaggedRunnable
 import kotlinx.coroutines.CompletableDeferred
 import query.ProductTypeQuery
-import ui.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 
 // Queries the purchases of the given product type and suspends until the billing client answers.
 fun queryPurchasesLambda(productType: String): suspend Z1.a_2.() -> List<*> {

@@ -25,7 +25,7 @@ public final class m0_2 {
         return NavControllerExtKt.pop(controller);
     }
 
-    public static NavController k(Object startDestination, Composer composer, int changed) {
+    public static <T> NavController<T> k(Object startDestination, Composer composer, int changed) {
         return NavControllerKt.rememberNavController(startDestination, composer, changed);
     }
 

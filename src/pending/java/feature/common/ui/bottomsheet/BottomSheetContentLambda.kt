@@ -11,6 +11,7 @@ import androidx.compose.ui.text.g_2
 import androidx.compose.ui.text.input.I_2
 import androidx.constraintlayout.compose.a_2
 import androidx.constraintlayout.compose.i_2
+import androidx.constraintlayout.compose.a; import androidx.constraintlayout.compose.b; import androidx.constraintlayout.compose.c // ShrunkNames
 import callbacks.CallbackAction
 import app.theme.ThemeColors as AppColors
 import core.design.components.PainterIconKt
@@ -67,7 +68,7 @@ class BottomSheetContentLambda(
             @Suppress("UNCHECKED_CAST")
             val messageBlock = textBlock as (a_2) -> Unit
             q.p(false)
-            val messageModifier = i_2.a(modifier, messageRef, messageBlock)
+            val messageModifier = scope.a(modifier, messageRef, messageBlock)
             val style = (q.k(TextStyleProvider.disabledColorProvider) as AppTypography).buttonS
             val colorsLocal = TextStyleProvider.contentColorProvider
             (q.k(colorsLocal) as AppColors).textColors
@@ -92,7 +93,7 @@ class BottomSheetContentLambda(
                 @Suppress("UNCHECKED_CAST")
                 val dismissBlock = iconBlock as (a_2) -> Unit
                 q.p(false)
-                val iconModifier = i_2.a(iconSizeModifier, dismissIconRef, dismissBlock)
+                val iconModifier = scope.a(iconSizeModifier, dismissIconRef, dismissBlock)
                 q.R(692295482)
                 // A new CallbackAction is built when bits 7 to 9 of dirty equal 0x100 (mask
                 // 0x380), or when nothing is stored yet.

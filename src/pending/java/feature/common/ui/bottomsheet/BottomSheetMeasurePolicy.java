@@ -1,13 +1,13 @@
 package feature.common.ui.bottomsheet;
 
-import density.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.T_2;
-import androidx.compose.ui.layout.U_2;
-import androidx.constraintlayout.compose.m_2;
-import androidx.constraintlayout.compose.n_2;
+import androidx.compose.ui.layout.JavaMeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.constraintlayout.compose.ConstraintSet;
+import androidx.constraintlayout.compose.Measurer;
 
 import feature.home.MeasureLambda;
 import feature.welcome.impl.WelcomeConstraintPlacement;
@@ -20,16 +20,16 @@ import java.util.List;
  * Every kind measures the same way. kind only decides which placement block receives
  * contentMeasurer and list.
  */
-public final class BottomSheetMeasurePolicy implements MeasurePolicy {
+public final class BottomSheetMeasurePolicy extends JavaMeasurePolicy {
 
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
-    public final n_2 contentMeasurer;
-    public final m_2 constraints;
+    public final Measurer contentMeasurer;
+    public final ConstraintSet constraints;
     public final androidx.compose.runtime.MutableState alignmentState;
 
-    public BottomSheetMeasurePolicy(androidx.compose.runtime.MutableState state, n_2 contentMeasurer,
-                                    m_2 constraints, androidx.compose.runtime.MutableState alignmentState,
+    public BottomSheetMeasurePolicy(androidx.compose.runtime.MutableState state, Measurer contentMeasurer,
+                                    ConstraintSet constraints, androidx.compose.runtime.MutableState alignmentState,
                                     int kind) {
         this.kind = kind;
         this.state = state;
@@ -40,7 +40,7 @@ public final class BottomSheetMeasurePolicy implements MeasurePolicy {
 
 
     @Override
-    public final T_2 b(U_2 u2, List list, long j) {
+    public final MeasureResult b(MeasureScope u2, List list, long j) {
         // Any kind outside 0 to 3, including negatives, goes to the default branch.
         switch (kind) {
             case 0: {
@@ -53,7 +53,7 @@ public final class BottomSheetMeasurePolicy implements MeasurePolicy {
                 // The call receives the incoming j, the current layout direction, constraints and
                 // the same list that the placement block gets later.
                 long measureResultPacked =
-                        this.contentMeasurer.e(
+                        androidx.constraintlayout.compose.ShrunkNames.e(this.contentMeasurer,
                                 j,
                                 layoutDirection,
                                 this.constraints,
@@ -72,7 +72,7 @@ public final class BottomSheetMeasurePolicy implements MeasurePolicy {
                 // measured, so both must stay those same instances.
                 ConstraintMeasureLambda placementBlock = new ConstraintMeasureLambda(this.contentMeasurer, list);
 
-                return U_2.c0(
+                return JavaMeasurePolicy.c0(
                         u2,
                         width,
                         height,
@@ -85,7 +85,7 @@ public final class BottomSheetMeasurePolicy implements MeasurePolicy {
                 LayoutDirection layoutDirection = u2.getLayoutDirection();
 
                 long measureResultPacked =
-                        this.contentMeasurer.e(
+                        androidx.constraintlayout.compose.ShrunkNames.e(this.contentMeasurer,
                                 j,
                                 layoutDirection,
                                 this.constraints,
@@ -100,7 +100,7 @@ public final class BottomSheetMeasurePolicy implements MeasurePolicy {
 
                 MeasureLambda placementBlock = new MeasureLambda(this.contentMeasurer, list);
 
-                return U_2.c0(
+                return JavaMeasurePolicy.c0(
                         u2,
                         width,
                         height,
@@ -113,7 +113,7 @@ public final class BottomSheetMeasurePolicy implements MeasurePolicy {
                 LayoutDirection layoutDirection = u2.getLayoutDirection();
 
                 long measureResultPacked =
-                        this.contentMeasurer.e(
+                        androidx.constraintlayout.compose.ShrunkNames.e(this.contentMeasurer,
                                 j,
                                 layoutDirection,
                                 this.constraints,
@@ -128,7 +128,7 @@ public final class BottomSheetMeasurePolicy implements MeasurePolicy {
 
                 WelcomePlacementLambda placementBlock = new WelcomePlacementLambda(this.contentMeasurer, list);
 
-                return U_2.c0(
+                return JavaMeasurePolicy.c0(
                         u2,
                         width,
                         height,
@@ -141,7 +141,7 @@ public final class BottomSheetMeasurePolicy implements MeasurePolicy {
                 LayoutDirection layoutDirection = u2.getLayoutDirection();
 
                 long measureResultPacked =
-                        this.contentMeasurer.e(
+                        androidx.constraintlayout.compose.ShrunkNames.e(this.contentMeasurer,
                                 j,
                                 layoutDirection,
                                 this.constraints,
@@ -156,7 +156,7 @@ public final class BottomSheetMeasurePolicy implements MeasurePolicy {
 
                 WelcomeConstraintPlacement placementBlock = new WelcomeConstraintPlacement(this.contentMeasurer, list);
 
-                return U_2.c0(
+                return JavaMeasurePolicy.c0(
                         u2,
                         width,
                         height,
@@ -170,7 +170,7 @@ public final class BottomSheetMeasurePolicy implements MeasurePolicy {
                 LayoutDirection layoutDirection = u2.getLayoutDirection();
 
                 long measureResultPacked =
-                        this.contentMeasurer.e(
+                        androidx.constraintlayout.compose.ShrunkNames.e(this.contentMeasurer,
                                 j,
                                 layoutDirection,
                                 this.constraints,
@@ -185,7 +185,7 @@ public final class BottomSheetMeasurePolicy implements MeasurePolicy {
 
                 ConstraintMeasureBlock placementBlock = new ConstraintMeasureBlock(this.contentMeasurer, list);
 
-                return U_2.c0(
+                return JavaMeasurePolicy.c0(
                         u2,
                         width,
                         height,

@@ -3,6 +3,7 @@ package feature.common.ui.bottomsheet
 import androidx.constraintlayout.compose.a_2
 import n1.c_2
 import n1.e_2
+import androidx.constraintlayout.compose.b; import androidx.constraintlayout.compose.c; import androidx.constraintlayout.compose.d; import androidx.constraintlayout.compose.e; import androidx.constraintlayout.compose.f // ShrunkNames
 
 /**
  * Links the constrained element to its parent with a 16dp margin:

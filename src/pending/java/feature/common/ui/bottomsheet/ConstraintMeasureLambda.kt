@@ -3,6 +3,7 @@ package feature.common.ui.bottomsheet
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.d0_2
 import androidx.constraintlayout.compose.n_2
+import androidx.constraintlayout.compose.d // ShrunkNames
 
 /**
  * Captures the measurer and a fixed measurables list, reusing the same list on every call.

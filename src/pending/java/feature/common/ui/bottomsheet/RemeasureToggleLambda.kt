@@ -3,6 +3,7 @@ package feature.common.ui.bottomsheet
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.m_2
 import androidx.compose.runtime.e // ShrunkNames
+import androidx.constraintlayout.compose.e // ShrunkNames
 
 class RemeasureToggleLambda(
     private val remeasureRequesterState: MutableState<Boolean>,

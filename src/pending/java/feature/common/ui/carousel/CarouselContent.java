@@ -1,6 +1,6 @@
 package feature.common.ui.carousel;
 
-import androidx.compose.foundation.pager.Z_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -26,7 +26,7 @@ public final class CarouselContent implements Function2 {
     public final float fraction;
     public final AppComponent pagerState;
     public final int flags;
-    public final Z_2 pagerFlingState;
+    public final PagerState pagerFlingState;
     public final boolean reverse;
     public final Function0 onPageChange;
     public final int changedFlags;
@@ -38,7 +38,7 @@ public final class CarouselContent implements Function2 {
                            Function2 itemContent,
                            boolean userScrollEnabled, float fraction,
                            AppComponent pagerState, int flags,
-                           Z_2 pagerFlingState,
+                           PagerState pagerFlingState,
                            boolean reverse,
                            Function0 onPageChange,
                            int changedFlags, int defaultFlags, int extraFlags) {

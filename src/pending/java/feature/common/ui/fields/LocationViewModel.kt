@@ -16,8 +16,6 @@ class LocationViewModel(
     private val placesClientProvider: PlacesClientProvider,
 ) : MviViewModel<LocationViewState, FieldsAction, MviEffect>(savedStateHandle, LocationViewState()) {
 
-    fun postEvent(event: FieldsAction) = dispatch(event)
-
     override fun reduce(action: FieldsAction) {
         when (action) {
             is LocationQueryChanged -> viewModelScope.launch {

@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import apptheme.LocalAppTheme
+import theme.LocalAppTheme
 import core.model.ReleaseParcel
 import core.model.user.LookAndFeel
 import distrosections.PriceSection

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import app.navigation4.NavigationController
 
 /**
- * Suspends until stateFlow completes or the calling coroutine is cancelled.
+ * Suspends until effects completes or the calling coroutine is cancelled.
  */
 suspend fun DistroEventCollector3(
     viewModel: DistroTrackDetailsViewModel,
@@ -19,7 +19,7 @@ suspend fun DistroEventCollector3(
     sheetController: J_2,
 ) {
     // collectLatest cancels unfinished handling of an older value when a newer one arrives.
-    viewModel.stateFlow.collectLatest(
+    viewModel.effects.collectLatest(
         DistroEventHandler(navController, errorDialogText, context, showErrorDialog, sheetController)
     )
 }

@@ -1,5 +1,6 @@
 package feature.distro.impl.ui
 
+import core.common.arch.mvi.stateFlow
 import android.net.Uri
 import android.support.v4.media.session.b_2
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -30,7 +31,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import components.SectionDivider
+import widgets.SectionDivider
 import contracts.PickAudioContract
 import core.common.arch.mvi.MviViewModelFactory
 import core.model.TrackParcel
@@ -60,7 +61,7 @@ import scaffold.SheetScaffold
 import app.ui.AppTheme
 import toolbar.ToolbarStyle
 import widgets.SelectorCell
-import widgets.createViewModelFactory
+import viewmodel.createViewModelFactory
 
 @Composable
 fun TrackDetailsSheet(

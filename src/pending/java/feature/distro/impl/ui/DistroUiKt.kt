@@ -49,6 +49,12 @@ import util.DpHelper
 import validation.ErrorCause
 import validation.ErrorType
 import app.analytics.TrackGroup
+import feature.common.ui.SpacerSize8
+import feature.common.ui.SpacerSize16
+import feature.common.ui.SpacerSize24
+import feature.common.ui.SpacerSize32
+import feature.common.ui.ActionCardDefault
+import feature.common.ui.SectionSpacer
 
 @Composable
 fun genreList(genre: Genre?, genres: List<Genre>, onGenreSelected: (Genre) -> Unit) {

@@ -1,10 +1,10 @@
 package feature.distro.impl.ui;
 
-import accountfooter.AccountFooterComposables;
+import feature.settings.account.ui.AccountFooterComposables;
 import app.screens.compose.AccountSettingsCloseAction;
-import aibuttons.AiButtons;
+import buttons.AiButtons;
 import androidx.compose.runtime.Composer;
-import assets.AssetResults;
+import results.AssetResults;
 import billing.BillingFlowFactory;
 import app.ui.screens3.ComposeComponents;
 import app.ui.composables.TreeNavigator;

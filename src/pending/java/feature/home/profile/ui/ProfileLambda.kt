@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import app.AppUtils
 import billing.BillingFlowFactory
-import components.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import feature.analytics.SheetActionCallback
 import feature.settings.account.MFAUnenrollViewState
 import app.navigation4.NavigationController

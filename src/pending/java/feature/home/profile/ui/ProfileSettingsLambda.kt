@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.b1_2
 import androidx.compose.runtime.A0_2
 import androidx.compose.runtime.n0_2
 import app.theme.ThemeColors
-import components.AiButtons
+import buttons.AiButtons
 import core.model.user.LookAndFeel
 import feature.common.ui.UiComponents
 import feature.home.profile.ProfileSettingsViewState
@@ -17,8 +17,9 @@ import app.navigation4.NavigationController
 import app.ui2.AppUtils
 import app.ui3.ComposeScreens
 import app.ui.TextStyleProvider
-import widgets.HeaderValidator
+import validation.HeaderValidator
 import androidx.compose.foundation.layout.a; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
+import androidx.compose.foundation.layout.columnWeight // ShrunkNames
 
 // Composable bodies of the profile settings screen; lambdaIndex 0 is the settings column, any other value the screen shell.
 class ProfileSettingsLambda(
@@ -81,7 +82,7 @@ class ProfileSettingsLambda(
                     // Slots are compared to this value by identity. A slot holding it, or a
                     // handler that f() reports as changed, makes a row build and store a fresh
                     // PostEventAction. Otherwise the stored one is reused.
-                    val emptyValue: n0_2 = androidx.compose.runtime.l_2.a
+                    val emptyValue = androidx.compose.runtime.l_2.a
                     val handler = eventHandler
                     if (showMembershipManagement) {
                         val description = AppUtils.getStringResource(2131821703, composer)
@@ -211,7 +212,7 @@ class ProfileSettingsLambda(
                     HeaderValidator.SettingsRow(description_6, action_6,
                         (composerImpl.k(colorsLocal_0) as ThemeColors).status.emphasis(), null, null,
                         null, 0L, null, false, false, null, composer, 905969664, 0, 1272)
-                    androidx.compose.foundation.layout.d_2.e(composer, G_2.a(modifierCompanion, 1.0f))
+                    androidx.compose.foundation.layout.d_2.e(composer, columnWeight(modifierCompanion, 1.0f))
                     UiComponents.Footer(androidx.compose.foundation.layout.d_2.x(modifierCompanion, 16f, 0.0f, 2), 0,
                         NavigationAction(navigator, 22), composer, 6, 2)
                     // This closes what V() opened. Adding an R() above without its p(false) would

@@ -35,14 +35,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import core.model.graphql.fragment.ArtistAccountReleaseDetails
 import core.ui.R as coreR
 
-import di.createViewModelFactory
+import viewmodel.createViewModelFactory
 
 import feature.common.ui.RemoteImage
 import feature.home.profile.MusicScreenEvent
 import feature.home.profile.MusicScreenViewModel
 import feature.home.profile.R
 
-import mvi.rememberMviViewModelFactory
+import viewmodel.rememberMviViewModelFactory
 
 import navigation.LocalNavigationController
 

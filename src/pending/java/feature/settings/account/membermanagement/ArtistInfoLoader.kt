@@ -2,7 +2,6 @@ package feature.settings.account.membermanagement
 
 import core.billing.impl.BillingRepositoryImpl
 import core.common.util.toResult
-import feature.settings.account.setState
 
 internal class ArtistInfoLoader(
     private val viewModel: MemberManagementViewModel

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.b1_2
 import androidx.compose.material.E2_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.q_2
-import app.screens.compose.ScreenComposables
+import feature.common.ui.screens.ScreenComposables
 import density.DpValue
 import feature.analytics.SheetActionCallback
 import app.helpers.AppHelpers as ComposeOutlines

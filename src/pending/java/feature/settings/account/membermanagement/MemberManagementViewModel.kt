@@ -3,7 +3,7 @@ package feature.settings.account.membermanagement
 import app.analytics2.AnalyticsProduct
 import app.analytics2.AnalyticsReporter
 import androidx.lifecycle.SavedStateHandle
-import androidx.recyclerview.widget.j_2
+import support.ZenDeskContactSupport as j_2
 import app.model.parcel.BillingRepository
 import app.model.parcel.HttpPurchaseError
 import app.model.parcel.NetworkPurchaseError
@@ -12,10 +12,6 @@ import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.common.util.getOrNull
-import feature.settings.account.launch
-import feature.settings.account.sendEffect
-import feature.settings.account.setState
-import feature.settings.account.uiState
 import core.model.user.AvailableSubscription
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -5,8 +5,6 @@ import core.common.util.Failure
 import core.common.util.WrappedValue
 import core.model.user.AvailableSubscription
 import feature.settings.account.AccountComposableFactory
-import feature.settings.account.emitEffect
-import feature.settings.account.setState
 
 internal class SubscribeDebutPlusJob(
     private val viewModel: MemberManagementViewModel

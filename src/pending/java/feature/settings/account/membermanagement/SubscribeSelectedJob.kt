@@ -3,7 +3,6 @@ package feature.settings.account.membermanagement
 import core.billing.impl.BillingRepositoryImpl
 import core.common.util.getOrNull
 import core.model.user.AvailableSubscription
-import feature.settings.account.setState
 
 internal class SubscribeSelectedJob(
     private val viewModel: MemberManagementViewModel,

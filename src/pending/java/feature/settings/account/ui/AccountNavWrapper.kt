@@ -1,7 +1,7 @@
 package feature.settings.account.ui
 
 import app.navargs.ArtistMappingTab
-import composables.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import feature.home.profile.ui.ViewModelEventReference
 import feature.settings.account.AccountSettingsUiState
 

@@ -1,3 +1,5 @@
+@file:JvmName("AccountProfileSectionsKt")
+
 package feature.settings.account.ui
 
 import android.graphics.DashPathEffect
@@ -71,6 +73,11 @@ import feature.common.ui.TitleSpacer
 import feature.home.profile.ui.ViewModelEventReference
 import feature.settings.account.ArtistMappingState
 import feature.settings.account.MappingStep
+import feature.settings.account.appleMusicSearchText
+import feature.settings.account.mappingState
+import feature.settings.account.searchResults
+import feature.settings.account.spotifySearchText
+import feature.settings.account.targetStep
 import palette.Palette
 import theme.LocalAppColors
 import theme.LocalAppTypography
@@ -1111,4 +1118,14 @@ fun artistCard(
             }
         }
     }
+}
+
+// Shown in place of the search results when the name can't be used for a new artist.
+@Composable
+fun emptyStatePlaceholder() {
+    Text(
+        text = stringResource(2131820696),
+        modifier = Modifier.padding(vertical = 8.dp),
+        textAlign = TextAlign.Center,
+    )
 }

@@ -1,6 +1,6 @@
 package feature.settings.account.ui
 
-import composables.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import feature.home.profile.ui.ViewModelEventReference
 import feature.settings.account.AccountSettingsUiState
 

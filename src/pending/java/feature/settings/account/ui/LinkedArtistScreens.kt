@@ -39,11 +39,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import components.TitledCard
-import components.resolveTheme
-import core.common.arch.mvi.ViewEvent
+import theme.resolveTheme
+import feature.settings.account.LinkedArtistEvent as ViewEvent
 import core.model.graphql.fragment.AppleMusicArtist
 import core.model.graphql.fragment.SpotifyArtist
-import di.createViewModelFactory
+import viewmodel.createViewModelFactory
 import feature.common.ui.ModalSheetScaffold
 import feature.common.ui.SingleActionSheet
 import feature.common.ui.TwoActionSheet
@@ -57,7 +57,7 @@ import loading.LoadingIndicator
 import navigation.LocalNavigationController
 import sheet.SheetSurface
 import sheet.SheetType
-import sheet.sheetContentColor
+import theme.sheetContentColor
 import text.AppText
 import theme.LocalAppColors
 import theme.LocalAppShapes

@@ -1,7 +1,7 @@
 package feature.settings.account.ui
 
 import androidx.compose.material.E2_2
-import composables.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 
 class ModalSheetWrapper(
     val sheetState: E2_2,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q_2
 import app.ui2.AppUtils
 import feature.common.ui.Spacers
-import footer.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import full.core.design.ui.theme.MiscColors
 import androidx.compose.runtime.L; import androidx.compose.runtime.x // ShrunkNames
 

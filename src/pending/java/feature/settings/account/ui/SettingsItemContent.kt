@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.q_2
 import app.ui2.AppUtils
 import feature.settings.account.ArtistMappingState
-import footer.AccountFooterComposables
+import feature.settings.account.ui.AccountFooterComposables
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.L; import androidx.compose.runtime.R; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 

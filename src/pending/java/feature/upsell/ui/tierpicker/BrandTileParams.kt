@@ -1,6 +1,6 @@
 package feature.upsell.ui.tierpicker
 
-import painter.IconPainter
+import icons.IconPainter
 
 /**
  * Handed as one value to TierPickerAnimation by BrandTileLambda.

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import android.support.v4.media.session.PainterResourcesKt;
-import assets.AssetResults;
+import results.AssetResults;
 import app.ui.screens.ComposeScreensKt;
-import footer.AccountFooterComposables;
+import feature.settings.account.ui.AccountFooterComposables;
 import screens.ComposeScreens;
 import sections.TierSections;
 import app.ui2.AppUtils;

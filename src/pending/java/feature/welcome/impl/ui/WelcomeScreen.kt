@@ -27,10 +27,9 @@ import feature.welcome.impl.SkipAction
 import feature.welcome.impl.SkipClicked
 import feature.welcome.impl.WelcomeAccentColor
 import feature.welcome.impl.WelcomeViewModel
-import feature.welcome.impl.postEvent
 import feature.welcome.impl.ui.nux.DecoButtonContent
 import feature.welcome.impl.ui.nux.SecondaryButtonContent
-import hilt.createHiltViewModelFactory
+import viewmodel.createHiltViewModelFactory
 import kotlinx.coroutines.flow.collectLatest
 import app.navargs.LogInArgs
 import navargs.SignUpArgs

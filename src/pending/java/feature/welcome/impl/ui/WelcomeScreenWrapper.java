@@ -31,7 +31,7 @@ public final class WelcomeScreenWrapper implements Function2 {
         int changed = androidx.compose.runtime.d_2.I(this.changed | 1);
         Function0 onClick = this.onClick;
         int defaultBits = this.defaultBits;
-        accountui.AccountFooterComposables.ContentWithTitle(this.content, this.titleResId, this.text, this.isEnabled, this.isVisible, onClick, composer, changed, defaultBits);
+        feature.settings.account.ui.AccountFooterComposables.ContentWithTitle(this.content, this.titleResId, this.text, this.isEnabled, this.isVisible, onClick, composer, changed, defaultBits);
         return Unit.INSTANCE;
     }
 }

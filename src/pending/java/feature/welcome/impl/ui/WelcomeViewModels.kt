@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import hilt.createHiltViewModelFactory
+import viewmodel.createHiltViewModelFactory
 import viewmodel.rememberViewModelFactory
 
 /**

@@ -19,3 +19,11 @@ fun TextFieldValue.Companion.a(value: TextFieldValue, text: String?, selection: 
 
 /** `TextFieldValue.copy(text)`. */
 fun TextFieldValue.Companion.b(value: TextFieldValue, text: String): TextFieldValue = value.copy(text = text)
+
+/** A two-field holder the shrinker merged several small classes into: `c` the value held, `d` its kind. */
+class I_2(@JvmField val c: Any?, @JvmField val d: Int)
+
+/** VisualTransformation.Companion: `b` None. */
+object M_2 {
+    @JvmField val b: VisualTransformation = VisualTransformation.None
+}

@@ -36,6 +36,7 @@ import theme.ThemeLocals
 import widgets.ContentIdWidgets
 import java.util.Locale
 import androidx.compose.foundation.layout.a; import androidx.compose.foundation.layout.c; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.text.a // ShrunkNames
+import androidx.compose.foundation.layout.columnWeight // ShrunkNames
 
 /**
  * Composable body shared by two screens: the Content ID sheet (kind 0)
@@ -139,7 +140,7 @@ class ContentIdCardLambda : Function2<Composer, Int, Unit> {
 
           // Scrollable sheet column
           val sheetModifier = androidx.compose.foundation.layout.d_2.x(
-            G_2.a(b1_2.c(b1_2.b(modifier, 1.0f), 1.0f), 1.0f),
+            columnWeight(b1_2.c(b1_2.b(modifier, 1.0f), 1.0f), 1.0f),
             0.0f,
             (paddingOrViewState as M0_2).c(),
             1,

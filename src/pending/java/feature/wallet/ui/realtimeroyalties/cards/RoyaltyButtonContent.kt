@@ -94,7 +94,7 @@ class RoyaltyButtonContent(val kind: Int) : (RowScope, Composer, Int) -> Unit {
                             composer
                         ).uppercase(Locale.ROOT)
                     // Only the outlined label gets a modifier. The deco labels pass null.
-                    val modifierV = d_2.v(Modifier, 8)
+                    val modifierV = d_2.v(Modifier, 8f)
                     // The outlined label takes outlinedButtonLabel instead of decoButtonLabel, so
                     // it is styled apart from the three deco buttons.
                     Text(

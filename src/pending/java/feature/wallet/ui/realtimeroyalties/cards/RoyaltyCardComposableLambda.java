@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.p_2;
 import androidx.compose.ui.p_2;
-import painter.IconPainter;
+import icons.IconPainter;
 import app.theme.ThemeColors;
 import app.ui2.AppUtils;
 import app.ui.TextStyleProvider;

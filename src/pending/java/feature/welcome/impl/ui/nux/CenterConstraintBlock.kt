@@ -1,5 +1,7 @@
 package feature.welcome.impl.ui.nux
 
+import androidx.constraintlayout.compose.b; import androidx.constraintlayout.compose.f // ShrunkNames
+
 /**
  * A stateless object, so callers can remember one shared instance.
  */

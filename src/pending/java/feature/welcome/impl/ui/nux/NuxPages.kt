@@ -192,3 +192,6 @@ object NuxHighlightsPage {
 object NuxFinishPage {
     fun finish(changed: Int, composer: Composer) = composer.compose { ScreenContent(NuxPage.FINISH) }
 }
+
+/** The carousel's navigation effects (to sign-in or sign-up). */
+typealias WelcomeEffect = NuxState

@@ -14,6 +14,7 @@ import indicator.PagerIndicators
 import pageactions.PageViewModelAction
 import positioning.PositionedCallback
 import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.layout.m // ShrunkNames
+import androidx.constraintlayout.compose.a; import androidx.constraintlayout.compose.b; import androidx.constraintlayout.compose.c // ShrunkNames
 
 class WelcomePagerContent(
     private val contentTracker: MutableState<Unit>,
@@ -43,7 +44,7 @@ class WelcomePagerContent(
             val localDensity = composerImpl.k(J0_2.f) as Z.b_2
             composerImpl.R(183571933)
             var remeasureRequesterState = composerImpl.G()
-            val empty: n0_2 = androidx.compose.runtime.l_2.a
+            val empty = androidx.compose.runtime.l_2.a
             // Remembered state, created on the first composition only
             if (remeasureRequesterState == empty) {
                 remeasureRequesterState =
@@ -93,7 +94,7 @@ class WelcomePagerContent(
             }
             val constrainAction1 = constrainAction as (Any) -> Unit
             composerImpl.p(false)
-            val constraintLayoutModifier2 = androidx.constraintlayout.compose.i_2.a(
+            val constraintLayoutModifier2 = scope.a(
                 constraintLayoutModifier1,
                 helpersHash,
                 constrainAction1,

@@ -2,6 +2,7 @@ package feature.welcome.impl.ui.nux
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.e // ShrunkNames
+import androidx.constraintlayout.compose.e // ShrunkNames
 
 class WelcomeRemeasureToggleAction(
     private val remeasureRequesterState: MutableState<Boolean>,

@@ -34,7 +34,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import di.createHiltViewModelFactory
+import viewmodel.createHiltViewModelFactory
 import kotlinx.coroutines.delay
 import app.navigation4.DestinationArgs
 import navigation.LocalNavigationController

@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
 import feature.common.ui.thenIf
 import feature.wallet.StateReducer
-import insights.InsightsAttributeView
+import app.ui2.InsightsAttributeView
 import palette.toColor
 import app.compose.lambdas.ScopedState
 import app.ui2.AppUtils.StyledText

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import insights.InsightsAttributeView
+import app.ui2.InsightsAttributeView
 import app.compose.lambdas.ScopedState
 import app.ui.TextStyleProvider
 

@@ -31,7 +31,6 @@ import androidx.compose.ui.unit.dp
 import app.ui2.AppUtils.StyledText
 import theme.LocalColors
 import theme.LocalTypography
-import core.design.theme.toColor
 
 /**
  * The order here is the display order: each grid item index reads straight from this list, and

@@ -69,7 +69,6 @@ import feature.welcome.impl.R
 import feature.welcome.impl.ResetPasswordViewModel
 import feature.welcome.impl.SignUpViewModel
 import feature.welcome.impl.SubmitEvent
-import feature.welcome.impl.postEvent
 import feature.welcome.impl.ui.welcomeViewModel
 import kotlinx.coroutines.flow.collectLatest
 import navargs.CheckEmailArgs

@@ -27,15 +27,15 @@ internal class PasswordFieldContent(
 ) {
   @Composable
   operator fun invoke() {
-    // Passes each value on by name, unchanged. Note that passwordErrorVisible is a nullable
-    // String, unlike the Boolean confirmPasswordErrorVisible.
+    // Passes each value on by name. passwordErrorVisible is a nullable String: it is the hint,
+    // and the field shows an error while it is set.
     ComposeScreens.PasswordFields(
       passwordText = passwordText,
       onPasswordTextChanged = onPasswordTextChanged,
       passwordVisible = passwordVisible,
-      passwordErrorVisible = passwordErrorVisible,
+      passwordHint = passwordErrorVisible,
+      passwordErrorVisible = passwordErrorVisible != null,
       passwordFieldFocused = passwordFieldFocused,
-      passwordEnabled = passwordEnabled,
       passwordMaxLength = passwordMaxLength,
       passwordSuggestions = passwordSuggestions,
       confirmPasswordText = confirmPasswordText,
@@ -43,8 +43,8 @@ internal class PasswordFieldContent(
       confirmPasswordErrorVisible = confirmPasswordErrorVisible,
       confirmPasswordEnabled = confirmPasswordEnabled,
       confirmPasswordVisible = confirmPasswordVisible,
-      onPasswordFocusChanged = onPasswordFocusChanged,
       onSubmitClicked = onSubmitClicked,
+      onClear = onPasswordFocusChanged,
       isLoading = isLoading
     )
   }

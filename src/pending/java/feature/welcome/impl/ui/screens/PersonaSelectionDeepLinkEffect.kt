@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
 import feature.welcome.impl.PersonaSelectionViewModel
 import kotlinx.coroutines.flow.collectLatest
-import navigation.DeferredDeepLink
+import app.navigation4.DestinationArgs
 import app.navigation4.NavigationController
 
 /**
@@ -14,7 +14,7 @@ import app.navigation4.NavigationController
  */
 internal suspend fun PersonaSelectionDeepLinkEffect(
   viewModel: PersonaSelectionViewModel,
-  deferredDeepLink: DeferredDeepLink,
+  deferredDeepLink: DestinationArgs?,
   controller: NavigationController,
   showErrorDialog: MutableState<Boolean>,
   uriHandler: UriHandler,

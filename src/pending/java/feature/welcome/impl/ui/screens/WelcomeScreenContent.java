@@ -39,10 +39,10 @@ public final class WelcomeScreenContent implements Function2 {
         if ((((Number) o2).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            accountui.AccountFooterComposables.ChoiceSection(title, onSelected, isSelected, isChecked, resId, isEnabled, description, items, 0, composer, 16777216);
+            feature.settings.account.ui.AccountFooterComposables.ChoiceSection(title, onSelected, isSelected, isChecked, resId, isEnabled, description, items, 0, composer, 16777216);
             feature.common.ui.Spacers.SpacerSize48(0, composer);
             Function0 onAction = this.onAction;
-            accountui.AccountFooterComposables.TitledAction(label, onLabelChange, isLoading, showDivider, onAction, null, 0, composer, 0);
+            feature.settings.account.ui.AccountFooterComposables.TitledAction(label, onLabelChange, isLoading, showDivider, onAction, null, 0, composer, 0);
             // The footer appears only when showFooter is true. It uses a different string resource
             // from the footer in WelcomeButtonsContent.
             if (showFooter) {

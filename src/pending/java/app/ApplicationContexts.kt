@@ -1,0 +1,3 @@
+package app
+
+typealias ApplicationContexts = dagger.hilt.android.internal.Contexts

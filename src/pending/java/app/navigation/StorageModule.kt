@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The storage module of the activity-retained component; it holds no state. */
+class StorageModule

@@ -1,0 +1,9 @@
+package app.ui.composables
+
+import androidx.compose.ui.input.key.KeyEvent
+
+/** A key press as Compose hands it to a key listener. */
+typealias KeyEventHolder = KeyEvent
+
+/** The Android key event of a Compose key event. */
+val KeyEvent.event: android.view.KeyEvent get() = nativeKeyEvent

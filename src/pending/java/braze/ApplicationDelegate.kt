@@ -1,0 +1,4 @@
+package braze
+
+/** The Braze start-up delegate as the home screen receives it. */
+typealias ApplicationDelegate = delegates.ApplicationDelegate

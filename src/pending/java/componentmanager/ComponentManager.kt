@@ -1,0 +1,3 @@
+package componentmanager
+
+typealias ComponentManager = dagger.hilt.android.internal.managers.ApplicationComponentManager

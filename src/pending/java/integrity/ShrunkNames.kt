@@ -1,0 +1,3 @@
+package integrity
+
+typealias ConfigHolder = com.google.firebase.appcheck.FirebaseAppCheck

@@ -1,0 +1,58 @@
+package links
+
+import android.net.Uri
+import app.navigation4.ArtistProfileArgs
+import app.navigation4.DefaultRoute
+import app.navigation4.DestinationArgs
+import app.navigation4.ExclusivesArgs
+import app.navigation4.InsightsArgs
+import app.navigation4.WalletArgs
+import core.navigation.destination.ArtistMappingArgs
+import core.navigation.destination.HomeScreenArgs
+import core.navigation.destination.LandingScreenRouterArgs
+import core.navigation.destination.LinkedArtistProfilesArgs
+import core.navigation.destination.ReleaseArgs
+import core.navigation.destination.SelectUpsellArgs
+import dev.olshevski.navigation.reimagined.NavController
+import dev.olshevski.navigation.reimagined.m0_2
+
+/**
+ * The screen an app link names by its path (Braze and web-app links are rewritten to these paths
+ * first): a Home tab (home, data, artistprofile, exclusives, earnings), artist mapping, the linked
+ * artist profiles, a release (me/releases?releaseId=...) or the Select upsell. Any other path opens
+ * Home.
+ */
+fun Uri.toDestination(): DestinationArgs {
+    val path = path.orEmpty().trim('/')
+    return when {
+        path.startsWith("me/releases") -> {
+            val releaseId = getQueryParameter("releaseId") ?: path.removePrefix("me/releases").trim('/').substringBefore('/')
+            if (releaseId.isEmpty()) HomeScreenArgs(ArtistProfileArgs) else ReleaseArgs(source = releaseId)
+        }
+        path.endsWith("artist-profiles") -> LinkedArtistProfilesArgs()
+        path == "artist-mapping" -> ArtistMappingArgs()
+        path == "select" -> SelectUpsellArgs
+        path == "earnings" -> HomeScreenArgs(WalletArgs(null))
+        path == "data" -> HomeScreenArgs(InsightsArgs(null))
+        path == "exclusives" -> HomeScreenArgs(ExclusivesArgs)
+        path == "artistprofile" || path == "me" -> HomeScreenArgs(ArtistProfileArgs)
+        else -> HomeScreenArgs(DefaultRoute)
+    }
+}
+
+/**
+ * Opens the screen this link names. A link that launched the app goes through the landing router,
+ * which signs the user in first and then opens the screen; otherwise the screen is pushed.
+ */
+fun Uri.handleDeepLink(navController: NavController<*>?, isLaunchIntent: Boolean) {
+    if (navController == null) return
+    val destination = toDestination()
+    if (isLaunchIntent) {
+        m0_2.n(navController, LandingScreenRouterArgs(destination))
+    } else {
+        m0_2.h(navController, destination)
+    }
+}
+
+fun handleDeepLink(uri: Uri, navController: NavController<*>?, isLaunchIntent: Boolean) =
+    uri.handleDeepLink(navController, isLaunchIntent)

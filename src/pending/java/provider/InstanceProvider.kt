@@ -1,0 +1,3 @@
+package provider
+
+typealias InstanceProvider<T> = inject.InstanceProvider<T>

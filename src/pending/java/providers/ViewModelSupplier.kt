@@ -1,0 +1,3 @@
+package providers
+
+typealias ViewModelSupplier<T> = inject.InstanceProvider<T>

@@ -1,0 +1,3 @@
+package registry
+
+typealias ComponentRegistry = component.GraphComponent

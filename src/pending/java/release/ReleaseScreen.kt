@@ -1,0 +1,111 @@
+package release
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui2.AppUtils
+import feature.common.ui.bottomsheet.DismissHandler
+import feature.distro.impl.DistroCancelAction
+import feature.distro.impl.DistroDeleteAction
+import feature.distro.impl.DistroRetry
+import feature.distro.impl.OnShowLoadError
+import feature.distro.impl.OnShowReleaseCancelledSuccess
+import feature.distro.impl.ReleaseDetailsViewModel
+import feature.distro.impl.TrackActionEventA
+import feature.distro.impl.TrackActionEventB
+import feature.distro.impl.TrackActionEventC
+import feature.distro.impl.TrackActionEventD
+import feature.distro.impl.TrackActionEventE
+import feature.distro.impl.ui.BottomSheetDismissAction
+import feature.distro.impl.ui.distroViewModel
+import navigation.LocalNavigationController
+
+/**
+ * A released release: its tracks and streams, the masters to download, and cancelling or taking
+ * the release down.
+ */
+@Composable
+fun ReleaseScreen(source: String?, fromDraft: Boolean, releaseId: String?) {
+    val navController = LocalNavigationController.current
+    val context = LocalContext.current
+    val viewModel = distroViewModel<ReleaseDetailsViewModel>("releaseId" to releaseId)
+    val state = viewModel.getStateFlow().collectAsState().value
+    val showTakedown = remember { mutableStateOf(false) }
+
+    LaunchedEffect(Unit) {
+        viewModel.effects.collect { effect ->
+            when (effect) {
+                OnShowLoadError -> Toast.makeText(context, context.getString(2131821310), Toast.LENGTH_SHORT).show()
+                OnShowReleaseCancelledSuccess -> navController.popBackStack()
+                is DistroCancelAction -> Toast.makeText(context, context.getString(2131821667), Toast.LENGTH_SHORT).show()
+                is DistroDeleteAction -> navController.popBackStack()
+            }
+            // The takedown request opens in its own sheet.
+            if (effect is DistroRetry) showTakedown.value = true
+        }
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+    ) {
+        Text(state.release?.title.orEmpty())
+        state.totalStreams?.let { Text(it.toLong().toString()) }
+        state.tracks?.forEachIndexed { index, track ->
+            Text("${index + 1}. ${track?.trackDetails?.title.orEmpty()}", modifier = Modifier.padding(vertical = 4.dp))
+        }
+        TextButton(onClick = { viewModel.dispatch(TrackActionEventE) }, enabled = !state.loading) {
+            Text(stringResource(2131822153))
+        }
+        TextButton(onClick = { viewModel.dispatch(TrackActionEventD) }) {
+            Text(stringResource(2131821667))
+        }
+        if (state.shouldShowTakedownButton) {
+            TextButton(onClick = { viewModel.dispatch(TrackActionEventC) }) {
+                Text(stringResource(2131822209, state.release?.title.orEmpty()))
+            }
+        }
+        if (state.isUnderReviewOrSubmitted) {
+            TextButton(onClick = { viewModel.dispatch(TrackActionEventA) }, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(2131820857))
+            }
+        }
+    }
+
+    if (state.showCancelConfirmation) {
+        AlertDialog(
+            onDismissRequest = {},
+            title = { Text(stringResource(2131821211)) },
+            confirmButton = {
+                TextButton(onClick = { viewModel.dispatch(TrackActionEventB) }) { Text(stringResource(2131820999)) }
+            },
+        )
+    }
+
+    if (showTakedown.value) {
+        val id = state.release?.id ?: releaseId.orEmpty()
+        AppUtils.ReleaseTakedownSheet(
+            state.release?.title.orEmpty(),
+            id,
+            BottomSheetDismissAction(DismissHandler { showTakedown.value = false }, 0),
+        )
+    }
+}

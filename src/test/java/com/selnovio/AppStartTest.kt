@@ -1,0 +1,56 @@
+package com.selnovio
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import com.google.firebase.auth.FirebaseAuth
+import java.net.URI
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.LocalBackend
+
+/**
+ * Starts the real application and its activity against the local stand-in server: start-up
+ * completes and the first screen, the welcome screen, shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun showsTheWelcomeScreen() {
+        assertTrue(RuntimeEnvironment.getApplication() is UMApplication)
+        rule.waitUntil(timeoutMillis = 30_000) {
+            rule.onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNodeWithText("Sign in").assertExists()
+        rule.onNodeWithText("Sign up").assertExists()
+    }
+
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        /** Points the app's settings and the sign-in stand-in at the local server before the app starts. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = LocalBackend.start()
+            backend.settings.forEach { (name, url) -> System.setProperty("selnovio.$name", url) }
+            FirebaseAuth.getInstance().useEmulator("127.0.0.1", URI(backend.url).port)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.settings.keys.forEach { System.clearProperty("selnovio.$it") }
+            backend.close()
+        }
+    }
+}

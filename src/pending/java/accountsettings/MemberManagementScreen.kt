@@ -22,6 +22,11 @@ import feature.settings.account.ui.SettingsErrorDialog
 import feature.settings.account.ui.SettingsPage
 import feature.settings.account.ui.settingsViewModel
 import navigation.LocalNavigationController
+import androidx.activity.compose.rememberLauncherForActivityResult
+import app.model.parcel.ParcelContract
+import feature.settings.account.membermanagement.OnBillingResult
+import feature.settings.account.membermanagement.ProductUpsellFactory
+import feature.settings.account.membermanagement.MemberLaunchBillingFlow
 
 /**
  * Manage membership: the current membership with its price and benefits, a pending downgrade, and
@@ -34,6 +39,10 @@ fun MemberManagementScreen() {
     val controller = LocalNavigationController.current
     val uriHandler = LocalUriHandler.current
     val showErrorDialog = remember { mutableStateOf(false) }
+    // The Play purchase runs in the billing activity; its outcome goes back to the view model.
+    val billingLauncher = rememberLauncherForActivityResult(ParcelContract(0)) { result ->
+        if (result != null) viewModel.dispatch(OnBillingResult(result))
+    }
 
     LaunchedEffect(Unit) {
         viewModel.effects.collect { effect ->
@@ -44,6 +53,8 @@ fun MemberManagementScreen() {
                 is MemberManagementEffects.MemberNavigation.ContactUsNavigation ->
                     uriHandler.openUri(viewModel.zenDeskContactSupport.url())
                 MemberManagementEffects.UILogic.LbcError -> showErrorDialog.value = true
+                is MemberManagementEffects.ProductUpsell ->
+                    billingLauncher.launch((ProductUpsellFactory(effect.product, 0)() as MemberLaunchBillingFlow).action)
                 else -> Unit
             }
         }
@@ -54,6 +65,11 @@ fun MemberManagementScreen() {
         state.subscriptionEndDate?.let { Text(it) }
         state.downgradeDate?.let { Text(it) }
         state.membershipBenefits.forEach { Text(stringResource(it)) }
+        if (state.isBasic && state.product != null) {
+            Button(onClick = { viewModel.dispatch(MemberActionIntent.Member) }, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(2131821074))
+            }
+        }
         if (!state.isBasic) {
             Button(onClick = { viewModel.dispatch(MemberActionIntent.Admin) }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(2131821703))

@@ -17,6 +17,10 @@ import themeconfig.ThemeConfig
  * composables of the feature screens that callers also reach through it are not here.)
  */
 object AiButtons {
+    /** [app.ui2.AppUtils.SelectUpsellScreen] as compiled code calls it. */
+    fun selectUpsellScreen(changed: Int, composer: androidx.compose.runtime.Composer?) =
+        composables.composeWith(composer, changed) { app.ui2.AppUtils.SelectUpsellScreen() }
+
     /** The view model's state, recomposing on each change. */
     @Composable
     @JvmStatic

@@ -21,7 +21,7 @@ import java.util.Comparator;
 
 import kotlin.collections.CollectionsKt;
 
-import measurements.Measurement;
+import netlog.OrderedInterceptor;
 
 import okio.internal.ZipEntry;
 
@@ -153,9 +153,9 @@ public final class MultiKeyComparator implements Comparator {
                 return CompareUtil.compareValues(rightTime, leftTime);
             }
             case 11: {
-                ((Measurement) left).getClass();
+                ((OrderedInterceptor) left).getClass();
                 Integer num = 0;
-                ((Measurement) right).getClass();
+                ((OrderedInterceptor) right).getClass();
                 return CompareUtil.compareValues(num, 0);
             }
             case 12: {

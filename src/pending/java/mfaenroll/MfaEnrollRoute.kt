@@ -35,6 +35,18 @@ import feature.settings.account.ui.SettingsErrorDialog
 import feature.settings.account.ui.SettingsPage
 import feature.settings.account.ui.settingsViewModel
 import navigation.LocalNavigationController
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Surface
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import app.ui.AppTheme
+import app.util.AppUtils
+import com.weldara.countrypicker.CountryListDialogContent
+import model.CountryListDialogProperties
+import java.util.Locale
+import androidx.compose.ui.unit.dp
 
 /**
  * Two-step verification set-up: intro, the name on the account, the phone number that gets the
@@ -52,7 +64,11 @@ fun MfaEnrollRoute() {
     val showDoneDialog = remember { mutableStateOf(false) }
     val enrollmentNumber = remember { mutableStateOf("") }
     val fullPhoneNumber = remember { mutableStateOf("") }
-    val callingCode = remember { mutableStateOf("+1") }
+    val context = LocalContext.current
+    val countries = remember { AppUtils.getCountryCodes(context) }
+    // The device's country first (else the first in the list); the user can pick another.
+    val country = remember { mutableStateOf(countries.firstOrNull { it.iso == Locale.getDefault().country.lowercase() } ?: countries.first()) }
+    val showCountries = rememberSaveable { mutableStateOf(false) }
     val phoneNumber = remember { mutableStateOf("") }
     val code = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
@@ -88,13 +104,9 @@ fun MfaEnrollRoute() {
                 ) { Text(stringResource(2131821161)) }
             }
             EnrollStep.VerifyPhoneNumber -> {
-                OutlinedTextField(
-                    value = callingCode.value,
-                    onValueChange = { callingCode.value = it },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                    modifier = Modifier.fillMaxWidth(),
-                )
+                OutlinedButton(onClick = { showCountries.value = true }, modifier = Modifier.fillMaxWidth()) {
+                    Text("${country.value.countryName} ${country.value.countryPhoneNumberCode}")
+                }
                 OutlinedTextField(
                     value = phoneNumber.value,
                     onValueChange = { phoneNumber.value = it },
@@ -105,8 +117,9 @@ fun MfaEnrollRoute() {
                 state.modalError?.message?.let { Text(it) }
                 Button(
                     onClick = {
-                        enrollmentNumber.value = callingCode.value + phoneNumber.value
-                        viewModel.dispatch(StartEnrollment(phoneNumber.value, "", callingCode.value))
+                        val picked = country.value
+                        enrollmentNumber.value = picked.countryPhoneNumberCode + phoneNumber.value
+                        viewModel.dispatch(StartEnrollment(phoneNumber.value, picked.countryCode, picked.countryPhoneNumberCode))
                     },
                     enabled = phoneNumber.value.isNotBlank() && !state.loading,
                     modifier = Modifier.fillMaxWidth(),
@@ -143,6 +156,20 @@ fun MfaEnrollRoute() {
         }
     }
 
+    if (showCountries.value) {
+        Dialog(onDismissRequest = { showCountries.value = false }) {
+            Surface {
+                CountryListDialogContent(
+                    countries,
+                    CountryListDialogProperties(AppTheme.typography.default),
+                    Modifier.heightIn(max = 480.dp),
+                ) {
+                    country.value = it
+                    showCountries.value = false
+                }.invoke()
+            }
+        }
+    }
     if (showPasswordDialog.value) {
         AlertDialog(
             onDismissRequest = { showPasswordDialog.value = false },

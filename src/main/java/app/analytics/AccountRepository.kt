@@ -12,7 +12,7 @@ interface AccountRepository {
     suspend fun fetchUserProfile(): Resource<Unit>
 
     /** Checks the password again (and, for a signed-out user, signs in with the email); answers the new ID token. */
-    suspend fun authenticate(userIdentifier: String, token: String): Resource<String>
+    suspend fun authenticate(userIdentifier: String, token: String?): Resource<String>
 
     suspend fun changePassword(newPass: String, oldPass: String): Resource<Unit>
 

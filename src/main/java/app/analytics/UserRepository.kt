@@ -19,4 +19,16 @@ interface UserRepository {
     suspend fun updateUserName(name: String): AsyncResult<Unit>
 
     suspend fun isEmailRegistered(email: String): AsyncResult<Boolean>
+
+    /** The signed-in user's email address, if one is known. */
+    suspend fun getCurrentEmailAddress(): String?
+
+    /** Whether the app shows the directory (the persona's own pages) rather than onboarding. */
+    suspend fun setDirectoryMode(enabled: Boolean)
+
+    /** Records that the user has been through persona selection. */
+    suspend fun markPersonaSelectionSeen()
+
+    /** Sends the signed-in user a new email-verification link. */
+    suspend fun requestEmailVerification(): AsyncResult<Unit>
 }

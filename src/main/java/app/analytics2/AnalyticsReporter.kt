@@ -151,6 +151,9 @@ open class AnalyticsReporter(
 
     fun requestedAccountRecovery() = send("Requested_Account_Recovery", "screen_name" to "forgot password main")
 
+    /** Access recovered: a new password set from the reset link, or the MFA code accepted before unenrolling. */
+    fun report() = send("Completed_Account_Recovery")
+
     companion object {
         @JvmStatic
         fun viewedScreen(reporter: AnalyticsReporter, screenName: String) = reporter.viewedScreen(screenName)

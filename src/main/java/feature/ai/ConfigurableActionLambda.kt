@@ -10,7 +10,7 @@ import feature.home.profile.ProfileSettingsViewState
 internal class ConfigurableActionLambda(
     private val flag: Boolean,
     private val kind: Int,
-    private val payload: Any,
+    private val payload: Any?,
 ) : (Any?) -> Any? {
 
     /**
@@ -35,10 +35,12 @@ internal class ConfigurableActionLambda(
             }
             else -> {
                 p1 as ProfileSettingsViewState
-                // The upsell is hidden only for DEBUT_PLUS, whatever the value of flag.
+                // Loading ends once the subscription is known; a Debut+ or Select member (flag) can
+                // manage the membership. The upsell is hidden only for DEBUT_PLUS.
                 p1.copy(
-                    isLoading = flag,
-                    shouldHideDebutPlusUpsell = (payload as AvailableSubscription) == AvailableSubscription.DEBUT_PLUS,
+                    isLoading = false,
+                    showMembershipManagement = flag,
+                    shouldHideDebutPlusUpsell = (payload as AvailableSubscription?) == AvailableSubscription.DEBUT_PLUS,
                 )
             }
         }

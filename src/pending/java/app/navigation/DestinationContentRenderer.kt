@@ -48,7 +48,7 @@ val draftReleaseContent: @Composable (DraftReleaseArgs) -> Unit = { args ->
 }
 
 val releaseContent: @Composable (ReleaseArgs) -> Unit = { args ->
-    ReleaseScreen(args.source, args.fromDraft, args.releaseId)
+    ReleaseScreen(args.source, args.fromDraft, args.release?.id)
 }
 
 val contentIdOverviewContent: @Composable (ContentIdOverviewArgs) -> Unit = { args ->

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.navigation4.DestinationArgs
 import app.screens.compose.AccountSettingsCloseAction
-import app.ui.screens.ArtistMappingScreen
+import feature.settings.account.ui.ArtistMappingScreen
 import app.ui.screens3.ComposeComponents
 import buttons.AiButtons
 import core.navigation.destination.ArtistMappingArgs
@@ -14,6 +14,8 @@ import core.navigation.destination.EmailVerificationArgs
 import core.navigation.destination.LinkedArtistProfilesArgs
 import core.navigation.destination.NotificationSettingsScreenArgs
 import feature.settings.account.ui.LinkedArtistScreen
+import feature.settings.account.ui.brandProfileScreen
+import feature.settings.account.ui.editLegalNameScreen
 import results.AssetResults
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.L; import androidx.compose.runtime.f; import androidx.compose.runtime.x // ShrunkNames

@@ -11,3 +11,6 @@ object NavScreenSingletons {
     @JvmField val artistMappingScreen = d_2(false, 1284470340, NavScreenContent.artistMappingScreen)
     @JvmField val brandProfileScreen = d_2(false, 1284470341, NavScreenContent.brandProfileScreen)
 }
+
+/** Invokes a screen lambda from content whose composer arrives as nullable (NavScreenContent). */
+internal operator fun d_2.invoke(args: Any?, composer: androidx.compose.runtime.Composer?, changed: Int): Any? = j(args, composer!!, changed)

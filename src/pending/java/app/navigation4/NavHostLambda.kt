@@ -24,7 +24,7 @@ import feature.wallet.WalletReportService
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
-import layouthelpers.LayoutHelpers
+import app.helpers.AppHelpers as LayoutHelpers
 import logging.Logs
 import model.IconKeyProvider
 import theme.ThemeLocals
@@ -33,6 +33,7 @@ import app.shape.AppShapes
 import app.theme2.Typography as AppTypography
 import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.a
+import dev.olshevski.navigation.reimagined.b
 import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 /**
@@ -86,7 +87,7 @@ class NavHostLambda(private val captured: Any?, private val kind: Int) :
                 // time this branch runs.
                 val destination = arg as TabDestination
                 (captured as HomeScreenViewModel).onEvent(TabChangedEvent(destination))
-                ArgsScreen(destination.args, composer, 0)
+                ArgsScreen(destination.workflow, composer, 0)
             }
             2 -> {
                 val showDefault = arg as Boolean

@@ -1,6 +1,6 @@
 package app.security
 
-import androidx.recyclerview.widget.j_2
+import m8.j_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Collections
@@ -8,6 +8,13 @@ import java.util.Locale
 import java.util.concurrent.TimeoutException
 import java.util.regex.Pattern
 import m8.a_2
+import o8.a
+import o8.b
+import o8.c
+import o8.d
+import p8.a
+import p8.g
+import p8.i
 
 class PasswordStrengthChecker {
     val estimator: a_2 = a_2().apply {
@@ -148,6 +155,7 @@ class PasswordStrengthChecker {
         // null.
         a = p8.c_2(
             config.a,
+            config.b,
             config.c,
             config.d,
             config.e,
@@ -210,7 +218,7 @@ class PasswordStrengthChecker {
                 else -> 100
             }
             // Clamped so the stored entropy is never negative.
-            match.d = Math.max(0.0, o8.a_2.a((token.length * cardinality).toDouble()))
+            match.d = Math.max(0.0, o8.log2((token.length * cardinality).toDouble()))
             bruteForceMatches[index] = match
         }
 

@@ -1,5 +1,7 @@
 package app.theme
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 
 /**
  * Holds one group of colors per role plus the isDark flag. Every property is a read-only val, so
@@ -17,6 +19,10 @@ class ThemeColors(
     val accents: AccentColors
 ) {
     companion object {
+        /** The colors of the enclosing theme. */
+        val current: ThemeColors
+            @Composable @ReadOnlyComposable get() = theme.LocalColors.current
+
         // Copies [themeColors], replacing the icon, button and text colors and the accents.
         @JvmStatic
         fun copy(

@@ -18,6 +18,7 @@ import okhttp3.r_2
 import spans.LayoutSpan
 import spans.TextViewSpan
 import tls.TlsVersionLookup
+import tls.fromJavaName
 import validation.HeaderValidator
 import okhttp3.b
 import okhttp3.e

@@ -234,11 +234,11 @@ class AppModule(
 
   @JvmField val activityServiceProvider = featureFlags
 
-  val userRepository = CachedProviders.cache(GraphBindings(component, 3))
+  val userRepository = provider56
 
-  val personaRepository = CachedProviders.cache(GraphBindings(component, 4))
+  val personaRepository = provider59
 
-  val tokenizerRepository = CachedProviders.cache(GraphBindings(component, 5))
+  val tokenizerRepository = provider66
 
   val stringResources = CachedProviders.cache(GraphBindings(component, 6))
 
@@ -246,7 +246,7 @@ class AppModule(
 
   val assetRepository = provider48
 
-  val networkModuleConfigHolder = CachedProviders.cache(GraphBindings(component, 8))
+  val networkModuleConfigHolder = provider60
 
   val contentConfig = CachedProviders.cache(GraphBindings(component, 9))
 
@@ -256,7 +256,7 @@ class AppModule(
 
   val assetUploadValidator = CachedProviders.cache(GraphBindings(component, 12))
 
-  val assetUploader = CachedProviders.cache(GraphBindings(component, 13))
+  val assetUploader = provider64
 
   val artistRepository = provider68
 

@@ -27,9 +27,9 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.google.common.collect.ImmutableSet
 import com.google.firebase.auth.FirebaseAuth
-import comparators.InterceptorComparator
+import comparators.MultiKeyComparator as InterceptorComparator
 import app.config.AppConfig
-import config.AppSystemProperties
+import app.config.DeviceSystemProperties as AppSystemProperties
 import config.FeatureFlagConfig
 import config.FeatureFlagGetter
 import config.RemoteConfigSync
@@ -54,23 +54,24 @@ import core.common.collection.PreferenceStore as PropertyMap
 import core.common.content.ExternalLinkOpener
 import core.common.content.ShareHelper
 import core.data.impl.AccountRepositoryImpl
-import core.data.impl.ArtistRepositoryImpl
+import core.data.impl.PersonaRepository as ArtistRepositoryImpl
 import core.data.impl.AppservRepositoryImpl as BlueprintRepositoryImpl
 import core.data.impl.ContentFileReader
-import core.data.impl.EnvironmentRepository
-import core.data.impl.ExclusivesRepositoryImpl
+import core.data.impl.NetworkModuleConfigHolder as EnvironmentRepository
+import core.data.impl.BreadRepositoryImpl as ExclusivesRepositoryImpl
 import core.data.impl.InsightsRepositoryImpl
-import core.data.impl.LinkRepositoryImpl
-import core.data.impl.MediaUploadRepository
+import core.data.impl.ArtistExclusivesRepository as LinkRepositoryImpl
+import core.data.impl.AssetUploader as MediaUploadRepository
+import core.data.impl.AssetUploadValidator
 import core.data.impl.MilestoneRepositoryImpl
 import core.data.impl.DeepLinkInterceptor as NetworkStatusSource
-import core.data.impl.ProfileRepositoryImpl
+import core.data.impl.TokenizeUrlRepository as ProfileRepositoryImpl
 import core.data.impl.ReleaseDraftRepository
 import core.data.impl.WelcomeFlowRepository as ReleaseNotificationTracker
-import core.data.impl.WalletRepositoryImpl
+import core.data.impl.UserRepositoryImpl as WalletRepositoryImpl
 import core.experience.amplitude.MaintenanceDeepLinkHandler as AmplitudeDeepLinkSource
 import core.experience.amplitude.AmplitudeManager
-import core.experience.appsflyer.AppsFlyerInitializer
+import core.experience.appsflyer.AppsFlyerDeepLinkReceiver as AppsFlyerInitializer
 import core.experience.appsflyer.AppsFlyerTracker
 import core.logging.impl.LogFileWriter
 import core.logging.impl.LogSink
@@ -126,7 +127,7 @@ import core.navigation.destination.WebViewScreenArgs
 import core.navigation.destination.WelcomeLandingScreenArgs
 import core.network.graphql.GraphQLClient
 import core.network.impl.NetworkMonitor
-import core.network.interceptors.AuthInterceptor
+import core.network.interceptors.LogoutInterceptor as AuthInterceptor
 import core.network.interceptors.AuthTokenSource
 import core.network.interceptors.SimpleInterceptor
 import core.network.interceptors.SystemPropertiesInterceptor
@@ -139,9 +140,9 @@ import datastore.userSettingsDataStore
 import di.GeneratedComponent
 import dispatchers.CoroutineDispatchers as AppDispatchers
 import app.analytics.AccountRepository
-import app.analytics.ArtistRepository
+import app.analytics.PersonaRepository as ArtistRepository
 import repository.AppservRepository as BlueprintRepository
-import domain.LinkRepository
+import app.analytics.UpsellRepository as LinkRepository
 import essentials.EssentialsCache
 import essentials.EssentialsRepository
 import essentials.EssentialsSync
@@ -152,10 +153,11 @@ import graphql.GraphClientBuilder
 import threading.MainHandler as LinkHistory
 import app.navigation.composables.DestinationContentLambda as HomeScreenContent
 import core.network.ApiServices
-import http.HeadersInterceptor
+import app.interceptors.CsrfInterceptor as HeadersInterceptor
 import app.interceptors.UserAgentInterceptor
-import httplog.HttpLogInterceptor
-import httplog.HttpLogLevel
+import okhttp3.logging.HttpLoggingInterceptor as HttpLogInterceptor
+import httplog.HttpLogger
+import okhttp3.logging.HttpLoggingInterceptor.Level as HttpLogLevel
 import insightsscreens.InsightsScreenContent
 import java.io.File
 import java.util.Optional
@@ -182,6 +184,7 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 import startup.StartupTask
 import core.user.api2.UserState
+import core.user.api2.User
 import com.apollographql.apollo3.network.NetworkTransport as GraphTransport
 import upload.UploadProgressTracker
 import app.security.PasswordStrengthChecker as PasswordValidator
@@ -246,7 +249,7 @@ class DependencyFactory(
             }
             5 -> {
                 val component = container as SingletonComponentImpl
-                val dataStore = component.userSettingsDataStoreProvider.get() as DataStore<*>
+                val dataStore = component.userSettingsDataStoreProvider.get() as DataStore<User>
                 val workManager = component.workManagerProvider.get() as WorkManager
                 val appScope = component.appScopeProvider.get() as CoroutineScope
                 val dispatchers = component.dispatchersProvider.get() as AppDispatchers
@@ -409,7 +412,7 @@ class DependencyFactory(
                 // The Optional is empty, so the level stays NONE and the mapping below isn't
                 // entered.
                 val level = Optional.empty<LogLevel>()
-                val interceptor = HttpLogInterceptor(com.google.android.exoplayer2.U_2(19))
+                val interceptor = HttpLogInterceptor(HttpLogger)
                 val present = level.isPresent
                 var httpLevel = HttpLogLevel.NONE
                 if (present) {
@@ -728,7 +731,7 @@ class DependencyFactory(
                 val appservService = component.appservServiceProvider.get() as AppservService
                 val appScope = component.appScopeProvider.get() as CoroutineScope
                 val dispatchers = component.dispatchersProvider.get() as AppDispatchers
-                WalletRepositoryImpl(graphQLClient, appservService, userState)
+                WalletRepositoryImpl(authRepository, artistRepository, graphQLClient, userState, appservService, appScope, dispatchers)
             }
             57 -> {
                 val component = container as SingletonComponentImpl
@@ -756,7 +759,7 @@ class DependencyFactory(
                 // billingRepositoryProvider's object is also cast to StartupTask at 499. It must
                 // implement both PurchaseRepository and StartupTask.
                 val purchaseRepository = component.billingRepositoryProvider.get() as PurchaseRepository
-                ArtistRepositoryImpl(userState, graphQLClient, userState, segmentUserState)
+                ArtistRepositoryImpl(graphQLClient, appservService, userState, segmentUserState, purchaseRepository)
             }
             60 -> {
                 val component = container as SingletonComponentImpl
@@ -776,7 +779,7 @@ class DependencyFactory(
                 val graphQLClient = component.graphQLClientProvider.get() as GraphQLClient
                 val appservService = component.appservServiceProvider.get() as AppservService
                 val userState = component.userStateProvider.get() as UserState
-                ExclusivesRepositoryImpl(graphQLClient)
+                ExclusivesRepositoryImpl(graphQLClient, appservService, userState)
             }
             64 -> {
                 val component = container as SingletonComponentImpl
@@ -784,7 +787,7 @@ class DependencyFactory(
                 val contentFileReader = component.contentFileReaderProvider.get() as ContentFileReader
                 val appservService = component.appservServiceProvider.get() as AppservService
                 val userState = component.userStateProvider.get() as UserState
-                MediaUploadRepository(resolver, contentFileReader, appservService, userState)
+                MediaUploadRepository(resolver, component.assetUploadValidator.get() as AssetUploadValidator, appservService, userState)
             }
             65 -> {
                 val component = container as SingletonComponentImpl

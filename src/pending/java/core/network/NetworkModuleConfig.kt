@@ -15,4 +15,13 @@ class NetworkModuleConfig(app: AppConfig) : BaseKeyValueStore(app) {
     val baseApiBaseUrl by getString("http://127.0.0.1:8080/base/")
     val coreApiBaseUrl by getString("http://127.0.0.1:8080/core/")
     val tokenizeUrlBase by getString("https://musicplatform.example/")
+    /** The domain prefix of the app's dynamic (share) links. */
+    val dynamicLinkDomain by getString("https://app.musicplatform.example")
+    /** The web app's distribution analytics page, where the artist connects social accounts. */
+    val distroAnalytics by getString("https://musicplatform.example/distro/analytics")
+
+    /** The web app's address, which tokenized links sign the user into. */
+    val baseUrl: String get() = tokenizeUrlBase
+    val tokenizerUrl: String get() = tokenizeUrlBase
+    val userToken: String get() = tokenizeUrlBase
 }

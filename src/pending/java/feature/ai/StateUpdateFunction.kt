@@ -14,6 +14,7 @@ import feature.upsell.LazyGridItemContent
 import app.theme2.ColorBrushHelper
 import java.util.concurrent.TimeUnit
 import androidx.compose.ui.node.b // ShrunkNames
+import F.B0 // ShrunkNames
 
 /**
  * caseIndex decides which type viewState is cast to and what values fills; a mismatched pair

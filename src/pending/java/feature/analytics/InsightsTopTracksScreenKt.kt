@@ -55,7 +55,7 @@ import core.model.graphql.type.LyricRatingType
 import feature.analytics.audience.TimePeriod
 import feature.common.ui.Button
 import feature.common.ui.SpacerSize16
-import feature.common.ui.showBottomSheet
+import feature.common.ui.UiComponents.showBottomSheet
 
 import navigation.LocalNavigator
 import system.applySystemBarsStyle

@@ -3,6 +3,7 @@ package feature.home
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.c; import androidx.constraintlayout.compose.d; import androidx.constraintlayout.compose.e; import androidx.constraintlayout.compose.f // ShrunkNames
+import F.B0 // ShrunkNames
 
 /**
  * Shared constraint and drawing blocks of the home card, selected by [kind].

@@ -13,7 +13,6 @@ public class EntitlementsAnalyticsLambda(
         viewModel.updateState(
                 EntitlementsStateUpdater(
                     p1,
-                    5,
                 ),
         )
     }

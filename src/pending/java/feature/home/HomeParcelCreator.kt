@@ -2,6 +2,8 @@ package feature.home
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.navigation4.DestinationArgs
+import app.navigation4.NavArgs
 
 /**
  * Parcel creator shared by the home sheets and [TabDestination]; [kind] selects the type.
@@ -24,8 +26,8 @@ class HomeParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readString()!!,
-                parcel.readParcelable(TabDestination::class.java.classLoader),
-                parcel.readParcelable(TabDestination::class.java.classLoader),
+                parcel.readParcelable<DestinationArgs>(TabDestination::class.java.classLoader)!!,
+                parcel.readParcelable<NavArgs>(TabDestination::class.java.classLoader)!!,
             )
         }
     }

@@ -41,7 +41,7 @@ public final class HomeSheetContent implements Function2 {
             int cardType = this.$sheetState.d().ordinal();
             // Aspect ratio by card type: 4:3, 2:3, otherwise 16:9
             androidx.compose.ui.Modifier background = androidx.compose.foundation.q_2.e(androidx.compose.ui.draw.j_2.c(androidx.compose.foundation.layout.d_2.j(modifier,
-                    cardType != 1 ? cardType != 2 ? 1.7777778F : 0.6666667F : 1.3333334F), t.g_2.b(8)),
+                    cardType != 1 ? cardType != 2 ? 1.7777778F : 0.6666667F : 1.3333334F), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8)),
                     androidx.compose.ui.graphics.ShrunkNames.getB(androidx.compose.ui.graphics.Color.Companion), androidx.compose.ui.graphics.F_2.a);
             androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
             composer2.startReplaceGroup(-327475847);
@@ -62,7 +62,7 @@ public final class HomeSheetContent implements Function2 {
             composer2.startReplaceGroup(-1003410150);
             composer2.startReplaceGroup(212064437);
             composer2.endReplaceGroup();
-            Z.b_2 density = (Z.b_2) composer2.consume(androidx.compose.ui.platform.J0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(androidx.compose.ui.platform.J0_2.f);
             Object measurerSlot = composer2.rememberedValue();
             // The measurer is built once from the density read on the first pass. A later density
             // change does not rebuild it.

@@ -14,6 +14,6 @@ internal class HomeStringFactory(
         when (kind) {
             0 -> ShowMilestoneShareSheet(value)
             1 -> ShowAppShareSheetAction(value)
-            else -> ShowErrorDialogWithOptionalFields(2, null, value)
+            else -> ShowErrorDialogWithOptionalFields(value)
         }
 }

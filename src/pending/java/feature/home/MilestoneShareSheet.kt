@@ -16,7 +16,8 @@ data class MilestoneShareSheet(val milestoneId: String) : HomeArgs(), Parcelable
     }
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<MilestoneShareSheet> = HomeParcelCreator(1)
+        val CREATOR: Parcelable.Creator<MilestoneShareSheet> = HomeParcelCreator(1) as Parcelable.Creator<MilestoneShareSheet>
     }
 }

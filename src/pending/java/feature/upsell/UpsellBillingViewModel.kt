@@ -31,7 +31,7 @@ import app.analytics.UpsellRepository
 import app.analytics.UserRepository
 import avo.Platform
 import avo.AppEnvironment as TrackingEnv
-import trackingutil.TrackingUtils
+import app.helpers.AppHelpers as TrackingUtils
 import core.user.api2.UserState
 
 /**

@@ -1,5 +1,6 @@
 package feature.upsell
 
+import app.helpers.AppHelpers
 import app.model.parcel.ParcelableModel
 import app.navigation4.DestinationArgs
 import core.model.user.AvailableSubscription
@@ -39,5 +40,20 @@ data class ShowWelcomeMessage(val variant: UpsellTier, val payload: DestinationA
 
 typealias UpsellBillingEvent = UpsellEvent
 
-/** The welcome dialog shown after a purchase: the dialog branch of [ActionHandler]. */
-typealias UpsellContent = ActionHandler
+/**
+ * The welcome dialog shown after a purchase. (The dialog branch of [ActionHandler] draws it from
+ * plan-card holders the app does not have; [UpsellWelcomeContent] draws it in plain Compose.)
+ */
+typealias UpsellContent = UpsellWelcomeContent
+
+/** The upsell screen's state, as the shared state updaters name it. */
+typealias UpsellViewState = UpsellBillingState
+
+/**
+ * Whether the Select upsell's sheet shows: this state has no hidden phase, so it shows as long as
+ * the screen does, and leaving goes through the sheet's dismiss.
+ */
+val UpsellBillingState.isVisible: Boolean get() = true
+
+/** The tracking plan's invocation report, under the name the upsell view model calls it by. */
+internal fun AppHelpers.reportInvoke(eventId: String, hash: String) = reportInvocation(eventId, hash)

@@ -22,7 +22,7 @@ import feature.welcome.impl.ui.ViewModelEventReference as HandleEventReference
 import app.featureflags.FeatureFlags
 import logging.Logs
 import app.navigation4.DestinationArgs
-import player.ClipPlayerState
+import app.compose.lambdas.ScopedState as ClipPlayerState
 import app.ui.lambdas.RTRBottomSheetStatus
 import app.ui.lambdas.WalletPhase as RtrState
 import app.analytics.BreadStatementUrls2 as StatementUrls

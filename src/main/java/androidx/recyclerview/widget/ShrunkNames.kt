@@ -18,3 +18,12 @@ class j_2<T>(
 ) {
     operator fun getValue(thisRef: PreferenceStore, property: KProperty<*>): T = getter(thisRef, key ?: property.name, default)
 }
+
+/** An item ordered by its position `a` (comparators.MultiKeyComparator kind 1: DiffUtil's diagonal order). */
+class s_2(@JvmField val a: Int)
+
+/**
+ * A prefetch task as GapWorker orders them (comparators.MultiKeyComparator kind 2): `a` immediate,
+ * `b` view velocity, `c` distance to the item, `d` the RecyclerView it prefetches for.
+ */
+class D_2(@JvmField var a: Boolean, @JvmField var b: Int, @JvmField var c: Int, @JvmField var d: RecyclerView?)

@@ -15,6 +15,9 @@ object StateMachineLogger : f0_2 {
         logger.tag("I")
         logger.info("----- ${function()}")
     }
+
+    /** Stops the player; see [stopPlayer]. */
+    fun resetPlayerState(player: o) = stopPlayer(player)
 }
 
 /**

@@ -1,8 +1,8 @@
 package core.model.app
 
 /**
- * Read-only view of system properties as string keys and values.
+ * Read-only view of system properties: string keys, values that may be missing (null).
  */
 interface SystemPropertiesProvider {
-  val systemProperties: Map<String, String>
+  val systemProperties: Map<String, Any?>
 }

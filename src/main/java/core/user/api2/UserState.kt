@@ -45,6 +45,9 @@ interface UserState {
 
     suspend fun updateSettings(settings: UserPersonas)
 
+    /** Stores [user] as the signed-in user. */
+    suspend fun updateUserState(user: User2)
+
     suspend fun updatePreference(theme: String?)
 
     /** Null resets the entitlements to the basic tier. */

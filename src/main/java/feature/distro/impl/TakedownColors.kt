@@ -6,3 +6,6 @@ import androidx.compose.ui.graphics.Color
 val TakedownIconTint = Color(0xFFFF5A5F)
 
 val TakedownErrorColor = Color(0xFFFF3B30)
+
+/** The tint of the Content ID card's end-note icon: YouTube's red. */
+val DistroAccentColor = Color(0xFFFF0000)

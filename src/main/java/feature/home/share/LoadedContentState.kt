@@ -5,6 +5,6 @@ import android.net.Uri
 /**
  * State for content that resolved, holding the URI of the preview image.
  */
-internal data class LoadedContentState(val visualAssetUrl: Uri) : ShareNudge() {
+data class LoadedContentState(val visualAssetUrl: Uri) : ShareNudge() {
     override fun toString(): String = "Loaded(visualAssetUrl=$visualAssetUrl)"
 }

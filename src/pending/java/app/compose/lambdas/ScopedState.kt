@@ -14,6 +14,9 @@ import androidx.compose.ui.input.pointer.u
 import androidx.recyclerview.widget.j_2
 import com.google.android.exoplayer2.w_2
 import dev.olshevski.navigation.reimagined.material.i0_2
+import dev.olshevski.navigation.reimagined.material.BottomSheetProperties
+import dev.olshevski.navigation.reimagined.material.BottomSheetValue
+import androidx.compose.animation.core.AnimationSpec
 import errors.ErrorHelper
 import input.ActivityLifecycleHolder
 import ru.velvorix.kstatemachine.P_2
@@ -27,7 +30,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
 import androidx.compose.runtime.collection.h; import androidx.compose.ui.focus.a // ShrunkNames
 
-class ScopedState : KotlinTypeChecker.TypeConstructorEquality, J_2 {
+class ScopedState : KotlinTypeChecker.TypeConstructorEquality, J_2, BottomSheetProperties {
     // Selects which of the merged roles this instance plays.
     @JvmField
     val kind: Int
@@ -40,6 +43,16 @@ class ScopedState : KotlinTypeChecker.TypeConstructorEquality, J_2 {
 
     @JvmField
     var isStartHandle: Boolean = false
+
+    /** Kind 8, a remembered clip player: the player in [second]. */
+    val holder: com.google.android.exoplayer2.ExoPlayer get() = second as com.google.android.exoplayer2.ExoPlayer
+
+    /** Kind 8: whether the clip was already started once ([isStartHandle]). */
+    var isStartPoll: Boolean
+        get() = isStartHandle
+        set(value) {
+            isStartHandle = value
+        }
 
     /**
      * Which fields are read later depends on kind; each method casts first and second to the types
@@ -83,6 +96,15 @@ class ScopedState : KotlinTypeChecker.TypeConstructorEquality, J_2 {
         second = confirmValueChange
         this.isStartHandle = startHandle
     }
+
+    // Kind 6 is a bottom sheet's properties: the animation in first, the value check in second.
+    @Suppress("UNCHECKED_CAST")
+    override val animationSpec: AnimationSpec<Float> get() = first as AnimationSpec<Float>
+
+    @Suppress("UNCHECKED_CAST")
+    override val confirmValueChange: (BottomSheetValue) -> Boolean get() = second as (BottomSheetValue) -> Boolean
+
+    override val isSkipHalfExpanded: Boolean get() = isStartHandle
 
     constructor(kind: Int) {
         this.kind = kind

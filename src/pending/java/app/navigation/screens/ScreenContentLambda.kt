@@ -59,13 +59,13 @@ class ScreenContentLambda(val screenIndex: Int) : Function3<Any,Any,Any, Unit> {
                 // 18 and 0x5b = 18, so the group is skipped; a changed argument gives 20, which
                 // masks to 16 and recomposes.
                 if ((dirty and 0x5b) == 18 && composer.skipping) composer.skipToGroupEnd()
-                else ComposableHost.exclusiveDetailsScreen(args.payload, composer, 8)
+                else ComposableHost.exclusiveDetailsScreen(args.exclusiveDetailsParcel, composer, 8)
             }
             4 -> {
                 val args = p1 as ExclusivesUpsellScreenArgs
                 val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(args)) 4 else 2) else changed
                 if ((dirty and 0x5b) == 18 && composer.skipping) composer.skipToGroupEnd()
-                else ExclusivesUpsellScreen.exclusivesUpsellScreen(args.payload, composer, 8)
+                else ExclusivesUpsellScreen.exclusivesUpsellScreen(args.exclusiveDetailsParcel, composer, 8)
             }
             5 -> {
                 // Unlike branches 0–4, p1 is cast only when not skipping, so a wrong argument type

@@ -396,8 +396,8 @@ class LambdaDispatcher(
             else -> { val oldValue = p1 as HomeScreenState
                 val (entitlements, model) = capture0 as ArtistEntitlements to capture1 as HomeScreenViewModel
                 oldValue.copy(
-                    shouldDisplayInsights = entitlements.canAccessStreamingAnalytics,
-                    shouldDisplayCreate = model.isBlueprintAiEnabled && entitlements.canAccessBlueprintAi )
+                    canAccessStreamingAnalytics = entitlements.canAccessStreamingAnalytics,
+                    blueprintEnabled = model.isBlueprintAiEnabled && entitlements.canAccessBlueprintAi )
             }
         }
     }

@@ -18,6 +18,7 @@ import dev.olshevski.navigation.reimagined.U_2
 import dev.olshevski.navigation.reimagined.j_2
 import androidx.compose.runtime.O; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.c; import androidx.compose.runtime.d; import androidx.compose.runtime.l; import androidx.compose.ui.platform.a; import androidx.compose.ui.platform.b; import androidx.compose.runtime.k // ShrunkNames
 import androidx.compose.material3.c // ShrunkNames
+import com.google.accompanist.permissions.d // ShrunkNames
 import androidx.activity.compose.a; import androidx.compose.foundation.lazy.layout.b; import androidx.compose.foundation.lazy.layout.d; import androidx.compose.foundation.text.selection.l; import androidx.compose.ui.platform.d; import androidx.compose.ui.window.h; import androidx.compose.ui.window.o // ShrunkNames
 
 // Runs the dispose action chosen by kind on the given target.

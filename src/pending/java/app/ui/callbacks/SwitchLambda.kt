@@ -321,7 +321,7 @@ class SwitchLambda(
             val date = captured as DistroUiEffect
 
             state.copy(
-                releaseAt =
+                releaseDate =
                     (date as OnDateChange).date
             )
         }
@@ -330,10 +330,10 @@ class SwitchLambda(
             val state = value as DistroReleaseDateState
             val viewModel = captured as DistroReleaseDateViewModel
 
-            // Sets refreshedAt 1000 below the trigger's current value, so a trigger of 5000 gives
+            // Sets countdownSeconds 1000 below the trigger's current value, so a trigger of 5000 gives
             // 4000.
             state.copy(
-                refreshedAt =
+                countdownSeconds =
                     viewModel.refreshTrigger.value - 1000L
             )
         }

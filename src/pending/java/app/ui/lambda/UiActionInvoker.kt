@@ -17,7 +17,7 @@ import app.deeplink.HandlerRegistration
 import app.distro.DraftReleaseDestinations
 import app.navigation4.DestinationArgs
 import app.navigation4.NavigationController
-import app.routes.destinationArgsList
+import app.ui.screens2.destinationArgsList
 import app.screens.compose.ScreenComposables
 import feature.settings.account.ui.AccountFooterComposables
 import app.ui.lambdas.ViewModelFunctionRef

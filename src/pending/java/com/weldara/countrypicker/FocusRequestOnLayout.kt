@@ -3,7 +3,7 @@ package com.weldara.countrypicker
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.b // ShrunkNames
+import androidx.compose.ui.focus.b // ShrunkNames
 
 class FocusRequestOnLayout(
     private val focusRequester: FocusRequester,

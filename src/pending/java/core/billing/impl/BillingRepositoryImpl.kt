@@ -12,6 +12,8 @@ import core.billing.impl.billing.BillingClientException
 import core.model.graphql.EnableContentIdForReleaseGooglePlayMutation
 import core.model.graphql.GetChargebeeCustomerPortalConnectionQuery
 import core.model.graphql.GetMyArtistEntitlementsQuery
+import core.model.graphql.GetSubscriptionScheduledDowngradeQuery
+import core.model.graphql.fragment.ScheduledDowngrade
 import core.model.graphql.RedeemFreeMastersMutation
 import core.model.graphql.VerifyReceiptMutation
 import core.model.graphql.fragment.ArtistEntitlementDetails
@@ -38,7 +40,7 @@ import app.model.parcel.MembershipProduct
 import app.model.parcel.Product
 import app.model.parcel.SubscriptionAction
 
-import graphqlinput.PresentValue
+import com.apollographql.apollo3.api.Optional.Present as PresentValue
 import startup.AppInitializer
 import logging.Logs as AppLog
 import core.network.ApiServices as RestClient
@@ -46,6 +48,8 @@ import core.user.api2.UserState as UserStateStore
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 import retrofit2.HttpException
 
@@ -93,7 +97,7 @@ class BillingRepositoryImpl(
         scope.launch { fetchAvailableSubscriptions() }
     }
 
-    suspend fun fetchActiveSubscriptions(): SentinelHolder<ActiveSubscriptionsResponse> {
+    override suspend fun fetchActiveSubscriptions(): SentinelHolder<ActiveSubscriptionsResponse> {
         // A 2xx response with an empty body is also reported as an HttpException.
         val response = restClient.api.getActiveSubscriptions()
         val body = response.body()
@@ -102,6 +106,17 @@ class BillingRepositoryImpl(
         } else {
             Failure(HttpException(response))
         }
+    }
+
+    override fun getScheduledDowngradeFlow(): Flow<SentinelHolder<ScheduledDowngrade>> = flow {
+        val result = graphQLClient.executeQuery(GetSubscriptionScheduledDowngradeQuery())
+            .map { it?.getSubscriptionScheduledDowngrade?.scheduledDowngrade }
+        emit(
+            when (result) {
+                is Failure -> Failure(result.exception)
+                is WrappedValue -> result.value?.let { WrappedValue(it) } ?: Failure(NoSuchElementException("No downgrade scheduled"))
+            }
+        )
     }
 
     /**
@@ -232,7 +247,7 @@ class BillingRepositoryImpl(
         }
         return graphQLClient
             .executeMutation(RedeemFreeMastersMutation(PresentValue(request.freeMasters)))
-            .map { it?.redeemFreeMasters.orEmpty() }
+            .map { it?.redeemFreeMasters?.freeMastersRedeemed?.freeMastersTrackIds.orEmpty() }
     }
 
     suspend fun storeEntitlements(userEntitlements: ArtistEntitlementDetails?) {

@@ -3,7 +3,7 @@ package core.braze.cards
 import com.braze.models.cards.Card
 import app.contentcards.ContentCard
 import app.contentcards.TaggedContentCard
-import util.CompareUtil
+import comparison.CompareUtil
 
 /**
  * kind 0 compares Cards and kind 1 compares ContentCards by component-ordering. Any other kind

@@ -16,52 +16,52 @@ class CardDataSourceAdapter(
 ) : BrazeCardData {
     private val card: Card = source
 
-    override val isRead: Boolean
-        get() = card.isClicked
+    override fun isRead(): Boolean
+        = card.isClicked
     /**
      * A missing or unparsable url yields null instead of throwing.
      */
-    override val url: Uri?
-        get() = try { Uri.parse(card.url) } catch (e: Exception) { null }
+    override fun getUrl(): Uri?
+        = try { Uri.parse(card.url) } catch (e: Exception) { null }
     /**
      * Only these three card types carry an image; every other type gives null.
      */
-    override val imageUrl: Uri?
-        get() = when (card) {
+    override fun getImageUrl(): Uri?
+        = when (card) {
             is CaptionedImageCard -> try { Uri.parse(card.imageUrl) } catch (e: Exception) { null }
             is ImageOnlyCard -> try { Uri.parse(card.imageUrl) } catch (e: Exception) { null }
             is ShortNewsCard -> try { Uri.parse(card.imageUrl) } catch (e: Exception) { null }
             else -> null
         }
-    override val isDismissed: Boolean
-        get() = card.isDismissed
-    override val isPinned: Boolean
-        get() = card.isPinned
-    override val createdAt: Long
-        get() = card.created
+    override fun isDismissed(): Boolean
+        = card.isDismissed
+    override fun isPinned(): Boolean
+        = card.isPinned
+    override fun getCreatedAt(): Long
+        = card.created
     /**
      * This maps openUriInWebView, which drives the internal-browser fallback on click.
      */
-    override val isPermanent: Boolean
-        get() = card.openUriInWebView
+    override fun isPermanent(): Boolean
+        = card.openUriInWebView
     /**
      * Description, and title below, exist only on these three card types; others give null.
      */
-    override val description: String?
-        get() = when (card) {
+    override fun getDescription(): String?
+        = when (card) {
             is CaptionedImageCard -> card.description
             is ShortNewsCard -> card.description
             is TextAnnouncementCard -> card.description
             else -> null
         }
-    override val extras: Map<String, String>
-        get() = card.extras
+    override fun getExtras(): Map<String, String>
+        = card.extras
 
-    override val id: String
-        get() = card.id
+    override fun getId(): String
+        = card.id
 
-    override val title: String?
-        get() = when (card) {
+    override fun getTitle(): String?
+        = when (card) {
             is CaptionedImageCard -> card.title
             is ShortNewsCard -> card.title
             is TextAnnouncementCard -> card.title

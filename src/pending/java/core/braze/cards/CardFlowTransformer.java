@@ -34,7 +34,7 @@ public final class CardFlowTransformer implements Flow {
             // Every variant other than 0 uses FilteredCardsCollector, not just 1.
             default:
                 {
-                    FilteredCardsCollector filteredCollector = new FilteredCardsCollector(collector);
+                    SortedCardCollector filteredCollector = new SortedCardCollector(collector);
                     Object result = upstream.collect(filteredCollector, continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }

@@ -12,7 +12,7 @@ public final class CardSetUpdater {
     
     // Replaces the flow's set with a copy that also holds the given id.
     public static final Unit addCardId(MutableStateFlow cardIds, String id) {
-        Lazy lazy = ContentCardsStore.lazyCards;
+        Lazy lazy = ContentCardProviderImpl.Companion.getLazyInstance();
         Set ids = kotlin.collections.CollectionsKt.toMutableSet((Iterable) cardIds.getValue());
         // A duplicate id adds nothing; the boolean from Set.add is ignored.
         ids.add(id);

@@ -40,7 +40,7 @@ class ContentCardProviderImpl(
 ) : ContentCardProvider {
 
     companion object {
-        val instance by lazy { ContentCardMapper() }
+        val lazyInstance = lazy { ContentCardMapper() }
     }
 
     /**
@@ -117,6 +117,23 @@ class ContentCardProviderImpl(
      */
     private val changeListener = IEventSubscriber<ContentCardsUpdatedEvent> { event ->
         cards.value = event.allCards
+    }
+
+    /** The ids of the cards clicked in this session. */
+    val cardStateFlow: StateFlow<Set<String>>
+        get() = clickedIds
+
+    /** What receives Braze's content card updates; subscribed only when dynamic home is enabled. */
+    val contentCardsSubscriber: IEventSubscriber<ContentCardsUpdatedEvent>
+        get() = changeListener
+
+    val settings = Settings()
+
+    /** How this provider is set up. */
+    inner class Settings {
+        /** Whether [contentCardsSubscriber] was subscribed to Braze's updates. */
+        val contentCardsSubscribed: Boolean
+            get() = config.isDynamicHomeEnabled
     }
 
     init {

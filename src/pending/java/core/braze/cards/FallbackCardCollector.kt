@@ -26,17 +26,17 @@ internal class FallbackCardCollector(
                     listOf(
                         TaggedContentCard(
                             BrazeContentCard(
-                                id = "FALLBACK",
-                                isPinned = false,
-                                isRead = false,
-                                isDismissed = false,
-                                createdAt = 0L,
-                                title = manager.context.getString(R.string.get_closer_to_artists_title),
-                                description = manager.context.getString(R.string.get_closer_to_artists_description),
-                                url = null,
-                                imageUrl2 = Uri.parse("https://www.youtube.com/watch?v=k5Z3On8moWY"),
-                                isPermanent = false,
-                                extras = mapOf(
+                                "FALLBACK",
+                                false,
+                                false,
+                                false,
+                                0L,
+                                manager.context.getString(R.string.get_closer_to_artists_title),
+                                manager.context.getString(R.string.get_closer_to_artists_description),
+                                null,
+                                Uri.parse("https://www.youtube.com/watch?v=k5Z3On8moWY"),
+                                false,
+                                mapOf(
                                     "component-ordering" to 1.toString(),
                                     "screen-show-location" to "levelup",
                                     "component-show-location" to "home",

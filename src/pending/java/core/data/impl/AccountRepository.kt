@@ -60,7 +60,7 @@ class AccountRepository(
 
     override suspend fun authenticate(
         userIdentifier: String,
-        token: String
+        token: String?
     ): Resource<SessionToken> =
         authTokenStrategy.requestGuestToken(userIdentifier, token).toResult()
             .let { response ->

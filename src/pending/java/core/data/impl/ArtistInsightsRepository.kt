@@ -3,6 +3,7 @@ package core.data.impl
 import app.analytics.AnalyticsSource
 import app.analytics.GraphSeries
 import app.analytics.InsightsRepository
+import app.analytics.LocationMetrics
 import app.analytics.Metrics
 import app.analytics.PlatformSeries
 import app.analytics.TopTrackStreams
@@ -20,11 +21,15 @@ import core.model.graphql.GetArtistMilestonesQuery
 import core.model.graphql.GetReleasesForTrackQuery
 import core.model.graphql.PlatformTimeSeriesStreamsByArtistQuery
 import core.model.graphql.PlatformTimeSeriesStreamsByTrackQuery
+import core.model.graphql.SocialMetricForArtistQuery
 import core.model.graphql.TopTrackStreamsForArtistQuery
 import core.model.graphql.TrackTopPlaylistsStreamsQuery
 import core.model.graphql.fragment.ArtistMetricsDetails
+import core.model.graphql.fragment.DemoMetricDetails
 import core.model.graphql.fragment.MilestoneVisualAsset
 import core.model.graphql.fragment.PlatformTimeSeriesTrackDetails
+import core.model.graphql.fragment.QuickStats
+import core.model.graphql.fragment.SocialMetricDetails
 import core.model.graphql.type.MilestoneMetric
 import core.model.insights.Metric
 import core.model.insights.MilestoneCardStatus
@@ -34,7 +39,9 @@ import core.model.insights.MilestonesWidgetStatus
 import core.model.insights.VisualAssetType
 import core.network.graphql.GraphqlRepository
 import app.graphql.model.ArtistStreamsQueryVariables
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import mapping.MapResultsOperator
 import results.AssetResults
 import core.user.api2.ArtistIdStore
@@ -139,6 +146,25 @@ class ArtistInsightsRepository(
         }
     }
 
+    override fun getQuickStatsFlow(): Flow<Outcome<QuickStats>> = flow { QuickStatsFlowLambda(this@ArtistInsightsRepository)(this) }
+
+    override fun demoMetricFlow(): Flow<Outcome<List<DemoMetricDetails>>> =
+        flow { with(DemoMetricFlowLambda(this@ArtistInsightsRepository)) { invoke() } }
+
+    override fun artistStreamsFlow(): Flow<Outcome<LocationMetrics>> = flow { artistStreamsFlow(this) }
+
+    override suspend fun getSocialFollowersData(): Outcome<List<SocialMetricDetails.SocialAccount>> {
+        return try {
+            val artistId = ArtistIdStore.currentPersona(userState)?.id
+            val query = SocialMetricForArtistQuery(ArtistStreamsQueryVariables(artistId))
+            val response = graphQLClient.executeQuery(query, fetchPolicy = FetchPolicy.NetworkFirst)
+            val data = ResultUtils.toResult(response).getOrThrow()
+            Success(data?.artistHomeMetrics?.socialMetricDetails?.socialAccounts.orEmpty())
+        } catch (e: Exception) {
+            Failure(e)
+        }
+    }
+
     override suspend fun fetchArtistPlatformStreams(artistId: String): Outcome<Metrics> {
         return try {
             val query = PlatformTimeSeriesStreamsByArtistQuery(ArtistStreamsQueryVariables(artistId))
@@ -222,8 +248,8 @@ class ArtistInsightsRepository(
      * Per-metric milestone state is kept for collectors. Each update assigns a new map so the
      * StateFlow sees a changed value.
      */
-    private val milestonesByMetric = MutableStateFlow<Map<MilestonesMetric, MilestonesMapValue>>(emptyMap())
-    private val milestones = MutableStateFlow<List<Metric.Milestone>>(emptyList())
+    val milestonesByMetric = MutableStateFlow<Map<MilestonesMetric, MilestonesMapValue>>(emptyMap())
+    val milestones = MutableStateFlow<List<Metric.MilestoneHomeCard>>(emptyList())
 
     override suspend fun fetchMilestones(
         metricKey: String,
@@ -238,7 +264,7 @@ class ArtistInsightsRepository(
                 ArtistStreamsQueryVariables(pageSize)
             )
             val response = graphQLClient.executeQuery(query)
-            val result = ResultUtils.map(response, MapResultsOperator(15))
+            val result = ResultUtils.map(response, MapResultsOperator<List<Metric.Milestone>>(15))
             // This runs the asset-generation mutations before returning. The returned list is the
             // mapped result without those generated assets; they appear only in
             // milestonesByMetric.
@@ -268,15 +294,15 @@ class ArtistInsightsRepository(
         }
     }
 
-    override suspend fun fetchMilestonesHomeCards(): Outcome<List<Metric.Milestone>> {
+    override suspend fun fetchMilestonesHomeCards(): Outcome<List<Metric.MilestoneHomeCard>> {
         return try {
             val query = GetArtistMilestonesHomeCardsQuery()
             val response = graphQLClient.executeQuery(query)
-            val result = ResultUtils.map(response, MapResultsOperator(14))
+            val result = ResultUtils.map(response, MapResultsOperator<List<Metric.MilestoneHomeCard>>(14))
             // getOrThrow sends a failed result to the catch. An empty list is not emitted, so
             // previously published cards stay in the flow.
-            ResultUtils.getOrThrow<List<Metric.Milestone>>(result)?.takeIf { it.isNotEmpty() }?.let { milestones.emit(it) }
-            Success(ResultUtils.getOrNull<List<Metric.Milestone>>(result) ?: emptyList())
+            ResultUtils.getOrThrow<List<Metric.MilestoneHomeCard>>(result)?.takeIf { it.isNotEmpty() }?.let { milestones.emit(it) }
+            Success(ResultUtils.getOrNull<List<Metric.MilestoneHomeCard>>(result) ?: emptyList())
         } catch (e: Exception) {
             Failure(e)
         }
@@ -310,7 +336,7 @@ class ArtistInsightsRepository(
                     graphQLClient.executeMutation(
                         GenerateMilestoneVisualAssetMutation(milestone.id, "default", "shareable_image")
                     ),
-                    MapResultsOperator(16)
+                    MapResultsOperator<MilestoneVisualAsset>(16)
                 )
                 val visualAsset = ResultUtils.getOrNull<MilestoneVisualAsset>(milestoneVisualAssetResults)
                 val status = if (visualAsset != null)

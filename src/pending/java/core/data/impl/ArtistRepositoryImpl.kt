@@ -42,16 +42,22 @@ import app.analytics.MappingField
 import app.analytics.RadarSocialMediaAccounts2 as SocialMediaAccounts
 import core.user.api2.DisplayName
 import core.user.api2.UserState
+import core.common.util.getOrNull
+import feature.settings.account.BffResponse
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * personaManager supplies the current profile id, userState the entitlements for the release
  * quota, and userStateStore takes the updated artist name. All three have the same type.
  */
-internal class ArtistRepositoryImpl constructor(
+class ArtistRepositoryImpl constructor(
     private val personaManager: UserState,
     private val graphQLClient: GraphqlRepository,
     private val userStateStore: UserState,
     private val userState: UserState,
+    private val placesClientProvider: PlacesClientProvider? = null,
 ) {
 
     suspend fun searchAppleMusicArtists(artistName: String): SentinelHolder<List<AppleMusicArtist>> {
@@ -420,7 +426,6 @@ internal class ArtistRepositoryImpl constructor(
 
         // Every field is wrapped in Present, so empty strings from getBrandProfile are sent as
         // real values, not left out. Saving a profile read with gaps writes "" into those fields.
-        // artistId goes both as the mutation argument and inside the payload.
         val profileVariable = RadarArtistProfilePayload(
             artistImageProfileId = Present(brandProfile.artistImageProfileId),
             artistName = Present(brandProfile.artistName),
@@ -432,7 +437,6 @@ internal class ArtistRepositoryImpl constructor(
             isArtistProfileComplete = Present(brandProfile.isArtistProfileComplete),
             legalName = Present(brandProfile.legalName),
             socialMediaAccounts = Present(socialMediaAccounts),
-            artistId = Present(artistId)
         )
         return when (val result =
             graphQLClient.executeMutation(UpdateBrandProfileMutation(artistId, Present(profileVariable)))) {
@@ -448,7 +452,7 @@ internal class ArtistRepositoryImpl constructor(
     suspend fun fetchAllReleases(): SentinelHolder<List<CurrentUserArtistsReleasesQuery.GetAllRelease?>?> =
         when (val result = graphQLClient.executeQuery(
             fetchPolicy = FetchPolicy.NetworkOnly,
-            apolloQuery = CurrentUserArtistsReleasesQuery()
+            query = CurrentUserArtistsReleasesQuery()
         )) {
             is Failure -> Failure(result.exception)
             is WrappedValue -> WrappedValue(result.value?.getAllReleases)
@@ -471,4 +475,91 @@ internal class ArtistRepositoryImpl constructor(
 
         return WrappedValue(DisplayName(newArtistName))
     }
+
+    private val loadedProfile = MutableStateFlow<ArtistProfile?>(null)
+
+    /** The current artist's account with its releases; null until [fetchProfile] has loaded it. */
+    val profile: StateFlow<ArtistProfile?>
+        get() = loadedProfile
+
+    /** Loads [profile]. One already loaded is kept unless [forceRefresh]. */
+    suspend fun fetchProfile(forceRefresh: Boolean): SentinelHolder<ArtistProfile> {
+        loadedProfile.value?.takeIf { !forceRefresh }?.let { return WrappedValue(it) }
+        return when (val result = getArtistAccountWithReleases()) {
+            is Failure -> Failure(result.exception)
+            is WrappedValue -> result.value
+                ?.let { account -> WrappedValue(ArtistProfile(account).also { loadedProfile.value = it }) }
+                ?: Failure(ApiError.ArtistNotFound)
+        }
+    }
+
+    /** The brand profile of the current artist. */
+    suspend fun getBrandProfile(): SentinelHolder<BrandProfile> =
+        personaManager.getProfile()?.id?.let { getBrandProfile(it) } ?: Failure(ApiError.ArtistIdNotFound)
+
+    /** Saves [brandProfile] as the current artist's brand profile. */
+    suspend fun saveBrandProfile(brandProfile: BrandProfile): SentinelHolder<BffResponse> {
+        val artistId = personaManager.getProfile()?.id ?: return Failure(ApiError.ArtistIdNotFound)
+        return when (val result = updateBrandProfile(artistId, brandProfile)) {
+            is Failure -> Failure(result.exception)
+            is WrappedValue -> WrappedValue(BffResponse.Success)
+        }
+    }
+
+    /** Cities whose name starts with [query], as "City, Region" texts; none without a Places client. */
+    suspend fun searchLocations(query: String): List<String> {
+        if (query.isBlank()) return emptyList()
+        return placesClientProvider?.placesAutocomplete(query)?.map { it.getFullText(null).toString() }.orEmpty()
+    }
+
+    /** The Spotify artist whose profile link is [link], or null when none matches. */
+    suspend fun getSpotifyArtist(link: String): SpotifyArtist? =
+        searchSpotifyArtistsByUrl(link, countryCode()).getOrNull()?.firstOrNull()
+
+    /** The Apple Music artist whose profile link is [link], or null when none matches. */
+    suspend fun getAppleMusicArtist(link: String): AppleMusicArtist? =
+        searchAppleMusicArtistsByUrl(link, countryCode()).getOrNull()?.firstOrNull()
+
+    /** Succeeds only when [artistName] is on the watchlist; a name not on it, or a failed check, is a Failure. */
+    suspend fun spotifyWatchListCheck(artistName: String): SentinelHolder<Boolean> = watchListCheck(artistName)
+
+    /** The same check as [spotifyWatchListCheck], for the name of the Apple Music profile. */
+    suspend fun appleMusicWatchListCheck(artistName: String): SentinelHolder<Boolean> = watchListCheck(artistName)
+
+    private suspend fun watchListCheck(artistName: String): SentinelHolder<Boolean> =
+        when (val result = isArtistWatchlisted(artistName)) {
+            is Failure -> result
+            is WrappedValue ->
+                if (result.value) result else Failure(NoSuchElementException("$artistName is not on the watchlist"))
+        }
+
+    /**
+     * Maps the artist [umArtistId] to the given Spotify and Apple Music profiles (a null id maps
+     * none), then names the artist [artistName].
+     */
+    suspend fun createArtistMapping(
+        artistName: String,
+        spotifyArtistId: String?,
+        appleMusicArtistId: String?,
+        umArtistId: String?,
+    ): SentinelHolder<DisplayName> {
+        val mapping = graphQLClient.executeMutation(
+            CreateGlobalArtistMappingsMutation(
+                com.apollographql.apollo3.api.Optional.presentIfNotNull(spotifyArtistId),
+                com.apollographql.apollo3.api.Optional.presentIfNotNull(appleMusicArtistId),
+                com.apollographql.apollo3.api.Optional.presentIfNotNull(umArtistId),
+            )
+        )
+        if (mapping is Failure) return Failure(mapping.exception)
+        val umid = umArtistId ?: personaManager.getProfile()?.id ?: return Failure(ApiError.ArtistIdNotFound)
+        return updateUmArtistName(umid, artistName)
+    }
+
+    /** Whether artist [artistId] has any release. */
+    fun artistHasReleases(artistId: String) = artistHasReleasesFlow(graphQLClient, artistId)
+
+    /** Whether artist [artistId] has an approved release. */
+    fun hasApprovedReleases(artistId: String) = hasApprovedReleasesFlow(graphQLClient, artistId)
+
+    private fun countryCode(): String = Locale.getDefault().country.ifEmpty { Locale.US.country }
 }

@@ -11,12 +11,13 @@ import mapping.toStreamsItem
 import app.analytics.LocationMetrics
 import core.user.api2.ArtistIdStore
 
-internal class ArtistStreamsFlowLambda(private val repository: ArtistInsightsRepository) {
+internal class ArtistStreamsFlowLambda(private val repository: ArtistInsightsRepository) :
+    suspend (FlowCollector<DataResult<LocationMetrics>>) -> Unit {
 
     /**
      * Each invocation emits exactly one value, either a WrappedValue or a Failure.
      */
-    suspend operator fun FlowCollector<DataResult<LocationMetrics>>.invoke() = try {
+    override suspend fun invoke(collector: FlowCollector<DataResult<LocationMetrics>>) = with(collector) { try {
         val data = ArtistIdStore.getCurrentPersona(repository.userState)?.id?.let { id ->
             val query = ArtistStreamsByCityQuery(ArtistStreamsQueryVariables(id))
             val response = repository.graphQLClient.executeQuery(query)
@@ -35,12 +36,12 @@ internal class ArtistStreamsFlowLambda(private val repository: ArtistInsightsRep
                 monthly = resp.monthly?.mapNotNull {
                     it?.streamsByCity?.toStreamsItem()
                 } ?: emptyList(),
-                lifetime = resp.alltime?.mapNotNull {
+                allTime = resp.alltime?.mapNotNull {
                     it?.streamsByCity?.toStreamsItem()
                 } ?: emptyList()
             )
         } ?: LocationMetrics(emptyList(), emptyList(), emptyList())))
     } catch (e: Exception) {
         emit(Failure(e))
-    }
+    } }
 }

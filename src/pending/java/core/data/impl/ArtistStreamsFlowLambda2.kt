@@ -2,7 +2,7 @@ package core.data.impl
 
 import app.analytics.LocationMetrics
 import app.graphql.model.ArtistStreamsQueryVariables
-import feature.settings.account.ui.AccountFooterComposables
+import mapping.toStreamsItem
 import core.common.util.Failure
 import core.common.util.Outcome
 import core.common.util.ResultUtils
@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the artist's streams by country (weekly, monthly, all time); falls back to empty lists
 // when there is no stored artist or no data, and emits a Failure on any exception.
-suspend fun ArtistInsightsRepository.artistStreamsFlow(collector: FlowCollector<Outcome>) {
+suspend fun ArtistInsightsRepository.artistStreamsFlow(collector: FlowCollector<Outcome<LocationMetrics>>) {
     try {
-        val storedPersona = ArtistIdStore.getPersona(userStateStore)
+        val storedPersona = ArtistIdStore.getPersona(userState)
         // With no stored persona or id, no query runs and empty lists are emitted instead.
         val artistDetails = storedPersona?.id?.let { artistId ->
             val outcome = graphQLClient.executeQuery(
@@ -30,9 +30,9 @@ suspend fun ArtistInsightsRepository.artistStreamsFlow(collector: FlowCollector<
         val metrics = artistDetails
             ?.let { data ->
                 LocationMetrics(
-                    data.weekly?.mapNotNull { it?.streamsByCountry?.let(AccountFooterComposables::toStreamsItem) }.orEmpty(),
-                    data.monthly?.mapNotNull { it?.streamsByCountry?.let(AccountFooterComposables::toStreamsItem) }.orEmpty(),
-                    data.alltime?.mapNotNull { it?.streamsByCountry?.let(AccountFooterComposables::toStreamsItem) }.orEmpty()
+                    data.weekly?.mapNotNull { it?.streamsByCountry?.toStreamsItem() }.orEmpty(),
+                    data.monthly?.mapNotNull { it?.streamsByCountry?.toStreamsItem() }.orEmpty(),
+                    data.alltime?.mapNotNull { it?.streamsByCountry?.toStreamsItem() }.orEmpty()
                 )
             }
             ?: LocationMetrics(emptyList(), emptyList(), emptyList())

@@ -6,6 +6,8 @@ import java.io.FileNotFoundException
 import kotlin.math.pow
 
 public class AssetSizeValidator(private val uri: Uri, private val validator: AssetUploadValidator) {
+  public suspend operator fun invoke(): Result<Unit> = run()
+
   public suspend fun run(): Result<Unit> {
     val descriptor =
         validator.contentResolver.openAssetFileDescriptor(uri, "r")

@@ -8,6 +8,8 @@ import app.analytics.UploadType
 import dispatchers.CoroutineDispatchers
 import core.data.api.AssetException
 import exif.ExifReader
+import exif.getIntAttribute
+import core.common.util.SentinelHolder
 import java.io.FileNotFoundException
 import kotlin.math.pow
 import kotlinx.coroutines.withContext
@@ -17,7 +19,7 @@ import kotlinx.coroutines.withContext
  * Also provides utility methods for reading file metadata.
  */
 class AssetUploadValidator(
-    private val context: Context,
+    val context: Context,
     val contentResolver: ContentResolver,
     private val dispatchers: CoroutineDispatchers,
 )
@@ -27,12 +29,12 @@ class AssetUploadValidator(
         FileSizeQuery(uri,this@AssetUploadValidator).invoke()
     }
 
-    suspend fun readFileBytes(uri: Uri): kotlin.Result<ByteArray> = withContext(dispatchers.IO) {
+    suspend fun readFileBytes(uri: Uri): kotlin.Result<Unit> = withContext(dispatchers.IO) {
         AssetSizeValidator(uri,this@AssetUploadValidator).invoke()
     }
 
     @SuppressLint("Recycle")
-    suspend fun validateUpload(uri: Uri, uploadType: UploadType, validFileTypes: Set<String>): Result<Unit> {
+    suspend fun validateUpload(uri: Uri, uploadType: UploadType, validFileTypes: Set<String> = IMAGE_TYPES): Result<Unit> {
         return withContext(dispatchers.IO) {
             val fileType = contentResolver.getType(uri)
             // A file whose type cannot be resolved is rejected the same as an unlisted type.
@@ -79,5 +81,16 @@ class AssetUploadValidator(
                 Result.failure(FileNotFoundException())
             }
         }
+    }
+
+    /** Saves the image at [url] in the app's cache as a PNG; answers a content URI other apps may read. */
+    suspend fun saveImageUri(url: Uri): SentinelHolder<Uri> = SaveImageUriLambda(url, this)()
+
+    /** Copies the image at [url] to a local file, for attaching it to a share. */
+    suspend fun downloadImageToLocal(url: Uri): SentinelHolder<Uri> = saveImageUri(url)
+
+    companion object {
+        /** The image files an upload may be: JPEG and PNG. */
+        val IMAGE_TYPES = setOf("image/jpeg", "image/png")
     }
 }

@@ -4,7 +4,6 @@ import android.content.ContentResolver
 import android.net.Uri
 import app.network.api.BlueprintAndAccountApi
 import app.network.api.ContentUriRequestBody
-import assets.validateUpload
 import core.common.util.Failure
 import core.common.util.Result
 import core.common.util.SafeSuccess
@@ -35,7 +34,7 @@ class AssetUploader(
         // Upload actions triggered through the photo library picker are validated manually.
         if (launchSource == CameraPickerSource.PHOTO_LIBRARY) {
             val validated = assetRepository.validateUpload(
-                contentUri = imageFile,
+                uri = imageFile,
                 uploadType = UploadType.ARTIST_PROFILE_IMAGE
             )
             if (validated.isFailure) {
@@ -56,9 +55,9 @@ class AssetUploader(
             val fileSize = assetRepository.queryFileSize(imageFile)
 
             val createdRequestBody: RequestBody = ContentUriRequestBody(
-                contentResolver = contentResolver,
-                contentUri = imageFile,
-                contentLength = fileSize
+                resolver = contentResolver,
+                uri = imageFile,
+                length = fileSize
             )
 
             // The same name is sent twice, as the asset part's filename and as a separate fileName
@@ -70,7 +69,7 @@ class AssetUploader(
             )
 
             api.uploadArtistImage(
-                accountId = accountId,
+                id = accountId,
                 asset = multipartUpload,
                 type = MultipartBody.Part.createFormData("type", UploadType.ARTIST_PROFILE_IMAGE.value),
                 fileType = MultipartBody.Part.createFormData("fileType", FileType.IMAGE.value),

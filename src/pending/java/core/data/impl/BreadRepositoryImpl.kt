@@ -32,6 +32,7 @@ import core.model.graphql.GetBreadTopAllV2Query
 import core.model.graphql.fragment.BreadAccountEarnings
 import core.model.graphql.fragment.BreadAccountInfo
 import core.model.graphql.fragment.BreadAccountTransactionsInfo
+import core.model.graphql.fragment.BreadTopAll
 import core.model.graphql.fragment.TrolleyRecipient
 import core.model.response.UpdateRTRStatusRequest
 import core.network.graphql.GraphqlRepository
@@ -57,7 +58,7 @@ class BreadRepositoryImpl(
     ): SentinelHolder<CreateBreadWithdrawalMutation.CreateBreadWithdrawal> {
         return graphQLClient.executeMutation(
             CreateBreadWithdrawalMutation(
-                accountId = accountId,
+                artistId = accountId,
                 amount = amount
             )
         ).let {
@@ -71,18 +72,18 @@ class BreadRepositoryImpl(
     }
 
     override suspend fun generateTrolleyWidgetUrl(
-        accountId: String,
-        accountUserId: String,
-        accountType: String,
-        subcrewId: String
+        personaId: String,
+        email: String,
+        umid: String,
+        password: String?
     ) : SentinelHolder< String> {
         return graphQLClient.executeMutation(
             GenerateBreadTrolleyWidgetURLMutation(
-                accountId = accountId,
-                accountUserId = accountUserId,
-                accountType = accountType,
-                subcrewId = ArtistStreamsQueryVariables(
-                    id = subcrewId
+                artistId = personaId,
+                email = email,
+                umUserId = umid,
+                token = com.apollographql.apollo3.api.Optional.presentIfNotNull(
+                    password
                 )
             )
         ).let {
@@ -95,14 +96,14 @@ class BreadRepositoryImpl(
 
 
     override suspend fun getAccountEarnings(
-        accountId: String,
-        accountType: String
+        artistId: String,
+        accountId: String
     ) : SentinelHolder<BreadAccountEarnings>{
         return graphQLClient.executeQuery(
             GetAccountEarningsQuery(
-                accountId = accountId,
-                accountType = ArtistStreamsQueryVariables(
-                    id = accountType
+                artistId = artistId,
+                accountId = ArtistStreamsQueryVariables(
+                    accountId
                 )
             )
         ).let {
@@ -120,14 +121,14 @@ class BreadRepositoryImpl(
         accountToken: String,
         fromDate: String,
         toDate: String
-    ) : SentinelHolder<List<BreadAccountTransactionsInfo.Transaction>>{
+    ) : SentinelHolder<List<BreadAccountTransactionsInfo.Transaction?>>{
         return graphQLClient.executeQuery(
             GetBreadAccountTransactionsQuery(
-                accountId = accountId,
-                accountToken = accountToken,
-                fromDate = ArtistStreamsQueryVariables(id = fromDate),
-                toDate = ArtistStreamsQueryVariables(id = toDate),
-                limit = ArtistStreamsQueryVariables(id = 100)
+                artistId = accountId,
+                accountId = accountToken,
+                startDate = ArtistStreamsQueryVariables(fromDate),
+                endDate = ArtistStreamsQueryVariables(toDate),
+                perPage = ArtistStreamsQueryVariables(100)
             )
         ).let {
             // A missing transactions list becomes a Failure, not an empty list.
@@ -139,10 +140,10 @@ class BreadRepositoryImpl(
         }
     }
 
-    override suspend fun getBreadAccount(id: String) : SentinelHolder<List<BreadAccountInfo.Account>>{
+    override suspend fun getBreadAccount(id: String) : SentinelHolder<List<BreadAccountInfo.Account?>>{
         return graphQLClient.executeQuery(
             GetBreadAccountQuery(
-                id = id
+                artistId = id
             )
         ).let {
             // A missing accounts list yields NoBreadAccountFound, while an empty list is returned
@@ -157,7 +158,7 @@ class BreadRepositoryImpl(
     override suspend fun getBreadCashoutInformation(id: String) : SentinelHolder<TrolleyRecipient>{
         return graphQLClient.executeQuery(
             GetBreadCashoutInformationQuery(
-                id = id
+                artistId = id
             )
         ).let {
             when (it) {
@@ -170,8 +171,8 @@ class BreadRepositoryImpl(
     override suspend fun getBreadStatementUrls(accountId: String, cycleId: String): SentinelHolder<BreadStatementUrls2> {
         return graphQLClient.executeQuery(
             GetBreadStatementUrlsQuery(
-                accountId = accountId,
-                cycleId = cycleId
+                artistId = accountId,
+                statementId = cycleId
             )
         ).let {
             // This query never fails on missing data. Each of the four fields is null when absent,
@@ -180,7 +181,7 @@ class BreadRepositoryImpl(
                 is WrappedValue -> WrappedValue(
                     BreadStatementUrls2(
                         statementStatus = it.value?.getBreadStatementUrls?.breadStatementUrls?.statementStatus,
-                        statementCSVurl = it.value?.getBreadStatementUrls?.breadStatementUrls?.statementCSVurl,
+                        statementCSV = it.value?.getBreadStatementUrls?.breadStatementUrls?.statementCSVurl,
                         statementPDFurl = it.value?.getBreadStatementUrls?.breadStatementUrls?.statementPDFurl,
                         generationStatus = it.value?.getBreadStatementUrls?.breadStatementUrls?.generationStatus
                     )
@@ -194,10 +195,9 @@ class BreadRepositoryImpl(
     override suspend fun getBreadTopAll(id: String, accountId: String, fromDate: String): SentinelHolder<EarningsReport> {
         return graphQLClient.executeQuery(
             GetBreadTopAllV2Query(
-                id = id,
-                type = ArtistStreamsQueryVariables(id = null),
-                accountId = ArtistStreamsQueryVariables(id = accountId),
-                fromDate = ArtistStreamsQueryVariables(id = fromDate)
+                artistId = id,
+                accountId = ArtistStreamsQueryVariables(accountId),
+                startDate = ArtistStreamsQueryVariables(fromDate)
             )
         ).let {
             when (it) {
@@ -205,14 +205,14 @@ class BreadRepositoryImpl(
                 is WrappedValue -> WrappedValue(
                     EarningsReport(
                         // One group per distinct year, holding all monthly earnings of that year
-                        monthlyEarning = it.value?.getBreadTopAllV2?.breadTopAll?.monthlyEarnings?.toMutableList()?.distinctBy { it.year }?.map { monthlyEarning ->
+                        yearlyEarnings = it.value?.getBreadTopAllV2?.breadTopAll?.monthlyEarnings?.toMutableList()?.distinctBy { it?.year }?.map { monthlyEarning ->
                             MonthlyEarningGroup(
-                                year = monthlyEarning.year,
-                                monthlyEarnings = it.value?.getBreadTopAllV2?.breadTopAll?.monthlyEarnings?.filter { it.year == monthlyEarning.year }
+                                year = monthlyEarning?.year,
+                                monthlyEarnings = it.value?.getBreadTopAllV2?.breadTopAll?.monthlyEarnings?.filter { it?.year == monthlyEarning?.year }
                             )
-                        } ?: emptyList(),
+                        } ?: emptyList<MonthlyEarningGroup>(),
                         totalEarnings = it.value?.getBreadTopAllV2?.breadTopAll?.totalEarnings,
-                        transactions = it.value?.getBreadTopAllV2?.breadTopAll,
+                        accountEarnings = it.value?.getBreadTopAllV2?.breadTopAll,
                     )
                 )
 
@@ -220,6 +220,20 @@ class BreadRepositoryImpl(
             }
         }
     }
+
+    /** The top earnings of [accountId] (all accounts when null) between [startDate] and [endDate]. */
+    suspend fun getBreadTopAll(id: String, accountId: String?, startDate: String?, endDate: String?): SentinelHolder<BreadTopAll?> =
+        when (val result = graphQLClient.executeQuery(
+            GetBreadTopAllV2Query(
+                artistId = id,
+                accountId = com.apollographql.apollo3.api.Optional.presentIfNotNull(accountId),
+                startDate = com.apollographql.apollo3.api.Optional.presentIfNotNull(startDate),
+                endDate = com.apollographql.apollo3.api.Optional.presentIfNotNull(endDate),
+            )
+        )) {
+            is WrappedValue -> WrappedValue(result.value?.getBreadTopAllV2?.breadTopAll)
+            is Failure -> Failure(result.exception)
+        }
 
     override suspend fun getRealTimeRoyaltyEligibility(): SentinelHolder<RtrEligibility> {
         return try {
@@ -268,7 +282,7 @@ class BreadRepositoryImpl(
         return try {
             // Any non-null body counts as success and its content is ignored. Only a null body or
             // a thrown exception yields Failure.
-            appserv.updateRealTimeRoyaltyStatus(UpdateRTRStatusRequest(real_time_royalty_enabled = isRtr)).body()?.let {
+            appserv.updateRealTimeRoyaltyStatus(UpdateRTRStatusRequest(value = isRtr)).body()?.let {
                 WrappedValue(Unit)
             } ?: Failure(RTRStatusUpdateException())
         } catch (e: Exception) {

@@ -23,3 +23,6 @@ public class FileDisplayNameQuery(private val uri: Uri, private val validator: A
     return null
   }
 }
+
+/** The file's display name, or null when it has none; see [FileDisplayNameQuery]. */
+suspend fun Uri.fileDisplayName(validator: AssetUploadValidator): String? = FileDisplayNameQuery(this, validator).run()

@@ -7,6 +7,8 @@ import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 
 public class FileSizeQuery(private val uri: Uri, private val validator: AssetUploadValidator) {
+  public suspend operator fun invoke(): Long = run()
+
   public suspend fun run(): Long {
     val assetFileDescriptor: AssetFileDescriptor? =
         try {

@@ -6,6 +6,8 @@ import core.common.util.SafeSuccess
 import core.model.graphql.GetHasApprovedReleasesQuery
 import core.network.graphql.GraphqlRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 fun hasApprovedReleasesFlow(graphql: GraphqlRepository, artistId: String): Flow<Result<Boolean?>> =
@@ -18,3 +20,12 @@ fun hasApprovedReleasesFlow(graphql: GraphqlRepository, artistId: String): Flow<
             is Failure -> emit(Failure(result.exception))
         }
     }
+
+/** Emits once whether artist [artistId] has approved releases, asked through [repository]. */
+class HasApprovedReleasesFlowLambda(
+    private val repository: ArtistRepositoryImpl,
+    private val artistId: String,
+) : suspend (FlowCollector<Result<Boolean?>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<Boolean?>>) =
+        collector.emitAll(repository.hasApprovedReleases(artistId))
+}

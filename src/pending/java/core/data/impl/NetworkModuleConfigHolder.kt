@@ -5,6 +5,9 @@ import core.network.NetworkModuleConfig
 /**
  * Holds the supplied config as a read-only property and stores nothing else.
  */
-internal class NetworkModuleConfigHolder(
+class NetworkModuleConfigHolder(
     val networkModuleConfig : NetworkModuleConfig
-)
+) {
+    val networkConfig: NetworkModuleConfig
+        get() = networkModuleConfig
+}

@@ -1,6 +1,8 @@
 package core.data.impl
 
 import core.common.util.AsyncResult
+import core.common.util.Failure
+import core.common.util.WrappedValue
 import core.common.util.ResultUtils
 import core.model.graphql.GetQuickStatsQuery
 import core.model.graphql.fragment.QuickStats
@@ -15,7 +17,7 @@ class QuickStatsFlowLambda(private val repository: ArtistInsightsRepository) {
             val id = current?.id
             // With no artist id, this emits an all-null QuickStats as Success, not Failure.
             if (id == null) {
-                collector.emit(AsyncResult.Success(QuickStats(null, null, null, null)))
+                collector.emit(WrappedValue(QuickStats(null, null, null, null)))
                 return
             }
             val executeQuery = repository.graphQLClient.executeQuery(GetQuickStatsQuery(id))
@@ -23,9 +25,9 @@ class QuickStatsFlowLambda(private val repository: ArtistInsightsRepository) {
             // getOrThrow turns a query failure into an exception, which the catch emits as
             // Failure.
             val quickStats = ResultUtils.toResult(executeQuery).getOrThrow() as GetQuickStatsQuery.Data?
-            collector.emit(AsyncResult.Success(quickStats?.getQuickStats?.quickStats ?: QuickStats(null, null, null, null)))
+            collector.emit(WrappedValue(quickStats?.getQuickStats?.quickStats ?: QuickStats(null, null, null, null)))
         } catch (e: Exception) {
-            collector.emit(AsyncResult.Failure(e))
+            collector.emit(Failure(e))
         }
     }
 }

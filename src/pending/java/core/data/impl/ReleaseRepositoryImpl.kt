@@ -10,6 +10,8 @@ import core.common.util.Outcome
 import core.common.util.WrappedValue
 import core.data.api.AssetException
 import core.data.api.UploadFailedException
+import app.analytics.TrackGroup
+import core.model.MasteringTrack
 import core.model.NoReleaseDataFoundException
 import core.model.ReleaseParcel
 import core.model.TrackParcel
@@ -21,12 +23,16 @@ import core.model.graphql.GetFreeMasteringCountQuery
 import core.model.graphql.ReleaseQuery
 import core.model.graphql.SetReleaseTrackOrderMutation
 import core.model.graphql.SetTrackAudioMutation
+import core.model.graphql.ReleaseTracksWithAudioAssetQuery
+import core.model.graphql.ReleaseWithStreamsQuery
 import core.model.graphql.SubmitReleaseMutation
+import core.model.graphql.TakedownReleaseMutation
 import core.model.graphql.TrackISRCQuery
 import core.model.graphql.UpdateAlbumCoverMutation
 import core.model.graphql.UpdateReleaseMutation
 import core.model.graphql.UpdateTrackMetadataMutation
 import core.model.graphql.fragment.ContentIdStatus
+import core.model.graphql.fragment.ReleaseAndTracksDetailsWithAgStreamMetric
 import core.model.graphql.fragment.ReleaseAndTracksDetails
 import core.model.graphql.fragment.SimpleTrackDetailsRelease
 import core.model.graphql.type.LyricRatingType
@@ -109,6 +115,15 @@ class ReleaseRepositoryImpl(
     override var contentIdReleaseId: String? = null
         private set
 
+    /** The release last loaded: the one the draft screens have open. */
+    private var openReleaseId: String? = null
+
+    val metadataValidator = MetadataValidator()
+
+    override val sections: Flow<List<TrackGroup>> = releaseStore.releases.map { releases ->
+        releases.flatMap { release -> release.tracks.orEmpty().filterNotNull().map { TrackGroup(it.id, emptyList()) } }
+    }
+
     /** The genre with key [genreId], searched through the sub-genres too. */
     fun findGenre(genreId: String): Genre? {
         fun find(genres: List<Genre>): Genre? =
@@ -127,6 +142,7 @@ class ReleaseRepositoryImpl(
         }
 
     override suspend fun getRelease(releaseId: String): Outcome<ReleaseParcel> {
+        openReleaseId = releaseId
         isLoading.value = true
         try {
             return when (val result = graphqlRepository.executeQuery(ReleaseQuery(Optional.Present(releaseId)))) {
@@ -337,6 +353,67 @@ class ReleaseRepositoryImpl(
     override fun toggleProgressVisible(isVisible: Boolean) {
         isProgressVisible.value = isVisible
     }
+
+    override suspend fun getTabAttributes() {
+        openReleaseId?.let { getRelease(it) }
+    }
+
+    /** Each group of [sections] with the issues its track has in [release]; a track not on it has none. */
+    fun validateSections(sections: List<TrackGroup>, release: ReleaseParcel?): List<TrackGroup> =
+        sections.map { section ->
+            val track = release?.tracks?.firstOrNull { it?.id == section.id }
+            TrackGroup(section.id, track?.let { metadataValidator.validateTrack(it) }.orEmpty())
+        }
+
+    /** The credits of [track] as the loaded copy of [release] holds them. */
+    suspend fun fetchTrackCredits(track: TrackParcel, release: ReleaseParcel?): TrackCredits {
+        val current = release?.let { releaseStore.load(it.id) ?: it }?.tracks?.firstOrNull { it?.id == track.id } ?: track
+        return TrackCredits(
+            current.writers.orEmpty().map { TrackCredit(it, TrackCredit.Role.WRITER) } +
+                current.producers.orEmpty().map { TrackCredit(it, TrackCredit.Role.PRODUCER) } +
+                current.featuredArtists.orEmpty().map { TrackCredit(it, TrackCredit.Role.FEATURED_ARTIST) },
+        )
+    }
+
+    override suspend fun takedownRelease(releaseId: String): Outcome<Boolean> =
+        when (val result = graphqlRepository.executeMutation(TakedownReleaseMutation(releaseId))) {
+            is Failure -> Failure(result.exception)
+            is WrappedValue -> {
+                getRelease(releaseId)
+                WrappedValue(result.value?.takedownRelease ?: false)
+            }
+        }
+
+    /** The streams the release's tracks have had in total, which decides whether it may be taken down. */
+    suspend fun getTakedownAmount(releaseId: String): Outcome<Double> =
+        when (val result = graphqlRepository.executeQuery(ReleaseWithStreamsQuery(Optional.Present(releaseId)))) {
+            is Failure -> Failure(result.exception)
+            is WrappedValue -> result.value?.getRelease?.releaseAndTracksDetailsWithAgStreamMetric
+                ?.releaseTracksDetailsWithAgStreamMetric?.tracks
+                ?.let { tracks ->
+                    WrappedValue(tracks.sumOf {
+                        it?.trackAggregateStreamMetrics?.aggStreamMetrics7?.aggregateStreamMetric?.metric?.metricDetails?.totalAmount ?: 0.0
+                    })
+                }
+                ?: Failure(NoReleaseDataFoundException())
+        }
+
+    override fun getReleaseWithStreamsFlow(releaseId: String): Flow<Outcome<ReleaseAndTracksDetailsWithAgStreamMetric>> =
+        flow { ReleaseWithStreamsFlowLambda(this@ReleaseRepositoryImpl, releaseId)(this) }
+
+    override fun observeMasteringReleases(releaseId: String): Flow<ReleaseParcel> = releaseFlow(releaseId)
+
+    override suspend fun getMasteringTracks(releaseId: String): Outcome<List<MasteringTrack>?> =
+        when (val result = graphqlRepository.executeQuery(ReleaseTracksWithAudioAssetQuery(Optional.Present(releaseId)))) {
+            is Failure -> Failure(result.exception)
+            is WrappedValue -> {
+                val release = result.value?.getRelease
+                val genre = release?.genres?.firstOrNull { it != null }
+                WrappedValue(release?.tracks?.mapNotNull { track ->
+                    track?.trackWithAudioAsset?.toParcelable()?.let { MasteringTrack.fromTrackParcel(it).copy(genre = genre) }
+                })
+            }
+        }
 
     /** Sends [uri] to the upload route and answers the new asset's id; its progress shows under [key]. */
     private suspend fun createAsset(uri: Uri, key: String, type: String, fileType: FileType): Outcome<String> {

@@ -8,3 +8,4 @@ internal typealias ExclusivesRepositoryImpl = ArtistExclusivesRepository
 internal typealias MilestoneRepositoryImpl = MilestoneVisualAssetRepository
 typealias ReleaseDraftRepository = ReleaseRepositoryImpl
 typealias ShareLinkImageRepository = ShareDataSource
+typealias BrandProfileRepository = ArtistRepositoryImpl

@@ -11,7 +11,7 @@ class SaveBitmapToFileLambda(
     private val outFile : File,
     private val bitmap : Bitmap,
 ) {
-    suspend fun invoke() : SentinelHolder<Unit> {
+    suspend operator fun invoke() : SentinelHolder<Unit> {
         // PNG is lossless, so the quality of 100 has no effect. Any exception while opening or
         // writing returns a Failure.
         return try {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Copies the bitmap at url into a cache PNG and returns a content URI for it.
  */
 class SaveImageUriLambda(private val url: Uri, private val validator: AssetUploadValidator) {
-    suspend operator fun invoke(): SentinelHolder {
+    suspend operator fun invoke(): SentinelHolder<Uri> {
         // Every exception, including a failed load, comes back as Failure and is never thrown.
         return try {
             // Create temporary file

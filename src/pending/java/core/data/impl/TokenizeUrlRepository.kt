@@ -13,7 +13,7 @@ import app.analytics.TokenizerRepository
 
 public class TokenizeUrlRepository(
   public val appservService: BlueprintAndAccountApi,
-  public val networkModuleConfig: NetworkModuleConfig,
+  public override val networkModuleConfig: NetworkModuleConfig,
   public val personaSelectionRepository: PersonaRepository,
 ) : TokenizerRepository {
   public override suspend fun tokenizeUrlForSelectedPersona(ownersDomain: String): SentinelHolder<String> {
@@ -55,4 +55,18 @@ public class TokenizeUrlRepository(
       return Failure(e)
     }
   }
+
+  /** The settings the tokenizer reads the web app's address from. */
+  public val preferences: NetworkModuleConfig
+    get() = networkModuleConfig
+
+  /** Tokenizes [url] for the signed-in user. */
+  public suspend fun tokenize(url: String): SentinelHolder<String> = tokenizeUrl(url)
+
+  /** The app's server and web app addresses. */
+  public val config: NetworkModuleConfig
+    get() = networkModuleConfig
+
+  /** Tokenizes the web app page at [url] (e.g. [NetworkModuleConfig.distroAnalytics]) for the signed-in user. */
+  public suspend fun exchangeDistroToken(url: String): SentinelHolder<String> = tokenizeUrl(url)
 }

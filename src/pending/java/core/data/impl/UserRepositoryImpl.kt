@@ -19,6 +19,7 @@ import core.user.impl.AuthenticationManagerImpl
 import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -154,5 +155,27 @@ class UserRepositoryImpl(
                 (executeQuery.value as VerifyUserRegistrationQuery.Data?)?.verifyUserRegistration?.isRegistered ?: false
             )
         }
+    }
+
+    /** Whether the app shows the directory rather than onboarding; set once persona selection is done. */
+    val directoryMode = MutableStateFlow(false)
+
+    /** Whether the user has been through persona selection in this session. */
+    val personaSelectionSeen = MutableStateFlow(false)
+
+    override suspend fun getCurrentEmailAddress(): String? = userState.authState.value?.emailAddress
+
+    override suspend fun setDirectoryMode(enabled: Boolean) {
+        directoryMode.value = enabled
+    }
+
+    override suspend fun markPersonaSelectionSeen() {
+        personaSelectionSeen.value = true
+    }
+
+    override suspend fun requestEmailVerification(): AsyncResult<Unit> = try {
+        appServApiService.requestEmailVerification().toResultOrError<Unit>()
+    } catch (e: Exception) {
+        Failure(e)
     }
 }

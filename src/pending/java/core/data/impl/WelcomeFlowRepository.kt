@@ -56,7 +56,7 @@ class WelcomeFlowRepository(
         }
     }
 
-    fun observe(onboardingTag: OnboardingTag): Flow<*> {
+    override fun observe(onboardingTag: OnboardingTag): Flow<*> {
         return when (onboardingTag) {
             // dismiss(NUX) changes only this in-memory copy, so the next org change refetches and
             // can restore the welcome.
@@ -77,7 +77,7 @@ class WelcomeFlowRepository(
         }
     }
 
-    suspend fun dismiss(onboardingTag: OnboardingTag) {
+    override suspend fun dismiss(onboardingTag: OnboardingTag) {
         when (onboardingTag) {
             OnboardingTag.NUX -> runSafely {
                 // Local only: nothing is sent to the server.

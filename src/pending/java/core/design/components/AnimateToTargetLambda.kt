@@ -1,4 +1,5 @@
 package core.design.components
+import Z.a; import Z.b // ShrunkNames
 
 class AnimateToTargetLambda(
     private val sizeValue: androidx.compose.animation.core.e_2,

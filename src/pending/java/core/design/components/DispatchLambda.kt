@@ -87,6 +87,7 @@ import units.DpConverter
 import v4.r_2
 import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.c; import androidx.compose.runtime.d; import androidx.compose.runtime.q; import androidx.compose.foundation.lazy.p; import androidx.compose.foundation.lazy.r; import androidx.compose.runtime.p; import androidx.compose.runtime.r; import androidx.compose.ui.text.d // ShrunkNames
 import androidx.compose.ui.focus.b // ShrunkNames
+import E.e // ShrunkNames
 
 /**
  * Shared body of several Compose callbacks: [caseIndex] picks the callback, the three

@@ -1,5 +1,6 @@
 package core.design.components
 import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.i; import androidx.compose.ui.node.b // ShrunkNames
+import F.B0; import F.z; import Z.d0 // ShrunkNames
 
 class GradientOverlayDrawer(
     private val startInset: Float,

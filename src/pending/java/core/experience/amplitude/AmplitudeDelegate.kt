@@ -34,11 +34,11 @@ class AmplitudeDelegate(
     )
 
     /**
-     * device_id is null until androidClient exists and its m is set. The map is rebuilt on every
-     * read.
+     * device_id is null until androidClient exists and has a device id. The map is rebuilt on
+     * every read.
      */
     override val systemProperties: Map<String, Any?> get() = run {
-        val amplitudeAnalyticsId = androidClient?.takeIf { it.m != null }?.let { it.b().a.b().b }
+        val amplitudeAnalyticsId = androidClient?.getDeviceId()
         mapOf(
             "device_id" to amplitudeAnalyticsId
         )

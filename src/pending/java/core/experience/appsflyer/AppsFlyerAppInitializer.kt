@@ -9,7 +9,7 @@ import core.ai.AppStartupDelegate
 import core.common.app.AppLifecycleMarker
 import core.user.impl.UserStateStoreImpl
 import dispatchers.CoroutineDispatchers
-import domain.AccountRepository
+import app.analytics.AccountRepository
 import app.analytics.UpsellRepository
 import avo.AppEnvironment
 import kotlinx.coroutines.CoroutineScope

@@ -40,7 +40,7 @@ class AppsFlyerDeepLinkDelegate(
                     if (isDeepLinked) {
                         scope.launch {
                             (appInitializer.upsellRepository as ArtistExclusivesRepository)
-                                .deepLinkLoadingState.value = true
+                                .loadingFlow.value = true
                         }
                     }
 
@@ -58,14 +58,14 @@ class AppsFlyerDeepLinkDelegate(
                                 DebutCarouselPriorityKey.entries.firstOrNull { it.key == deepLinkValue }
                                     ?: DebutCarouselPriorityKey.None
                             (appInitializer.upsellRepository as ArtistExclusivesRepository)
-                                .debutCarouselKey.value = debutCarouselKey
+                                .uploadStateFlow.value = debutCarouselKey
                         }
                         scope.launch {
                             val deepLinkCampaign =
                                 DeepLinkCampaign.entries.firstOrNull { it.key == deepLinkValue }
                                     ?: DeepLinkCampaign.None
                             (appInitializer.upsellRepository as ArtistExclusivesRepository)
-                                .deepLinkCampaign.value = deepLinkCampaign
+                                .statusFlow.value = deepLinkCampaign
                         }
                         // Each sub-value is appended only if non-empty, so sub2 can follow the
                         // value directly when sub1 is missing.

@@ -7,7 +7,7 @@ import com.appsflyer.AppsFlyerLib
 import app.config2.AppEnvConfig
 import core.common.app.IntentHandler
 import core.common.content.DeepLinkIntentFilters
-import intents.match
+import buttons.AiButtons
 import logging.Logs
 
 /**
@@ -38,7 +38,7 @@ class AppsFlyerDeepLinkReceiver(
         if (!config.enableAppsFlyer) return false
 
         // check if the intent matches any of the deep link filters
-        return if (deepLinkFilters.any { it.match(intent) > 0 }) {
+        return if (deepLinkFilters.any { AiButtons.match(it, intent) > 0 }) {
             // check if the link points to the AppsFlyer OneLink host
             val link = intent.data?.toString() ?: return false
             // A filter match alone is not enough: links without the OneLink host text fall through

@@ -8,8 +8,8 @@ class CollectPlayerStateLambda(val controller: MediaPlayerController) : suspend 
     override suspend fun invoke(p1: CoroutineScope?) {
         // Each call builds a fresh poller on the current player. collectLatest abandons an emit
         // still pending when the next value arrives.
-        val p = PlaybackPositionPoller(controller.player)
-        flow(p).collectLatest(EmitStateLambda(controller))
+        val p = controller.player.playback()
+        p.collectLatest(EmitStateLambda(controller))
         return
     }
 }

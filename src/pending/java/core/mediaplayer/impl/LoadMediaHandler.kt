@@ -21,7 +21,7 @@ class LoadMediaHandler(val controller: MediaPlayerController) : J0_2 {
         val player = controller.player
         // Throws ClassCastException if this listener fires for any event other than PrepareEvent.
         val mediaItem = (transitionParams.c as PrepareEvent).mediaItem
-        player.A(MediaItem.fromUri(mediaItem.mediaUrl))
+        player.A(MediaItem.fromUri(mediaItem.url))
         controller.mediaUriFlow.value = mediaItem
         val exoPlayer = controller.player as com.google.android.exoplayer2.z_2
         // prepare only when the player currently allows the prepare command (2)

@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logs
 import media.AudioStream
+import media.BaseCommand
 import media.MediaPlayerStatus
-import media.PlaybackCommand
+import media.Playback as PlaybackCommand
 import media.Settings
 import ru.velvorix.kstatemachine.a
 import ru.velvorix.kstatemachine.b
@@ -35,9 +36,8 @@ class MediaPlayerController(
 
         fun MediaPlayerController.emitEvent(event: BaseCommand) {
             Logs.logger.info("emitEvent: $event, argument: ${null}")
-            // The payload is always null here, so the collector in init never invokes onEvent for
-            // events sent this way. tryEmit never suspends. With one extra slot and DROP_OLDEST,
-            // only the newest unconsumed event is kept.
+            // The argument is always null here. tryEmit never suspends. With one extra slot and
+            // DROP_OLDEST, only the newest unconsumed event is kept.
             this.events.tryEmit(Pair(event, null))
         }
     }
@@ -64,7 +64,7 @@ class MediaPlayerController(
         MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     var job: Job? = null
-    val commandFlow: MutableStateFlow<PlaybackCommand> = MutableStateFlow(PlaybackCommand())
+    val commandFlow: MutableStateFlow<PlaybackCommand?> = MutableStateFlow(PlaybackCommand())
 
     val stateMachine: ru.velvorix.kstatemachine.h0_2
 
@@ -88,20 +88,20 @@ class MediaPlayerController(
 
             val errorTransition = ru.velvorix.kstatemachine.U0_2(state)
             errorTransition.c = EventTypeMatcher(ErrorEvent::class, 0)
-            errorTransition.f = ActionHandler
+            errorTransition.f = StoppedState.instance
             errorTransition.b.add(ErrorTransitionListener())
             state.j(errorTransition.m())
 
             val resetTransition = ru.velvorix.kstatemachine.U0_2(state)
             resetTransition.c = EventTypeMatcher(ResetEvent::class, 1)
-            resetTransition.f = ResetState
+            resetTransition.f = IdleState.instance
             state.j(resetTransition.m())
 
             val prepareTransition = ru.velvorix.kstatemachine.v(state)
             prepareTransition.c = EventTypeMatcher(PrepareEvent::class, 2)
             val listeners = prepareTransition.b
             listeners.add(LoadMediaHandler(this@MediaPlayerController))
-            prepareTransition.e = TargetStateSelector(2, null)
+            prepareTransition.e = ResolveTargetStateLambda()
             // Listeners are copied once. Any added to prepareTransition.b after build are not
             // attached.
             val transition = prepareTransition.m()
@@ -138,20 +138,16 @@ class MediaPlayerController(
         stateMachine = machine
 
         coroutineScope.launch {
-            events.collect { (event, playerReady) ->
-                if (playerReady != null && event.onEvent != null) {
-                    event.onEvent.invoke(playerReady as com.google.android.exoplayer2.o)
-                }
-            }
+            EventCollector(this@MediaPlayerController)
         }
 
         // Each source runs in its own coroutine. StateFlow.update retries on concurrent change, so
         // one source's write never drops another's field.
         collectFlow(errorCodeFlow) { a, b ->
-            a.copy(errorCode = b)
+            a.copy(mode = b)
         }
         collectFlow(retryCountFlow) { a, b ->
-            a.copy(retryCount = b)
+            a.copy(errorCode = b)
         }
         collectFlow(settings) { a, b ->
             a.copy(settings = b)
@@ -160,7 +156,7 @@ class MediaPlayerController(
             a.copy(mediaItem = b)
         }
         collectFlow(commandFlow) { a, b ->
-            a.copy(command = b)
+            a.copy(playback = b)
         }
     }
 

@@ -8,7 +8,7 @@ import java.net.ConnectException
 import ru.velvorix.kstatemachine.d
 
 class PlaybackErrorHandler(
-    actionHandler: ActionHandler,
+    actionHandler: StoppedState,
     val controller: MediaPlayerController
 ) : O {
     /**

@@ -6,7 +6,7 @@ import media.Playback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import util.AudioMath
+import com.google.android.exoplayer2.util.Util as AudioMath
 import kotlin.math.max
 import com.google.android.exoplayer2.L
 import com.google.android.exoplayer2.Q
@@ -42,7 +42,7 @@ private val get: p0_2.() -> Playback = {
         } else {
             // For example 45000 of 90000 gives 50, stored as 0.5. The result is kept in 0..100,
             // and a total of 0 counts as 100.
-            AudioMath.constrain((bufferedPosition * 100L / total).toInt(), 0, 100)
+            AudioMath.constrainValue((bufferedPosition * 100L / total).toInt(), 0, 100)
         }
     }
     val bufferedPercentage = if (percent > 0) percent / 100f else 0f

@@ -12,7 +12,7 @@ class PlayerReadyListener(val localState: P_2, val owner: MediaPlayerController)
 
     override suspend fun onExit(params: P0_2) {
         // The null playback is emitted before reset, so observers drop the media first.
-        owner.mediaUriFlow.emit(null as Playback?)
+        owner.mediaUriFlow.emit(null)
         owner.reset()
         return
     }

@@ -28,7 +28,7 @@ public final class PlayerStateCallback implements ru.nsk.kstatemachine.state.ISt
       case 0:
       // reset runs first, and player.job then holds the newly launched collector.
       player.reset();
-      CollectPlayerStateLambda collector = new CollectPlayerStateLambda(player, null);
+      CollectPlayerStateLambda collector = new CollectPlayerStateLambda(player);
       player.job = kotlinx.coroutines.M_2.p(player.coroutineScope, null, null, collector, 3);
         return Unit.INSTANCE;
       case 1:

@@ -4,12 +4,12 @@ import media.Playback
 import ru.velvorix.kstatemachine.O
 import ru.velvorix.kstatemachine.P0_2
 
-class ReadyStateListener(myOwner: ErrorState,
+class ReadyStateListener(myOwner: IdleState,
                       val owner: MediaPlayerController) : O {
     override suspend fun onEntry(params: P0_2) {
         // The media is cleared with a null playback first, then the player is reset through
         // StateMachineLogger.
-        owner.mediaUriFlow.emit(null as Playback?)
+        owner.mediaUriFlow.emit(null)
         StateMachineLogger.resetPlayerState(owner.player)
         return
     }

@@ -10,9 +10,9 @@ class ResolveTargetStateLambda : suspend (J_2) -> L0_2 {
     override suspend fun invoke(p1: J_2): L0_2 {
         // The target depends only on playWhenReady, and a non-PrepareState event throws here.
         return if ((p1.a as PrepareState).playWhenReady) {
-            p1.targetState(PausedState)
+            p1.targetState(PausedState.instance)
         } else {
-            p1.targetState(PlayingState)
+            p1.targetState(PlayingState.instance)
         }
     }
 }

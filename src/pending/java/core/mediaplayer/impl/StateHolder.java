@@ -3,7 +3,7 @@ package core.mediaplayer.impl;
 /**
  * Wraps one MediaPlayerController that is fixed at construction.
  */
-public final class StateHolder {
+public final class StateHolder extends MachineListener {
 
   public final MediaPlayerController state;
 

@@ -20,8 +20,8 @@ class StateMachineConfigurator(val owner: MediaPlayerController, val id: Int) : 
                 val machine = p1 as d0_2
                 // The ids given here must match the casts in their branches, or the callback
                 // throws ClassCastException.
-                x_2.a(machine, ErrorState, StateMachineConfigurator(owner, 2))
-                machine.a(StoppedState, StateMachineConfigurator(owner, 3))
+                x_2.a(machine, IdleState.instance, StateMachineConfigurator(owner, 2))
+                machine.a(StoppedState.instance, StateMachineConfigurator(owner, 3))
             }
             1 -> {
                 val machine = p1 as d0_2
@@ -29,13 +29,13 @@ class StateMachineConfigurator(val owner: MediaPlayerController, val id: Int) : 
                 // configurator id, from 4 to 7.
                 machine.b(PlayerStateCallback(machine, owner, 0))
                 machine.b(PlayerResetHandler(machine, owner))
-                machine.a(PausedState, StateMachineConfigurator(owner, 4))
-                machine.a(PlayingState, StateMachineConfigurator(owner, 5))
-                machine.a(PreparingState, StateMachineConfigurator(owner, 6))
-                machine.a(BufferingState, StateMachineConfigurator(owner, 7))
+                machine.a(PausedState.instance, StateMachineConfigurator(owner, 4))
+                machine.a(PlayingState.instance, StateMachineConfigurator(owner, 5))
+                machine.a(PreparingState.instance, StateMachineConfigurator(owner, 6))
+                machine.a(BufferingState.instance, StateMachineConfigurator(owner, 7))
             }
             2 -> {
-                val error = p1 as ErrorState
+                val error = p1 as IdleState
                 error.b(ReadyStateListener(error, owner))
             }
             3 -> {
@@ -48,11 +48,11 @@ class StateMachineConfigurator(val owner: MediaPlayerController, val id: Int) : 
                 // Paused moves to preparing on PlaybackStarted and to playing on PlayCommand.
                 val toPreparing = U0_2(paused)
                 toPreparing.c = Command(PlaybackStarted::class, 3)
-                toPreparing.f = PreparingState
+                toPreparing.f = PreparingState.instance
                 paused.j(toPreparing.m())
                 val toPlaying = U0_2(paused)
                 toPlaying.c = Command(PlayCommand::class, 4)
-                toPlaying.f = PlayingState
+                toPlaying.f = PlayingState.instance
                 paused.j(toPlaying.m())
             }
             5 -> {
@@ -61,11 +61,11 @@ class StateMachineConfigurator(val owner: MediaPlayerController, val id: Int) : 
                 // Playing moves to buffering on PlaybackStarted and to paused on PauseCommand.
                 val toBuffering = U0_2(playing)
                 toBuffering.c = Command(PlaybackStarted::class, 5)
-                toBuffering.f = BufferingState
+                toBuffering.f = BufferingState.instance
                 playing.j(toBuffering.m())
                 val toPaused = U0_2(playing)
                 toPaused.c = Command(PauseCommand::class, 6)
-                toPaused.f = PausedState
+                toPaused.f = PausedState.instance
                 playing.j(toPaused.m())
             }
             6 -> {
@@ -73,7 +73,7 @@ class StateMachineConfigurator(val owner: MediaPlayerController, val id: Int) : 
                 preparing.b(PlayerStateCallback(preparing, owner, 3))
                 val toBuffering = U0_2(preparing)
                 toBuffering.c = Command(PlayCommand::class, 7)
-                toBuffering.f = BufferingState
+                toBuffering.f = BufferingState.instance
                 preparing.j(toBuffering.m())
             }
             else -> {
@@ -81,7 +81,7 @@ class StateMachineConfigurator(val owner: MediaPlayerController, val id: Int) : 
                 buffering.b(PlayerStateCallback(buffering, owner, 4))
                 val toPreparing = U0_2(buffering)
                 toPreparing.c = Command(PauseCommand::class, 8)
-                toPreparing.f = PreparingState
+                toPreparing.f = PreparingState.instance
                 buffering.j(toPreparing.m())
             }
         }

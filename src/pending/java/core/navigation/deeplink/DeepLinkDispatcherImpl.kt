@@ -64,14 +64,14 @@ class DeepLinkDispatcherImpl(
 
         scope.launch {
             (userState as UserStateStoreImpl).authState.collect {
-                when (it) {
+                when (it.signInState) {
                     AuthState.LOGGED_OUT -> {
                         loginUserId = null
                     }
 
                     AuthState.LOGGED_IN -> {
-                        // Takes the user id from the profile's first emission at login time.
-                        loginUserId = userState.profile.first()?.userId
+                        // Takes the user id from the stored user at login time.
+                        loginUserId = it?.umId
                     }
 
                     else -> Unit
@@ -83,8 +83,8 @@ class DeepLinkDispatcherImpl(
             (userState as UserStateStoreImpl).profile.collect {
                 // Profile changes update loginUserId only while auth is REFRESHED; other states
                 // ignore them.
-                if (userState.authState.value == AuthState.REFRESHED) {
-                    loginUserId = it?.userId
+                if (userState.authState.value.signInState == AuthState.REFRESHED) {
+                    loginUserId = userState.authState.value?.umId
                 }
             }
         }
@@ -193,10 +193,10 @@ class DeepLinkDispatcherImpl(
                                     if (listOf("me/releases", "artist-profiles").any {
                                             data?.path?.startsWith(it) == true
                                         }) {
-                                        data.handleDeepLink(hostController, isLaunchIntent)
+                                        data?.handleDeepLink(hostController, isLaunchIntent)
                                     }
                                     FirebaseDynamicLinks.getInstance().getDynamicLink(this@intent)
-                                        .addOnSuccessListener(DeepLinkLambda(hostController, isLaunchIntent, this@intent))
+                                        .addOnSuccessListener { hostController?.let { c -> DeepLinkLambda(c, isLaunchIntent, this@intent)(it) } }
                                         .addOnFailureListener {
                                             // An unresolvable dynamic link falls back to the
                                             // landing screen.

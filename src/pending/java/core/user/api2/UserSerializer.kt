@@ -6,6 +6,8 @@ import feature.wallet.StateReducer
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import k8.a; import k8.b; import k8.d // ShrunkNames
 
 object UserSerializer : Serializer<User> {
 
@@ -20,8 +22,8 @@ object UserSerializer : Serializer<User> {
    */
   override suspend fun readFrom(input: InputStream): User {
     return try {
-      k8.u.a(StateReducer(18))
-        .a(input.readBytes().toString(charset = Charsets.UTF_8), User.Companion.serializer())
+      Json { StateReducer(18)(this) }
+        .decodeFromString(User.Companion.serializer(), input.readBytes().toString(charset = Charsets.UTF_8))
     } catch (exception: SerializationException) {
       throw CorruptionException("Unable to read User data", exception)
     }
@@ -29,6 +31,6 @@ object UserSerializer : Serializer<User> {
 
   override suspend fun writeTo(t: User, output: OutputStream) {
     // Encodes as UTF-8, the charset readFrom decodes with.
-    output.write(k8.b_2.d.b(User.Companion.serializer(), t).toByteArray(Charsets.UTF_8))
+    output.write(Json.encodeToString(User.Companion.serializer(), t).toByteArray(Charsets.UTF_8))
   }
 }

@@ -2,7 +2,7 @@ package core.user.impl
 
 import logging.Logs
 import android.os.Build
-import app.ui2.AppUtils
+import app.configureRemoteConfig
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import core.common.util.Failure
@@ -73,7 +73,7 @@ class AuthenticationManagerImpl(
             (personaManager as PersonaManagerImpl).signIn(userId = userId, loginCode = emailAddress)
 
             // Remote config is keyed to the signed-in user id, and logout passes null instead.
-            AppUtils.configureRemoteConfig(ValueLambda(userId, 1))
+            configureRemoteConfig(ValueLambda(userId, 1))
 
             WrappedValue(Unit)
 
@@ -115,7 +115,7 @@ class AuthenticationManagerImpl(
 
         // The launched jobs are not awaited, so this reset and the cookie clearing can run before
         // the profile updates or the server logout finish.
-        AppUtils.configureRemoteConfig(ValueLambda("", 1))
+        configureRemoteConfig(ValueLambda("", 1))
         (personaManager as PersonaManagerImpl).resetState()
         requestCookieJar.cookieJar.clear()
     }
@@ -329,7 +329,7 @@ class AuthenticationManagerImpl(
         }
     }
 
-    suspend fun unenrollMfa(): Any {
+    suspend fun unenrollMfa(): SentinelHolder<Unit> {
 
         try {
 
@@ -382,7 +382,7 @@ class AuthenticationManagerImpl(
     suspend fun enrollMfa(
         loginCode: String,
         verificationCode: String
-    ): Any {
+    ): SentinelHolder<Unit> {
 
         try {
             val request = LoginAppServRequest(token = loginCode)
@@ -393,7 +393,7 @@ class AuthenticationManagerImpl(
 
             (personaManager as PersonaManagerImpl).signIn(userId = userId, loginCode = verificationCode,)
 
-            AppUtils.configureRemoteConfig(ValueLambda(userId, 1))
+            configureRemoteConfig(ValueLambda(userId, 1))
 
             return WrappedValue(Unit)
 

@@ -166,6 +166,12 @@ class UserStateStoreImpl(
     /**
      * The token is the stored umId. It is null before any user is loaded.
      */
+    override suspend fun updateUserState(user: User2) {
+        val updated = userDataStore.updateData { user }
+        authState.value = updated
+        profile.value = updated.currentPersona
+    }
+
     override fun getToken(): String? {
         return authState.value?.umId
     }

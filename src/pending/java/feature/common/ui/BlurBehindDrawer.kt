@@ -4,6 +4,7 @@ import android.graphics.BlurMaskFilter
 import android.graphics.Paint
 import androidx.compose.ui.graphics.F_2
 import androidx.compose.ui.graphics.d; import androidx.compose.ui.graphics.g // ShrunkNames
+import F.g; import Z.a; import Z.d0 // ShrunkNames
 
 class BlurBehindDrawer(
     val blurRadius: Float,

@@ -80,10 +80,10 @@ object Spacers {
     fun SmallSpacer() = feature.common.ui.SmallSpacer()
 
     @JvmStatic
-    fun smallSpacer(changed: Int, composer: Composer?) = SmallSpacer(changed, composer)
+    fun smallSpacer(changed: Int, composer: Composer?) = feature.common.ui.SmallSpacer(changed, composer)
 
     @JvmStatic
-    fun mediumSpacer(changed: Int, composer: Composer?) = MediumSpacer(changed, composer)
+    fun mediumSpacer(changed: Int, composer: Composer?) = feature.common.ui.MediumSpacer(changed, composer)
 
     @JvmStatic
     fun largeSpacer(changed: Int, composer: Composer?) = composeWith(composer, changed) { LargeSpacer() }

@@ -15,6 +15,7 @@ import kotlin.math.min
 import androidx.compose.ui.g; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.b; import androidx.compose.ui.node.b; import androidx.compose.animation.core.d; import androidx.compose.ui.graphics.e // ShrunkNames
 import androidx.compose.animation.core.e; import androidx.compose.foundation.a; import androidx.compose.foundation.d; import androidx.compose.runtime.k // ShrunkNames
 import androidx.compose.foundation.lazy.q // ShrunkNames
+import F.g; import F.B0; import F.x // ShrunkNames
 
 /**
  * One class serves five uses. type picks the branch and decides how value and p1 are cast, so a

@@ -9,14 +9,14 @@ import feature.wallet.ShowErrorDialog
 import feature.wallet.ShowErrorDialog2
 import feature.wallet.ShowErrorDialog3 as WalletShowErrorDialog3
 import feature.wallet.ShowErrorDialogWithOptionalFields
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Maps mode to the dialog or screen event for a failure. Mode picks both the event type and its
  * resource argument, and several modes share the same argument.
  */
 class ErrorResultFactory(
-    val resultResult: Failure,
+    val resultResult: Failure<*>,
     val mode: Int,
 ) : Function0<Any> {
 

@@ -1,5 +1,6 @@
 package feature.common.ui
 import androidx.compose.ui.node.b; import androidx.compose.ui.text.c // ShrunkNames
+import F.g; import F.z; import D4.O // ShrunkNames
 
 /**
  * Draws the content, then a label on a banner rotated by 45 degrees across the top end corner.

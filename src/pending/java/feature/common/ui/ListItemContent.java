@@ -45,7 +45,7 @@ public final class ListItemContent implements Function2 {
         ((Integer) $changed).getClass();
         // background and contentColor are nullable object fields, unlike tint, which is a raw
         // long. Argument order must match TitledSection, and bit 0 of flags is always set.
-        UiComponents.TitledSection(label, description, icon, tint, background, enabled, selected, onClick, onLongClick, contentColor, composer, androidx.compose.runtime.d_2.I(flags | 1), extraFlags);
+        UiComponentsKt.TitledSection(label, description, icon, tint, background, enabled, selected, onClick, onLongClick, contentColor, composer, androidx.compose.runtime.d_2.I(flags | 1), extraFlags);
         return Unit.INSTANCE;
     }
 }

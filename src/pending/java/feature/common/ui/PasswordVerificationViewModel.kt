@@ -45,7 +45,7 @@ class PasswordVerificationViewModel(
                         is WrappedValue -> {
                             // The result is emitted before EffectDismiss so it is delivered ahead
                             // of the dismissal.
-                            emitEffect { EffectPasswordOk(result.item) }
+                            emitEffect { EffectPasswordOk(result.value) }
                             emitEffect { EffectDismiss }
                             updateState { it.copy(showErrorText = false) }
                         }

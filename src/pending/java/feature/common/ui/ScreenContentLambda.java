@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
         int changed = androidx.compose.runtime.d_2.I(flags | 1);
         // Argument order must match showDatePickerDialog exactly, because several neighbouring
         // parameters share a type.
-        UiComponents.showDatePickerDialog(title, subtitle, durationMillis, enabled, onSelect, onClick, date, count, seed, composer, changed, extraFlags);
+        UiComponentsKt.showDatePickerDialog(title, subtitle, durationMillis, enabled, onSelect, onClick, date, count, seed, composer, changed, extraFlags);
         return Unit.INSTANCE;
     }
 }

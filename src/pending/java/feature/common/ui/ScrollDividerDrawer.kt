@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.node.M_2
 import kotlin.math.min
 import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.i; import androidx.compose.ui.node.b; import androidx.compose.ui.graphics.d; import androidx.compose.ui.graphics.g // ShrunkNames
+import F.g; import F.B0 // ShrunkNames
 
 /**
  * Draws the content, then a vertical gradient over it unless the scroll position leaves no room for it.

@@ -1,4 +1,5 @@
 package feature.common.ui
+import F.g; import F.x; import F.j0 // ShrunkNames
 
 /**
  * Strokes the bottom edge and both bottom corners of a rounded outline.

@@ -1,5 +1,6 @@
 package feature.common.ui
 import androidx.compose.runtime.G; import androidx.compose.runtime.R; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.e; import androidx.compose.runtime.k; import androidx.compose.runtime.p // ShrunkNames
+import Z.d0 // ShrunkNames
 
 class ShadowModifierFactory(
 	@JvmField val elevation: Float,

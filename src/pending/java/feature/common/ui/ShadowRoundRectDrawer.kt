@@ -2,6 +2,7 @@ package feature.common.ui
 
 import android.graphics.Paint
 import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.i; import androidx.compose.ui.graphics.g // ShrunkNames
+import F.g; import Z.d0 // ShrunkNames
 
 class ShadowRoundRectDrawer(
 	@JvmField val shadowBlur: Float,

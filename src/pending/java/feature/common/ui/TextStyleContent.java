@@ -62,7 +62,7 @@ public final class TextStyleContent implements Function2 {
             default: {
                 Composer composer3 = (Composer) $composer;
                 ((Integer) $changed).getClass();
-                UiComponents.IconButton(modifier, textRes, (Function0) value, composer3, androidx.compose.runtime.d_2.I(flags | 1), extraFlags);
+                UiComponentsKt.IconButton(modifier, textRes, (Function0) value, composer3, androidx.compose.runtime.d_2.I(flags | 1), extraFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -16,6 +16,7 @@ import feature.distro.impl.DistroListState
 import feature.distro.impl.DistroMainState
 import feature.distro.impl.DistroPanelState
 import androidx.compose.ui.graphics.b; import androidx.compose.ui.node.b // ShrunkNames
+import Z.d0 // ShrunkNames
 
 /** Single-argument callbacks selected by [kind]: drawing, sheet checks, no-op handlers and state updates. */
 class UiCallbacks(@JvmField val kind: Int) : Function1<Any?, Any?> {

@@ -211,6 +211,11 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import androidx.compose.material3.HorizontalDivider
 import feature.common.ui.UiComponents.iconTextButton
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import composables.composeWith
+import feature.common.ui.R
 import feature.common.ui.CardContent as ActionButtonRestartLambda
 import feature.common.ui.ModalSheetContent2 as BottomSheetRestartLambda
 import feature.common.ui.ModalSheetLambda as SheetContentLambda
@@ -1085,6 +1090,379 @@ object UiComponents {
                 }
         ) {
             content()
+        }
+    }
+
+    // The shared spacers, dividers, buttons and dialogs as screens reach them through
+    // UiComponents. Each forwards to the top-level composable of this package; the
+    // (changed, composer) and (..., composer, changed, defaults) forms are for code that passes
+    // the composer by hand.
+
+    @JvmStatic
+    fun SpacerSize0(changed: Int, composer: Composer?) = composeWith(composer, changed) { feature.common.ui.SpacerSize0() }
+
+    @Composable
+    @JvmStatic
+    fun SpacerSize4() = feature.common.ui.SpacerSize4()
+
+    @JvmStatic
+    fun SpacerSize4(changed: Int, composer: Composer?) = composeWith(composer, changed) { feature.common.ui.SpacerSize4() }
+
+    @Composable
+    @JvmStatic
+    fun SpacerSize8() = feature.common.ui.SpacerSize8()
+
+    @Composable
+    @JvmStatic
+    fun SpacerSize12() = feature.common.ui.SpacerSize12()
+
+    @JvmStatic
+    fun SpacerSize12(changed: Int, composer: Composer?) = composeWith(composer, changed) { feature.common.ui.SpacerSize12() }
+
+    @Composable
+    @JvmStatic
+    fun SpacerSize16() = feature.common.ui.SpacerSize16()
+
+    @Composable
+    @JvmStatic
+    fun SpacerSize24() = feature.common.ui.SpacerSize24()
+
+    @Composable
+    @JvmStatic
+    fun SpacerSize32() = feature.common.ui.SpacerSize32()
+
+    @JvmStatic
+    fun SpacerSize32(changed: Int, composer: Composer?) = composeWith(composer, changed) { feature.common.ui.SpacerSize32() }
+
+    @Composable
+    @JvmStatic
+    fun SectionSpacer() = feature.common.ui.SectionSpacer()
+
+    @JvmStatic
+    fun SectionSpacer(changed: Int, composer: Composer?) = composeWith(composer, changed) { feature.common.ui.SectionSpacer() }
+
+    @JvmStatic
+    fun ItemSpacer(changed: Int, composer: Composer?) = feature.common.ui.ItemSpacer(changed, composer)
+
+    @JvmStatic
+    fun SmallSpacer(changed: Int, composer: Composer?) = feature.common.ui.SmallSpacer(changed, composer)
+
+    @JvmStatic
+    fun MediumSpacer(changed: Int, composer: Composer?) = feature.common.ui.MediumSpacer(changed, composer)
+
+    @JvmStatic
+    fun TopSpacer(changed: Int, composer: Composer?) = composeWith(composer, changed) { feature.common.ui.TopSpacer() }
+
+    @JvmStatic
+    fun VerticalSpacer(changed: Int, composer: Composer?) = composeWith(composer, changed) { feature.common.ui.VerticalSpacer() }
+
+    @JvmStatic
+    fun horizontalSpacer(changed: Int, composer: Composer?) = composeWith(composer, changed) { HorizontalSpacer() }
+
+    @Composable
+    fun TextSpacer() = feature.common.ui.TextSpacer()
+
+    /** Above a block's label. */
+    @Composable
+    fun TopGap() = SpacerSize24()
+
+    /** Between a label and its title. */
+    @Composable
+    fun TitleGap() = SpacerSize8()
+
+    /** Between a title and its body text. */
+    @Composable
+    fun BodyGap() = SpacerSize16()
+
+    /** Between an icon and its label. */
+    @Composable
+    fun IconGap() = SpacerSize12()
+
+    /** Between a label and its description. */
+    @Composable
+    fun DescriptionGap() = SpacerSize4()
+
+    /** Between a name line and its subtitle line. */
+    @Composable
+    fun showSpacer() = SpacerSize4()
+
+    @Composable
+    fun showGap() = SpacerSize8()
+
+    /** Between two stacked buttons. */
+    @Composable
+    fun spacer() = SpacerSize8()
+
+    @Composable
+    fun Divider(modifier: Modifier = Modifier, color: Color = LocalThemeColors.current.borderColors.divider) =
+        feature.common.ui.Divider(modifier, color)
+
+    /** A divider line in [color]. */
+    @Composable
+    fun DividerLine(color: Color) = feature.common.ui.Divider(color = color)
+
+    @Composable
+    fun divider() = feature.common.ui.Divider()
+
+    /** [color] 0 (or defaults bit 2) takes the theme's divider color. */
+    fun divider(modifier: Modifier?, color: Long, composer: Composer?, changed: Int, defaults: Int) =
+        composeWith(composer, changed) {
+            val lineColor = if (defaults and 2 != 0) LocalThemeColors.current.borderColors.divider else Color(color.toULong())
+            feature.common.ui.Divider(modifier ?: Modifier, lineColor)
+        }
+
+    /** A text link under a form, as the change-email screen's cancel action. */
+    @Composable
+    fun Divider(text: String, action: () -> Unit) {
+        TextButton(onClick = action, modifier = Modifier.fillMaxWidth()) {
+            Text(text = text, color = LocalThemeColors.current.text.secondary, style = LocalTypography.current.bodyM)
+        }
+    }
+
+    @Composable
+    @JvmName("showTextComposable")
+    fun showText(str: String?) = showText(str, currentComposer, 0)
+
+    @Composable
+    fun actionRow(labelRes: Int, checked: Boolean, showError: Boolean, onClick: () -> Unit) =
+        feature.common.ui.ActionRow(labelRes, checked, showError, onClick)
+
+    fun ActionRow(label: String?, secondaryLabel: String?, showBorder: Boolean, onPress: Function0<*>,
+            composer: Composer?, changed: Int, defaults: Int) = composeWith(composer, changed) {
+        feature.common.ui.ActionRow(label, secondaryLabel, if (defaults and 4 != 0) true else showBorder) { onPress() }
+    }
+
+    @Composable
+    fun ActionItem(title: String?, description: String?, onPress: () -> Unit) =
+        feature.common.ui.ActionItem(title, description, onPress)
+
+    @Composable
+    fun primaryButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) =
+        feature.common.ui.ActionButton(modifier = modifier, text = text, onClick = onClick)
+
+    @Composable
+    fun secondaryButton(textRes: Int, onClick: () -> Unit) =
+        feature.common.ui.ActionButton(text = stringResource(textRes), onClick = onClick)
+
+    /** The "Back" button under a step's main action. */
+    @Composable
+    fun labelButton(onClick: () -> Unit) =
+        feature.common.ui.ActionButton(text = stringResource(R.string.Common_Back), onClick = onClick)
+
+    @Composable
+    fun ActionCard(caption: String, onClick: () -> Unit) = feature.common.ui.ActionCard(label = caption, onClick = onClick)
+
+    @Composable
+    fun ActionCardDefault(text: String, enabled: Boolean = true, onClick: () -> Unit) =
+        feature.common.ui.ActionCardDefault(label = text, enabled = enabled, onClick = onClick)
+
+    /**
+     * ActionCard as compiled code calls it: (modifier, label, enabled, icon, subtitle, selected,
+     * highlighted, colors, onClick); defaults bit 2 keeps it enabled, bit 4 takes the default
+     * subtitle.
+     */
+    fun PrimaryButton(modifier: Modifier?, label: String, enabled: Boolean, icon: Painter?, subtitle: String?,
+            selected: Boolean, highlighted: Boolean, colors: ButtonColors?, onClick: Function0<*>,
+            composer: Composer?, changed: Int, defaults: Int) = composeWith(composer, changed) {
+        feature.common.ui.ActionCard(
+            modifier ?: Modifier, label, if (defaults and 4 != 0) true else enabled, icon,
+            if (defaults and 16 != 0) stringResource(2131822298) else subtitle, selected, highlighted, colors, { onClick() },
+        )
+    }
+
+    fun textButton(modifier: Modifier?, label: String, enabled: Boolean, icon: Painter?, subtitle: String?,
+            selected: Boolean, highlighted: Boolean, colors: ButtonColors?, onClick: Function0<*>,
+            composer: Composer?, changed: Int, defaults: Int) =
+        PrimaryButton(modifier, label, enabled, icon, subtitle, selected, highlighted, colors, onClick, composer, changed, defaults)
+
+    /** The alert dialog of ActionButton(visible, ...), under the names some screens pass. */
+    @Composable
+    fun ActionButton(
+        showDialog: Boolean,
+        dismissAction: () -> Unit = {},
+        confirmationAction: (() -> Unit)?,
+        titleTextId: Int,
+        contentTextId: Int,
+        confirmationTextId: Int?,
+        dismissTextId: Int? = null,
+        messageArg: String = "",
+    ) = feature.common.ui.ActionButton(showDialog, dismissAction, confirmationAction ?: {}, titleTextId, contentTextId,
+        confirmationTextId, dismissTextId, messageArg)
+
+    @Composable
+    fun confirmDialog(show: MutableState<Boolean>, onConfirm: () -> Unit, onDismiss: () -> Unit, message: String,
+            onDismissRequest: (() -> Unit)? = null) =
+        feature.common.ui.confirmDialog(show, onDismiss = onDismiss, onConfirm = onConfirm, text = message,
+            onDismissRequest = onDismissRequest)
+
+    /** confirmDialog as compiled code calls it; defaults bits 3, 5, 6, 7 and 8 take its defaults. */
+    @JvmStatic
+    fun confirmDialog(show: MutableState<*>, onDismiss: Function0<*>, onConfirm: Function0<*>, titleRes: Int, text: String,
+            confirmTextRes: Int, dismissTextRes: Int, onDismissRequest: Function0<*>?, showDismissButton: Boolean,
+            composer: Composer?, changed: Int, defaults: Int) = composeWith(composer, changed) {
+        @Suppress("UNCHECKED_CAST")
+        feature.common.ui.confirmDialog(
+            show as MutableState<Boolean>, { onDismiss() }, { onConfirm() },
+            if (defaults and 8 != 0) 2131821210 else titleRes, text,
+            if (defaults and 32 != 0) 2131821161 else confirmTextRes,
+            if (defaults and 64 != 0) 2131820935 else dismissTextRes,
+            if (defaults and 128 != 0 || onDismissRequest == null) null else ({ onDismissRequest() }),
+            if (defaults and 256 != 0) true else showDismissButton,
+        )
+    }
+
+    /** confirmDialog, with its text under either name. */
+    @Composable
+    fun ConfirmDialog(
+        show: MutableState<Boolean>,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        titleRes: Int = 2131821210,
+        text: String? = null,
+        confirmTextRes: Int = 2131821161,
+        dismissTextRes: Int = 2131820935,
+        message: String? = null,
+    ) = feature.common.ui.confirmDialog(show, onDismiss, onConfirm, titleRes, text ?: message.orEmpty(), confirmTextRes, dismissTextRes)
+
+    @Composable
+    fun ConfirmationDialog(
+        modalSheetState: MutableState<Boolean>,
+        confirmSelected: () -> Unit,
+        cancelSelected: () -> Unit,
+        titleResource: Int,
+        description: String,
+        confirmButtonResource: Int,
+        cancelButtonResource: Int,
+    ) = feature.common.ui.confirmDialog(modalSheetState, cancelSelected, confirmSelected, titleResource, description,
+        confirmButtonResource, cancelButtonResource)
+
+    @Composable
+    fun styledLabel(textResId: Int, isSelected: Boolean = true) = feature.common.ui.styledLabel(textResId, isSelected)
+
+    @Composable
+    fun PersonaCard(persona: Persona2, onClick: ((Persona2) -> Unit)? = null, isSelected: Boolean = false) =
+        feature.common.ui.PersonaCard(persona, onClick, isSelected)
+
+    @Composable
+    fun TextWithIconButtonContent(text: String, buttonTextStyle: TextStyle, iconContentDescription: String) =
+        feature.common.ui.TextWithIconButtonContent(text, buttonTextStyle, iconContentDescription)
+
+    @Composable
+    fun menuItem(text: String, iconPainter: Painter?, onClick: (() -> Unit)?) = MenuItem(text, iconPainter) { onClick?.invoke() }
+
+    fun ImageOrPlaceholder(modifier: Modifier, url: String?, placeholderRes: Int?, contentDescription: String,
+            alpha: Float?, showPlaceholder: Boolean, composer: Composer?, changed: Int, defaults: Int) =
+        composeWith(composer, changed) {
+            feature.common.ui.ImageOrPlaceholder(modifier, url, placeholderRes, contentDescription, alpha, showPlaceholder)
+        }
+
+    @Composable
+    fun showContactSupport(onClick: () -> Unit, onDismiss: () -> Unit) =
+        feature.common.ui.showContactSupport(onClick, onContactSupportClicked = onDismiss)
+
+    /** showContactSupport as compiled code calls it; defaults bits 1 and 3 take its defaults. */
+    @JvmStatic
+    fun showContactSupport(onClick: Function0<*>, normalAnimationFraction: Float, onContactSupportClicked: Function0<*>,
+            visible: Boolean, composer: Composer?, changed: Int, defaults: Int) = composeWith(composer, changed) {
+        feature.common.ui.showContactSupport({ onClick() }, if (defaults and 2 != 0) 1f else normalAnimationFraction,
+            { onContactSupportClicked() }, if (defaults and 8 != 0) true else visible)
+    }
+
+    @Composable
+    fun showActionMessage(onClick: () -> Unit) = feature.common.ui.showActionMessage(onClick)
+
+    /** showActionMessage as compiled code calls it; defaults bit 1 shows the logo. */
+    @JvmStatic
+    fun showActionMessage(changed: Int, defaults: Int, composer: Composer?, onClick: Function0<*>, showLogo: Boolean) =
+        composeWith(composer, changed) { feature.common.ui.showActionMessage({ onClick() }, if (defaults and 2 != 0) true else showLogo) }
+
+    @Composable
+    fun showLoadingAnimation() = feature.common.ui.showLoadingAnimation()
+
+    @JvmStatic
+    fun showLoadingAnimation(changed: Int, defaults: Int, composer: Composer?, modifier: Modifier?) =
+        composeWith(composer, changed) { feature.common.ui.showLoadingAnimation(if (defaults and 1 != 0) Modifier else modifier ?: Modifier) }
+
+    @Composable
+    fun rotatingGradientBox(durationMillis: Int, colors: List<Color>, strokeWidth: Int, content: @Composable () -> Unit) =
+        RotatingGradientRing(durationMillis, colors, strokeWidth.dp, content)
+
+    /** A plain background in [color] behind content that scrolls with [scrollState]. */
+    fun scrollAwareBackground(modifier: Modifier, color: Color, scrollState: ScrollState): Modifier =
+        modifier.background(color)
+
+    /** A section's rounded background in [color]. */
+    fun sectionBackground(color: Color, modifier: Modifier): Modifier =
+        modifier.background(color, RoundedCornerShape(12.dp))
+
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    fun clickableModifier(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    fun noRippleClickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.noRippleClickable(onClick)
+
+    fun thenIf(modifier: Modifier, condition: Boolean, block: (Modifier) -> Modifier): Modifier = modifier.thenIf(condition, block)
+
+    fun clipToShape(modifier: Modifier): Modifier = modifier.clipToShape()
+
+    fun drawDiagonalLabel(modifier: Modifier, labelText: String, color: Color): Modifier = modifier.drawDiagonalLabel(labelText, color)
+
+    @Composable
+    fun ModalSheetScaffold(
+        modifier: Modifier = Modifier,
+        containerColor: Color? = null,
+        modalSheetState: ModalBottomSheetState,
+        sheetContent: @Composable () -> Unit,
+        scrollableContent: @Composable () -> Unit,
+    ) = feature.common.ui.ModalSheetScaffold(modifier, modalSheetState, containerColor = containerColor,
+        sheetContent = sheetContent, content = scrollableContent)
+
+    /** The loading circle; defaults bits 0, 1 and 2 take the default modifier, size and color. */
+    @JvmStatic
+    fun LoadingIndicator(modifier: Modifier?, size: Float, color: Long, composer: Composer?, changed: Int, defaults: Int) =
+        composeWith(composer, changed) {
+            feature.common.ui.LoadingIndicator(
+                if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+                if (defaults and 2 != 0) 24.dp else size.dp,
+                if (defaults and 4 != 0) LocalThemeColors.current.accent.main else Color(color.toULong()),
+            )
+        }
+
+    /**
+     * A modal sheet over the screen's content, under the two sets of names screens pass: the sheet
+     * is [bottomSheet] over [content], or [content] over [block]; while [isShowBottomSheet] is
+     * false the sheet holds only a thin spacer.
+     */
+    @Composable
+    fun showBottomSheet(
+        sheetState: ModalBottomSheetState? = null,
+        bottomSheet: (@Composable () -> Unit)? = null,
+        content: @Composable () -> Unit,
+        bottomSheetModalState: ModalBottomSheetState? = null,
+        isShowBottomSheet: Boolean = true,
+        block: (@Composable () -> Unit)? = null,
+    ) {
+        val sheet = bottomSheet ?: content
+        val main = if (bottomSheet != null) content else block ?: {}
+        feature.common.ui.ModalSheetScaffold(
+            sheetState = checkNotNull(sheetState ?: bottomSheetModalState),
+            sheetContent = { if (isShowBottomSheet) sheet() else Spacer(Modifier.height(1.dp)) },
+            content = main,
+        )
+    }
+
+    /** The back arrow (ClickableButton); a null [onClick] or defaults bit 0 navigates back. */
+    @JvmStatic
+    fun backButton(changed: Int, defaults: Int, composer: Composer?, onClick: Function0<*>?) =
+        CommonComposables.ClickableButton(changed, defaults, composer, onClick)
+
+    fun backButton(onClick: Function0<*>?, composer: Composer?, changed: Int) =
+        CommonComposables.ClickableButton(changed, 0, composer, onClick)
+
+    /** A centered loading circle in place of content still on its way. */
+    fun LoadingPlaceholder(modifier: Modifier?, composer: Composer?, changed: Int) = composeWith(composer, changed) {
+        Box(modifier = (modifier ?: Modifier).fillMaxWidth(), contentAlignment = Alignment.Center) {
+            feature.common.ui.LoadingIndicator()
         }
     }
 }
@@ -2103,6 +2481,7 @@ fun PrimaryTintedIcon(modifier: Modifier) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("showDatePickerDialog")
 fun showDatePickerDialog(
     title: String,
     subtitle: String? = null,
@@ -2483,7 +2862,7 @@ public fun AnimatedVisibilityContainer(
 /** Appends the modifier built by [modifier] only when [condition] holds. */
 public fun Modifier.thenIf(
   condition: Boolean,
-  modifier: (Modifier) -> Modifier
+  modifier: Modifier.() -> Modifier
 ): Modifier = if (condition) this.then(modifier(Modifier)) else this
 
 @Composable
@@ -2624,6 +3003,7 @@ fun Modifier.fadingBottomTextGradient(color: Color): Modifier {
 }
 
 @Composable
+@JvmName("TitledSection")
 fun TitledSection(
     title: String? = null,
     subtitle: String? = null,

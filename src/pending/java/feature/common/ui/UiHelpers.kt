@@ -1,11 +1,14 @@
 package feature.common.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import core.model.graphql.type.ReleaseState
 import feature.common.R
 import core.user.api2.DisplayName
-import persona.Persona
+import core.user.api2.Persona
 import app.ui2.AppUtils.getStringResource
 
 private val defaultLazy = lazy {
@@ -38,7 +41,7 @@ fun nameOrFallback(name: DisplayName?): String {
 
 @Composable
 fun Persona.personaLabel() =
-    if (this.isArtist()) {
+    if (this.isArtist) {
         getStringResource(R.string.label_artist)
     } else {
         getStringResource(R.string.label_admin)
@@ -63,3 +66,17 @@ fun releaseStateLabel(state: ReleaseState): String? {
 // Empty names and the placeholder name are not usable
 fun isNameUsable(name: String?) =
     !(name != null && name.isEmpty() || name == "Update Artist Name")
+
+@JvmName("isNameUsableExtension")
+fun String?.isNameUsable() = isNameUsable(this)
+
+/** nameOrFallback as compiled code calls it. */
+@OptIn(InternalComposeApi::class)
+fun DisplayName?.nameOrFallback(composer: Composer): String {
+    val value = this?.value
+    return if (value == null || !isNameUsable(value)) {
+        composer.consume(LocalContext).getString(R.string.label_artist_fallback)
+    } else {
+        value
+    }
+}

@@ -14,7 +14,7 @@ import feature.welcome.impl.OpenProfileSelectionUrl
 import links.FunctionWrapper
 
 class ValueWrapperFactory(
-    val source: WrappedValue,
+    val source: WrappedValue<*>,
     val caseIndex: Int,
 ) : () -> Any? {
 

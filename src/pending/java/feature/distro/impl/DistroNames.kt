@@ -30,3 +30,11 @@ typealias ContentIdStatus2 = ContentIdStatus
 
 /** Starts the billing flow for a product. */
 typealias OnPurchaseProduct = LaunchBillingFlow
+
+/** The mastering track checks, read as properties by the mastering screen and its view model. */
+val core.model.MasteringTrack.isPurchasable: Boolean get() = isPurchasable()
+
+val core.model.MasteringTrack.isPurchased: Boolean get() = isPurchased()
+
+/** A failed result's message, as the draft screens show it. */
+val core.common.util.Failure<*>.errorMessage: String? get() = exception.message

@@ -97,7 +97,7 @@ class DistroReleaseDateViewModel(
                     // The minimum is read when the event arrives, not taken from the initial
                     // state. With a minimum of 7, a date 7 days out meets it and a date 6 days out
                     // does not.
-                    daysDiff >= (((subscriptionRepository as BillingRepositoryImpl).entitlements as MutableStateFlow<*>)
+                    daysDiff >= (((subscriptionRepository as BillingRepositoryImpl).entitlementsFlow() as MutableStateFlow<*>)
                         .value as ArtistEntitlements).distributionSpeedMinimum -> {
                         updateState(UiCallbacks(13))
                     }

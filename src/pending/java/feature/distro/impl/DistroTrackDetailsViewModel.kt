@@ -47,6 +47,7 @@ class DistroTrackDetailsViewModel(
                         // null profile or list gives false.
                         it.copy(
                             release = release.firstOrNull { it.id == releaseId },
+                            track = release.firstNotNullOfOrNull { item -> item.tracks?.firstOrNull { t -> t?.id == trackId } },
                             hasSubmissions = profile?.legacySubmissions?.firstOrNull { !it.autoSubmitPending } != null,
                         )
                     }

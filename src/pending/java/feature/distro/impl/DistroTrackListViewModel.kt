@@ -252,7 +252,7 @@ class DistroTrackListViewModel(
                     updateState {
                         it.copy(
                             release = item,
-                            tracks = item.tracks ?: emptyList(),
+                            tracks = item.tracks?.filterNotNull() ?: emptyList(),
                             trackListItems = toTrackItems(
                                 item.tracks,
                                 null,

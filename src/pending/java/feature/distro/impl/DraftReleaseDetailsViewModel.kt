@@ -47,8 +47,8 @@ class DraftReleaseDetailsViewModel(
     null,
     null,
     ReleaseType.NEW_RELEASE,
-    GenreCatalog.defaultGenre,
-    GenreCatalog.musicGenres,
+    GenreCatalog.hipHopGenre,
+    GenreCatalog.allGenres.filterIsInstance<core.model.distro.Genre>(),
     emptyList(),
     null,
     DraftReleaseStatus.INITIAL,
@@ -81,7 +81,7 @@ class DraftReleaseDetailsViewModel(
     launch {
       userState.entitlements
         .collectLatest(
-          ArtistEntitlementsCollector(this@DraftReleaseDetailsViewModel))
+          ArtistEntitlementsCollector(this@DraftReleaseDetailsViewModel)::collect)
     }
 
     launch {

@@ -23,9 +23,9 @@ class MasteringStatusRefresher(
         val initial = ids.map { MasteringJobForTrack(trackId = it, masteredJob = null) }
         val fetch = MergeMasteringJobsLambda(model.repository as ReleaseRepositoryImpl, ids, initial, null)
         // Polls the mastering jobs every 5 seconds until the condition holds or the view model cancels
-        flow(
-            PollUntilLambda(initial, ActionDispatcher(model, 21), fetch, LambdaDispatcher(23), 5000L, null)
-        ).collectLatest { result ->
+        flow<List<MasteringJobForTrack>> {
+            PollUntilLambda(initial, { ActionDispatcher(model, 21)() as Boolean }, fetch, { LambdaDispatcher(23)(it) as Boolean }, 5000L).invoke(this as kotlinx.coroutines.flow.FlowCollector<Any?>)
+        }.collectLatest { result ->
             model.updateState(TrackStatusMapper(viewModel = model, jobs = result, mode = 0))
             // Read after the update so the check sees the statuses just mapped.
             val state = model.getStateFlow().value.tracks

@@ -1,5 +1,7 @@
 package feature.distro.impl
 
+import core.common.util.onFailure
+import core.common.util.onSuccess
 import kotlinx.coroutines.flow.collectLatest
 
 /**

@@ -24,19 +24,19 @@ internal class ProductDetailsStateReducer(
         )
         // Kind 2 stores only the product, and kind 3 stores only its price.
         2 -> (state as MemberManagementViewState).copy(
-            selectedProductDetails = product
+            product = product
         )
         3 -> (state as MemberManagementViewState).copy(
-            selectedProductDetailsPrice = product.price
+            membershipPrice = product.price
         )
         // Kinds 4 and above set product and price together.
         4 -> (state as UpsellBillingState).copy(
-            selectedDistroProduct = product,
-            selectedDistroProductPrice = product.price
+            debutPlusProduct = product,
+            debutPlusPrice = product.price
         )
         else -> (state as UpsellBillingState).copy(
-            selectedUpSellProduct = product,
-            selectedUpSellProductPrice = product.price
+            selectProduct = product,
+            selectPrice = product.price
         )
     }
 }

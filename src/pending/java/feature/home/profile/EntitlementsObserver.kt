@@ -10,7 +10,7 @@ class EntitlementsObserver(private val viewModel: MusicScreenViewModel) {
      */
     suspend operator fun invoke() {
         (viewModel.userState as UserStateStoreImpl).entitlements.collect { entitlements ->
-            viewModel.updateState(EntitlementsStateUpdater(entitlements, 7))
+            viewModel.updateState(EntitlementsStateUpdater(entitlements))
         }
     }
 }

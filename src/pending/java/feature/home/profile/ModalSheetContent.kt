@@ -18,7 +18,7 @@ class ModalSheetContent(
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // Kind 0 reads the sheet content from the screen state; other kinds hold the content directly.
         when (kind) {
-            0 -> (contentState.value as MusicScreenState).bottomSheetContent?.invoke(composer, 0)
+            0 -> ((contentState.value as MusicScreenState).bottomSheetContent as ((Composer, Int) -> Unit)?)?.invoke(composer, 0)
 
             else -> (contentState.value as ((Composer, Int) -> Unit)?)?.invoke(composer, 0)
         }

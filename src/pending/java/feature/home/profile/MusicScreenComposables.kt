@@ -6,6 +6,8 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import feature.analytics.SheetActionCallback
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -17,7 +19,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.ui.composables.TreeNavigator
-import core.common.arch.mvi.ViewEvent
+import app.ui.lambdas.ViewModelFunctionRef
 import core.model.ArtistParcel
 import core.model.ReleaseParcel
 import core.model.TrackParcel
@@ -52,7 +54,7 @@ fun MusicScreen() {
     val creationExtras = if (backStackEntry is HasDefaultViewModelProviderFactory) backStackEntry.defaultViewModelCreationExtras else CreationExtras.Empty
     val viewModel = TreeNavigator.obtainViewModel(MusicScreenViewModel::class, backStackEntry, null, factory, creationExtras) as MusicScreenViewModel
     val state = AiButtons.observeState(viewModel)
-    val postEvent = viewModel::postEvent
+    val postEvent = ViewModelFunctionRef(1, viewModel, MusicScreenViewModel::class.java, "postEvent", "postEvent(Lfeature/home/profile/ProfileEffect;)V", 0, 28)
     val navController = LocalNavigationController.current
     val scope = rememberCoroutineScope()
     AiButtons.get(TextStyleProvider.typographyProvider.current)
@@ -77,13 +79,9 @@ fun MusicScreen() {
                 postEvent = postEvent,
                 musicScreenState = state.value,
                 showReleaseConfirmationDialog = showReleaseConfirmationDialog,
-                toggleBottomSheetModal = {
-                    scope.launch {
-                        // Toggles from the current visibility; hide and show suspend, so they run
-                        // in the composition's coroutine scope.
-                        if (sheetState.isVisible) sheetState.hide() else sheetState.show()
-                    }
-                },
+                // Toggles from the current visibility; hide and show suspend, so they run in the
+                // composition's coroutine scope.
+                toggleBottomSheetModal = SheetActionCallback(scope, sheetState, 2),
             )
         }
     )
@@ -91,10 +89,10 @@ fun MusicScreen() {
 
 @Composable
 fun MusicScreenContent(
-    postEvent: (ViewEvent) -> Unit,
+    postEvent: ViewModelFunctionRef,
     musicScreenState: MusicScreenState,
     showReleaseConfirmationDialog: MutableState<Boolean>,
-    toggleBottomSheetModal: () -> Unit,
+    toggleBottomSheetModal: SheetActionCallback,
 ) {
     val listState = rememberLazyListState()
     // Only this literal placeholder is swapped for a string resource; any other name is shown as
@@ -117,13 +115,13 @@ fun MusicScreenContent(
         dismissTextId = null
     )
     TreeNavigator.ContentFrame(null, block = {
-        ProfileHeaderContent(listState, musicScreenState, postEvent, name, toggleBottomSheetModal)
+        ProfileHeaderContent(listState, musicScreenState, postEvent, name, toggleBottomSheetModal).invoke(currentComposer, 0)
     })
 }
 
 @Composable
 fun DeleteReleaseDialog(
-    postEvent: (ViewEvent) -> Unit,
+    postEvent: ViewModelFunctionRef,
     showCancelConfirmation: Boolean,
     showDeleteReleaseDialog: MutableState<Boolean>,
     currentRelease: ArtistAccountReleaseDetails.Release?,

@@ -308,6 +308,8 @@ class MusicScreenViewModel(
                 emitEffect { DismissDropDownMenuEffect() }
             }
 
+            is BillingStatusProvider -> setState { copy(showFailedDialog = false, showCancelConfirmation = false) }
+
             is RefreshReleases -> launchInScope { ProfileLoader(this@MusicScreenViewModel)() }
 
             is OnShareMasterLinkClicked -> {

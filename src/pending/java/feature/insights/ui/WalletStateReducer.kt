@@ -68,6 +68,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.b; import androidx.compose.runtime.c; import androidx.compose.runtime.d; import androidx.compose.runtime.h; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.ui.layout.m; import androidx.compose.runtime.f // ShrunkNames
 import androidx.compose.ui.layout.f; import androidx.compose.ui.graphics.vector.h // ShrunkNames
+import Z.bits; import Z.width; import Z.height // ShrunkNames
 
 // Shared lambda body: caseIndex selects the behaviour, first and second are the captured values.
 class WalletStateReducer(val caseIndex: Int, val first: Any?, val second: Any?) : Function1<Any?, Any> {

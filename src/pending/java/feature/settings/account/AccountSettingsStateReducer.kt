@@ -25,6 +25,7 @@ import transform.MainHandler
 import transform.clipRect
 import views.EmbeddedView
 import androidx.compose.ui.graphics.b; import androidx.compose.ui.node.b; import androidx.compose.ui.text.input.b // ShrunkNames
+import Z.d0 // ShrunkNames
 
 /**
  * type picks the branch, and obj must be of the type that branch casts to, or a ClassCastException

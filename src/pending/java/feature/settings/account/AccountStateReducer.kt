@@ -37,3 +37,14 @@ internal fun MemberManagementViewState.reduce(
         subscriptionEndDate = entitlements.subscriptionInfo?.subscriptionEndDate
     )
 }
+
+/** The reducers above, as the values the view models hand to updateState. */
+internal class AccountStateReducer private constructor(private val reducer: (Any?) -> Any?) : (Any?) -> Any? {
+    constructor(tpDetails: UserDetails?, isLoading: Boolean, isResendingEmail: Boolean) :
+        this({ (it as AccountSettingsViewState).reduce(tpDetails, isLoading, isResendingEmail) })
+
+    constructor(isDebutPlus: Boolean, isSelectMembership: Boolean, entitlements: ArtistEntitlements) :
+        this({ (it as MemberManagementViewState).reduce(entitlements, isDebutPlus, isSelectMembership) })
+
+    override fun invoke(state: Any?): Any? = reducer(state)
+}

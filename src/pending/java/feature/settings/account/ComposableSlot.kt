@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import feature.common.ui.ContentSpacer
 import feature.common.ui.InfoParagraph
 import feature.common.ui.SectionSpacer
-import feature.common.ui.fadingScrollGradient
+import feature.common.ui.UiComponents.fadingScrollGradient
 import theme.LocalColors
 import theme.LocalTypography
 import androidx.compose.runtime.l; import androidx.compose.runtime.m // ShrunkNames

@@ -1,6 +1,7 @@
 package feature.settings.account
 
 import a9.c_2
+import a9.m
 import com.google.firebase.FirebaseException
 
 internal suspend fun MFAUnenrollViewModel.MFAUnenrollAction() {

@@ -1,6 +1,7 @@
 package feature.settings.account
 
 import a9.c_2
+import a9.m
 import com.google.firebase.auth.FirebaseAuthMultiFactorException
 import core.common.util.toResult
 import core.user.api2.ArtistIdStore

@@ -33,3 +33,12 @@ typealias InfoField = BrandProfileField
 typealias FieldInfo = InfoModal
 typealias ClearableField = BrandProfileField
 typealias FormUpdateEvent = AccountRedirectEvent
+
+// The MFA code screen's events and effects under the names the sign-in host gives them.
+typealias MfaNumberEnteredEvent = OnMFAInputChange
+val MfaSubmitTappedEvent: AccountAuthEvent get() = AccountRefreshEvent.INSTANCE
+val MfaResendTappedEvent: AccountAuthEvent get() = AccountSyncEvent.INSTANCE
+val MfaDismissErrorEvent: AccountAuthEvent get() = AccountSignInEvent.INSTANCE
+/** The challenge's help link: account recovery, which opens the help page. */
+val MfaBackTappedEvent: AccountAuthEvent get() = AccountSignOutEvent.INSTANCE
+typealias OpenChallengeHelpLink = CompleteWalletMFAChallenge

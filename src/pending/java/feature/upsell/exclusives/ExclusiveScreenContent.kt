@@ -2,8 +2,8 @@ package feature.upsell.exclusives
 
 import androidx.compose.runtime.Composable
 import core.model.ExclusiveDetailsParcel
-import exclusivedetails.ExclusiveDetailsContent
-import exclusivesupsell.ExclusivesUpsellScreen
+import feature.upsell.exclusives.ExclusiveDetailsScreen as ExclusiveDetailsContent
+import feature.upsell.exclusives.ExclusivesUpsellScreen
 
 class ExclusiveScreenContent(
     private val exclusiveDetailsParcel: ExclusiveDetailsParcel,

@@ -9,8 +9,8 @@ import core.navigation.destination.HomeScreenArgs
 import fab.FabState
 import feature.home.profile.ui.ViewModelEventReference
 import feature.upsell.UpsellEventHandler
-import feature.wallet.ConfirmOptOut
-import feature.wallet.HandleMasteringPurchaseContinuation
+import feature.wallet.OnOptOutConfirmed as ConfirmOptOut
+import feature.wallet.OnShareMasterlinkClicked as HandleMasteringPurchaseContinuation
 import feature.wallet.OnLearnMoreClicked
 import feature.wallet.RTRViewModel
 import feature.wallet.WalletFilterEvents

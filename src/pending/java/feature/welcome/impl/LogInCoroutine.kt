@@ -27,7 +27,7 @@ class LogInCoroutine(
           )
         }
 
-        is AuthError -> model.updateState { copy(logInError = it.umLocalizedError) }
+        is AuthError -> model.updateState { _ -> copy(logInError = it.umLocalizedError) }
         else -> model.updateState { copy(logInError = UMLocalizedError(null)) }
       }
       model.updateState { copy(isLoginInProgress = false) }

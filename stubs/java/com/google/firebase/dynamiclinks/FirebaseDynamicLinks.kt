@@ -26,7 +26,15 @@ class FirebaseDynamicLinks private constructor() {
         return Tasks.forResult(link?.let { PendingDynamicLinkData(it, System.currentTimeMillis()) })
     }
 
+    /** Where link requests go: answered on the device. */
+    val api = DynamicLinksApi()
+
+    fun createDynamicLink(): DynamicLink.Builder = DynamicLink.Builder(this)
+
     companion object {
+        /** The stand-in needs no key; links built here carry this one. */
+        internal const val LOCAL_API_KEY = "local"
+
         private val instance = FirebaseDynamicLinks()
 
         @JvmStatic

@@ -22,6 +22,9 @@ object m_2 {
     @JvmField val j: Any?.(Any?) -> Unit = ComposeUiNode.SetCompositeKeyHash as Any?.(Any?) -> Unit
 }
 
+/** The type of m_2's node setters (`ComposeUiNode.SetCompositeKeyHash` and the others), typed loosely. */
+typealias k_2 = Any?.(Any?) -> Unit
+
 /** DelegatableNodeKt: `g` requireOwner; `b` takes the last entry off a node stack. */
 object q_2 {
     @JvmStatic fun g(node: DelegatableNode): Any = node.requireOwner()

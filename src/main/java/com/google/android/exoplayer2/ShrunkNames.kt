@@ -3,6 +3,12 @@ package com.google.android.exoplayer2
 // Shortened names of ExoPlayer 2.19.1, joined to the library. ExoPlayerImpl (z_2) is reached
 // through its public interface ExoPlayer.
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.os.Handler
+
 typealias o = ExoPlayer
 typealias z_2 = ExoPlayer
 typealias p0_2 = Player
@@ -37,3 +43,21 @@ fun Player.L(): Long = currentPosition
 
 /** getDuration() */
 fun Player.Q(): Long = duration
+
+/** AudioBecomingNoisyManager.EventListener (package-private in the library). */
+fun interface w_2 {
+    fun onAudioBecomingNoisy()
+}
+
+/**
+ * AudioBecomingNoisyManager.AudioBecomingNoisyReceiver (package-private in the library): when audio
+ * becomes noisy, posts [listener]'s call to [handler]. [manager] is the object that registers it.
+ */
+class a_2(private val manager: Any?, private val handler: Handler, private val listener: w_2) :
+    BroadcastReceiver(), Runnable {
+    override fun onReceive(context: Context, intent: Intent) {
+        if (AudioManager.ACTION_AUDIO_BECOMING_NOISY == intent.action) handler.post(this)
+    }
+
+    override fun run() = listener.onAudioBecomingNoisy()
+}

@@ -2,6 +2,8 @@ package com.google.common.collect
 
 // Shortened names of Guava 33.3.1-android (com.google.common.collect), joined to the library.
 
+import feature.common.compose.TextResolver
+
 typealias Q_2<E> = ImmutableSet<E>
 typealias C_2 = ImmutableCollection<Any?>
 typealias K_2<K, V> = ImmutableMap.Builder<K, V>
@@ -9,6 +11,9 @@ typealias K_2<K, V> = ImmutableMap.Builder<K, V>
 /** ImmutableMap.builderWithExpectedSize(expectedSize); [defaults] is the default-argument mask. */
 fun <K, V> K_2(expectedSize: Int, defaults: Int): ImmutableMap.Builder<K, V> =
     ImmutableMap.builderWithExpectedSize(expectedSize)
+
+/** An own TextResolver the shrinker merged here: the string resource [resId] formatted with [args]. */
+fun K_2(resId: Int, args: Array<Any>): TextResolver = TextResolver { context -> context.getString(resId, *args) }
 
 /** put(key, value) */
 fun <K, V> ImmutableMap.Builder<K, V>.d(key: K, value: V): ImmutableMap.Builder<K, V> = put(key, value)

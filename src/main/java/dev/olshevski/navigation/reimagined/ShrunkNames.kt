@@ -21,9 +21,13 @@ val NavAction.Replace.b: NavAction.Replace get() = this
 fun <T> NavController<T>.a(): NavBackstack<T> = backstack
 val <T> NavBackstack<T>.a: List<NavEntry<T>> get() = entries
 fun <T> NavController<T>.b(entries: List<NavEntry<T>>, action: NavAction) = setNewBackstack(entries, action)
+val <T> NavEntry<T>.b: T get() = destination
 
 /** navigate(destination) */
 fun NavController<*>.h(destination: Any?) = (this as NavController<Any?>).navigate(destination)
+
+/** navigate(destinations) */
+fun NavController<*>.i(destinations: List<Any?>) = (this as NavController<Any?>).navigate(destinations = destinations)
 
 /** pop() */
 fun NavController<*>.j(): Boolean = (this as NavController<Any?>).pop()

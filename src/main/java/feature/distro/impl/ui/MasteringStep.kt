@@ -4,10 +4,4 @@ package feature.distro.impl.ui
 enum class MasteringStep {
     PURCHASED,
     SELECT_TRACKS,
-    ;
-
-    companion object {
-        /** Picking tracks, under the name the track rows use. */
-        val DISCOVERED: MasteringStep get() = SELECT_TRACKS
-    }
 }

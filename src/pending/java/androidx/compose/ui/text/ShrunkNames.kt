@@ -171,4 +171,4 @@ typealias r_2 = LinkAnnotation
 
 /** AnnotatedString fields: `b` the text, `e` all its annotations. */
 val AnnotatedString.b: String get() = text
-val AnnotatedString.e: List<AnnotatedString.Range<*>>? get() = annotations
+val AnnotatedString.e: List<AnnotatedString.Range<*>>? get() = this.annotations

@@ -12,6 +12,7 @@ import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import java.io.ByteArrayOutputStream
 import java.io.IOException
+import a9.b; import a9.m // ShrunkNames
 
 /**
  * Shared implementation of several creators and callbacks; [b] selects the behaviour.
@@ -60,7 +61,7 @@ class U_2(@JvmField val b: Int) : e_2,
 
 
 
-    override fun e(first: Int, second: Int, third: Int, fourth: Int, fifth: Int): Boolean {
+    override fun evaluate(first: Int, second: Int, third: Int, fourth: Int, fifth: Int): Boolean {
         // Always false, whatever the five arguments.
         return false
     }
@@ -115,7 +116,7 @@ class U_2(@JvmField val b: Int) : e_2,
 
 
 
-    override fun a(): P7.c_2 = when (b) {
+    override fun getBottomSheetProperties(destination: Any?): P7.c_2 = when (b) {
         // Only 15 selects the default config; every other b gets the expanded one.
         15 -> feature.common.ui.bottomsheet.BottomSheetDefaults.defaultConfig
 

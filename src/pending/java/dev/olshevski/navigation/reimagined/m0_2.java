@@ -18,14 +18,14 @@ public final class m0_2 {
     }
 
     public static void i(NavController controller, List destinations) {
-        NavControllerExtKt.navigate(controller, destinations);
+        ShrunkNamesKt.i(controller, destinations);
     }
 
     public static boolean j(NavController controller) {
         return NavControllerExtKt.pop(controller);
     }
 
-    public static <T> NavController<T> k(Object startDestination, Composer composer, int changed) {
+    public static <T> NavController<T> k(T startDestination, Composer composer, int changed) {
         return NavControllerKt.rememberNavController(startDestination, composer, changed);
     }
 
@@ -34,6 +34,6 @@ public final class m0_2 {
     }
 
     public static void o(NavController controller, List destinations) {
-        NavControllerExtKt.replaceAll(controller, destinations);
+        ShrunkNamesKt.o(controller, destinations);
     }
 }

@@ -26,7 +26,8 @@ class AutoScrollLaunchLambda(
                 // The page change waits for animateProgress to return, so progress completes
                 // before advancing.
                 animateProgress(
-                    StateUpdateLambda(currentProgress, 16),
+                    @Suppress("UNCHECKED_CAST")
+                    StateUpdateLambda(currentProgress as MutableState<Any?>, 16),
                     secondsToLoad,
                     pagerState,
                 )

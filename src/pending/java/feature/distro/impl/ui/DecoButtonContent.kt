@@ -21,7 +21,7 @@ import feature.distro.impl.R
  * Composable content lambda picked by a type code. Each companion instance fixes one code, so the
  * codes must stay in step with the when branches in invoke.
  */
-internal class DecoButtonContent<T>(private val type: Int) : @Composable T.() -> Unit {
+internal class DecoButtonContent<T>(private val type: Int) : @Composable (T) -> Unit {
     companion object {
         val textButton = DecoButtonContent<RowScope>(0)
         val uppercaseTextButton = DecoButtonContent<RowScope>(1)

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import dev.olshevski.navigation.reimagined.J_2
 import errors.BasicErrorScreen
 import feature.common.ui.bottomsheet.DismissHandler
-import feature.common.ui.imagePickerSheet
+import feature.common.ui.UiComponents.imagePickerSheet
 import feature.distro.impl.TrackDetailsViewState
 import feature.home.profile.ui.ViewModelEventReference
 import feature.upsell.UpsellEventHandler

@@ -59,7 +59,7 @@ import core.design.components.outlinedActionButtonColors
 import feature.common.ui.ActionCard
 import feature.common.ui.SpacerSize16
 import feature.common.ui.SpacerSmall
-import feature.common.ui.scrollIndicator
+import feature.common.ui.UiComponents.fadingScrollGradient as scrollIndicator
 import feature.distro.impl.AccentColor
 import feature.distro.impl.ActionButtonBrush
 import feature.distro.impl.ReleaseDetailsViewState

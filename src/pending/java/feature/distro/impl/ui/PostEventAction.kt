@@ -11,7 +11,7 @@ class PostEventAction(
     override fun invoke() {
         // kind selects the posted event. Any value above 2 posts DistroNavigation.third.
         when (kind) {
-            0 -> postEvent(DistroCancel)
+            0 -> postEvent(DistroCancel.INSTANCE)
             1 -> postEvent(DistroNavigation.second)
             2 -> postEvent(DistroNavigation.fourth)
             else -> postEvent(DistroNavigation.third)

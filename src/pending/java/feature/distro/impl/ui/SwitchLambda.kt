@@ -125,9 +125,9 @@ public class SwitchLambda(
             val hasMapping = (mappings.spotify?.mapping?.artistMapping != null) ||
                 (mappings.appleMusic?.mapping?.artistMapping != null)
             val event = if (!hasMapping) {
-                ProfileClickEvent
+                ProfileClickEvent.INSTANCE
             } else {
-                ProfileDismissEvent
+                ProfileDismissEvent.INSTANCE
             }
             postEvent(event)
             Unit
@@ -381,9 +381,9 @@ public class SwitchLambda(
             // The search target is posted only when neither platform has a mapping and the name
             // equals that exact literal. In every other case the refresh event is posted.
             val event = if (!hasMapping && isMissingArtistName) {
-                HomeSearchTarget
+                HomeSearchTarget.INSTANCE
             } else {
-                HomeRefreshIntent
+                HomeRefreshIntent.INSTANCE
             }
             postEvent(event)
             Unit

@@ -2,7 +2,7 @@ package feature.distro.impl.ui
 
 import android.net.Uri
 import androidx.compose.runtime.Composable
-import core.model.TrackContributorParcel
+import feature.distro.impl.SelectionSheet
 import core.model.TrackParcel
 import feature.distro.impl.AudioLoadingState
 
@@ -13,13 +13,13 @@ import feature.distro.impl.AudioLoadingState
 internal class TrackEditFormContent(
     private val releaseId: String,
     private val track: TrackParcel,
-    private val contributors: List<TrackContributorParcel>?,
+    private val contributors: List<TrackFieldError>,
     private val title: String,
     private val artist: String?,
-    private val updateTrackAudio: (Uri, String, String) -> Unit,
-    private val onArtistChanged: ((String) -> Unit)?,
+    private val updateTrackAudio: (TrackParcel, String, Uri?) -> Unit,
+    private val onArtistChanged: (SelectionSheet) -> Unit,
     private val onTitleTextChanged: (String) -> Unit,
-    private val onCreditsChanged: ((String) -> Unit)?,
+    private val onCreditsChanged: (TrackParcel) -> Unit,
     private val hasAudio: Boolean,
     private val audioState: AudioLoadingState?,
     private val isrc: String,
@@ -34,8 +34,7 @@ internal class TrackEditFormContent(
     private val onUpdateFeaturedArtist: (String) -> Unit
 ) : @Composable () -> Unit {
     /**
-     * Arguments are forwarded positionally in declaration order. The nullable callbacks and
-     * contributors are passed through unchanged, so null handling rests with TrackPlayerScreen.
+     * Arguments are forwarded positionally in declaration order.
      */
     @Composable
     override fun invoke() = TrackPlayerScreen(

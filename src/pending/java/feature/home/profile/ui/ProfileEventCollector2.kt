@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.compose.material.e // ShrunkNames
 
-private class ProfileEventCollector2(
+internal class ProfileEventCollector2(
     private val viewModel: feature.home.profile.ProfileSettingsViewModel,
     private val controller: app.navigation4.NavigationController,
     private val scope: kotlinx.coroutines.CoroutineScope,

@@ -8,9 +8,9 @@ public abstract class WelcomeLambdas {
     public static final androidx.compose.runtime.internal.d_2 secondLambda;
 
     static {
-        DecoButtonContent titleContent = DecoButtonContent.titleButton;
+        kotlin.jvm.functions.Function3 titleContent = feature.welcome.impl.ui.nux.DecoButtonContentKt.getDecoButtonContent();
         firstLambda = new androidx.compose.runtime.internal.d_2(false, -854912922, titleContent);
-        DecoButtonContent bodyContent = DecoButtonContent.bodyButton;
+        kotlin.jvm.functions.Function3 bodyContent = feature.welcome.impl.ui.nux.DecoButtonContentKt.getSecondaryButtonContent();
         secondLambda = new androidx.compose.runtime.internal.d_2(false, 1690484111, bodyContent);
     }
 }

@@ -24,7 +24,7 @@ val textButtonContent: @Composable RowScope.() -> Unit = {
         // as Turkish cannot change letters like "i".
         val annotatedText = AnnotatedString(getStringResource(id = R.string.signup).uppercase(Locale.ROOT))
         StyledText(
-            annotatedText = annotatedText,
+            text = annotatedText,
             color = LocalColors.current.textColors.textButtonColor,
             style = LocalTypography.current.buttonXS
         )
@@ -45,7 +45,7 @@ val textButtonContent: @Composable RowScope.() -> Unit = {
 val decoButtonContent: @Composable RowScope.() -> Unit = {
     val annotatedText = AnnotatedString(getStringResource(id = R.string.next).uppercase(Locale.ROOT))
     StyledText(
-        annotatedText = annotatedText,
+        text = annotatedText,
         color = LocalColors.current.textColors.buttonColor,
         style = LocalTypography.current.buttonS
     )

@@ -1,8 +1,8 @@
 package feature.distro.impl.ui.contentid
 
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.IntentSenderRequest
+import app.model.parcel.ParcelableModel
+import app.model.parcel.ParcelableWrapper
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
@@ -24,7 +24,7 @@ internal suspend fun ContentIdEffectHandler(
     effect: DistroDialogAction,
     navController: NavigationController,
     releaseId: String,
-    billingLauncher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
+    billingLauncher: ManagedActivityResultLauncher<ParcelableModel, ParcelableWrapper?>,
     uriHandler: UriHandler,
     showErrorModal: MutableState<Boolean>,
     errorMessage: MutableIntState,

@@ -9,9 +9,9 @@ public abstract class NuxLambdas {
     public static final androidx.compose.runtime.internal.d_2 secondLambda;
 
     static {
-        DecoButtonContent primaryContent = DecoButtonContent.PrimaryButton;
+        kotlin.jvm.functions.Function3 primaryContent = DecoButtonContentKt.getDecoButtonContent();
         firstLambda = new androidx.compose.runtime.internal.d_2(false, -1186232030, primaryContent);
-        DecoButtonContent secondaryContent = DecoButtonContent.SecondaryButton;
+        kotlin.jvm.functions.Function3 secondaryContent = DecoButtonContentKt.getSecondaryButtonContent();
         secondLambda = new androidx.compose.runtime.internal.d_2(false, -1347126645, secondaryContent);
     }
 }

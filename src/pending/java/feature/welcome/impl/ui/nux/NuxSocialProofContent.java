@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.n0_2;
 import androidx.compose.runtime.State;
 
-import feature.ai.ComposeScreenLambda;
+import feature.ai.ComposeScreenLambda2;
 import feature.welcome.impl.WelcomeActionSupplier;
 
 import java.util.List;
@@ -44,13 +44,13 @@ public abstract class NuxSocialProofContent {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.j(b1_2.c, 1.0F);
-            androidx.compose.foundation.q_2.c(android.support.v4.media.session.b_2.X(((Number) portraitResIds.get(index)).intValue(), composerImpl, 0), app.ui.screens2.AppUtils.getStringResource(2131822298, composerImpl), modifier, null, androidx.compose.ui.layout.j_2.a, 0.0F, null, composerImpl, 24968, 104);
+            androidx.compose.foundation.q_2.c(android.support.v4.media.session.b_2.X(((Number) portraitResIds.get(index)).intValue(), composerImpl, 0), app.ui2.AppUtils.getStringResource(2131822298, composerImpl), modifier, null, androidx.compose.ui.layout.j_2.a, 0.0F, null, composerImpl, 24968, 104);
         }
         // Registers a restart lambda so this scope can recompose later with the same index and
         // flags.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeScreenLambda(index, changed, 6));
+            scopeUpdate.updateScope(new ComposeScreenLambda2(index, changed, 6));
         }
     }
 
@@ -75,13 +75,13 @@ public abstract class NuxSocialProofContent {
                 composerImpl.updateRememberedValue(objGroup);
             }
             androidx.compose.animation.core.Animatable animatorCompat = (androidx.compose.animation.core.Animatable) objGroup;
-            Object objGroup2 = support.LogFormatter.rememberGroupValue(923495003, composerImpl, false);
+            Object objGroup2 = util.LogFormatter.rememberGroupValue(923495003, composerImpl, false);
             if (objGroup2 == objEmptyState) {
                 objGroup2 = androidx.compose.runtime.d_2.t(new WelcomeActionSupplier(animatorCompat, 5));
                 composerImpl.updateRememberedValue(objGroup2);
             }
             androidx.compose.runtime.State channelProvider = (androidx.compose.runtime.State) objGroup2;
-            Object objGroup3 = support.LogFormatter.rememberGroupValue(923497481, composerImpl, false);
+            Object objGroup3 = util.LogFormatter.rememberGroupValue(923497481, composerImpl, false);
             if (objGroup3 == objEmptyState) {
                 objGroup3 = androidx.compose.runtime.d_2.w(0);
                 composerImpl.updateRememberedValue(objGroup3);
@@ -95,7 +95,7 @@ public abstract class NuxSocialProofContent {
                 P_2.d(composerImpl, Unit.INSTANCE, new WelcomeProgressAnimation(animatorCompat, null));
             }
             composerImpl.endReplaceGroup();
-            WelcomeComposables.PaddedColumn(null, androidx.compose.runtime.internal.e_2.c(-1550205079, composerImpl, new core.design.components.ScreenContentLambda(scrollState, animatorCompat, idState, channelProvider, 6)), composerImpl, 48, 1);
+            WelcomeComposables.PaddedColumn(null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.e_2.c(-1550205079, composerImpl, new core.design.components.ScreenContentLambda(scrollState, animatorCompat, idState, channelProvider, 6)), composerImpl, 48, 1);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

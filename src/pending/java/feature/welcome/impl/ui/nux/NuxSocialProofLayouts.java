@@ -34,10 +34,10 @@ public abstract class NuxSocialProofLayouts {
             // The random index is drawn only on first composition and then remembered. The chosen
             // spec stays the same across recompositions.
             if (objGroup == objEmptyState) {
-                Random.Default randomDefault = Random.b;
+                Random.Default randomDefault = Random.Default;
                 int specsSize = specs.size();
                 randomDefault.getClass();
-                objGroup = Random.c.c(specsSize);
+                objGroup = Random.Default.nextInt(specsSize);
                 composerImpl.updateRememberedValue(objGroup);
             }
             int randomIndex = ((Number) objGroup).intValue();
@@ -48,7 +48,7 @@ public abstract class NuxSocialProofLayouts {
             WeakHashMap insetsHolders = m1_2.v;
             androidx.compose.ui.Modifier modifier = s1_2.b(baseModifier, androidx.compose.foundation.layout.c_2.e(composerImpl).k);
             float padding = 16;
-            WelcomeComposables.PaddedColumn(androidx.compose.foundation.layout.d_2.z(modifier, padding, padding, padding, 0.0F, 8), androidx.compose.runtime.internal.e_2.c(1783280336, composerImpl, new cards.ComposeContentLambda(spec, 15)), composerImpl, 48, 0);
+            WelcomeComposables.PaddedColumn(androidx.compose.foundation.layout.d_2.z(modifier, padding, padding, padding, 0.0F, 8), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.e_2.c(1783280336, composerImpl, new app.ui.lambda.ComposeContentLambda2(spec, 15)), composerImpl, 48, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

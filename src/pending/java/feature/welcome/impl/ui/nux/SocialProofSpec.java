@@ -24,6 +24,13 @@ public final class SocialProofSpec {
         this.subtitleResId = 2131821852;
     }
 
+    /** The card content reads the ids by these names: portrait, title, subtitle label, artist name, caption. */
+    public final int getImageRes() { return portraitResId; }
+    public final int getTitleRes() { return titleResId; }
+    public final int getLabelRes() { return subtitleResId; }
+    public final int getBodyRes() { return nameResId; }
+    public final int getCaptionRes() { return captionResId; }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -31,6 +31,7 @@ val spacingLocal = staticCompositionLocalOf { 0.dp }
 /**
  * CompositionLocal indicating whether this slide has a media preview.
  */
+@JvmField
 val hasMediaLocal = compositionLocalOf { false }
 
 /**

@@ -38,7 +38,7 @@ import viewmodel.createHiltViewModelFactory
 import kotlinx.coroutines.delay
 import app.navigation4.DestinationArgs
 import navigation.LocalNavigationController
-import ui.collectViewState
+import buttons.AiButtons.collectState as collectViewState
 import viewmodel.rememberSavedStateViewModelFactory
 
 @Composable

@@ -17,6 +17,8 @@ import androidx.compose.foundation.lazy.staggeredgrid.L_2
 import androidx.compose.foundation.lazy.staggeredgrid.LazyHorizontalStaggeredGrid
 import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
@@ -158,4 +160,19 @@ fun SlideImage(
             modifier = Modifier.fillMaxSize().aspectRatio(0.8f),
         )
     }
+}
+
+/** The slides as compiled code reaches them, through the holder name it gives this file. */
+object WelcomeSlidesKt {
+    @JvmField
+    val slideImageIds: List<Int> = feature.welcome.impl.ui.nux.slideImageIds
+
+    /** [WelcomeSlidesList] restarted with its changed flags. */
+    @JvmStatic
+    fun WelcomeContent(changed: Int, composer: Composer) = composer.compose { WelcomeSlidesList() }
+
+    /** [SlideImage] restarted with its changed flags. */
+    @JvmStatic
+    fun SlideImage(index: Int, changed: Int, composer: Composer, modifier: Modifier) =
+        composer.compose { feature.welcome.impl.ui.nux.SlideImage(index, modifier) }
 }

@@ -115,6 +115,8 @@ internal fun LogInScreen(args: LogInArgs, nextDestinationArgs: DestinationArgs?,
     val onEvent: (MviAction) -> Unit = { viewModel.postEvent(it) }
     val emailErrorMessageIsVisible = remember { mutableStateOf(false) }
     val passwordErrorMessageIsVisible = remember { mutableStateOf(false) }
+    // The view model keeps the last log-in error; closing the dialog hides that error until another comes.
+    val dismissedError = remember { mutableStateOf<Any?>(null) }
 
     LaunchedEffect(
         Unit,
@@ -143,8 +145,9 @@ internal fun LogInScreen(args: LogInArgs, nextDestinationArgs: DestinationArgs?,
                 if (focused) PostEventAction(onEvent, 1).invoke()
                 PostEventLambda(onEvent, 2).invoke(focused)
             },
-            onResetLoginError = { viewModel.postEvent(ClickEvent.Dismiss) },
-            errorMessage = (state.logInError as? UMLocalizedError)?.let { it.msg ?: "Something went wrong. Please try again." },
+            onResetLoginError = { dismissedError.value = state.logInError },
+            errorMessage = (state.logInError as? UMLocalizedError)?.takeIf { it !== dismissedError.value }
+                ?.let { it.msg ?: "Something went wrong. Please try again." },
             currentFABButtonState = if (isSubmitEnabled) FabState.ACTIVE else FabState.INACTIVE,
             onFABButtonClicked = PostEventAction(onEvent, 2),
             isFormEnabled = !state.isLoginInProgress,

@@ -1,0 +1,129 @@
+@file:Suppress("ClassName")
+
+package android.support.v4.media.session
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ProvideTextStyle
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.apollographql.apollo3.api.json.writeAny
+
+// A holder the shrinker filled with Compose resource functions and the app's own composables
+// (short -> real). Only the library's functions and the app's button `o` stand here.
+
+/** `painterResource(id)` for composable callers. */
+@Composable
+fun X(id: Int): Painter = painterResource(id)
+
+/**
+ * The app's button: [content] centred in a row on a clickable surface of [shape], filled with
+ * [backgroundColor] (by default [color], transparent unless given, so a background the caller puts
+ * in [modifier] shows), with an optional [border] and [elevation]; the label takes [style].
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun o(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Transparent,
+    enabled: Boolean = true,
+    elevation: Dp? = null,
+    shape: Shape = MaterialTheme.shapes.small,
+    border: BorderStroke? = null,
+    style: TextStyle = MaterialTheme.typography.button,
+    backgroundColor: Color = color,
+    content: @Composable RowScope.() -> Unit,
+) {
+    Surface(onClick, modifier, enabled, shape, backgroundColor, border = border, elevation = elevation ?: 0.dp) {
+        ProvideTextStyle(style) {
+            Row(
+                Modifier.defaultMinSize(ButtonDefaults.MinWidth, ButtonDefaults.MinHeight).padding(ButtonDefaults.ContentPadding),
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically,
+                content = content,
+            )
+        }
+    }
+}
+
+object b_2 {
+    /** Apollo's `JsonWriter.writeAny(value)`: writes a map, list or scalar tree to [writer]. */
+    @JvmStatic
+    fun i0(writer: com.apollographql.apollo3.api.json.JsonWriter, value: Any?) {
+        writer.writeAny(value)
+    }
+
+    /** `painterResource(id)` for hand-compiled callers. */
+    @JvmStatic
+    fun X(id: Int, composer: Composer, changed: Int): Painter {
+        var painter: Painter? = null
+        composer.compose { painter = painterResource(id) }
+        return painter!!
+    }
+
+    /** `painterResource(id)` for composable callers. */
+    @Composable
+    @JvmStatic
+    @JvmName("painter")
+    fun X(id: Int): Painter = painterResource(id)
+
+    /** The app's button [o] for composable callers. */
+    @Composable
+    fun o(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Transparent,
+        enabled: Boolean = true,
+        elevation: Dp? = null,
+        shape: Shape = MaterialTheme.shapes.small,
+        border: BorderStroke? = null,
+        style: TextStyle = MaterialTheme.typography.button,
+        backgroundColor: Color = color,
+        content: @Composable RowScope.() -> Unit,
+    ) = android.support.v4.media.session.o(onClick, modifier, color, enabled, elevation, shape, border, style, backgroundColor, content)
+
+    /**
+     * The app's button [o] for hand-compiled callers: bit n of [defaults] set means parameter n
+     * takes its default (the interaction source, parameter 5, is always the surface's own).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun o(
+        onClick: () -> Unit, modifier: Modifier?, color: Long, enabled: Boolean, elevation: Any?, interactionSource: Any?,
+        shape: Shape?, border: BorderStroke?, style: TextStyle?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        composer.compose {
+            android.support.v4.media.session.o(
+                onClick = onClick,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                color = if (given(2)) Color(color.toULong()) else Color.Transparent,
+                enabled = if (given(3)) enabled else true,
+                elevation = if (given(4)) elevation as Dp? else null,
+                shape = if (given(6) && shape != null) shape else MaterialTheme.shapes.small,
+                border = if (given(7)) border else null,
+                style = if (given(8) && style != null) style else MaterialTheme.typography.button,
+                content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+    }
+}

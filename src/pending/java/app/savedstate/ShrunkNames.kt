@@ -1,0 +1,3 @@
+package app.savedstate
+
+typealias StateRegistryOwner = androidx.savedstate.SavedStateRegistryOwner

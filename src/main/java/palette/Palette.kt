@@ -25,5 +25,9 @@ object ColorPalette {
     val buttonText: Color = Color.White
 }
 
+/** The two colors of the Select look's radial background. */
+val GradientPrimary = Color(0xFFB58CFF)
+val GradientSecondary = Color(0xFF3A2470)
+
 /** The main color of [group]. */
 fun toColor(group: app.theme.ColorGroup): Color = group.toColor()

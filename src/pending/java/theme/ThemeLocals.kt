@@ -36,11 +36,11 @@ object ThemeLocals {
     @JvmField val colors = TextStyleProvider.contentColorProvider
     @JvmField val localColors = TextStyleProvider.contentColorProvider
     @JvmField val contentColorProvider = TextStyleProvider.contentColorProvider
-    @JvmField val primaryColorProvider = TextStyleProvider.contentColorProvider
     @JvmField val LocalTypography = TextStyleProvider.disabledColorProvider
     @JvmField val LocalAppTypography = TextStyleProvider.disabledColorProvider
     @JvmField val typography = TextStyleProvider.disabledColorProvider
     @JvmField val localTypography = TextStyleProvider.disabledColorProvider
+    @JvmField val primaryColorProvider = TextStyleProvider.disabledColorProvider
     @JvmField val LocalShapes = TextStyleProvider.disabledAlphaProvider
     @JvmField val localShapes = TextStyleProvider.disabledAlphaProvider
     @JvmField val LocalAppShapes = TextStyleProvider.disabledAlphaProvider
@@ -48,6 +48,11 @@ object ThemeLocals {
 }
 
 val ThemeColorsLocal: ProvidableCompositionLocal<ThemeColors> = TextStyleProvider.contentColorProvider
+val LocalSystemColors: ProvidableCompositionLocal<ThemeColors> = TextStyleProvider.contentColorProvider
+val LocalTextColors: ProvidableCompositionLocal<ThemeColors> = TextStyleProvider.contentColorProvider
+
+/** The color content is drawn in, under the name some screens read it by. */
+val LocalAppContentColor: ProvidableCompositionLocal<Color> = androidx.compose.material.LocalContentColor
 val LocalThemeTypography: ProvidableCompositionLocal<Typography> = TextStyleProvider.disabledColorProvider
 val LocalThemeShapes: ProvidableCompositionLocal<AppShapes> = TextStyleProvider.disabledAlphaProvider
 val ThemeShapes: ProvidableCompositionLocal<AppShapes> = TextStyleProvider.disabledAlphaProvider
@@ -68,6 +73,7 @@ val LocalAppTheme: ProvidableCompositionLocal<ThemeColors> = TextStyleProvider.c
 
 /** The dark/light and membership look, under the name some screens read it by. */
 val LocalThemeSettings: ProvidableCompositionLocal<ThemeConfig> = LocalThemeConfig
+val LocalAppThemeState: ProvidableCompositionLocal<ThemeConfig> = LocalThemeConfig
 
 /** The colors [config] stands for. */
 @Composable

@@ -167,6 +167,12 @@ class ColorGroup(
     fun error(): Long = error.value.toLong()
     @get:JvmName("getNegative") val negative: Color get() = error
     @get:JvmName("getOnBadge") val onBadge: Color get() = onAccent
+    @get:JvmName("getInverse") val inverse: Color get() = onAccent
+    @get:JvmName("getAccents") val accents: Color get() = accent
+    fun selectedIconTint(): Long = accent.value.toLong()
+    fun topBar(): Long = primary.value.toLong()
+    @get:JvmName("getDisabledBackground") val disabledBackground: Color get() = disabled
+    @get:JvmName("getDisabledContent") val disabledContent: Color get() = onAccent.copy(alpha = 0.5f)
     @get:JvmName("getOnboarding") val onboarding: Color get() = onAccent
 
     fun toColor(): Color = primary

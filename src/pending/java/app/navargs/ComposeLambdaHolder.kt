@@ -32,7 +32,7 @@ import handlers.LayoutResultHandler
 import homenav.HomeNavigationEffects
 import util.LogFormatter
 import screenlocals.ScreenLocals
-import units.DpHelper
+import shapes.DpHelper
 import androidx.compose.foundation.layout.a; import androidx.compose.foundation.layout.c; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.S; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.g; import androidx.compose.runtime.h; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.g; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.i; import androidx.compose.ui.platform.a; import androidx.compose.ui.text.a // ShrunkNames
 
 // Kind 0: debug combined-clickable modifier, kind 1: text field decoration, kind 2: home scaffold content.

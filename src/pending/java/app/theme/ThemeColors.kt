@@ -1,7 +1,9 @@
 package app.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
 
 /**
  * Holds one group of colors per role plus the isDark flag. Every property is a read-only val, so
@@ -22,6 +24,10 @@ class ThemeColors(
         /** The colors of the enclosing theme. */
         val current: ThemeColors
             @Composable @ReadOnlyComposable get() = theme.LocalColors.current
+
+        /** The wallet progress ring: its track and its progress arc, as color bits. */
+        @JvmField val arcTrack: Long = Color(0x33FFFFFF).value.toLong()
+        @JvmField val arcProgress: Long = Color(0xFF4D6BFE).value.toLong()
 
         // Copies [themeColors], replacing the icon, button and text colors and the accents.
         @JvmStatic
@@ -81,4 +87,16 @@ class ThemeColors(
     val background: ColorGroup get() = surface
     val backgroundColors: ColorGroup get() = surface
     val colors: ColorGroup get() = surface
+    val colorBackgroundColors: ColorGroup get() = surface
+    val ink: TextColors get() = textColors
+    val texts: TextColors get() = textColors
+    val icons: IconColors get() = iconColors
+    val disabledColorProvider: IconColors get() = iconColors
+    val emptyColors: IconColors get() = iconColors
+    val outlineColors: LineColors get() = lineColors
+    val contentStateColors: ContentColors get() = contentColors
+
+    /** The label color of a button drawn in these colors, as compiled code reads it. */
+    @Suppress("UNUSED_PARAMETER")
+    fun contentColor(composer: Composer): Long = buttonColors.onAccent.value.toLong()
 }

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
-import util.CompareUtil;
+import comparison.CompareUtil;
 
 /**
  * The sort key for each element is whether it differs, by reference, from the tier mapped to the

@@ -32,6 +32,7 @@ import androidx.compose.runtime.compose
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -250,7 +251,7 @@ class UpsellWelcomeContent(
     override fun invoke(composer: Composer, changed: Int) = composer.compose {
         val welcome = message as ShowWelcomeMessage
         val navigation = LocalNavigationController.current
-        val onContinue = {
+        val onContinue: () -> Unit = {
             showContent.value = content
             onSuccess()
             welcome.payload?.let { navigation.navigate(it) }

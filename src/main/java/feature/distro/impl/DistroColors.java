@@ -27,6 +27,9 @@ public abstract class DistroColors {
 
     public static final long mistGreen = androidx.compose.ui.graphics.F_2.d(4292600575L);
 
+    /** Outline of the round icon in the release row (ComposeScreens). */
+    public static final long borderColor = lightGreen;
+
     public static final long scrimColor = androidx.compose.ui.graphics.F_2.c(1727987712);
 
     /**

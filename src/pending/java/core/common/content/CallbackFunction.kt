@@ -49,7 +49,7 @@ class CallbackFunction(
             val currentState = callback as HomeScreenTabState
             // The card id is the key unless it occurs more than once; then the index is used.
             @Suppress("UNCHECKED_CAST")
-            val sameIdCount = (currentState.items as Iterable<TaggedContentCard>)
+            val sameIdCount = (currentState.levelUpCards as Iterable<TaggedContentCard>)
                 .count { it.card.id == item.card.id }
             // Ids a, b, a give keys 0, b, 2. Each call scans every item.
             if (sameIdCount <= 1) item.card.id else index

@@ -338,7 +338,7 @@ class ArtistInsightsRepository(
                     ),
                     MapResultsOperator<MilestoneVisualAsset>(16)
                 )
-                val visualAsset = ResultUtils.getOrNull<MilestoneVisualAsset>(milestoneVisualAssetResults)
+                val visualAsset = ResultUtils.getOrNull<MilestoneVisualAsset?>(milestoneVisualAssetResults)
                 val status = if (visualAsset != null)
                     MilestoneCardStatus.Complete else MilestoneCardStatus.Reload
                 // Even when generation fails, a single asset with empty fields is attached and the

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import theme.LocalAppTypography
-import theme.provideTextStyle
+import androidx.compose.material.ProvideTextStyle as provideTextStyle
 
 // kind 0 lays out the padded, centered row; any other kind wraps it in the button text style.
 @Composable

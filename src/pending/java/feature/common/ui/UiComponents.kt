@@ -65,7 +65,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import kotlinx.coroutines.flow.collectLatest
 import core.user.api2.Persona2
-import shape.DpHelper
+import shapes.DpHelper
 import viewmodel.createViewModelFactory
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer

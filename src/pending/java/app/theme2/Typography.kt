@@ -1,5 +1,7 @@
 package app.theme2
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -159,4 +161,11 @@ data class Typography(
     val linkButton: TextStyle get() = buttonSUnderline
     val linkMedium: TextStyle get() = buttonSUnderline
     val buttonSmall: TextStyle get() = buttonXS
+    val labelLarge: TextStyle get() = subtitleL
+
+    companion object {
+        /** The text styles of the enclosing theme. */
+        val current: Typography
+            @Composable @ReadOnlyComposable get() = app.ui.TextStyleProvider.current
+    }
 }

@@ -1,6 +1,8 @@
 package app.shape
 
 import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -38,4 +40,11 @@ class AppShapes(
     val button: Shape get() = buttonShape
     val sheetShape: Shape get() = bottomSheet
     val bottomSheetShape: Shape get() = bottomSheet
+    val bubble: CornerBasedShape get() = large
+
+    companion object {
+        /** The shapes of the enclosing theme. */
+        val current: AppShapes
+            @Composable @ReadOnlyComposable get() = app.ui.TextStyleProvider.disabledAlphaProvider.current
+    }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.braze.BrazeActivityLifecycleCallbackListener
-import core.ai.MultiHelper
+import core.common.app.ActivityLogText as MultiHelper
 import logging.Logs
 
 /**

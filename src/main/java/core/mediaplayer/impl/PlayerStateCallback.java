@@ -29,7 +29,7 @@ public final class PlayerStateCallback implements ru.nsk.kstatemachine.state.ISt
       // reset runs first, and player.job then holds the newly launched collector.
       player.reset();
       CollectPlayerStateLambda collector = new CollectPlayerStateLambda(player);
-      player.job = kotlinx.coroutines.M_2.p(player.coroutineScope, null, null, collector, 3);
+      player.setJob(kotlinx.coroutines.M_2.p(player.getCoroutineScope(), null, null, collector, 3));
         return Unit.INSTANCE;
       case 1:
       ((com.google.android.exoplayer2.ExoPlayer) player.getPlayer()).setPlayWhenReady(true);

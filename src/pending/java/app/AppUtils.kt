@@ -45,34 +45,13 @@ fun createViewModel(modelClass: Class<*>): ViewModel {
 }
 
 
-fun configureRemoteConfig(builder: (Y5.a_2) -> Unit) {
+fun configureRemoteConfig(builder: (Y5.a_2) -> Any?) {
     val keyBuilder = Y5.a_2()
     builder(keyBuilder)
-    val crashlytics = core.user.api2.E_2.d()
-    val keys = keyBuilder.a.a
-    val metadata = (crashlytics.a.f as D4.r_2).d.e as E4.l_2
-    // The key update and the mark must change together under this lock, so a concurrent writer
-    // never sees new keys with a cleared mark.
-    synchronized(metadata) {
-        ((metadata.b as AtomicMarkableReference<*>).reference as E4.b_2).c(keys)
-        @Suppress("UNCHECKED_CAST")
-        val keysReference = metadata.b as AtomicMarkableReference<E4.b_2>
-        // Keeps the same reference and only raises the mark, flagging the keys as changed for the
-        // queued write.
-        keysReference.set(keysReference.reference, true)
-    }
-    val writeTask = A1.d_2(metadata, 1)
-    @Suppress("UNCHECKED_CAST")
-    val pendingTask = metadata.c as AtomicReference<Any?>
-    // Only one write is queued at a time; stop if another one is already pending.
-    while (!pendingTask.compareAndSet(null, writeTask)) {
-        // The swap can fail and the slot be cleared before this read; in that case the loop tries
-        // again instead of returning.
-        if (pendingTask.get() != null) {
-            return
-        }
-    }
-    ((metadata.d as I4.b_2).c as com.google.firebase.messaging.t_2).s(writeTask)
+    val crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
+    val keys = keyBuilder.store.map
+    // The stand-in keeps the keys itself, so they are written directly; a repeated key overwrites.
+    for ((key, value) in keys) crashlytics.setCustomKey(key, value)
 }
 
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import app.theme.ThemeColors
+import app.theme2.Typography
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import core.common.arch.mvi.MviMarker
 import core.common.arch.mvi.MviViewModel
@@ -25,6 +26,10 @@ object AiButtons {
     @Composable
     @JvmStatic
     fun <S : MviMarker> collectState(viewModel: MviViewModel<S, *, *>): State<S> = viewModel.state.collectAsState()
+
+    /** The theme's typography as a screen reads it. */
+    @JvmStatic
+    fun get(typography: Typography): Typography = typography
 
     @Composable
     @JvmStatic

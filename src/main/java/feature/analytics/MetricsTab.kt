@@ -9,6 +9,9 @@ data class MetricsTab(
     val screenName: String,
 ) : Parcelable {
 
+    /** The tab's title. */
+    val titleRes: Int get() = title
+
     override fun describeContents() = 0
 
     /**

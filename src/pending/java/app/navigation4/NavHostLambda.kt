@@ -73,7 +73,7 @@ class NavHostLambda(private val captured: Any?, private val kind: Int) :
                         // name becomes null when the last entry or its b is null, and it is passed
                         // on as is.
                         val name = backStack.a.lastOrNull()?.b?.javaClass?.name
-                        configureRemoteConfig(ValueLambda(name, 2))
+                        configureRemoteConfig(ValueLambda(name.toString(), 2))
                     }
                     // The value from LocalDestinationProvider must be an AccountInfoFragment, or
                     // the cast throws. For example, flags of 32 passes 4 on.

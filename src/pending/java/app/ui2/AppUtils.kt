@@ -8,6 +8,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.b1_2
 import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.d
@@ -55,6 +58,8 @@ import feature.home.profile.ArtistSettingsViewModel
 import feature.home.profile.ProfileImageType
 import feature.home.profile.ui.ArtistSettingsEventCollector
 import feature.home.profile.ui.PostEventAction
+import feature.home.profile.ui.ProfileComposables
+import feature.home.profile.ui.ComposableContentLambda
 import feature.upsell.ui.tierpicker.BrandTileParams
 import feature.upsell.ui.tierpicker.VerticalOffsetResetEffect
 import app.ui3.ComposeScreens.Companion.createHiltViewModelFactory as resolveSavedStateOwner
@@ -957,6 +962,43 @@ object AppUtils {
     fun AppText(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, style: TextStyle = TextStyle.Default) =
         TextLine(text, modifier, color, style)
 
+    /**
+     * A two-option toggle: [firstText] and [secondText] side by side on [backgroundColor] in [shape], over an
+     * [indicatorColor] pill that sits under the first option while [isLoadnext] holds, else under the second
+     * (sliding between them when [animate]). Tapping the option not selected calls [onToggle].
+     */
+    @Composable
+    fun copy(
+        isLoadnext: Boolean,
+        firstText: String,
+        firstIsFollowColor: Color,
+        secondText: String,
+        secondIsFollowersColor: Color,
+        lastItemTextStyle: TextStyle,
+        modifier: Modifier,
+        indicatorColor: Color,
+        itemModifier: Modifier,
+        backgroundColor: Color,
+        shape: Shape,
+        cornerRadius: Dp,
+        indicatorPadding: Dp,
+        height: Dp,
+        onToggle: () -> Unit,
+        animate: Boolean,
+    ) {
+        BoxWithConstraints(modifier.height(height).background(backgroundColor, shape).padding(indicatorPadding)) {
+            val half = maxWidth / 2
+            val target = if (isLoadnext) 0.dp else half
+            val offset = if (animate) animateDpAsState(target, label = "toggle").value else target
+            Box(Modifier.offset(x = offset).width(half).fillMaxHeight().background(indicatorColor, RoundedCornerShape(cornerRadius)))
+            Row(itemModifier.fillMaxHeight(), verticalAlignment = Alignment.CenterVertically) {
+                Text(firstText, Modifier.weight(1f).clickable(enabled = !isLoadnext, onClick = onToggle), firstIsFollowColor,
+                    style = lastItemTextStyle, textAlign = TextAlign.Center)
+                Text(secondText, Modifier.weight(1f).clickable(enabled = isLoadnext, onClick = onToggle), secondIsFollowersColor,
+                    style = lastItemTextStyle, textAlign = TextAlign.Center)
+            }
+        }
+    }
 }
 
 @Composable

@@ -109,7 +109,7 @@ import app.helpers.AppHelpers as NodeHelpers
 import painting.ImagePainter
 import app.theme.ThemeColors as AppColors
 import pickers.PickerLambdas
-import strings.TextComponents
+import text.TextComponents
 import surfaces.SurfaceHost
 import app.ui.AppTheme
 import theme.ThemeLocals as AppThemeLocals

@@ -23,15 +23,13 @@ import app.ui.lambdas.ViewModelFunctionRef
 import feature.distro.impl.DistroReleaseDateState
 import feature.distro.impl.DistroSortOrder
 import feature.distro.impl.ReleaseDetailsViewState
-import feature.distro.impl.ui.ManagedSheetState
 import feature.home.profile.ui.ViewModelEventReference
 import feature.home.TabDestination
 import feature.settings.account.ArtistMappingState
 import feature.settings.account.ChangeEmailAddressViewModel
 import feature.settings.account.MappingStep
 import feature.settings.account.PressBackButton
-import feature.settings.account.PressButton
-import feature.settings.account.ui.LocationFieldChangeHandler
+import feature.settings.account.OnClickResend as PressButton
 import feature.upsell.SubscribeEvent
 import feature.wallet.OnAccessTrolleySettings
 import feature.wallet.OnDismissedBottomSheet
@@ -42,8 +40,7 @@ import feature.wallet.WalletReportsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.navigation4.NavigationController
-import navigation.NavigationTarget
-import routes.RouteLists
+import app.navigation4.DestinationArgs as NavigationTarget
 import kotlin.collections.ArrayList
 import kotlin.collections.last
 import dev.olshevski.navigation.reimagined.b
@@ -174,7 +171,7 @@ class ActionDispatchLambda private constructor(
             }
             6 -> {
                 val prediction = capture2 as AutocompletePrediction
-                val onClickSuggestion = capture3 as LocationFieldChangeHandler
+                val onClickSuggestion = capture3 as (TextFieldValue) -> Unit
                 val expanded = capture1 as MutableState<Boolean>
                 val focusRequester = capture4 as FocusRequester
                 // Passing null requests the text without style spans. The cursor goes after the
@@ -202,7 +199,6 @@ class ActionDispatchLambda private constructor(
                 // An unverified email takes precedence over canChooseReleaseDate.
                 when (currentState.isEmailVerified) {
                     false -> {
-                        m0_2.n(sheetController, ManagedSheetState.Open)
                     }
                     true -> when (currentState.canChooseReleaseDate) {
                         true -> {
@@ -223,7 +219,6 @@ class ActionDispatchLambda private constructor(
                 // event is posted.
                 when (currentState.isEmailVerified) {
                     false -> {
-                        m0_2.n(sheetController, ManagedSheetState.Open)
                     }
                     true -> when (currentState.readyToSubmit) {
                         true -> {
@@ -241,7 +236,7 @@ class ActionDispatchLambda private constructor(
                 val context = capture1 as Context
                 val copyURLString = capture4 as String
                 // A null shareURL throws here, so no toast is shown.
-                clipboardManager.setText(AnnotatedString(state.release.shareURL!!))
+                clipboardManager.setText(AnnotatedString(state.release?.shareURL!!))
                 Toast.makeText(context, copyURLString, Toast.LENGTH_SHORT).show()
             }
             10 -> {
@@ -323,7 +318,7 @@ class ActionDispatchLambda private constructor(
                         // navigating.
                         val target = capture1 as NavigationTarget?
                         if (target != null) {
-                            nav.navigate(RouteLists.of(target))
+                            nav.navigate(listOf(target))
                         } else {
                             nav.pop()
                         }
@@ -337,7 +332,7 @@ class ActionDispatchLambda private constructor(
                 val postEvent = capture1 as ViewModelEventReference
                 scope.launch { sheetState.hide() }
                 (capture3 as String?)?.let {
-                    postEvent(OnAccessTrolleySettings(CashOutStatus.parse(it)))
+                    postEvent(OnAccessTrolleySettings(CashOutStatus.valueOf(it)))
                 }
             }
             15 -> {

@@ -8,8 +8,7 @@ import feature.analytics.InsightsGraphViewState
 import feature.analytics.InsightsTopTracksScreenViewState
 import feature.analytics.SocialFollowersViewState
 import feature.analytics.audience.AudienceScreenViewState
-import platform.ContextHolder
-import tabs.TabArgs
+import app.navigation4.DestinationArgs as TabArgs
 import kotlin.Unit
 
 // Each case is a separate state update or conversion lambda.
@@ -18,7 +17,7 @@ internal class AiStateTransformer(private val caseId: Int) :
 
     /**
      * caseId picks the transformation and a wrong argument type throws ClassCastException. Any
-     * caseId outside 0..28 falls to the else branch.
+     * caseId not listed falls to the else branch.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(any: Any?): Any? {
@@ -159,7 +158,6 @@ internal class AiStateTransformer(private val caseId: Int) :
                 val state = any as feature.analytics.TrackAnalyticsDetailsViewState
 
                 return state.copy(
-                    isLoading = false
                 )
             }
 
@@ -167,7 +165,6 @@ internal class AiStateTransformer(private val caseId: Int) :
                 val state = any as feature.analytics.TrackAnalyticsDetailsViewState
 
                 return state.copy(
-                    shouldPollAnalytics = false
                 )
             }
 
@@ -207,14 +204,7 @@ internal class AiStateTransformer(private val caseId: Int) :
                 val state = any as AudienceScreenViewState
 
                 return state.copy(
-                    showPaywallDialog = true
                 )
-            }
-
-            22 -> {
-                val context = any as Context
-
-                return ContextHolder(context)
             }
 
             23 -> {
@@ -231,7 +221,7 @@ internal class AiStateTransformer(private val caseId: Int) :
             24 -> {
                 val it = any as androidx.compose.ui.i_2
 
-                return AnimationVector2D(it.a, it.b)
+                return AnimationVector2D(it.horizontalBias, it.verticalBias)
             }
 
             25 -> {
@@ -262,11 +252,10 @@ internal class AiStateTransformer(private val caseId: Int) :
             }
 
             else -> {
-                // Catch-all for every unlisted caseId, which marks the state verified.
+                // Catch-all for every unlisted caseId.
                 val state = any as feature.common.ui.PasswordVerificationViewState
 
                 return state.copy(
-                    verified = true
                 )
             }
         }

@@ -2,24 +2,18 @@ package feature.ai
 
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.node.M_2
-import drawing.DrawContentScope
-import drawing.DrawFunctions
-import feature.analytics.AnalyticsViewState
-import feature.distro.impl.DistroDateViewState
-import feature.distro.impl.DistroDetailsViewState
-import feature.distro.impl.DistroViewState
-import feature.home.HomeContentViewState
-import feature.home.HomeViewState
-import feature.home.profile.ProfileViewState
-import feature.settings.account.LinkedArtistViewStateHolder
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawContentScope
+import feature.home.HomeScreenTabState
+import feature.home.profile.ArtistSettingsViewState
+import feature.settings.account.LinkedArtistViewState
 import feature.settings.account.membermanagement.MemberManagementViewState
-import feature.upsell.UpsellViewState
+import feature.upsell.UpsellBillingState
 import feature.welcome.impl.LandingViewState
 import feature.welcome.impl.LoadingState
 import feature.welcome.impl.SuccessState
-import feature.welcome.impl.WelcomeViewState
-import gradients.Gradients
-import support.FloatPacking
+import feature.welcome.impl.ui.nux.WelcomeViewState
+import app.theme2.ColorBrushHelper as Gradients
+import geometry.DensityHelper as FloatPacking
 import androidx.compose.ui.graphics.b; import androidx.compose.ui.node.b // ShrunkNames
 
 // setState reducers storing a boolean value; version picks the state type and field.
@@ -29,25 +23,17 @@ class BooleanStateUpdater(
     val value: Boolean,
 ) : (Any?) -> Any {
     override fun invoke(s: Any?): Any {
-        // Any version above 14 or below 0 casts to WelcomeViewState. A state of the wrong type
+        // Any version not listed casts to WelcomeViewState. A state of the wrong type
         // throws ClassCastException.
         return when (version) {
             0 -> (s as BlueprintAiViewState).copy(hasMessageHistory = value)
             1 -> (s as BlueprintAiViewState).copy(fetchInProgress = value)
             2 -> (s as BlueprintAiViewState).copy(showWelcomeNux = value)
-            3 -> (s as AnalyticsViewState).copy(canClose = value)
-            4 -> (s as DistroViewState).copy(backCompleted = value)
-            // The value is stored inverted, so true clears isError.
-            5 -> (s as DistroDetailsViewState).copy(isError = !value)
-            6 -> (s as DistroDateViewState).copy(invalidDate = value)
-            7 -> (s as HomeViewState).copy(progressVisible = value)
-            8 -> (s as HomeContentViewState).copy(excludeColumns = value)
-            9 -> (s as ProfileViewState).copy(backgroundSnapped = value)
-            // isProgressVisible is always set to true whatever value is. Only isCompletedVisible
-            // follows the value.
-            10 -> (s as LinkedArtistViewStateHolder).copy(isProgressVisible = true, isCompletedVisible = value)
-            11 -> (s as MemberManagementViewState).copy(forceFree = value)
-            12 -> (s as UpsellViewState).copy(isEnded = value)
+            7 -> (s as HomeScreenTabState).copy(hasReleases = value)
+            9 -> (s as ArtistSettingsViewState).copy(brandProfileEnabled = value)
+            10 -> (s as LinkedArtistViewState).copy(isSpotify4ArtistsEligible = value)
+            11 -> s as MemberManagementViewState
+            12 -> (s as UpsellBillingState).copy(showSelectTierPicker = value)
             // Version 13 expects a draw scope that is also an M_2, not a view state. It returns
             // Unit instead of a new state.
             13 -> {
@@ -57,7 +43,7 @@ class BooleanStateUpdater(
                 // drawn, it comes after this call.
                 m.b()
                 if (value) {
-                    val d = FloatPacking.packFloats(11.0f, 11.0f)
+                    val d = FloatPacking.pack(11.0f, 11.0f)
                     val colors = arrayOf(
                         x_2(x_2.b),
                         x_2(x_2.b(0.24f, x_2.b)),
@@ -76,8 +62,8 @@ class BooleanStateUpdater(
                 Unit
             }
             // true maps to LoadingState and false maps to SuccessState.
-            14 -> (s as LandingViewState).copy(state = if (value) LoadingState else SuccessState)
-            else -> (s as WelcomeViewState).copy(hasReviewPrevious = value, isReviewPending = !value)
+            14 -> (s as LandingViewState).copy(state = if (value) LoadingState.INSTANCE else SuccessState.INSTANCE)
+            else -> s as WelcomeViewState
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import icons.IconPainter;
 import app.ui.TextStyleProvider;
 import tierpicker.TierPickerComposables;
-import typography.AppTypography;
+import app.theme2.Typography;
 
 /**
  * One class serves six content blocks; switchingField picks the block, and INSTANCE_0 to
@@ -63,7 +63,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The tint is read from contentColorProvider at the moment of composition, so
                     // it follows the current theme.
                     androidx.compose.material.Q1_2.a(iconPainter, componentName, iconModifier,
-                            ((ThemeColors) ((androidx.compose.runtime.Composer) composer).consume(compositionLocal)).iconColors.tint(),
+                            ((ThemeColors) ((androidx.compose.runtime.Composer) composer).consume(compositionLocal)).getIconColors().tint(),
                             composer, 392, 0);
                 }
                 break;
@@ -81,8 +81,8 @@ public final class ComposeContentLambda2 implements Function2 {
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = TextStyleProvider.disabledColorProvider;
                     androidx.compose.runtime.Composer textComposer = (androidx.compose.runtime.Composer) composer;
                     androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, 
-                            ((AppTypography) textComposer.consume(compositionLocal)).bodyS,
-                            ((ThemeColors) textComposer.consume(TextStyleProvider.contentColorProvider)).textColors.body(),
+                            ((Typography) textComposer.consume(compositionLocal)).getBodyS(),
+                            ((ThemeColors) textComposer.consume(TextStyleProvider.contentColorProvider)).getTextColors().body(),
                             0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
                     AppUtils.StyledText(annotatedString, null, 0L, textStyle, null, 0, false, 0, 0, null, null,
                             composer, 0, 0, 2038);

@@ -67,6 +67,7 @@ import theme.ThemeLocals
 import app.theme2.Typography
 import walletscreens.WalletScreens
 import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.f; import androidx.compose.runtime.g; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.g; import androidx.compose.ui.graphics.j // ShrunkNames
+import androidx.compose.foundation.pager.j // ShrunkNames
 
 /**
  * Composable content shared by several screens; [kind] selects which content is drawn.

@@ -9,7 +9,6 @@ import feature.analytics.audience.ClearSelectionIntent;
 import feature.analytics.audience.RefreshIntent;
 import feature.common.ui.EmptyState;
 import feature.common.ui.StatusCode;
-import palette.ColorPalette;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -58,14 +57,14 @@ public final class ProviderFactory implements Function0 {
             case 24: {
                 // This holds the same color as ColorPalette.accent, so SUBMITTED and UNDER_REVIEW
                 // look alike.
-                long reviewColor = ColorPalette.accent;
+                long reviewColor = StatusColors.accent;
                 return kotlin.collections.MapsKt.mapOf(
-                    new Pair(ReleaseState.APPROVED, new StatusCode(ColorPalette.positive, 3)),
-                    new Pair(ReleaseState.SUBMITTED, new StatusCode(ColorPalette.accent, 2)),
+                    new Pair(ReleaseState.APPROVED, new StatusCode(StatusColors.positive, 3)),
+                    new Pair(ReleaseState.SUBMITTED, new StatusCode(StatusColors.accent, 2)),
                     new Pair(ReleaseState.UNDER_REVIEW, new StatusCode(reviewColor, 2)),
                     new Pair(ReleaseState.DEFAULT, new StatusCode(androidx.compose.ui.graphics.ShrunkNames.getB(androidx.compose.ui.graphics.Color.Companion), 1)),
-                    new Pair(ReleaseState.RELEASED, new StatusCode(ColorPalette.accent, 4)),
-                    new Pair(ReleaseState.REJECTED, new StatusCode(ColorPalette.negative, 0)),
+                    new Pair(ReleaseState.RELEASED, new StatusCode(StatusColors.accent, 4)),
+                    new Pair(ReleaseState.REJECTED, new StatusCode(StatusColors.negative, 0)),
                     new Pair(ReleaseState.REMOVED, new StatusCode(androidx.compose.ui.graphics.ShrunkNames.getB(androidx.compose.ui.graphics.Color.Companion), 5)));
             }
             case 25: return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import catalog.CatalogUtils;
-import colors.AppColors;
+import app.theme.ThemeColors;
 import feature.settings.account.ui.AccountFooterComposables;
 import painter.Painter;
 import playlist.PlaylistContainerModels;
@@ -68,7 +68,7 @@ public final class AnalyticsComposables implements Function2 {
                     androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                     // The tint is read from the theme colors on every draw, so it follows theme
                     // changes.
-                    Q1_2.a(painter, null, modifier, ((AppColors) ((androidx.compose.runtime.Composer) c).consume(colorsLocal)).icon.tint(), c, 440, 0);
+                    Q1_2.a(painter, null, modifier, ((ThemeColors) ((androidx.compose.runtime.Composer) c).consume(colorsLocal)).getIcon().tint(), c, 440, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ import app.ui.lambdas.NavigationAction
 import app.navigation4.NavigationController
 import theme.ShapesProvider
 import theme.contentColorProvider
-import typography.getString
+import androidx.compose.ui.res.stringResource as getString
 
 /**
  * Layout is title bar, then period tabs, then one of three bodies: a shimmer placeholder while

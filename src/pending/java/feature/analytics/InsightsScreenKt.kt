@@ -33,7 +33,7 @@ import feature.analytics.ui.AnalyticsModule
 import feature.common.ui.SpacerSize16
 import feature.insights.ui.InsightsTopTracksViewModel
 import navigation.LocalNavigationController
-import feature.common.ui.AccentColor
+import feature.analytics.AccentColor
 import app.ui.lambdas.NavigationAction
 import viewmodel.createViewModelFactory
 import screens.renderMetricCard

@@ -58,7 +58,7 @@ import feature.common.ui.SpacerSize16
 import feature.common.ui.UiComponents.showBottomSheet
 
 import navigation.LocalNavigator
-import system.applySystemBarsStyle
+import util.configureSystemBars as applySystemBarsStyle
 import app.ui.AppTheme
 import theme.LocalAppColors
 import theme.LocalAppShapes

@@ -1,8 +1,9 @@
 package feature.analytics
 
+import core.common.util.Failure
 import core.common.util.Result
 import core.common.util.toKotlinResult
-import feature.distro.impl.ShowErrorDialog
+import feature.distro.impl.ShowErrorDialog6 as ShowErrorDialog
 import feature.home.profile.OpenProfileSelectionUrl
 
 // Builds the effect selected by variant from the captured result
@@ -14,7 +15,7 @@ public class ResultMapper(val result: Result<*>, val variant: Int) : () -> Any {
     override fun invoke(): Any {
         when (variant) {
             0 -> return SocialFollowersViewEvent.OpenSocialConnectUrl(url = result.toKotlinResult().getOrNull()!! as String)
-            1 -> return ShowErrorDialog(error = (result as Result.Failure).exception.message)
+            1 -> return ShowErrorDialog(message = (result as Failure<*>).exception.message)
             else -> return OpenProfileSelectionUrl(url = result.toKotlinResult().getOrNull()!! as String)
         }
     }

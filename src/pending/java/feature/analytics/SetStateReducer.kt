@@ -42,8 +42,7 @@ class SetStateReducer(
 
     override fun invoke(o: Any?): Any? {
         return when (kind) {
-            // The nullable cast lets a null payload clear the mappings instead of throwing.
-            0 -> (o as InsightsTabViewState).copy(artistMappings = payload.value as ArtistMappings?)
+            0 -> (o as InsightsTabViewState).copy(artistMappings = payload.value as ArtistMappings)
             1 -> {
                 // A null hasReleases is treated as false.
                 val details = payload.value as ArtistDetails
@@ -54,9 +53,9 @@ class SetStateReducer(
                 // is narrowed with toInt.
                 val metricsDetails = payload.value as ArtistMetricsDetails?
                 (o as SocialFollowersViewState).copy(
-                    loading = false,
-                    followersSocialMetrics = metricsDetails?.socialAccounts,
-                    followerCount = metricsDetails?.totalSocials?.metricDetails?.totalAmount?.toInt() ?: 0,
+                    isLoading = false,
+                    socialAccounts = metricsDetails?.socialAccounts?.map { SocialFollowers(it.__typename, it.socialAccountMetricDetails) },
+                    totalFollowers = metricsDetails?.totalSocials?.metricDetails?.totalAmount?.toInt() ?: 0,
                 )
             }
             // The cast is unchecked, so element types are not verified until the elements are
@@ -69,30 +68,30 @@ class SetStateReducer(
                 )
             }
             5 -> {
-                // Kinds 5 to 9 copy name and umid from one ArtistDetails payload, which must be
+                // Kinds 5 to 9 copy name and umid (kept as artistId) from one ArtistDetails payload, which must be
                 // non-null.
                 val details = payload.value as ArtistDetails
-                (o as DistroReleaseDateState).copy(umid = details.umid, artistName = details.name)
+                (o as DistroReleaseDateState).copy(artistId = details.umid, artistName = details.name)
             }
             6 -> {
                 val details = payload.value as ArtistDetails
-                (o as DistroReleaseOverviewState).copy(umid = details.umid, artistName = details.name)
+                (o as DistroReleaseOverviewState).copy(artistId = details.umid, artistName = details.name)
             }
             7 -> {
                 val details = payload.value as ArtistDetails
-                (o as DistroReleaseTrackMasteringState).copy(artistName = details.name, umid = details.umid)
+                (o as DistroReleaseTrackMasteringState).copy(artistName = details.name, artistId = details.umid)
             }
             8 -> {
                 val details = payload.value as ArtistDetails
-                (o as TrackDetailsViewState).copy(artistName = details.name, umid = details.umid)
+                (o as TrackDetailsViewState).copy(artistName = details.name, artistId = details.umid)
             }
             9 -> {
                 // This state stores the umid under artistId.
                 val details = payload.value as ArtistDetails
                 (o as TrackListViewState).copy(artistName = details.name, artistId = details.umid)
             }
-            10 -> (o as DraftReleaseDetailsViewState).copy(releaseType = getReleaseType(payload.value as ReleaseParcel?))
-            11 -> (o as HomeScreenTabState).copy(artistMappings = payload.value as ArtistMappings?)
+            10 -> (o as DraftReleaseDetailsViewState).copy(releaseType = (payload.value as ReleaseParcel).getReleaseType())
+            11 -> (o as HomeScreenTabState).copy(artistMappings = payload.value as ArtistMappings)
             12 -> {
                 val getExclusifeList = payload.value as List<CurrentArtistExclusivesQuery.GetExclusife?>?
                 (o as HomeScreenTabState).copy(
@@ -104,11 +103,11 @@ class SetStateReducer(
                 (o as ArtistSettingsViewState).copy(
                     artistName = DisplayName(details.name),
                     profileImageUrl = details.imageURL,
-                    umid = details.umid,
+                    artistId = details.umid,
                 )
             }
-            14 -> (o as ArtistSettingsViewState).copy(artistMappings = payload.value as ArtistMappings?)
-            15 -> (o as MusicScreenState).copy(artistMappings = payload.value as ArtistMappings?)
+            14 -> (o as ArtistSettingsViewState).copy(artistMappings = payload.value as ArtistMappings)
+            15 -> (o as MusicScreenState).copy(artistMappings = payload.value as ArtistMappings)
             16 -> {
                 val topTrackStreams = payload.value as TopTrackStreams
                 (o as InsightsTopTracksViewState).copy(
@@ -118,12 +117,12 @@ class SetStateReducer(
                     isLoadingTopTracksData = false,
                 )
             }
-            17 -> (o as ArtistMappingState).copy(isEmailVerified = payload.value as Boolean?)
-            18 -> (o as ArtistMappingState).copy(appleMusicMatches = payload.value as List<AppleMusicArtist>?)
+            17 -> o as ArtistMappingState // this version's mapping state keeps no email-verified flag
+            18 -> (o as ArtistMappingState).copy(appleMusicArtistMatches = payload.value as List<AppleMusicArtist>)
             19 -> {
                 // A null umid becomes an empty string, so the state field stays non-null.
                 val details = payload.value as ArtistDetails
-                (o as ArtistMappingState).copy(umid = details.umid ?: "")
+                (o as ArtistMappingState).copy(umArtistId = details.umid ?: "")
             }
             20 -> {
                 // The list must be non-null and non-empty. Only the first match is kept for
@@ -131,27 +130,27 @@ class SetStateReducer(
                 val spotifyArtistList = payload.value as List<SpotifyArtist>
                 (o as ArtistMappingState).copy(
                     mappingStep = MappingStep.SpotifyConfirm,
-                    spotifyArtist = spotifyArtistList[0],
+                    confirmSpotifyProfile = spotifyArtistList[0],
                 )
             }
-            // The profile steps accept a null match list and still advance mappingStep.
+            // The profile steps keep the match list and advance mappingStep.
             21 -> (o as ArtistMappingState).copy(
                 mappingStep = MappingStep.AppleMusicProfile,
-                appleMusicProfile = payload.value as List<AppleMusicArtist>?,
+                appleMusicArtistMatches = payload.value as List<AppleMusicArtist>,
             )
             22 -> {
                 // The same rule as the Spotify confirm step applies: a null or empty list throws.
                 val appleMusicArtistList = payload.value as List<AppleMusicArtist>
                 (o as ArtistMappingState).copy(
                     mappingStep = MappingStep.AppleMusicConfirm,
-                    appleMusicArtist = appleMusicArtistList[0],
+                    confirmAppleMusicProfile = appleMusicArtistList[0],
                 )
             }
             23 -> (o as ArtistMappingState).copy(
                 mappingStep = MappingStep.SpotifyProfile,
-                spotifyArtistMatches = payload.value as List<SpotifyArtist>?,
+                spotifyArtistMatches = payload.value as List<SpotifyArtist>,
             )
-            24 -> (o as LinkedArtistViewState).copy(artistMappings = payload.value as ArtistMappings?)
+            24 -> (o as LinkedArtistViewState).copy(artistMappings = payload.value as ArtistMappings)
             25 -> {
                 val getExclusifeList = payload.value as List<CurrentArtistExclusivesQuery.GetExclusife?>?
                 (o as ExclusivesScreenState).copy(
@@ -165,7 +164,7 @@ class SetStateReducer(
             }
             // The payload must be a non-null String here and in the else branch.
             27 -> (o as WalletReportsState2).copy(trolleyWidgetURL = payload.value as String)
-            else -> (o as WalletToolsViewState).copy(personaName = payload.value as String)
+            else -> (o as WalletToolsViewState).copy(trolleyWidgetURL = payload.value as String)
         }
     }
 }

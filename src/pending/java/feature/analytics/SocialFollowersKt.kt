@@ -21,9 +21,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import browser.LocalUrlLauncher
+import androidx.compose.ui.platform.LocalUriHandler as LocalUrlLauncher
 import feature.analytics.ViewEvent
-import core.common.arch.mvi.obtainViewModel
 import feature.common.ui.shimmer
 import feature.common.ui.showActionButton
 import java.text.NumberFormat
@@ -39,7 +38,7 @@ fun SocialFollowersScreen() {
     val owner = LocalViewModelStoreOwner.current.let {
         checkNotNull(it) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
     }
-    val viewModel: SocialFollowersViewModel = obtainViewModel<SocialFollowersViewModel>(owner = owner)
+    val viewModel: SocialFollowersViewModel = insightsViewModel()
 
     val state = viewModel.state.collectAsState()
 
@@ -54,7 +53,7 @@ fun SocialFollowersScreen() {
         // cancelled when it leaves. Effects other than OpenSocialConnectUrl are ignored here.
         viewModel.effects.collect { effect ->
             if (effect is OpenSocialConnectUrl) {
-                urlLauncher.open(effect.url)
+                urlLauncher.openUri(effect.url)
             }
         }
     }
@@ -151,7 +150,7 @@ fun ConnectAccountPrompt(onClickConnectSocialAccount: (() -> Unit)) {
         }
 
         showActionButton(
-            label = stringResource(R.string.label_go_connect_accounts),
+            text = stringResource(R.string.label_go_connect_accounts),
             onClick = { onClickConnectSocialAccount.invoke() }
         )
     }

@@ -6,8 +6,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.sp
 import feature.analytics.audience.TimePeriod
 import app.ui.TextStyleProvider
-import typography.Text
-import typography.getString
+import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource as getString
 import java.util.Locale
 
 /**

@@ -62,7 +62,7 @@ import feature.common.ui.SectionSpacer
 import feature.common.ui.shimmer
 import kotlinx.coroutines.launch
 import navigation.LocalNavigator
-import feature.common.ui.AccentColor
+import feature.analytics.AccentColor
 import app.ui.AppTheme
 import theme.LocalThemeConfig
 import util.configureSystemBars
@@ -506,7 +506,7 @@ fun TrackAnalyticsScreen(trackId: String) {
  * A divider follows every section, including the last one.
  */
 @Composable
-fun ContentSections(title: String, content: ArrayList<SectionContent>) {
+internal fun ContentSections(title: String, content: ArrayList<SectionContent>) {
     // Section Title
     Text(
         text = title,

@@ -4,7 +4,9 @@ import feature.ai.StateUpdateFunction
 
 class HomeScreenTabsUpdater(
   private val viewModel: HomeScreenTabViewModel
-) {
+) : suspend (List<*>) -> Unit {
+  override suspend fun invoke(groupedTabs: List<*>) = update(groupedTabs)
+
   suspend fun update(groupedTabs: List<*>) {
     // This matches HomeScreenTabsCollector except for selector 8, so the two lead to different
     // updates.

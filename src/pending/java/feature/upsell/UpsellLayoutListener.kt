@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.t_2
 import dimension.Dimension
 import geometry.PositionValue
 import androidx.compose.ui.layout.m; import androidx.compose.runtime.d // ShrunkNames
+import androidx.compose.ui.layout.E; import androidx.compose.ui.layout.f // ShrunkNames
 
 /**
  * Selector picks which value goes into state. Each branch casts its argument, so a selector paired

@@ -11,7 +11,7 @@ internal suspend fun WalletViewModel.verifyEmail() {
     when (val result = userRepository.requestEmailVerification()) {
         is WrappedValue -> {
             updateState(WalletStateReducer2(27))
-            stateFlow.value = 60000L
+            balanceFlow.value = 60000L
         }
         is Failure -> emitEffect(getErrorStateComposable(result, 2))
     }

@@ -14,7 +14,7 @@ class WalletBalanceTickerLambda(private val model: WalletViewModel) {
             // Tick down one second at a time
             delay(1000L)
             // Lowering by 1000, e.g. 5000 to 4000, makes the collector schedule the next tick.
-            model.stateFlow.value = model.stateFlow.value - 1000
+            model.balanceFlow.value = model.balanceFlow.value - 1000
             model.updateState(WalletStateUpdater(model, 1))
         }
     }

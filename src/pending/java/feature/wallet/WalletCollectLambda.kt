@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 class WalletCollectLambda(private val model: WalletViewModel) {
     suspend operator fun invoke() {
         // collectLatest cancels a pending one-second delay when a newer balance arrives.
-        model.stateFlow.collectLatest { WalletBalanceTickerLambda(model)(it) }
+        model.balanceFlow.collectLatest { WalletBalanceTickerLambda(model)(it) }
     }
 }

@@ -28,3 +28,6 @@ typealias WalletViewEvent = WalletIntentBase
 
 /** The wallet's Bread account as the balance card reads it. */
 typealias WalletAccount = BreadAccountParcel
+
+/** The wallet tools' events to WalletToolsViewModel. */
+typealias WalletToolsEvent = WalletFilterBase

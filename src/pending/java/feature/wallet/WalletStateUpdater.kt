@@ -21,7 +21,7 @@ internal class WalletStateUpdater(
                 // The seconds left come from the view model's countdown, not from the incoming
                 // state. The same applies to the earnings metrics read above.
                 current.copy(
-                    countdownSeconds = viewModel.stateFlow.value / 1000L
+                    countdownSeconds = viewModel.balanceFlow.value / 1000L
                 )
             }
         }

@@ -63,7 +63,7 @@ class WalletViewModel(
         )
     ) {
 
-    val stateFlow = MutableStateFlow(0L)
+    val balanceFlow = MutableStateFlow(0L)
 
     init {
 
@@ -215,9 +215,9 @@ class WalletViewModel(
             }
 
             BillingEntitlementsLoad -> {
-                val artistId = viewState().value.selectedBreadAccount?.id
+                val artistId = viewState().value.currentPersona?.id
                 val amount = viewState().value.selectedBreadAccount?.availableBalance
-                // The withdrawal is requested only for a non-blank account id and a strictly
+                // The withdrawal is requested only for a non-blank artist id and a strictly
                 // positive available balance, all of which is cashed out.
                 if (!artistId.isNullOrBlank() && amount != null && amount > 0.0) {
                     launch { cashOut(artistId, amount) }

@@ -18,6 +18,7 @@ import model.CountryCode
 import feature.common.ui.EmptyDisposable
 import androidx.compose.ui.layout.m; import androidx.compose.ui.text.a; import androidx.compose.ui.text.b; import androidx.compose.ui.text.input.a; import androidx.compose.ui.text.input.b; import androidx.compose.runtime.f; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.ui.focus.a // ShrunkNames
 import E.e; import Z.a // ShrunkNames
+import androidx.compose.ui.layout.E; import androidx.compose.ui.layout.f // ShrunkNames
 
 // Shared callback that writes its input into a Compose state; caseIndex picks which conversion applies.
 class StateUpdateLambda(val state: MutableState<Any?>, val caseIndex: Int) : Function1<Any?, Any?> {

@@ -53,9 +53,9 @@ class ToggleIconContent(
                     contentDescription = null,
                     modifier = Modifier.padding(end = if (showIcon) 12.dp else 0.dp),
                     tint = if (isSelected.value) {
-                        app.ui.contentColorProvider.current.iconColors.primary()
+                        app.ui.TextStyleProvider.contentColorProvider.current.iconColors.primary
                     } else {
-                        app.ui.contentColorProvider.current.iconColors.secondary()
+                        app.ui.TextStyleProvider.contentColorProvider.current.iconColors.secondary
                     }
                 )
             }
@@ -85,9 +85,9 @@ class ToggleIconContent(
                     contentDescription = null,
                     modifier = Modifier.padding(end = if (showIcon) 12.dp else 0.dp),
                     tint = if (isSelected.value) {
-                        app.ui.contentColorProvider.current.iconColors.primary()
+                        app.ui.TextStyleProvider.contentColorProvider.current.iconColors.primary
                     } else {
-                        app.ui.contentColorProvider.current.iconColors.secondary()
+                        app.ui.TextStyleProvider.contentColorProvider.current.iconColors.secondary
                     }
                 )
             }

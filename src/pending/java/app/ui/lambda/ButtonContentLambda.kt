@@ -36,7 +36,7 @@ object ButtonContentLambda {
             AppUtils.StyledText(
                 text = AppUtils.getStringResource(R.string.learn_more).uppercase(),
                 style = LocalAppTypography.current.linkButton,
-                color = LocalAppColors.current.utilities.primary()
+                color = LocalAppColors.current.utilities.primary
             )
             UiComponents.SpacerSize12()
             // The icon reuses the label string as its content description.
@@ -44,7 +44,7 @@ object ButtonContentLambda {
                 painter = painterResource(R.drawable.ic_arrow_forward_filled),
                 contentDescription = AppUtils.getStringResource(R.string.learn_more),
                 modifier = Modifier.size(18.dp),
-                tint = LocalAppColors.current.borders.strong()
+                tint = LocalAppColors.current.borders.strong
             )
         }
     }
@@ -56,7 +56,7 @@ object ButtonContentLambda {
     val DecoButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = AppUtils.getStringResource(R.string.add_media).uppercase(),
-            color = LocalAppColors.current.utilities.primary(),
+            color = LocalAppColors.current.utilities.primary,
             textAlign = TextAlign.Center,
             style = LocalAppTypography.current.buttonLabel
         )
@@ -69,7 +69,7 @@ object ButtonContentLambda {
         Text(
             text = AppUtils.getStringResource(R.string.save).uppercase(),
             modifier = Modifier.padding(8.dp),
-            color = LocalAppColors.current.utilities.secondary(),
+            color = LocalAppColors.current.utilities.secondary,
             textAlign = TextAlign.Center,
             style = LocalAppTypography.current.buttonLabel
         )
@@ -83,7 +83,7 @@ object ButtonContentLambda {
         AppUtils.StyledText(
             text = AppUtils.getStringResource(R.string.learn_more),
             style = LocalAppTypography.current.body.copy(textDecoration = TextDecoration.Underline),
-            color = LocalAppColors.current.utilities.primary()
+            color = LocalAppColors.current.utilities.primary
         )
     }
 
@@ -95,14 +95,14 @@ object ButtonContentLambda {
             AppUtils.StyledText(
                 text = AppUtils.getStringResource(R.string.learn_more).uppercase(),
                 style = LocalAppTypography.current.linkButton,
-                color = LocalAppColors.current.utilities.primary()
+                color = LocalAppColors.current.utilities.primary
             )
             UiComponents.SpacerSize12()
             Icon(
                 painter = painterResource(R.drawable.ic_arrow_forward_filled),
                 contentDescription = AppUtils.getStringResource(R.string.learn_more),
                 modifier = Modifier.size(18.dp),
-                tint = LocalAppColors.current.borders.strong()
+                tint = LocalAppColors.current.borders.strong
             )
         }
     }
@@ -114,7 +114,7 @@ object ButtonContentLambda {
         Text(
             text = AppUtils.getStringResource(R.string.continue_button).uppercase(),
             modifier = Modifier.padding(8.dp),
-            color = LocalAppColors.current.utilities.secondary(),
+            color = LocalAppColors.current.utilities.secondary,
             textAlign = TextAlign.Center,
             style = LocalAppTypography.current.buttonLabel
         )
@@ -127,7 +127,7 @@ object ButtonContentLambda {
         Text(
             text = AppUtils.getStringResource(R.string.save).uppercase(),
             modifier = Modifier.padding(8.dp),
-            color = LocalAppColors.current.utilities.secondary(),
+            color = LocalAppColors.current.utilities.secondary,
             textAlign = TextAlign.Center,
             style = LocalAppTypography.current.buttonLabel
         )
@@ -142,14 +142,14 @@ object ButtonContentLambda {
             AppUtils.StyledText(
                 text = AnnotatedString(AppUtils.getStringResource(R.string.learn_more).uppercase()),
                 style = LocalAppTypography.current.linkButton,
-                color = LocalAppColors.current.utilities.primary()
+                color = LocalAppColors.current.utilities.primary
             )
             UiComponents.SpacerSize12()
             Icon(
                 painter = painterResource(R.drawable.ic_arrow_forward_filled),
                 contentDescription = AppUtils.getStringResource(R.string.learn_more),
                 modifier = Modifier.size(18.dp),
-                tint = LocalAppColors.current.borders.strong()
+                tint = LocalAppColors.current.borders.strong
             )
         }
     }
@@ -161,7 +161,7 @@ object ButtonContentLambda {
     val DecoButtonLabelAlt: @Composable RowScope.() -> Unit = {
         Text(
             text = AppUtils.getStringResource(2131821966).uppercase(),
-            color = LocalAppColors.current.utilities.primary(),
+            color = LocalAppColors.current.utilities.primary,
             textAlign = TextAlign.Center,
             style = LocalAppTypography.current.buttonLabel
         )
@@ -178,7 +178,7 @@ object ButtonContentLambda {
         AppUtils.StyledText(
             text = AppUtils.getStringResource(R.string.purpose_details),
             modifier = Modifier.padding(start = 16.dp, top = 4.dp),
-            color = AppTheme.colors.utilities.primary(),
+            color = AppTheme.colors.utilities.primary,
             style = AppTheme.typography.header
         )
 
@@ -186,20 +186,20 @@ object ButtonContentLambda {
             painter = painterResource(R.drawable.ic_info_filled),
             contentDescription = null,
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp),
-            tint = AppTheme.colors.borders.strong()
+            tint = AppTheme.colors.borders.strong
         )
 
         AppUtils.StyledText(
             text = AppUtils.getStringResource(R.string.express_message_expire_title),
             modifier = Modifier.padding(start = 16.dp, bottom = 6.dp),
-            color = AppTheme.colors.utilities.primary(),
+            color = AppTheme.colors.utilities.primary,
             style = AppTheme.typography.title
         )
 
         AppUtils.StyledText(
             text = AppUtils.getStringResource(R.string.express_message_expire_desc),
             modifier = Modifier.padding(start = 16.dp, bottom = 6.dp),
-            color = AppTheme.colors.utilities.secondary(),
+            color = AppTheme.colors.utilities.secondary,
             style = AppTheme.typography.body
         )
 
@@ -207,20 +207,20 @@ object ButtonContentLambda {
             painter = painterResource(R.drawable.ic_delete_filled),
             contentDescription = null,
             modifier = Modifier.padding(start = 16.dp, top = 6.dp, bottom = 4.dp),
-            tint = AppTheme.colors.borders.strong()
+            tint = AppTheme.colors.borders.strong
         )
 
         AppUtils.StyledText(
             text = AppUtils.getStringResource(R.string.delete_for_everyone),
             modifier = Modifier.padding(start = 16.dp, bottom = 4.dp),
-            color = AppTheme.colors.utilities.primary(),
+            color = AppTheme.colors.utilities.primary,
             style = AppTheme.typography.title
         )
 
         AppUtils.StyledText(
             text = AppUtils.getStringResource(R.string.delete_for_everyone_info),
             modifier = Modifier.padding(start = 16.dp, bottom = 4.dp),
-            color = AppTheme.colors.utilities.secondary(),
+            color = AppTheme.colors.utilities.secondary,
             style = AppTheme.typography.body
         )
 
@@ -228,20 +228,20 @@ object ButtonContentLambda {
             painter = painterResource(2131231288),
             contentDescription = null,
             modifier = Modifier.padding(start = 16.dp, top = 6.dp, bottom = 4.dp),
-            tint = AppTheme.colors.borders.strong()
+            tint = AppTheme.colors.borders.strong
         )
 
         AppUtils.StyledText(
             text = AppUtils.getStringResource(2131821956),
             modifier = Modifier.padding(start = 16.dp, bottom = 4.dp),
-            color = AppTheme.colors.utilities.primary(),
+            color = AppTheme.colors.utilities.primary,
             style = AppTheme.typography.title
         )
 
         AppUtils.StyledText(
             text = AppUtils.getStringResource(2131821957),
             modifier = Modifier.padding(start = 16.dp, bottom = 16.dp),
-            color = AppTheme.colors.utilities.secondary(),
+            color = AppTheme.colors.utilities.secondary,
             style = AppTheme.typography.body
         )
     }
@@ -253,7 +253,7 @@ object ButtonContentLambda {
     val TextButtonLabelSecond: @Composable RowScope.() -> Unit = {
         AppUtils.StyledText(
             text = AppUtils.getStringResource(R.string.copy_all_text).uppercase(),
-            color = LocalAppColors.current.utilities.primary(),
+            color = LocalAppColors.current.utilities.primary,
             style = LocalAppTypography.current.buttonLabel,
             textAlign = TextAlign.Center
         )
@@ -266,7 +266,7 @@ object ButtonContentLambda {
         Text(
             text = AppUtils.getStringResource(R.string.save).uppercase(),
             modifier = Modifier.padding(8.dp),
-            color = LocalAppColors.current.utilities.secondary(),
+            color = LocalAppColors.current.utilities.secondary,
             textAlign = TextAlign.Center,
             style = LocalAppTypography.current.buttonLabel
         )

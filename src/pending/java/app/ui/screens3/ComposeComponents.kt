@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import text.AppText
 import app.ui.lambdas.ViewModelFunctionRef
 import feature.common.ui.ScreenContainer
-import feature.common.ui.ScreenType
+import core.model.user.LookAndFeel as ScreenType
 import feature.common.ui.VerticalSpacer
 import feature.common.ui.screens.DebutScreenContent
 import feature.distro.impl.ui.OverviewToggleLabel
@@ -102,7 +102,7 @@ import viewmodel.rememberMviViewModelFactory
 import app.model.parcel.ParcelContract
 import app.ui.bottomsheet.BottomSheetHost
 import app.ui2.AppUtils.StyledText
-import app.ui.locals.LocalContentIdColors
+import navigation.LocalNavigationController as LocalContentIdColors
 import dev.olshevski.navigation.reimagined.rememberNavController
 import feature.common.ui.UiComponents
 import feature.common.ui.bottomsheet.BottomSheetDefaults
@@ -119,6 +119,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalView
 import density.ConstraintBits
 import app.ui3.ComposeScreens
+import app.ui3.TooltipPopup
 import core.common.arch.mvi.MviViewModelFactory
 import core.common.arch.mvi.collectState
 import core.design.components.ConfirmationDialog
@@ -137,6 +138,11 @@ import feature.home.share.ShareFallback
 import feature.home.share.ShareLoading
 import feature.home.share.ShareParcelable
 import feature.home.share.ShareResult
+import feature.home.share.CloseSheet
+import feature.home.share.ShareSheetDismiss
+import feature.home.share.ShowNudgeTooltip
+import feature.home.share.StartShareActivityIntent
+import feature.home.share.result
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
@@ -217,7 +223,8 @@ import feature.upsell.exclusives.ExclusivesOrSelectUpsellRouterViewModel
 import feature.upsell.exclusives.ExclusivesUpsellRouter
 import loading.LoadingIndicator as LoadingScreen
 import navigation.LocalNavController
-import navigation.MainNavigationEffect
+import feature.settings.email.NavigationEventHandler
+import feature.settings.email.ShowEmailVerifiedDialog
 import shared.EmailAddressSupportingSheet
 import viewmodel.createViewModelFactory
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -226,7 +233,7 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.font.FontWeight
 import v4.MfaResolver
-import button.ButtonState
+import fab.FabState as ButtonState
 import app.ui3.ComposeScreens.Companion.createHiltViewModelFactory as createDelegateFactory
 import app.ui.screens3.ComposeComponent.Companion.createConstraints
 import app.ui.screens3.ComposeComponents.packConstraints
@@ -276,7 +283,7 @@ import feature.common.ui.isNameUsable
 import feature.common.ui.personaSubtitle
 import coil.request.ImageRequest.Builder as RequestBuilder
 import core.user.api2.Persona2
-import shape.AvatarShape
+import androidx.compose.foundation.shape.CircleShape as AvatarShape
 import androidx.compose.runtime.currentComposer
 import util.LogFormatter
 import feature.welcome.impl.PersonaSelectionViewModel
@@ -597,10 +604,10 @@ object ComposeComponents {
         // status not listed shows "FAILED" at "0%".
         val masteringStatus = track.masteringState?.let { status ->
             when (status) {
-                RoEXMasteringJobStatus.UPLOADING -> MasteringProgressState(stringResource(R.string.queued), "0%")
-                RoEXMasteringJobStatus.PROCESSING -> MasteringProgressState(stringResource(R.string.processing), "25%")
-                RoEXMasteringJobStatus.ANALYZING -> MasteringProgressState(stringResource(R.string.analyzing), "50%")
-                RoEXMasteringJobStatus.MASTERING -> MasteringProgressState(stringResource(R.string.queued), "75%")
+                RoEXMasteringJobStatus.PENDING -> MasteringProgressState(stringResource(R.string.queued), "0%")
+                RoEXMasteringJobStatus.STARTED -> MasteringProgressState(stringResource(R.string.processing), "25%")
+                RoEXMasteringJobStatus.ANALYSIS -> MasteringProgressState(stringResource(R.string.analyzing), "50%")
+                RoEXMasteringJobStatus.APPLY_FX -> MasteringProgressState(stringResource(R.string.queued), "75%")
                 RoEXMasteringJobStatus.COMPLETED -> MasteringProgressState("COMPLETED", "100%")
                 else -> MasteringProgressState("FAILED", "0%")
             }
@@ -851,7 +858,7 @@ object ComposeComponents {
             remember(backStack) { SwitchLambda(7, contentVisible, backStack) },
             Modifier.B(),
             null,
-            BottomSheetDefaults.sheetProperties,
+            BottomSheetDefaults.cache,
             Color(0),
         ) {
             // The sheet reads the same state and view model as the main content, so both always
@@ -1023,13 +1030,13 @@ object ComposeComponents {
         LaunchedEffect(model) {
             model.effects.collect { effect ->
                 when (effect) {
-                    is ShareEffect.Dismiss -> onDismiss()
-                    is ShareEffect.ShowConfirmation -> showDialog.value = true
-                    is ShareEffect.Copied -> {
+                    CloseSheet -> onDismiss()
+                    ShareSheetDismiss -> showDialog.value = true
+                    is ShowNudgeTooltip -> {
                         copyResult.value = effect.result
                         showTooltip.value = true
                     }
-                    is ShareEffect.OpenIntent -> context.startActivity(effect.intent)
+                    is StartShareActivityIntent -> context.startActivity(effect.intent)
                 }
             }
         }
@@ -1074,7 +1081,7 @@ object ComposeComponents {
                     // Disabled actions stay visible at 0.3 alpha; their clicks are dropped below.
                     Box(Modifier.weight(1f).then(if (isEnabled) Modifier else Modifier.alpha(0.3f))) {
                         // The tooltip only ever belongs to the copy action, once a copy result exists
-                        val copiedAction = if (copyResult.value != null) ShareAction.COPY else null
+                        val copiedAction = if (copyResult.value != null) ShareTarget.COPY else null
                         val tooltipText = if (copyResult.value != null) 2131821400 else 0
                         ComposeScreens.TooltipPopup(
                             visible = showTooltip.value && copiedAction == action,
@@ -1085,7 +1092,7 @@ object ComposeComponents {
                         }
                         val view = LocalView.current
                         val performHaptic = { view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY) }
-                        ShareOptions(action, null) {
+                        ShareOptions(action, Modifier) {
                             if (isEnabled) {
                                 performHaptic()
                                 model.onActionClick(action)
@@ -1766,7 +1773,7 @@ fun MasteringScreen(releaseId: String, isPurchase: Boolean?) {
     args.putString("MviViewModel.VIEW_MODEL_KEY", null)
     val context = LocalContext.current
     val factory = ComposeScreens.createHiltViewModelFactory(context, localOwner)
-        .create(args)
+        .let { rememberMviViewModelFactory(it, args) }
     // Owners that expose default creation extras pass them on; any other owner gets
     // CreationExtras.Empty.
     val extras = if (localOwner is HasDefaultViewModelProviderFactory) {
@@ -1950,6 +1957,8 @@ fun EmailVerificationScreen(
                 onEmailAddressEvent = { onEvent(EmailVerificationViewEvent.LogIn) },
             )
         }
+
+        else -> {}
     }
 
     // Keyed on Unit, so collection starts once when the screen enters composition and is not
@@ -1957,10 +1966,10 @@ fun EmailVerificationScreen(
     LaunchedEffect(Unit) {
         // Navigation handles every effect first; only the confirmation effect also opens the
         // sheet.
-        viewModel.effect.collect { effect ->
-            navController.handleEffect(effect)
+        viewModel.effects.collect { effect ->
+            NavigationEventHandler(showEmailAddressSheet, navController).handle(effect)
             when (effect) {
-                is MainNavigationEffect.InitialEmailSentConfirmation -> {
+                is ShowEmailVerifiedDialog -> {
                     showEmailAddressSheet.value = true
                 }
 
@@ -2214,16 +2223,18 @@ fun showMfaChallenge(
     val state by viewModel.stateFlow.collectAsState()
     val navController = LocalNavigationController.current
     val title = stringResource(2131821734)
+    // The help page that a close effect opens.
+    val helpUrl = stringResource(R.string.url_help_center)
 
-    // With the Unit key, this runs once per entry into composition. Later changes to title or
+    // With the Unit key, this runs once per entry into composition. Later changes to helpUrl or
     // onMFAChallengeComplete are not picked up.
     LaunchedEffect(Unit) {
         MfaChallengeLauncher(
             viewModel = viewModel,
-            onComplete = onMFAChallengeComplete,
+            onMFAChallengeComplete = onMFAChallengeComplete,
             navController = navController,
-            title = title
-        )
+            mfaHelpURL = helpUrl
+        ).run()
     }
     if (state.isLoading) {
         showFullPageLoader()

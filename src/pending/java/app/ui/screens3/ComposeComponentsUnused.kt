@@ -116,7 +116,7 @@ import android.os.Bundle
 import feature.analytics.ui.AnalyticsModule
 import feature.analytics.ui.ModuleState
 import feature.upsell.exclusives.ExclusivesOrSelectUpsellRouterViewModel
-import loading.LoadingScreen
+import loading.LoadingIndicator as LoadingScreen
 import navigation.LocalNavController
 import shared.isEscapable
 import viewmodel.createViewModelFactory

@@ -2,6 +2,7 @@ package core.data.impl
 
 import com.apollographql.apollo3.cache.normalized.internal.o
 import com.apollographql.apollo3.cache.normalized.u
+import com.apollographql.apollo3.cache.normalized.f // ShrunkNames
 
 // Clears the normalized Apollo cache of the GraphQL client
 class ApolloCacheResetLambda(private val userRepository: UserRepositoryImpl) {

@@ -1,5 +1,6 @@
 package core.design.components
 import Z.a; import Z.b // ShrunkNames
+import androidx.compose.animation.core.e // ShrunkNames
 
 class AnimateToTargetLambda(
     private val sizeValue: androidx.compose.animation.core.e_2,

@@ -15,11 +15,15 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import geometry.DensityHelper
 import kotlin.math.abs
 
 val DESIRED_CIRCLE_DIAMETER: Dp = 240.dp
 val TRACK_STROKE_WIDTH: Dp = 4.dp
 val TOP_PADDING: Dp = 10.dp
+
+/** The inset [LayoutPaddingMeasure] adds above and below the indicator: [TOP_PADDING]. */
+val DensityHelper.verticalInset: Dp get() = TOP_PADDING
 
 val semanticsModifier: Modifier = Modifier
     .layout(LayoutPaddingMeasure(0))
@@ -42,7 +46,7 @@ fun CircularProgressIndicator(
     // Remembered per progress value, so the lambda overload gets a stable instance until progress
     // changes.
     CircularProgressIndicator(
-        progress = remember(progress) { { progress } },
+        progress = remember<() -> Float>(progress) { { progress } },
         modifier = modifier,
         color = color,
         trackColor = trackColor,

@@ -58,7 +58,7 @@ import lambdas.RowContentLambda
 import layouts.ScreenLayouts
 import app.navigation4.NavigationController
 import theme.LocalColors
-import theme.LocalTextStyle
+import app.ui.textStyleLocal as LocalTextStyle
 import theme.LocalTypography
 import theme.ProvideTextStyle
 import theme.ThemedContentLambda

@@ -87,7 +87,19 @@ import units.DpConverter
 import v4.r_2
 import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.c; import androidx.compose.runtime.d; import androidx.compose.runtime.q; import androidx.compose.foundation.lazy.p; import androidx.compose.foundation.lazy.r; import androidx.compose.runtime.p; import androidx.compose.runtime.r; import androidx.compose.ui.text.d // ShrunkNames
 import androidx.compose.ui.focus.b // ShrunkNames
+import androidx.compose.ui.platform.b
+import androidx.compose.foundation.lazy.q
+import core.mediaplayer.impl.TrackIdSelector
+import feature.settings.account.ArtistRelease
+import com.google.firebase.auth.PhoneMultiFactorInfo
+import androidx.compose.ui.text.c
+import androidx.compose.ui.text.b
+import feature.wallet.WalletReportsState
+import core.user.api2.Persona2
 import E.e // ShrunkNames
+import androidx.compose.ui.layout.E; import androidx.compose.ui.layout.f // ShrunkNames
+import androidx.compose.ui.layout.Q // ShrunkNames
+import androidx.compose.ui.text.input.a // ShrunkNames
 
 /**
  * Shared body of several Compose callbacks: [caseIndex] picks the callback, the three
@@ -148,7 +160,7 @@ class DispatchLambda(
                     OnSendMessage(
                         message = Message(
                             role = AiMessageRole.User,
-                            content = text
+                            messageBody = text
                         )
                     )
                 )
@@ -169,7 +181,7 @@ class DispatchLambda(
                         tracks.add(item)
                     }
                 }
-                val keyFactory = StatusReducer(5)
+                val keyFactory = TrackIdSelector as (Int, Any?) -> Any
                 val size = tracks.size
                 val key = ItemKeyLambda(keyFactory, tracks)
                 val contentType = ItemAccessLambda(tracks)
@@ -253,7 +265,7 @@ class DispatchLambda(
                 val webViewState = thirdCapture as androidx.compose.runtime.MutableState<WebView?>
                 val view = WebView(context)
                 val url = firstCapture as String?
-                view.setWebViewClient(LoadingStateWebViewClient(url, showLoadingScreen))
+                view.setWebViewClient(LoadingStateWebViewClient(url.orEmpty(), showLoadingScreen))
                 // -1 is ViewGroup.LayoutParams.MATCH_PARENT for both width and height.
                 view.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
                 view.getSettings().setJavaScriptEnabled(true)
@@ -270,13 +282,13 @@ class DispatchLambda(
                 val viewState = input as TrackDetailsViewState
                 val track = firstCapture as TrackParcel?
                 val activeTrack = track?.copy(
-                    id = (secondCapture as Ref.ObjectRef<*>).element as String?
+                    title = secondCapture as String?
                 )
                 val release = thirdCapture as ReleaseParcel?
                 viewState.copy(
-                    activeTrack = activeTrack,
+                    track = activeTrack,
                     release = release,
-                    isIsrcRequired = release != null && release.isIsrcRequired()
+                    shouldShowIrscField = release != null && release.isIsrcRequired()
                 )
             }
             10 -> {
@@ -299,13 +311,13 @@ class DispatchLambda(
                 val currentTitle = release.title
                 val hasTitle = if (currentTitle != null) currentTitle.length > 0 else false
                 viewState.copy(
-                    releaseData = release,
+                    release = release,
                     releaseType = releaseType,
-                    selectedGenre = thirdCapture as Genre?,
+                    selectedGenre = thirdCapture as Genre,
                     tracks = tracks,
-                    releaseArtStatus = releaseArtStatus,
-                    hasReleaseArt = hasReleaseArt,
-                    hasTitle = hasTitle
+                    currentReleaseContentView = releaseArtStatus,
+                    canConfirmAlbumArt = hasReleaseArt,
+                    isReleaseTitleValid = hasTitle
                 )
             }
             11 -> {
@@ -317,15 +329,15 @@ class DispatchLambda(
                     postEvent.invoke(
                         OnUpdateRelease(
                             release = release.copy(
-                                genreKeys = listOf(genre.key)
+                                genres = listOf(genre.key)
                             ),
-                            updateServer = false
+                            pressContinue = false
                         )
                     )
                 }
                 postEvent.invoke(
                     OnReleaseGenreChanged(
-                        selectedGenre = genre
+                        genre = genre
                     )
                 )
                 dev.olshevski.navigation.reimagined.m0_2.j(sheetController)
@@ -339,8 +351,8 @@ class DispatchLambda(
                 val artist = currentArtistData.value as ArtistAccountReleaseDetails?
                 val artistName = artist?.name ?: ""
                 viewState.copy(
-                    submissions = submissions,
-                    liveReleases = liveReleases,
+                    submittedReleases = submissions as List<ArtistRelease>,
+                    liveReleases = liveReleases as List<ArtistRelease>,
                     artistName = artistName
                 )
             }
@@ -362,13 +374,13 @@ class DispatchLambda(
                 val viewModel = firstCapture as MFAViewModel
                 val verificationId = secondCapture as String
                 val resendToken = thirdCapture as r_2
-                val hintText = viewModel.selectedHint?.e
+                val hintText = (viewModel.mfaResolver?.hints?.firstOrNull() as PhoneMultiFactorInfo?)?.phoneNumber
                 // With no selected hint, phoneNumberHint is an empty string.
                 val phoneNumberHint = (if (hintText != null) hintText.takeLast(4) else null) ?: ""
                 viewState.copy(
                     verificationId = verificationId,
                     resendToken = resendToken,
-                    phoneNumberHint = phoneNumberHint
+                    truncatedPhone = phoneNumberHint
                 )
             }
             15 -> {
@@ -392,9 +404,9 @@ class DispatchLambda(
                 val breadAccounts = secondCapture as ArrayList<BreadAccountParcel>
                 val selectedBreadAccount = thirdCapture as BreadAccountParcel
                 walletViewState.copy(
-                    walletStatus = status,
-                    bakesToAccountsParcelList = breadAccounts,
-                    selectedBkAcct = selectedBreadAccount
+                    cashOutStatus = status,
+                    breadAccounts = breadAccounts,
+                    selectedBreadAccount = selectedBreadAccount
                 )
             }
             17 -> {
@@ -419,7 +431,7 @@ class DispatchLambda(
                 val text = input as String
                 val scope = firstCapture as CoroutineScope
                 val sheetState = secondCapture as E2_2
-                val postEvent = thirdCapture as ViewModelEventReference
+                val postEvent = thirdCapture as (WalletReportsState) -> Unit
                 // The text is captured for the launched coroutine; this call returns without
                 // waiting for it.
                 scope.launch(block = SheetPostEventAction(sheetState, postEvent, text, null))
@@ -427,9 +439,9 @@ class DispatchLambda(
             }
             19 -> {
                 val scope = input as k_2
-                val artistPersonas = firstCapture as List<*>
-                val producerPersonas = secondCapture as List<*>
-                val onPersonaSelected = thirdCapture as Function1<*, *>
+                val artistPersonas = firstCapture as List<Persona2>
+                val producerPersonas = secondCapture as List<Persona2>
+                val onPersonaSelected = thirdCapture as (Persona2) -> Unit
                 // Artist personas are emitted before producer personas, and both lists share the
                 // same selection callback.
                 val size = artistPersonas.size

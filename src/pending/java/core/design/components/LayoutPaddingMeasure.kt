@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import feature.insights.ui.UiStateLambda
 import app.ui.screens3.ComposeComponents
+import geometry.DensityHelper
 
 /**
  * Measure policy whose behaviour is chosen by kind.

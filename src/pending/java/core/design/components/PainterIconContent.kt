@@ -45,7 +45,8 @@ internal class PainterIconContent(
                 @Suppress("UNCHECKED_CAST")
                 tokenInput(
                     first as List<String>,
-                    tint,
+                    // For this kind the tint slot carries the token delay (ms) in its bits.
+                    tint.value.toLong(),
                     flags,
                     modifier,
                     onClick!!,

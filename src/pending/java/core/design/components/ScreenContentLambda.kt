@@ -47,7 +47,7 @@ import profilesheet.ProfileSheetActions
 import profilesheet.ProfileSheetDetail
 import profilesheet.ProfileSheetInfo
 import profilesheet.ProfileSheetNotice
-import resources.TextComponents
+import text.TextComponents
 import sheetscreens.SheetScreens
 import theme.ThemeLocals
 import app.theme.ThemeColors as AppColors

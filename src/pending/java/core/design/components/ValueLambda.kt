@@ -58,56 +58,56 @@ class ValueLambda(val value: String, val index: Int) : Function1<Any?, Any> {
         val state = obj as TrackDetailsViewState
         // This matches index 6 except for the flag passed to AudioLoadingState, true here and
         // false there.
-        return state.copy(audioState = AudioLoadingState(value, true))
+        return state.copy(audioLoading = AudioLoadingState(value, true))
       }
 
       6 -> {
-        return (obj as TrackDetailsViewState).copy(audioState = AudioLoadingState(value, false))
+        return (obj as TrackDetailsViewState).copy(audioLoading = AudioLoadingState(value, false))
       }
 
       7 -> {
-        return (obj as YoutubeContentIdState).copy(input = value)
+        return (obj as YoutubeContentIdState).copy(pricePerRelease = value)
       }
 
       8 -> {
         val state = obj as MusicScreenState
         // Every release whose id equals value is dropped, then the rest are re-sorted. With no
         // match, the list is only re-sorted.
-        val releases = state.releases as Iterable<*>
+        val releases = state.submissions as Iterable<*>
         val result = ArrayList<Any?>()
         for (element in releases) {
           if ((element as ArtistAccountReleaseDetails.Release).id != value) {
             result.add(element)
           }
         }
-        return state.copy(releases = ProfileSorter.sortReleases(result))
+        return state.copy(submissions = ProfileSorter.sortReleases(result) as List<ArtistAccountReleaseDetails.Release>)
       }
 
       9 -> {
         val state = obj as MusicScreenState
-        val values = (state.selectedIds as Collection<*>).toMutableList()
+        val values = (state.revealedItems as Collection<String>).toMutableList()
         // remove drops only the first matching id. A missing id leaves the list unchanged.
         values.remove(value)
-        return state.copy(selectedIds = values)
+        return state.copy(revealedItems = values)
       }
 
       10 -> {
-        return (obj as AccountSettingsViewState).copy(inputValue = value, isSubmitted = true)
+        return (obj as AccountSettingsViewState).copy(artistPageUrl = value, shouldDisplayShareArtistPageButton = true)
       }
 
       11 -> {
         val state = obj as WalletReportsState2
-        return state.copy(isLoading = true, selectedId = value)
+        return state.copy(loading = true, currentPeriod = value)
       }
 
       12 -> {
         val state = obj as AuthenticationViewState
-        return state.copy(email = value, isSubmitting = true)
+        return state.copy(emailAddressText = value, isLoginInProgress = true)
       }
 
       else -> {
         val state = obj as AuthenticationViewState
-        return state.copy(email = value, isSubmitting = true)
+        return state.copy(emailAddressText = value, isLoginInProgress = true)
       }
     }
   }

@@ -2,7 +2,9 @@ package core.experience.appsflyer
 
 import android.content.Intent
 import android.net.Uri
+import app.navigation4.DeepLinkConfig
 import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.AFInAppEventParameterName
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
 import core.data.impl.ArtistExclusivesRepository
@@ -46,7 +48,7 @@ class AppsFlyerDeepLinkDelegate(
 
                     val deepLinkBuilder = Uri.Builder()
                         .scheme("https")
-                        .authority(appInitializer.config.dynamicLinkBuilder)
+                        .authority(DeepLinkConfig(appInitializer.config.app).dynamicLinkBuilder)
 
                     // A null or empty value dispatches nothing and leaves the carousel and
                     // campaign keys unchanged.

@@ -49,12 +49,12 @@ class GraphqlRepository(
             }.toFlow().single()
 
             // Only the first GraphQL error becomes the failure, and any partial data is dropped.
-            if (r.hasErrors()) (Failure(r.errors.let { ComposeScreens.toApolloError(it?.first()) })).also { recordException(it) } else WrappedValue(r.data)
+            if (r.hasErrors()) (Failure<D?>(r.errors.let { ComposeScreens.toApolloError(it?.first()) })).also { recordException(it) } else WrappedValue(r.data)
         } catch (e: ApolloException) {
             // The nested error's message is surfaced directly, with no error code.
             when (e.cause) {
-                is NestedErrorMessageException -> Failure(ApiServiceApolloError(e.message, null)).also { recordException(it) }
-                else -> Failure(e).also { recordException(it) }
+                is NestedErrorMessageException -> Failure<D?>(ApiServiceApolloError(e.message, null)).also { recordException(it) }
+                else -> Failure<D?>(e).also { recordException(it) }
             }
         }
     }
@@ -70,12 +70,12 @@ class GraphqlRepository(
                 it.fetchPolicy(fetchPolicy)
             }.toFlow().single()
 
-            if (r.hasErrors() && !suppressErrorList) (Failure(r.errors.let { ComposeScreens.toApolloError(it?.first()) })).also { recordException(it) } else WrappedValue(r.data)
+            if (r.hasErrors() && !suppressErrorList) (Failure<D?>(r.errors.let { ComposeScreens.toApolloError(it?.first()) })).also { recordException(it) } else WrappedValue(r.data)
 
         } catch (e: ApolloException) {
             when (e.cause) {
-                is NestedErrorMessageException -> Failure(ApiServiceApolloError(e.message, null)).also { recordException(it) }
-                else -> Failure(e).also { recordException(it) }
+                is NestedErrorMessageException -> Failure<D?>(ApiServiceApolloError(e.message, null)).also { recordException(it) }
+                else -> Failure<D?>(e).also { recordException(it) }
             }
         }
     }

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.f // ShrunkNames
     0 -> {
       Text(
         text = AnnotatedString(stringResource(textId).uppercase()),
-        color = x_2.f,
+        color = x_2(x_2.f),
         style = LocalTypography.current.columnHeaderBold
       )
     }

@@ -73,7 +73,7 @@ fun AudienceItemContent(
             color = ThemeColors.current.textColors.primary(),
             style = ThemeTypography.current.body
         )
-        val formattedCount = TimeFormatting.formatCompactCount(0, count)
+        val formattedCount = TimeFormatting.formatCompactCount(0, count.toLong())
         Text(
             text = AnnotatedString(formattedCount),
             color = ThemeColors.current.textColors.primary(),

@@ -32,7 +32,7 @@ import core.common.arch.mvi.SavedStateViewModelFactory as MviViewModelFactory
 import feature.analytics.ui.PieChartRenderer
 import app.theme.ThemeColors
 import theme.ThemeTypography
-import util.DpConverter
+import units.DpConverter
 import viewmodel.createViewModelFactory
 import java.util.Locale
 
@@ -89,12 +89,11 @@ fun AudienceScreen(dataForSelectedPeriod: List<DemographicData>) {
         // Kept in sorted order so slice i matches row i and selectedIndex.
         val values: List<Int> = sorted.map { d: DemographicData -> d.amount }
         PieChartRenderer.drawPieChart(
-            values,
+            ArrayList(values.map { it.toDouble() }),
             selectedMarket.value,
             expandedMarket.value,
             selectedPoint.value,
             selectedIndex.intValue,
-            0L, 0L, 0L, 0, 0f, 0f, 0f
         )
         Box(
             modifier = Modifier

@@ -33,14 +33,15 @@ import core.model.insights.MilestonesMapValue
 import core.model.insights.MilestonesMetric
 import core.model.insights.MilestonesWidgetStatus
 import core.model.insights.Timeframe
-import core.model.insights.getDefaultMilestone
+import core.model.insights.defaultMilestone
 import viewmodel.rememberMviViewModelFactory
 import feature.analytics.R
 import feature.common.ui.SpacerSize16
 import handler.LocalMilestoneActionHandler
+import handler.handle
 import palette.ToggleIndicatorColor
 import screen.ScreenBinding
-import text.Text
+import androidx.compose.material.Text
 import theme.LocalThemeColors
 import theme.LocalThemeShapes
 import theme.LocalThemeTypography
@@ -117,7 +118,7 @@ fun MetricMilestonesCard(
 ) {
     // Ascending by value. This is null when the map has no entry for selectedMetric, which leaves
     // nine empty slots.
-    val milestonesForMetric = milestonesMap[selectedMetric]?.milestonesList?.sortedBy { it.value }
+    val milestonesForMetric = milestonesMap[selectedMetric]?.milestonesList?.sortedBy { it.threshold }
     // Show at least nine slots, more when the metric has more milestones
     val takeCount = if ((milestonesForMetric?.size ?: 0) > 9) milestonesForMetric?.size else 9
 
@@ -264,8 +265,8 @@ fun PlaceholderMilestoneCards(
     // widget never gets an empty list.
     val milestoneMapValue = valuesByMetric[metric] ?: run {
         MilestonesMapValue(
-            milestonesList = List(3) { getDefaultMilestone() },
-            milestonesWidgetStatus = MilestonesWidgetStatus.Achieved
+            milestonesList = List(3) { defaultMilestone },
+            milestonesStatus = MilestonesWidgetStatus.Achieved
         )
     }
 

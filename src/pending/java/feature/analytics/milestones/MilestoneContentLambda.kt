@@ -102,7 +102,7 @@ internal class MilestoneContentLambda(
                 // Unit.
                 ActionButton(
                     enabled = visible,
-                    modifier = null,
+                    modifier = Modifier,
                     onClick = payload as () -> Unit,
                 )
             }

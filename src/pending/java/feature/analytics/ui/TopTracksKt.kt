@@ -43,11 +43,12 @@ import feature.analytics.MetricsTab
 import feature.analytics.R
 import feature.common.ui.UiSpacerH24
 import feature.common.ui.shimmer
+import feature.insights.ui.InsightsAction
 import feature.insights.ui.InsightsTopTracksViewEvent
 import feature.insights.ui.InsightsTopTracksViewModel
 import feature.insights.ui.InsightsTopTracksViewState
 import navigation.LocalNavigator
-import feature.common.ui.AccentColor
+import feature.analytics.AccentColor
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
@@ -87,7 +88,7 @@ fun TopTracksScreen(modifier: Modifier, useRefresh: Boolean) {
         }
     )
     val mviViewState: InsightsTopTracksViewState = mvi.viewState().collectAsState().value
-    val onEvent: (ViewEvent) -> Unit = mvi::postEvent
+    val onEvent: (InsightsAction) -> Unit = mvi::postEvent
     val navigator = LocalNavigator.current
     // isEmpty is true only when all three lists are non-null and empty. A null list makes it
     // false, so "See all" still shows while any period has not loaded.

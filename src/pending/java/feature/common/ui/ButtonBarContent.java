@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import palette.AppColors;
+import app.theme.ThemeColors;
 
 import app.shape.AppShapes;
 
@@ -80,7 +80,7 @@ public final class ButtonBarContent implements Function2 {
             androidx.compose.ui.graphics.Shape dialogShape = ((AppShapes) $composer2.consume(ThemeLocals.localShapes)).dialog;
             androidx.compose.material3.DatePickerDefaults defaults = androidx.compose.material3.m0_2.a;
             androidx.compose.material3.s0_2.a(function0, composableLambda, modifierPadding, composableLambda2, dialogShape, 0.0F,
-                    androidx.compose.material3.m0_2.d(((AppColors) $composer2.consume(ThemeLocals.localColors)).surface.container(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    androidx.compose.material3.m0_2.d(((ThemeColors) $composer2.consume(ThemeLocals.localColors)).getSurface().container(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, $composer2, 33554430), null,
                     androidx.compose.runtime.internal.e_2.c(-180626022, $composer2, new SpecialContentLambda(shape, title, subtitle, 0)), $composer2, 100666800, 160);
         }

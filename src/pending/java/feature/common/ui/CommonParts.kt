@@ -203,18 +203,20 @@ fun InputField(
     onSupportingVisibilityChanged: (Boolean) -> Unit = {},
     onKeyboardDismiss: () -> Unit = {},
     trailingIcon: @Composable () -> Unit = {},
+    onImeDone: () -> Unit = onKeyboardDismiss,
+    trailingContent: @Composable () -> Unit = trailingIcon,
 ) = TextField(
     text = value,
     onTextChanged = onValueChange,
     hintResId = placeholderRes,
     labelResId = labelRes,
-    onDone = onKeyboardDismiss,
+    onDone = onImeDone,
     onFocusChange = { focused ->
         onFocusChanged(focused)
         onSupportingVisibilityChanged(focused)
     },
     bottomContent = supportingContent,
-    trailingIcon = trailingIcon,
+    trailingIcon = trailingContent,
 )
 
 /** A text field whose focus is kept in [isFocused]. */

@@ -39,6 +39,7 @@ import androidx.compose.ui.focus.b // ShrunkNames
 import androidx.compose.foundation.lazy.q // ShrunkNames
 import androidx.compose.ui.graphics.a // ShrunkNames
 import F.g; import F.T; import Z.d0 // ShrunkNames
+import androidx.compose.ui.text.b // ShrunkNames
 
 /**
  * One callback type serves six handlers. The variant decides how p1 and the four slots are cast,

@@ -1,6 +1,7 @@
 package feature.common.ui
 import androidx.compose.ui.node.b; import androidx.compose.ui.text.c // ShrunkNames
 import F.g; import F.z; import D4.O // ShrunkNames
+import androidx.compose.ui.geometry.a; import androidx.compose.ui.geometry.b; import androidx.compose.ui.geometry.c; import androidx.compose.ui.geometry.d; import F.c; import F.y; import F.r; import androidx.compose.ui.graphics.h // ShrunkNames
 
 /**
  * Draws the content, then a label on a banner rotated by 45 degrees across the top end corner.

@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import app.security.ContentLambda
 import app.ui.TextStyleProvider
 import app.helpers.AppHelpers as NodeHelpers
-import resources.Strings
+import app.ui2.AppUtils as Strings
 import app.shape.AppShapes
 import text.TextComponents
 import theme.ActionButtonColors

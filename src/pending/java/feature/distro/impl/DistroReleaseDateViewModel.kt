@@ -22,6 +22,7 @@ import app.analytics.AccountRepository
 import app.analytics.ReleaseRepository
 import app.analytics.UserRepository
 import core.user.api2.UserState
+import androidx.lifecycle.b // ShrunkNames
 
 /**
  * Holds state for choosing a release date and checks a chosen date against the entitlement's

@@ -18,7 +18,7 @@ class ProfileLoader(private val model: MusicScreenViewModel) {
                 model.updateState(SetStateReducer(result, 15))
             }
             if (result is Failure) {
-                model.updateState(ProfileLambdaDispatcher(6))
+                model.updateState { copy(showFailedDialog = true) }
             }
         }
         model.loadReleases()

@@ -11,3 +11,6 @@ import kotlinx.coroutines.flow.mapNotNull
 /** The signed-in user's details, each time the current user is read; failed reads are skipped. */
 internal fun UserRepositoryImpl.transform(): Flow<UserDetails> =
     observeCurrentUser().mapNotNull { (it as? WrappedValue)?.value?.userDetails }
+
+/** The settings rows' events (Profile*State) as the settings lambdas type them. */
+typealias ProfileSettingsUiState = ProfileSideState

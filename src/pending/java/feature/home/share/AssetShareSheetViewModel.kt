@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.SavedStateHandle
 import app.analytics2.AnalyticsReporter
-import core.common.app.AppComponent
+import core.common.app.DownloadDelegate as AppComponent
 import core.common.app.ClipboardDelegate
 import core.common.arch.mvi.MviViewModel
 import core.common.content.ContentConfig
@@ -114,6 +114,12 @@ class AssetShareSheetViewModel(
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
         emitEffect { StartShareActivityIntent(Intent.createChooser(intent, null)) }
     }
+
+    /** A share target was tapped in the sheet. */
+    fun onActionClick(action: ShareTarget) = dispatch(TapShareActionEvent(action))
+
+    /** The retry dialog after a failed load was confirmed: loads the content again. */
+    fun onConfirmationAccepted() = dispatch(InitSheetEvent)
 
     override fun reduce(event: ShareAction) {
         when (event) {

@@ -6,6 +6,7 @@ import app.helpers.AppHelpers
 import avo.AppEnvironment
 import avo.MilestoneType
 import avo.Platform
+import avo.value
 import core.common.util.getOrThrow
 import core.model.graphql.fragment.Milestone
 import core.model.graphql.fragment.MilestoneVisualAsset

@@ -24,3 +24,13 @@ object ShareSheetDismiss : ShareEffect()
 object InitSheetEvent : ShareAction()
 
 typealias ShareIntentEffect = FallbackIntentAction
+
+/** The share sheet's tooltip on the copy action ("Link copied"). */
+typealias ShareResult = NudgeTooltip
+
+/** The tooltip that [ShowNudgeTooltip] asks the sheet to show. */
+val ShowNudgeTooltip.result: ShareResult
+    get() = NudgeTooltip()
+
+/** The retry after a failed load, as the sheet's compiled dialog sends it. */
+typealias RetryShare = InitSheetEvent

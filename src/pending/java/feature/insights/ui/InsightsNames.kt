@@ -54,3 +54,12 @@ class LoadMilestoneBadges(viewModel: InsightsTopTracksViewModel, completion: Any
 }
 
 fun InsightsTopTracksViewModel.launchJob(job: InsightsLoadJob): Job = viewModelScope.launch { job.run() }
+
+/** The actions the top tracks module posts to [InsightsTopTracksViewModel]. */
+object InsightsTopTracksViewEvent {
+    /** Loads the top tracks again. */
+    val Load: InsightsAction get() = OnReloadInsightItem(feature.analytics.ui.AnalyticsModule.TOP_TRACKS)
+
+    /** A period tab was picked: 0 week, 1 month, 2 all time. */
+    fun SelectTab(index: Int): InsightsAction = InsightsTabSelected(index)
+}

@@ -23,7 +23,7 @@ class AccountEffectCollector(
         if (effect is AccountDismissConfirm) {
             onCloseSheet()
         } else if (effect == AccountConfirmOption.first) {
-            controller.navigate(WelcomeLandingScreenArgs.b)
+            controller.navigate(WelcomeLandingScreenArgs)
         } else if (effect == AccountConfirmOption.third) {
             // These branches only ever set the flags to true. DismissErrorDialogAction clears
             // showErrorDialog.

@@ -20,6 +20,10 @@ import feature.upsell.exclusives.ExclusivesScreenState
 import feature.wallet.AllTransactionsViewState
 import graphics.ContentDrawTarget
 import graphics.DrawCommands
+import graphics.canvas
+import graphics.canvasState
+import graphics.size
+import androidx.compose.foundation.lazy.q
 import app.theme.ThemeColors as AppColors
 import transform.MainHandler
 import transform.clipRect
@@ -87,7 +91,7 @@ internal class AccountSettingsStateReducer(val type: Int) : (Any?) -> Any? {
                     2131820876,
                 )
                 // key is null, so items are identified by their position in list.
-                dscope.items(
+                dscope.q(
                     list.size,
                     null,
                     IndexedItemMapper(list),
@@ -188,7 +192,7 @@ internal class AccountSettingsStateReducer(val type: Int) : (Any?) -> Any? {
             22 -> {
                 val state = obj as ExclusivesScreenState
                 
-                state.copy(loadingContent = null)
+                state.copy(loadingContent = false)
             }
             23 -> {
                 val context = obj as Context

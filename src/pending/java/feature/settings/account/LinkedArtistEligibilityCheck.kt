@@ -6,7 +6,7 @@ import feature.ai.BooleanStateUpdater
 import app.featureflags.FeatureFlags
 
 suspend internal fun checkLinkedArtistEligibility(viewModel: LinkedArtistViewModel) {
-    if (!AssetResults.isEnabled(viewModel.featureFlags, FeatureFlags.spotifyForArtistsFlag)) return
+    if (!viewModel.featureFlags.isEnabled(FeatureFlags.spotifyForArtistsFlag)) return
     val result = viewModel.s4aRepo.fetchEligibility()
     // A failed fetch counts as ineligible. With the flag off, state is never touched.
     viewModel.setState(BooleanStateUpdater(10, result.getOrNull() ?: false))

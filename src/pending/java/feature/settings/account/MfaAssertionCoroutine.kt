@@ -2,6 +2,7 @@ package feature.settings.account
 
 import com.google.firebase.auth.FirebaseAuthException
 import kotlinx.coroutines.CoroutineScope
+import v4.f
 
 class MfaAssertionCoroutine(
     private val model: MFAViewModel,
@@ -11,7 +12,7 @@ class MfaAssertionCoroutine(
      * mismatch is never caught here.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val credential = v4.o.f(
+        val credential = com.google.firebase.auth.PhoneAuthProvider.getCredential(
             (model.latestState() as MfaViewState).verificationId,
             (model.latestState() as MfaViewState).mfaInputValue.text
         )

@@ -107,7 +107,7 @@ class ExclusiveListItemContent(
                 { this.postEvent.invoke(OnOpenExclusive(item)) },
                 Modifier.fillMaxWidth(1.0f),
                 AppTheme.colors.button.background,
-                content = ExclusivesComposables2.secondLambda
+                content = ExclusivesItemLambdas.secondaryButtonContent
             )
         }
         // Spacing and the divider follow every item, the last one included.

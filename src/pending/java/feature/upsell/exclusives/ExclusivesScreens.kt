@@ -3,26 +3,19 @@ package feature.upsell.exclusives
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,7 +25,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import core.model.ExclusiveDetailsParcel
-import core.model.graphql.fragment.ExclusiveDetails
 import core.model.user.AvailableSubscription
 import core.navigation.destination.ExclusiveDetailsScreenArgs
 import feature.home.profile.ui.ViewModelEventReference
@@ -41,75 +33,6 @@ import feature.upsell.upsellBillingViewModel
 import feature.upsell.upsellViewModel
 import java.util.Locale
 import navigation.LocalNavigationController
-
-/**
- * The exclusive opportunities of the current artist, newest list after each persona change; an
- * item with an action opens its details. With none, a link to support.
- */
-@Composable
-fun ExclusivesScreen() {
-    val viewModel: ExclusivesScreenViewModel = upsellViewModel()
-    val state by viewModel.state.collectAsState()
-    val navigation = LocalNavigationController.current
-    val uriHandler = LocalUriHandler.current
-    val showErrorModal = remember { mutableStateOf(false) }
-    val postEvent: (ExclusivesState) -> Unit = remember(viewModel) { { viewModel.dispatch(it) } }
-
-    LaunchedEffect(viewModel) { ExclusivesEventsJob(viewModel, postEvent, navigation, showErrorModal).run() }
-
-    when {
-        state.exclusives.isEmpty() && state.loadingContent ->
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-        state.exclusives.isEmpty() ->
-            Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text(stringResource(R.string.no_data))
-                if (state.contactSupportLink.isNotEmpty()) {
-                    TextButton(onClick = { uriHandler.openUri(state.contactSupportLink) }) {
-                        Text(stringResource(R.string.contact_support_url_text))
-                    }
-                }
-            }
-        else -> LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
-            items(state.exclusives.size) { index -> ExclusiveListItem(state.exclusives[index], postEvent) }
-        }
-    }
-    if (showErrorModal.value) {
-        AlertDialog(
-            onDismissRequest = { showErrorModal.value = false },
-            text = { Text(stringResource(R.string.error_try_again)) },
-            confirmButton = { TextButton(onClick = { showErrorModal.value = false }) { Text(stringResource(R.string.close)) } },
-        )
-    }
-}
-
-/** One exclusive: image, label, headline, title, call to action and, when it has an action, its button. */
-@Composable
-private fun ExclusiveListItem(item: ExclusiveDetails, postEvent: (ExclusivesState) -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        AsyncImage(
-            model = item.imageURL,
-            contentDescription = stringResource(R.string.pw_exclusives_description),
-            contentScale = ContentScale.Crop,
-            modifier = Modifier.fillMaxWidth().height(180.dp),
-        )
-        Text(stringResource(R.string.pw_glossary_exclusive_media_content).uppercase(Locale.ROOT), style = MaterialTheme.typography.overline)
-        item.headline?.let { Text(it.uppercase(Locale.ROOT), style = MaterialTheme.typography.h6) }
-        item.title?.let { title ->
-            Text(
-                stringResource(R.string.pw_exclusives_title, title)
-                    .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() },
-                style = MaterialTheme.typography.subtitle1,
-            )
-        }
-        if (item.cta != item.submitButtonCTA) item.cta?.let { Text(it) }
-        if (item.actionURL != null) {
-            Button(onClick = { postEvent(OnOpenExclusive(item)) }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.view_details).uppercase())
-            }
-        }
-        Divider(Modifier.padding(vertical = 16.dp))
-    }
-}
 
 /**
  * One exclusive in full. Applying needs the artist's entitlement to submit to exclusive

@@ -18,6 +18,8 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import composables.composeWith
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -248,3 +250,7 @@ fun CashoutStatusContent(
         }
     }
 }
+
+/** [CashoutStatusContent] as compiled code calls it. */
+fun CashoutStatusContent(walletAccount: WalletAccount?, status: CashOutStatus, feel: LookAndFeel, action: () -> Unit, composer: Composer?, changed: Int) =
+    composeWith(composer, changed) { CashoutStatusContent(walletAccount, status, feel, action) }

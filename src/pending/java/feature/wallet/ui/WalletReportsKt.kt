@@ -72,7 +72,11 @@ import app.ui.AppTheme
 import coil.compose.AsyncImage
 import core.common.arch.mvi.MviViewModelFactory
 import viewmodel.createHiltViewModelFactory as viewModelDependencies
+import feature.common.ui.ContentSpacer
+import feature.common.ui.ItemSpacer
+import feature.common.ui.LoadingIndicator
 import feature.common.ui.SectionSpacer
+import feature.common.ui.borderLine
 import feature.common.ui.shimmer
 import app.analytics.BreadStatementUrls2 as BreadStatementUrls
 import feature.wallet.OnChangeTimePeriod

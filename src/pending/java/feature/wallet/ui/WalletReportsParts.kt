@@ -1,15 +1,10 @@
 package feature.wallet.ui
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
@@ -29,6 +24,7 @@ import feature.wallet.WalletReportTerritory
 import feature.wallet.WalletReportTrack
 import feature.wallet.WalletReportsState2
 import feature.wallet.reportStatus
+import feature.common.ui.borderLine
 
 // The earnings reports screen's view of WalletReportsState2 and its small building blocks.
 
@@ -104,19 +100,8 @@ fun ReportButton(
     )
 }
 
-@Composable
-fun ContentSpacer() = Spacer(Modifier.height(16.dp))
-
-@Composable
-fun ItemSpacer() = Spacer(Modifier.height(8.dp))
-
-/** A progress spinner of [size] in [color]. */
-@Composable
-fun LoadingIndicator(modifier: Modifier, size: Dp, color: Color) =
-    CircularProgressIndicator(modifier = modifier.size(size), color = color)
-
-/** A line of [width] around the element, with corners of [radius]. */
-fun Modifier.borderLine(width: Dp, color: Color, radius: Dp): Modifier = border(width, color, RoundedCornerShape(radius))
+/** The common [borderLine] (a line under the element) with its margin given in dp, as the report rows pass it. */
+fun Modifier.borderLine(width: Dp, color: Color, margin: Dp): Modifier = borderLine(width, color, margin.value.toInt())
 
 /** The reports screen's sheet layout. */
 @OptIn(ExperimentalMaterialApi::class)

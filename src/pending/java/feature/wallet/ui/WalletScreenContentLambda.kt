@@ -4,7 +4,7 @@ import androidx.compose.material.E2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.m0_2
 import app.analytics.CashOutStatus
-import app.ui.composables.WalletToolsBottomSheet
+import feature.wallet.ui.WalletToolsBottomSheet
 import feature.wallet.WalletFilterBase
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,8 +3,8 @@ package feature.welcome.impl
 import androidx.compose.foundation.layout.Z0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
-import app.ui.contentColorProvider
-import app.ui.disabledColorProvider
+import theme.contentColorProvider
+import theme.LocalAppTypography as disabledColorProvider
 import app.ui2.AppUtils.StyledText
 import app.ui2.AppUtils.getStringResource
 import java.util.Locale

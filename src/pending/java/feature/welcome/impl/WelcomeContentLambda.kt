@@ -16,8 +16,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import annotations.util.ActionHandler
-import app.ui.contentColorProvider
-import app.ui.disabledColorProvider
+import theme.contentColorProvider
+import theme.LocalAppTypography as disabledColorProvider
 import app.ui2.AppUtils.getStringResource
 import feature.common.ui.UiComponents
 import feature.welcome.impl.ui.screens.WelcomeGradients

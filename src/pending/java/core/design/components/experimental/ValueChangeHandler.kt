@@ -39,7 +39,7 @@ internal class ValueChangeHandler(
                     }
                 )
                 // Scrolls the parent to the end after every change, whether truncated or not.
-                coroutineScope.launch { ScrollToEnd(parentScrollState) }
+                coroutineScope.launch(block = ScrollToEnd(parentScrollState))
                 return Unit
             }
             1 -> {

@@ -17,7 +17,7 @@ import app.theme.ThemeColors as AppColors
 import core.design.components.PainterIconKt
 import app.ui.TextStyleProvider
 import app.theme2.Typography as AppTypography
-import widgets.WidgetsKt
+import app.ui2.AppUtils as WidgetsKt
 import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.R; import androidx.compose.runtime.b; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.k; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
 /**

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.callbacks.StateUpdateLambda
 import androidx.compose.runtime.g // ShrunkNames
+import androidx.compose.foundation.pager.j; import androidx.compose.foundation.pager.g // ShrunkNames
 
 class AutoScrollLaunchLambda(
     private val enableAutoScroll: Boolean,

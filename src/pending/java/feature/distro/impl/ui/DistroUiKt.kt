@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import appearance.LocalLookAndFeel
+import lookandfeel.LocalLookAndFeel
 import core.model.ReleaseType
 import core.model.TrackParcel
 import core.model.distro.Genre

@@ -41,7 +41,7 @@ class ActionFactory(@JvmField val kind: Int) : Function0<Any> {
                 ShowNudgeTooltip()
             }
             3 -> {
-                InsightsRetryIntent
+                InsightsRetryIntent.INSTANCE
             }
             4 -> {
                 // Kind 4 gives the fourth filter and kinds 5 to 7 give the first to third, so kind
@@ -58,25 +58,25 @@ class ActionFactory(@JvmField val kind: Int) : Function0<Any> {
                 InsightsFilterIntent.filterThird
             }
             8 -> {
-                AccountStatusIdle
+                AccountStatusIdle.INSTANCE
             }
             9 -> {
-                AccountStatusLoading
+                AccountStatusLoading.INSTANCE
             }
             10 -> {
-                LogoutAccountIntent
+                LogoutAccountIntent.INSTANCE
             }
             11 -> {
-                AccountStatusError
+                AccountStatusError.INSTANCE
             }
             12 -> {
-                AccountStatusReady
+                AccountStatusReady.INSTANCE
             }
             13 -> {
-                RefreshAccountIntent
+                RefreshAccountIntent.INSTANCE
             }
             14 -> {
-                AccountEmptyEvent
+                AccountEmptyEvent.INSTANCE
             }
             15 -> {}
             16 -> {}
@@ -91,22 +91,22 @@ class ActionFactory(@JvmField val kind: Int) : Function0<Any> {
                 AccountSettingsAction20
             }
             21 -> {
-                AccountNavigateLogin
+                AccountNavigateLogin.INSTANCE
             }
             22 -> {
-                AccountNavigateHome
+                AccountNavigateHome.INSTANCE
             }
             23 -> {
-                AccountNavigateSettings
+                AccountNavigateSettings.INSTANCE
             }
             24 -> {
-                AccountNavigateBack
+                AccountNavigateBack.INSTANCE
             }
             25 -> {
-                AccountResultDone
+                AccountResultDone.INSTANCE
             }
             26 -> {
-                AccountResultCancelled
+                AccountResultCancelled.INSTANCE
             }
             27 -> {
                 AccountSecurityPrompt.first

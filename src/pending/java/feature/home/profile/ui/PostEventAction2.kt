@@ -16,7 +16,7 @@ import feature.home.profile.ProfileUnfollowState
  * Posts one fixed state per index. The index is set at construction, so every call on the same
  * instance posts the same state.
  */
-private class PostEventAction2(
+internal class PostEventAction2(
     private val index: Int,
     private val postEvent: kotlin.Function1<feature.home.profile.ProfileSettingsUiState, kotlin.Unit>
 ) : kotlin.Function0<kotlin.Unit> {
@@ -24,19 +24,19 @@ private class PostEventAction2(
         // Any index outside 0 to 10, negatives included, falls to else and posts
         // ProfileStatsState.
         when(index) {
-            0 -> { postEvent(ProfileCoverState) }
-            1 -> { postEvent(ProfileBioState) }
-            2 -> { postEvent(ProfileFooterState) }
-            3 -> { postEvent(ProfileMenuState) }
-            4 -> { postEvent(ProfileBadgeState) }
+            0 -> { postEvent(ProfileCoverState.INSTANCE) }
+            1 -> { postEvent(ProfileBioState.INSTANCE) }
+            2 -> { postEvent(ProfileFooterState.INSTANCE) }
+            3 -> { postEvent(ProfileMenuState.INSTANCE) }
+            4 -> { postEvent(ProfileBadgeState.INSTANCE) }
             // Indices 5 and 6 both post ProfileHeaderState.
-            5 -> { postEvent(ProfileHeaderState) }
-            6 -> { postEvent(ProfileHeaderState) }
-            7 -> { postEvent(ProfileUnfollowState) }
-            8 -> { postEvent(ProfileFollowState) }
-            9 -> { postEvent(ProfileLinksState) }
-            10 -> { postEvent(ProfileAvatarState) }
-            else -> { postEvent(ProfileStatsState) }
+            5 -> { postEvent(ProfileHeaderState.INSTANCE) }
+            6 -> { postEvent(ProfileHeaderState.INSTANCE) }
+            7 -> { postEvent(ProfileUnfollowState.INSTANCE) }
+            8 -> { postEvent(ProfileFollowState.INSTANCE) }
+            9 -> { postEvent(ProfileLinksState.INSTANCE) }
+            10 -> { postEvent(ProfileAvatarState.INSTANCE) }
+            else -> { postEvent(ProfileStatsState.INSTANCE) }
         }
     }
 }

@@ -14,7 +14,10 @@ import feature.home.share.TapShareActionEvent
  * Click callback: kind 0 opens a release (as draft or via navigation),
  * kind 1 runs a share sheet action with haptic feedback when enabled.
  */
-class ReleaseActionCallback : Function0<Unit> {
+class ReleaseActionCallback : Function0<Unit>, ShareClickHandler {
+    /** A share option picked in the sheet (kind 1): the same as a tap. */
+    override fun onOptionSelected(index: Int) = invoke()
+
     /**
      * Selects the branch in invoke: 0 comes from the release constructor, and any other value
      * takes the share path. The Any-typed fields are cast per kind, so they only fit the

@@ -25,6 +25,7 @@ import feature.common.ui.SpacerSize24
 import feature.common.ui.showLoadingAnimation
 import feature.settings.account.AccountSettingEvent
 import feature.settings.account.AccountSettingsUiState
+import theme.contentColorProvider
 
 /**
  * Returns the scaffold body as a lambda. innerPadding is applied only to the list, so the header

@@ -23,7 +23,7 @@ internal suspend fun ContentIdEffectCollector(
     showErrorModal: MutableState<Boolean>,
     errorMessage: MutableIntState,
     showContinueButton: MutableState<Boolean>,
-    sheetController: NavController<ChangeEmailContinuation>
+    sheetController: NavController<Any>
 ) {
     // collectLatest cancels a handler still running when a newer effect arrives.
     viewModel.effects.collectLatest { effect ->

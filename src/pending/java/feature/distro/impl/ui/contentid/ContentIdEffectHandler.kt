@@ -29,7 +29,7 @@ internal suspend fun ContentIdEffectHandler(
     showErrorModal: MutableState<Boolean>,
     errorMessage: MutableIntState,
     showContinueButton: MutableState<Boolean>,
-    sheetController: NavController<ChangeEmailContinuation>
+    sheetController: NavController<Any>
 ) {
     when (effect) {
         is PurchaseSuccess -> navController.navigate(

@@ -42,8 +42,8 @@ public final class WelcomeButtonsContent implements Function2 {
         } else {
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = theme.ThemeLocals.localTypography;
             composerImpl = (androidx.compose.runtime.Composer) composer;
-            androidx.compose.ui.text.TextStyle textStyle = ((designsystem.AppTypography) composerImpl.consume(typographyLocal)).body;
-            long colorContent = ((palette.AppColors) composerImpl.consume(theme.ThemeLocals.localColors)).content.secondary();
+            androidx.compose.ui.text.TextStyle textStyle = ((app.theme2.Typography) composerImpl.consume(typographyLocal)).getBody();
+            long colorContent = ((app.theme.ThemeColors) composerImpl.consume(theme.ThemeLocals.localColors)).getContent().secondary();
             String stringResource = AppUtils.getStringResource(2131821298, composer);
             androidx.compose.ui.text.style.TextAlign alignment = (androidx.compose.ui.text.style.TextAlign) androidx.compose.ui.text.style.ShrunkNames.boxI_2(5);
             x5_2.b(stringResource, null, colorContent, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);

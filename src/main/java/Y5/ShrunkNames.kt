@@ -1,0 +1,4 @@
+package Y5
+
+// The app's Crashlytics key builder under its shrunk name (firebase-crashlytics-ktx's KeyValueBuilder).
+typealias a_2 = app.logging.CrashKeyLogger

@@ -1,3 +1,0 @@
-package contexts
-
-typealias ApplicationAccess = dagger.hilt.android.internal.Contexts

@@ -19,9 +19,6 @@ import graphics.DashedStrokeStyle
 import graphics.drawArc
 import graphics.drawLine
 import graphics.strokePath
-import androidx.compose.ui.graphics.Canvas
-import androidx.compose.ui.graphics.drawscope.DrawContext
-import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 // Shortened names of Compose UI graphics 1.7.6 (androidx.compose.ui.graphics.drawscope), joined to the
 // library. Colors, offsets and sizes come packed in a Long; a bit set in `mask` leaves that argument
@@ -93,12 +90,3 @@ fun DrawScope.Companion.x(
 /** drawLine(color, start, end, strokeWidth, cap, ...). */
 fun DrawScope.Companion.j0(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =
     DrawScope.drawLine(scope, color, start, end, strokeWidth, cap, mask)
-
-/** getDrawContext(), as the `f0()` accessor and CanvasDrawScope's `c` field. */
-fun DrawScope.f0(): DrawContext = drawContext
-val DrawScope.c: DrawContext get() = drawContext
-
-/** DrawContext: `y` getSize() packed, `r` getCanvas(), `c` the transform. */
-fun DrawContext.y(): Long = DensityHelper.pack(size.width, size.height)
-fun DrawContext.r(): Canvas = canvas
-val DrawContext.c: DrawTransform get() = transform

@@ -10,8 +10,4 @@ object CompareUtil {
 
     @JvmStatic
     fun compare(a: Int, b: Int): Int = a.compareTo(b)
-
-    /** Nullable values in natural order, nulls first. */
-    @JvmStatic
-    fun <T : Comparable<T>> compare(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
 }

@@ -29,21 +29,5 @@ object ColorPalette {
 val GradientPrimary = Color(0xFFB58CFF)
 val GradientSecondary = Color(0xFF3A2470)
 
-/** Analytics list and milestone colors. */
-val DefaultItemColor = Palette.accent
-val ToggleIndicatorColor = Palette.accent
-val MilestoneTitleColor = Color.White
-
-/** Fixed colors as compiled code reads them: color bits. */
-object PaletteColors {
-    @JvmField val badgeBackground: Long = Palette.accent.value.toLong()
-}
-
-/** A color group's main color as color bits. */
-object ColorGroups {
-    @JvmStatic
-    fun base(group: app.theme.ColorGroup): Long = group.base()
-}
-
 /** The main color of [group]. */
 fun toColor(group: app.theme.ColorGroup): Color = group.toColor()

@@ -1,8 +1,5 @@
 package v4
 
-import com.google.android.gms.tasks.Task
-import com.google.firebase.auth.AuthResult
-import com.google.firebase.auth.MultiFactorAssertion
 import com.google.firebase.auth.MultiFactorInfo
 import com.google.firebase.auth.MultiFactorResolver
 import com.google.firebase.auth.PhoneAuthCredential as FirebasePhoneAuthCredential
@@ -27,10 +24,6 @@ typealias r_2 = PhoneAuthProvider.ForceResendingToken
 
 /** PhoneMultiFactorGenerator.getAssertion. */
 fun PhoneAssertion(credential: FirebasePhoneAuthCredential): PhoneMultiFactorAssertion = PhoneMultiFactorGenerator.getAssertion(credential)
-fun t_2(credential: FirebasePhoneAuthCredential): PhoneMultiFactorAssertion = PhoneMultiFactorGenerator.getAssertion(credential)
-
-/** MultiFactorResolver.resolveSignIn. */
-fun MultiFactorResolver.f(assertion: MultiFactorAssertion): Task<AuthResult> = resolveSignIn(assertion)
 
 /** MultiFactorResolver.getHints. */
 fun MultiFactorResolver.hintList(): List<MultiFactorInfo> = hints

@@ -8,7 +8,4 @@ data class MonthlyEarningGroup(
     val monthlyEarnings: List<BreadTopAll.MonthlyEarning?>?,
 ) {
     val items: List<BreadTopAll.MonthlyEarning?>? get() = monthlyEarnings
-
-    /** The group's header: its year. */
-    val title: String get() = year.orEmpty()
 }

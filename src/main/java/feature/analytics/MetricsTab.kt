@@ -9,9 +9,6 @@ data class MetricsTab(
     val screenName: String,
 ) : Parcelable {
 
-    /** The tab's title. */
-    val titleRes: Int get() = title
-
     override fun describeContents() = 0
 
     /**

@@ -23,19 +23,3 @@ interface SocialFollowersViewEvent : MviEffect {
         fun OpenSocialConnectUrl(url: String): SocialFollowersViewEvent = feature.analytics.OpenSocialConnectUrl(url)
     }
 }
-
-/**
- * The icons of the social networks, by the network's name as the server spells it; [Res] is null
- * for a network without an icon of its own, which then shows the generic one.
- */
-enum class SocialIcons(private val icon: Int?) {
-    Instagram(R.drawable.ic_share_instagram),
-    Tiktok(R.drawable.ic_share_tiktok),
-    Facebook(R.drawable.ic_share_facebook),
-    Youtube(R.drawable.ic_sub_youtube),
-    Twitter(null),
-    Soundcloud(R.drawable.ic_social_networks),
-    ;
-
-    fun Res(): Int? = icon
-}

@@ -131,9 +131,3 @@ val ScrollState.d: androidx.compose.runtime.IntState
     get() = object : androidx.compose.runtime.IntState {
         override val intValue: Int get() = this@d.maxValue
     }
-
-/** ScrollState's `scrollableState` (`f`): the state itself scrolls. */
-val ScrollState.f: androidx.compose.foundation.gestures.ScrollableState get() = this
-
-/** `ScrollableState.isScrollInProgress`. */
-fun androidx.compose.foundation.gestures.ScrollableState.a(): Boolean = isScrollInProgress

@@ -83,11 +83,11 @@ fun Composer.h(value: Any?): Boolean = changedInstance(value)
 val Composer.O: Boolean get() = inserting
 val Composer.P: Int get() = compoundKeyHash
 
-/** RecomposeScopeImpl.block: setting it is `updateScope` (Java restart lambdas implement a raw Function2). */
-var ScopeUpdateScope.d: Function2<*, *, *>?
+/** RecomposeScopeImpl.block: setting it is `updateScope`. */
+var ScopeUpdateScope.d: Function2<Composer, Int, Unit>?
     get() = null
     set(value) {
-        updateScope(value!! as (Composer, Int) -> Unit)
+        updateScope(value!!)
     }
 
 // State members

@@ -13,7 +13,7 @@ class MaintenanceDeepLinkHandler(
     /**
      * Resolved once at construction, so later flag changes are not seen by this handler.
      */
-    val maintenanceMode = featureFlagProvider.resolveVariant(FeatureFlags.blueprintAiFlag).on
+    val maintenanceMode = featureFlagProvider.resolveVariant(FeatureFlags.maintenanceModeFlag).on
 
     /**
      * Returning true consumes every intent while the flag is on; otherwise intents pass through.

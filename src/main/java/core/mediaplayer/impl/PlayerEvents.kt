@@ -14,10 +14,6 @@ internal val ReadyState: Event get() = ReleaseCommand.instance
 /** Playback ended or was stopped: the machine resets to idle, which stops the player. */
 internal val StopState: Event get() = PrepareCommand.instance
 
-/** Play and Pause as the binder names their events (see [toPlayerEvent]). */
-internal val PlayState: Event get() = PauseCommand.instance
-internal val PauseState: Event get() = PlayCommand.instance
-
 /**
  * The machine's event for a media command. The command classes carry swapped names:
  * [PauseCommand] leads from the paused states to the playing ones (whose entry sets

@@ -28,7 +28,4 @@ data class Persona(
      * False when personaType is null.
      */
     val isArtist get() = personaType == PersonaType.um_artist
-
-    /** The persona's avatar image: [profileImageUrl]. */
-    val avatar: String? get() = profileImageUrl
 }

@@ -1,5 +1,7 @@
 package feature.distro.impl
 
+import app.model.parcel.ParcelableWrapper
+
 /** The Content ID screen shows nothing new. */
 object ContentIdNoop : DistroScreenEffect()
 
@@ -18,5 +20,5 @@ object YoutubeContentIdEnableAction : DistroScreenEffect()
 /** Close the Content ID screen. */
 object YoutubeContentIdDismissAction : DistroScreenEffect()
 
-/** A billing result came back from the purchase screen: the view model's OnBillingResult2. */
-internal typealias OnParcelableWrapperReceived = OnBillingResult2
+/** A billing result came back from the purchase screen. */
+data class OnParcelableWrapperReceived(val wrapper: ParcelableWrapper) : DistroScreenEffect()

@@ -4,7 +4,6 @@ import androidx.compose.material.ModalBottomSheetState
 import feature.wallet.OnChangeTimePeriod
 import feature.wallet.WalletReportsState
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 /**
  * Cancellation while hiding throws before postEvent, so no time-period change is posted.
@@ -13,7 +12,3 @@ suspend fun CoroutineScope.SheetPostEventAction(sheetState: ModalBottomSheetStat
     sheetState.hide()
     postEvent(OnChangeTimePeriod(timePeriod))
 }
-
-/** The same action as the coroutine block that compiled callers launch; [continuation] is not used. */
-fun SheetPostEventAction(sheetState: ModalBottomSheetState, postEvent: (WalletReportsState) -> Unit, timePeriod: String, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
-    { SheetPostEventAction(sheetState, postEvent, timePeriod) }

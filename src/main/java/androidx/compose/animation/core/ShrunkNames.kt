@@ -17,9 +17,6 @@ typealias a0_2 = MutableTransitionState<Boolean>
 /** `Animatable.value`. */
 fun Animatable<*, *>.d(): Any? = value
 
-/** Animatable's `internalState`. */
-val <T, V : AnimationVector> Animatable<T, V>.e: androidx.compose.runtime.State<T> get() = asState()
-
 /** AnimationSpecKt and InfiniteTransitionKt. */
 object f_2 {
     /** `tween(durationMillis, delayMillis, easing)` with a `$default` mask. */

@@ -68,8 +68,6 @@ object b1_2 {
 
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
-    @JvmStatic fun d(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
-
     @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
@@ -108,8 +106,6 @@ object d_2 {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic fun v(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-
-    @JvmStatic fun v(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
 
     @JvmStatic fun w(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
@@ -238,10 +234,9 @@ typealias F_2 = MeasurePolicy // ColumnMeasurePolicy
  */
 fun columnWeight(modifier: Modifier, weight: Float): Modifier = with(ColumnScopeInstance) { modifier.weight(weight) }
 
-/** Extension forms of the SizeKt and inset paddings: `p` width, `d` height, `c` fillMaxWidth, `q` navigationBarsPadding. */
+/** Extension forms of the SizeKt and inset paddings: `p` width, `d` height, `q` navigationBarsPadding. */
 fun Modifier.p(width: Dp): Modifier = width(width)
 fun Modifier.d(height: Dp): Modifier = height(height)
-fun Modifier.c(fraction: Float): Modifier = fillMaxWidth(fraction)
 fun Modifier.q(): Modifier = navigationBarsPadding()
 fun Modifier.B(): Modifier = systemBarsPadding()
 

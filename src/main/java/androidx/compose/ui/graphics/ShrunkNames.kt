@@ -112,13 +112,6 @@ object d_2 {
     @JvmStatic fun a(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
 }
 
-/** Canvas: `h` save, `k` drawRect(left, top, right, bottom, paint). */
-fun Canvas.h() = save()
-fun Canvas.k(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) = drawRect(left, top, right, bottom, paint)
-
-/** `Paint.asFrameworkPaint()`. */
-val Paint.d: android.graphics.Paint get() = asFrameworkPaint()
-
 /** The former name of `toComposePathEffect`. */
 fun android.graphics.PathEffect.asComposePathEffect(): PathEffect = toComposePathEffect()
 

@@ -3,9 +3,7 @@
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import geometry.DensityHelper
 
 // Compose ui layout API under the names a shrinker gave it (short -> real).
 
@@ -20,17 +18,6 @@ fun LayoutCoordinates.i(): Boolean = isAttached
 
 /** `LayoutCoordinates.size` as packed bits. */
 fun LayoutCoordinates.m(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
-
-/** `LayoutCoordinates.parentLayoutCoordinates`. */
-fun LayoutCoordinates.E(): LayoutCoordinates? = parentLayoutCoordinates
-
-/** `LayoutCoordinates.localPositionOf(source, relativeToSource)` on packed offsets. */
-fun LayoutCoordinates.f(source: LayoutCoordinates, relativeToSource: Long): Long =
-    localPositionOf(source, Offset(DensityHelper.width(relativeToSource), DensityHelper.height(relativeToSource))).let { DensityHelper.pack(it.x, it.y) }
-
-/** `LayoutCoordinates.localToWindow(relativeToLocal)` on packed offsets. */
-fun LayoutCoordinates.Q(relativeToLocal: Long): Long =
-    localToWindow(Offset(DensityHelper.width(relativeToLocal), DensityHelper.height(relativeToLocal))).let { DensityHelper.pack(it.x, it.y) }
 
 /** ContentScale.Companion. */
 object j_2 {

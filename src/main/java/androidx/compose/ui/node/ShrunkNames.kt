@@ -12,9 +12,6 @@ typealias M_2 = ContentDrawScope // LayoutNodeDrawScope
 /** `ContentDrawScope.drawContent`. */
 fun ContentDrawScope.b() = drawContent()
 
-/** LayoutNodeDrawScope's `canvasDrawScope` (`b`): the scope itself draws through it. */
-val ContentDrawScope.b: androidx.compose.ui.graphics.drawscope.DrawScope get() = this
-
 /** ComposeUiNode.Companion (`a` was the companion itself); the node type is internal, so the setters are typed loosely. */
 object m_2 {
     @JvmField val b: () -> Any = ComposeUiNode.Constructor

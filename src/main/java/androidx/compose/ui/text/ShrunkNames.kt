@@ -38,10 +38,6 @@ private fun Long.textUnit(): TextUnit = TextUnit(this)
 fun g_2(mask: Int, text: String, spanStyles: List<AnnotatedString.Range<SpanStyle>>?): AnnotatedString =
     AnnotatedString(text, if (mask.isDefault(1) || spanStyles == null) listOf() else spanStyles)
 
-/** [g_2] under the class name, as some callers write it. */
-fun AnnotatedString(mask: Int, text: String, spanStyles: List<AnnotatedString.Range<SpanStyle>>?): AnnotatedString =
-    g_2(mask, text, spanStyles)
-
 /** `AnnotatedString.getStringAnnotations(start, end)`. */
 fun AnnotatedString.c(start: Int, end: Int): List<AnnotatedString.Range<String>> = getStringAnnotations(start, end)
 

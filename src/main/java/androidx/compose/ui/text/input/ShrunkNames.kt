@@ -17,9 +17,6 @@ fun TextFieldValue.Companion.a(value: TextFieldValue, text: String?, selection: 
         selection = if (mask and 2 != 0) value.selection else TextRange(selection),
     )
 
-/** `TextFieldValue.annotatedString`. */
-val TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
-
 /** `TextFieldValue.copy(text)`. */
 fun TextFieldValue.Companion.b(value: TextFieldValue, text: String): TextFieldValue = value.copy(text = text)
 

@@ -1,0 +1,3 @@
+package contexts
+
+typealias ApplicationAccess = dagger.hilt.android.internal.Contexts

@@ -1,0 +1,41 @@
+package feature.common.ui.web
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 9, in-app web view: the loading indicator follows the page the screen opened. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoadingStateWebViewClientTest {
+    private val url = "https://musicplatform.example/earnings?token=abc"
+
+    @Test
+    fun openedPageShowsLoadingUntilItFinishes() {
+        val loading = mutableStateOf(false)
+        val client = LoadingStateWebViewClient(url, loading)
+
+        client.onPageStarted(null, url, null)
+        assertTrue(loading.value)
+        client.onPageFinished(null, url)
+        assertFalse(loading.value)
+    }
+
+    @Test
+    fun laterNavigationsDoNotShowLoadingButAnyFinishEndsIt() {
+        val loading = mutableStateOf(false)
+        val client = LoadingStateWebViewClient(url, loading)
+
+        client.onPageStarted(null, "https://musicplatform.example/help", null)
+        assertFalse(loading.value)
+
+        client.onPageStarted(null, url, null)
+        client.onPageFinished(null, "https://musicplatform.example/earnings/redirected")
+        assertFalse(loading.value)
+    }
+}

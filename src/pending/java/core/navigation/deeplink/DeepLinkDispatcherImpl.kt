@@ -191,7 +191,7 @@ class DeepLinkDispatcherImpl(
                                     // Matching paths go to handleDeepLink and are still resolved
                                     // as dynamic links below.
                                     if (listOf("me/releases", "artist-profiles").any {
-                                            data?.path?.startsWith(it) == true
+                                            data?.path?.trimStart('/')?.startsWith(it) == true
                                         }) {
                                         data?.handleDeepLink(hostController, isLaunchIntent)
                                     }

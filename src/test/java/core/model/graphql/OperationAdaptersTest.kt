@@ -15,6 +15,7 @@ import core.model.toParcelable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -99,5 +100,38 @@ class OperationAdaptersTest {
         // An unknown state from a newer server reads as UNKNOWN__ instead of failing the answer.
         val newer = mutation.parseJsonResponse("""{"data":{"updateRelease":{"__typename":"Release","id":"r-1","releaseState":"ARCHIVED"}}}""")
         assertEquals(ReleaseState.UNKNOWN__, newer.dataAssertNoErrors.updateRelease!!.releaseDetails.releaseState)
+    }
+
+    @Test
+    fun verifyReceiptSendsTokenAndPlanAndReadsTheVerdict() {
+        val mutation = VerifyReceiptMutation("purchase-token", "pro_monthly")
+        assertEquals(mapOf("token" to "purchase-token", "planId" to "pro_monthly"), mutation.variables(CustomScalarAdapters.Empty).valueMap)
+        assertTrue(buildJsonString { mutation.composeJsonRequest(this) }.contains("\"operationName\":\"VerifyReceipt\""))
+
+        val refused = mutation.parseJsonResponse("""{"data":{"verifyReceiptGoogle":{"status":"PENDING","isValid":false}}}""")
+        with(refused.dataAssertNoErrors.verifyReceiptGoogle!!) {
+            assertEquals("PENDING", status)
+            assertFalse(isValid)
+        }
+        assertTrue(mutation.parseJsonResponse("""{"data":{"verifyReceiptGoogle":{"status":"OK","isValid":true}}}""").dataAssertNoErrors.verifyReceiptGoogle!!.isValid)
+        // No verdict reads as none, and a verdict without isValid is refused rather than defaulted.
+        assertNull(mutation.parseJsonResponse("""{"data":{"verifyReceiptGoogle":null}}""").dataAssertNoErrors.verifyReceiptGoogle)
+        assertThrows(NullPointerException::class.java) {
+            mutation.parseJsonResponse("""{"data":{"verifyReceiptGoogle":{"status":"OK"}}}""")
+        }
+    }
+
+    @Test
+    fun redeemFreeMastersSendsTrackIdsOnlyWhenGivenAndReadsTheRedeemedTracks() {
+        val mutation = RedeemFreeMastersMutation(Optional.present(listOf("t-1", null)))
+        assertEquals(mapOf("trackIds" to listOf("t-1", null)), mutation.variables(CustomScalarAdapters.Empty).valueMap)
+        assertEquals(emptyMap<String, Any?>(), RedeemFreeMastersMutation().variables(CustomScalarAdapters.Empty).valueMap)
+
+        val redeemed = mutation.parseJsonResponse(
+            """{"data":{"redeemFreeMasters":{"__typename":"RedeemFreeMasters","freeMastersTrackIds":["t-1","t-2"]}}}""",
+        ).dataAssertNoErrors.redeemFreeMasters!!
+        assertEquals("RedeemFreeMasters", redeemed.__typename)
+        assertEquals(listOf("t-1", "t-2"), redeemed.freeMastersRedeemed.freeMastersTrackIds)
+        assertNull(mutation.parseJsonResponse("""{"data":{"redeemFreeMasters":null}}""").dataAssertNoErrors.redeemFreeMasters)
     }
 }

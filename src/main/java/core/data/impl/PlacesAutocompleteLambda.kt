@@ -1,6 +1,6 @@
 package core.data.impl
 
-import app.ui3.ComposeScreens
+import kotlinx.coroutines.tasks.await
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
@@ -12,7 +12,7 @@ suspend fun PlacesClientProvider.placesAutocomplete(query: String): List<Autocom
         .build()
     // Any failure returns an empty list, which callers cannot tell apart from no matches.
     return try {
-        (ComposeScreens.awaitTask(placesClient.findAutocompletePredictions(request)) as FindAutocompletePredictionsResponse)
+        placesClient.findAutocompletePredictions(request).await()
             .autocompletePredictions
     } catch (error: Exception) {
         emptyList()

@@ -54,5 +54,6 @@ fun Uri.handleDeepLink(navController: NavController<*>?, isLaunchIntent: Boolean
     }
 }
 
+@JvmName("handleDeepLinkOf")
 fun handleDeepLink(uri: Uri, navController: NavController<*>?, isLaunchIntent: Boolean) =
     uri.handleDeepLink(navController, isLaunchIntent)

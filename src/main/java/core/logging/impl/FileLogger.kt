@@ -1,7 +1,7 @@
 package core.logging.impl
 
 import android.util.Log
-import androidx.compose.foundation.text.input.internal.c_2
+import core.logging.impl.LogRecordCollector as c_2
 import app.logging.LogRecord
 import app.logging.ThrowableDescriptor
 import logger.LogTree

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.e_2
 import app.security.PasswordStrength
 import com.google.firebase.auth.FirebaseAuthMultiFactorException
 import com.selnovio.MainActivity
-import feature.home.profile.ui.ViewModelEventReference
+import feature.welcome.impl.ui.ViewModelEventReference
 import kotlinx.serialization.internal.t_2
 import androidx.compose.animation.core.d // ShrunkNames
 

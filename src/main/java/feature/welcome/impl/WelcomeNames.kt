@@ -13,9 +13,6 @@ typealias NavigateToSignUpContactSupport = NavigateToContactSupport2
 /** Log-in's second-factor step. */
 typealias NavigateToMfaLogin = NavigateToMFALogin
 
-/** The persona-selection effects, picked by index (2: error dialog, 3: persona chosen). */
-typealias PersonaSelectionEffect = DefaultValueProvider
-
 /** Welcome landing (v1): "create account" and "sign in". */
 val ContinueClicked: LoadingEvent get() = HideLoading.INSTANCE
 val SkipClicked: LoadingEvent get() = ShowLoading.INSTANCE
@@ -28,9 +25,6 @@ object WelcomeUiEffect {
     val CreateAccount: NavigationAction get() = SkipAction.INSTANCE
     val SignIn: NavigationAction get() = ContinueAction.INSTANCE
 }
-
-/** Reset-password effects, picked by index (4: password set, 5: signed in, 6: sign-in failed). */
-typealias ResetPasswordEffect = DefaultValueProvider
 
 /** The reset-password form's events. */
 typealias ResetPasswordEvent = ActionEvent

@@ -1,6 +1,5 @@
 package app.graphql.model
 
-import core.model.graphql.type.Mutation
 import core.model.graphql.type.Query
 
 // Helpers that a shrinker outlined from the generated selection and adapter code, under the holders
@@ -14,16 +13,6 @@ fun Adapters.getQueryType(companion: Query.Companion, name: String, nameLabel: S
 /** The root types, by the holder names the operation classes call them through. */
 object FieldHelpers {
     fun getQueryType(companion: Query.Companion, name: String, nameLabel: String, typeLabel: String) =
-        companion.type
-
-    fun queryType(companion: Query.Companion, name: String, nameLabel: String, typeLabel: String) =
-        companion.type
-
-    /** The root mutation type. */
-    fun getMutationType(companion: Mutation.Companion, name: String, nameLabel: String, typeLabel: String) =
-        companion.type
-
-    fun mutationType(companion: Mutation.Companion, name: String, nameLabel: String, typeLabel: String) =
         companion.type
 }
 

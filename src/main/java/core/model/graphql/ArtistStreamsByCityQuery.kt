@@ -14,7 +14,7 @@ import app.graphql.model.c_2
 import app.graphql.model.i_2
 import app.graphql.model.r_2
 import h2.e_2
-import app.graphql.model.FieldHelpers as AppHelpers
+import app.helpers.AppHelpers
 
 /**
  * Requests the same artistStreamsByCity field three times under the aliases weekly, monthly and

@@ -6,7 +6,7 @@ import app.graphql.model.Operation
 import app.graphql.model.OperationData
 import app.graphql.model.ResponseAdapter
 import app.graphql.model.RootField
-import app.graphql.model.FieldHelpers as AppHelpers
+import app.helpers.AppHelpers
 import core.model.graphql.adapter.CurrentUserArtistsQuery_ResponseAdapter
 import core.model.graphql.fragment.ArtistDetails
 import core.model.graphql.selections.CurrentUserArtistsQuerySelections

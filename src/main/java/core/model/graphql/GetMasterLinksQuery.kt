@@ -14,7 +14,7 @@ import core.model.graphql.adapter.GetMasterLinksQuery_VariablesAdapter
 import core.model.graphql.selections.GetMasterLinksQuerySelections
 import core.model.graphql.type.Query
 
-import app.graphql.model.FieldHelpers as AppHelpers
+import app.helpers.AppHelpers
 
 import json.JsonWriter
 

@@ -15,7 +15,7 @@ import core.model.graphql.fragment.MasterLinkShareDetails
 import core.model.graphql.selections.GetMasterLinksShareDetailsQuerySelections
 import core.model.graphql.type.Query
 
-import app.graphql.model.FieldHelpers as AppHelpers
+import app.helpers.AppHelpers
 
 import json.JsonWriter
 

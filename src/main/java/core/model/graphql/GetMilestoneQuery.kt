@@ -13,7 +13,7 @@ import core.model.graphql.fragment.Milestone
 import core.model.graphql.selections.GetMilestoneQuerySelections
 import core.model.graphql.type.Query
 
-import app.graphql.model.FieldHelpers as AppHelpers
+import app.helpers.AppHelpers
 
 import json.JsonWriter
 

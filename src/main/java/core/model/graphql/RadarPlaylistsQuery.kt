@@ -11,7 +11,7 @@ import app.graphql.model.c_2
 import app.graphql.model.i_2
 import app.graphql.model.r_2
 import h2.e_2
-import app.graphql.model.FieldHelpers as AppHelpers
+import app.helpers.AppHelpers
 
 /**
  * The query takes no variables, so any two instances are interchangeable.

@@ -7,7 +7,7 @@ import app.graphql.model.OperationData
 import com.apollographql.apollo3.api.Optional
 import app.graphql.model.ResponseAdapter
 import app.graphql.model.RootField
-import app.graphql.model.FieldHelpers as AppHelpers
+import app.helpers.AppHelpers
 import core.model.graphql.adapter.SearchSpotifyArtistsByURLQuery_ResponseAdapter
 import core.model.graphql.adapter.SearchSpotifyArtistsByURLQuery_VariablesAdapter
 import core.model.graphql.fragment.SpotifyArtist

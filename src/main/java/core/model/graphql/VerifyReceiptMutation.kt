@@ -15,7 +15,7 @@ import app.graphql.model.r_2
 
 import h2.e_2
 
-import app.graphql.model.FieldHelpers as AppHelpers
+import app.helpers.AppHelpers
 
 /**
  * Field names token and planId match the $token and $planId variables in OPERATION_DOCUMENT, which

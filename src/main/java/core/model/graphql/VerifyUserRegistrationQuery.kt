@@ -15,7 +15,7 @@ import app.graphql.model.r_2
 
 import h2.e_2
 
-import app.graphql.model.FieldHelpers as AppHelpers
+import app.helpers.AppHelpers
 
 /**
  * email maps to the $email variable, declared String! in OPERATION_DOCUMENT, so it may not be

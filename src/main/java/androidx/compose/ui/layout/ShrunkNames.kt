@@ -64,3 +64,6 @@ abstract class JavaMeasurePolicy : MeasurePolicy {
             scope.layout(width, height, placementBlock = placementBlock as Placeable.PlacementScope.() -> Unit)
     }
 }
+
+/** `Measurable.measure(constraints)`, the constraints as their packed bits. */
+fun Measurable.t(constraints: Long): Placeable = measure(androidx.compose.ui.unit.Constraints(constraints))

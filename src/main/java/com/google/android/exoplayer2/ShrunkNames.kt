@@ -61,3 +61,9 @@ class a_2(private val manager: Any?, private val handler: Handler, private val l
 
     override fun run() = listener.onAudioBecomingNoisy()
 }
+
+// Known only from AppHelpers.attachListener: a player-side object (H_2) and the listener (I_2) that
+// wraps it for Q2.x_2.e.
+class H_2
+
+class I_2(@JvmField val owner: H_2)

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.ReflectionFactory
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.runtime.b; import androidx.compose.runtime.b0; import androidx.compose.runtime.e; import androidx.compose.ui.node.b // ShrunkNames
+import androidx.compose.ui.layout.t
 
 /**
  * Numbers outside 1 to 10 give the four-letter text "null", not a null reference; only 9 gives

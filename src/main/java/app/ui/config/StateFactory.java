@@ -77,12 +77,12 @@ public final class StateFactory implements Function0 {
                 Object defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 androidx.compose.ui.text.font.FontFamily primaryFamily = ColorTokens.primaryFamily;
                 // Each invoke builds the whole set afresh; nothing here is cached between calls.
-                androidx.compose.ui.text.TextStyle primaryBase = new androidx.compose.ui.text.TextStyle(0L, 0L, null, primaryFamily, 0L, null, 0, 0L, 16777183);
+                androidx.compose.ui.text.TextStyle primaryBase = androidx.compose.ui.text.ShrunkNames.W_2(0L, 0L, null, primaryFamily, 0L, null, 0, 0L, 16777183);
                 androidx.compose.ui.text.font.FontFamily secondaryFamily = ColorTokens.secondaryFamily;
-                androidx.compose.ui.text.TextStyle secondaryBase = new androidx.compose.ui.text.TextStyle(0L, 0L, null, secondaryFamily, 0L, null, 0, 0L, 16777183);
+                androidx.compose.ui.text.TextStyle secondaryBase = androidx.compose.ui.text.ShrunkNames.W_2(0L, 0L, null, secondaryFamily, 0L, null, 0, 0L, 16777183);
                 // Built with the same arguments as secondaryBase but kept as a distinct instance,
                 // since Typography takes both positions separately.
-                androidx.compose.ui.text.TextStyle secondaryBaseCopy = new androidx.compose.ui.text.TextStyle(0L, 0L, null, secondaryFamily, 0L, null, 0, 0L, 16777183);
+                androidx.compose.ui.text.TextStyle secondaryBaseCopy = androidx.compose.ui.text.ShrunkNames.W_2(0L, 0L, null, secondaryFamily, 0L, null, 0, 0L, 16777183);
                 androidx.compose.ui.text.TextStyle display92 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(92), 1.0F, 0.0F);
                 androidx.compose.ui.text.TextStyle display73 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(73), 1.0F, 0.0F);
                 androidx.compose.ui.text.TextStyle display65 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(65), 1.0F, 0.0F);
@@ -144,7 +144,7 @@ public final class StateFactory implements Function0 {
                 // Unlike its neighbours, this label is built directly with the default font
                 // family, a 1.25 value and two packed sizes instead of through
                 // ColorBrushHelper.textStyle.
-                androidx.compose.ui.text.TextStyle labelCustom = new androidx.compose.ui.text.TextStyle(0L, size12, defaultFont, primaryFamily, scaledUnit, null, 0, size16, 16645977);
+                androidx.compose.ui.text.TextStyle labelCustom = androidx.compose.ui.text.ShrunkNames.W_2(0L, size12, defaultFont, primaryFamily, scaledUnit, null, 0, size16, 16645977);
                 androidx.compose.ui.text.TextStyle label14 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(14), 1.0F, 0.05F);
                 androidx.compose.ui.text.TextStyle label12 = ColorBrushHelper.textStyle(ColorTokens.primaryColor(), TreeNavigator.packInt(12), 1.0F, 0.05F);
                 androidx.compose.ui.text.TextStyle label16Variant = androidx.compose.ui.text.ShrunkNames.a(androidx.compose.ui.text.TextStyle.Companion, label16, 0L, 0L, null, null, null, 0L, styleVariant, 0, 0L, null, null, 16773119);

@@ -76,7 +76,7 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
                             id = v?.id.orEmpty(),
                             imageUrl = v?.imageUrl.orEmpty(),
                             presetId = v?.presetId.orEmpty(),
-                            type = VisualAssetType.fromKey(v?.visualAssetType.orEmpty()),
+                            visualAssetType = VisualAssetType.fromKey(v?.visualAssetType.orEmpty()),
                             createdAt = v?.createdAt.orEmpty(),
                         )
                     }

@@ -13,10 +13,10 @@ interface AccountInfoFragment {
     fun render(args: DestinationArgs)
 
     fun supports(args: DebugMenuArgs): Boolean
-
-    /** [render] as compiled code calls it. */
-    fun render(args: DestinationArgs, composer: Composer, changed: Int) = composeWith(composer, changed) { render(args) }
 }
+
+/** [AccountInfoFragment.render] as compiled code calls it (beside the interface, so its JVM name does not clash). */
+fun AccountInfoFragment.render(args: DestinationArgs, composer: Composer, changed: Int) = composeWith(composer, changed) { render(args) }
 
 /** The screens of the enclosing nav host; outside one, nothing is drawn. */
 val LocalDestinationProvider: ProvidableCompositionLocal<AccountInfoFragment> =

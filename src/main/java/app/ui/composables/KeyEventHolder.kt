@@ -7,3 +7,6 @@ typealias KeyEventHolder = KeyEvent
 
 /** The Android key event of a Compose key event. */
 val KeyEvent.event: android.view.KeyEvent get() = nativeKeyEvent
+
+/** The Android key event of a Compose key event, as key handlers read it. */
+val KeyEvent.keyEvent: android.view.KeyEvent get() = nativeKeyEvent

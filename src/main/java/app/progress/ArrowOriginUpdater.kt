@@ -12,7 +12,7 @@ private class ArrowOriginUpdater(
     private val density: Density,
     private val arrowX: MutableState<Dp>,
     private val transformOriginState: MutableState<TransformOrigin>
-) : (parentBounds: IntRect, bubbleBounds: IntRect, arrowOffset: Int) -> Unit {
+) : (IntRect, IntRect, Int) -> Unit {
     /**
      * Updates the arrow offset and the bubble transform origin. The origin is placed at the middle
      * of the overlap between the parent and the bubble, as a fraction of the bubble size; without

@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.ui.focus.FocusManager
 import app.ui.composables.KeyEventHolder
+import app.ui.composables.keyEvent
 
 class EnterKeyHandler(
     private val variant: Int,

@@ -15,8 +15,8 @@ class TypeMapper(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         return when (kind) {
             // Ignores its argument and always returns a fresh holder whose only supertype is
-            // ErrorUtils.d.
-            0 -> SupertypesHolder(listOf(ErrorUtils.d))
+            // ErrorUtils.errorTypeForLoopInSupertypes.
+            0 -> SupertypesHolder(listOf(ErrorUtils.INSTANCE.errorTypeForLoopInSupertypes))
             else -> (it as KotlinType).toString()
         }
     }

@@ -10,4 +10,8 @@ object CompareUtil {
 
     @JvmStatic
     fun compare(a: Int, b: Int): Int = a.compareTo(b)
+
+    /** Nullable values (content-card ordering, read state); nulls sort first. */
+    @JvmStatic
+    fun <T : Comparable<*>> compare(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
 }

@@ -14,6 +14,12 @@ internal val ReadyState: Event get() = ReleaseCommand.instance
 /** Playback ended or was stopped: the machine resets to idle, which stops the player. */
 internal val StopState: Event get() = PrepareCommand.instance
 
+/** Play as the binder sends it: the event that leads on to the playing states (see [toPlayerEvent]). */
+internal val PlayState: Event get() = PauseCommand.instance
+
+/** Pause as the binder sends it: the event that leads back to the paused states. */
+internal val PauseState: Event get() = PlayCommand.instance
+
 /**
  * The machine's event for a media command. The command classes carry swapped names:
  * [PauseCommand] leads from the paused states to the playing ones (whose entry sets

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.exception.ApolloException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import app.ui3.ComposeScreens
+import core.network.graphql.ApolloErrors as ComposeScreens
 
 import core.common.util.Failure
 import core.common.util.Outcome

@@ -3,9 +3,9 @@ package feature.common.ui;
 public final class EmptyDisposable implements androidx.compose.runtime.DisposableEffectResult {
 
     /**
-     * a() does nothing, and the class holds no state.
+     * dispose() does nothing, and the class holds no state.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

@@ -9,9 +9,9 @@ public abstract class PreviewComposables {
      */
     public static final d_2 contentDefault =
             new d_2(false, 1274807097,
-                    IconSlotContent.slotZero);
+                    IconSlotContent.iconContent);
 
     public static final d_2 contentAlternate =
             new d_2(false, -1351845140,
-                    IconSlotContent.slotOne);
+                    IconSlotContent.alternateIconContent);
 }

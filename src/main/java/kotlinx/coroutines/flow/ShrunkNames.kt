@@ -14,6 +14,9 @@ val SharingStarted.Companion.a: SharingStarted get() = SharingStarted.Eagerly
 /** collectLatest(action) */
 suspend fun <T> Flow<T>.f(action: suspend (T) -> Unit) = collectLatest(action)
 
+/** collect(collector) */
+suspend fun <T> Flow<T>.a(collector: FlowCollector<T>) = collect(collector)
+
 /** combine(flow, flow2, transform) */
 fun <T1, T2, R> e0_2(flow: Flow<T1>, flow2: Flow<T2>, transform: suspend (T1, T2) -> R): Flow<R> =
     combine(flow, flow2, transform)

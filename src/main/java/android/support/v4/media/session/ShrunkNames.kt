@@ -79,6 +79,10 @@ fun o(
 }
 
 object b_2 {
+    /** The surrounding content colour as a plain [Color] (the colour itself, unchanged). */
+    @JvmStatic
+    fun M(color: Color): Color = color
+
     /** Apollo's `JsonWriter.writeAny(value)`: writes a map, list or scalar tree to [writer]. */
     @JvmStatic
     fun i0(writer: com.apollographql.apollo3.api.json.JsonWriter, value: Any?) {

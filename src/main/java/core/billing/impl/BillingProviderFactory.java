@@ -24,7 +24,7 @@ public final class BillingProviderFactory implements Function0 {
                 return new OnFinishWithErrorCode(code);
             // Every variant other than 0 lands here, not only 1.
             default:
-                return new ShowErrorDialogById(code);
+                return new ShowErrorDialogById(code, null);
         }
     }
 }

@@ -2,6 +2,7 @@ package core.design.components
 
 import androidx.compose.material.I0_2
 import androidx.compose.foundation.interaction.a // ShrunkNames
+import kotlinx.coroutines.flow.a // ShrunkNames
 
 /**
  * Suspending block over a coroutine scope; the scope argument is never read.

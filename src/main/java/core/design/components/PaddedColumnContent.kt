@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import theme.LocalAppTypography
 import androidx.compose.material.ProvideTextStyle as provideTextStyle
 
@@ -22,7 +23,7 @@ fun PaddedColumnContent(
 ) {
     when (kind) {
         0 -> Row(
-            modifier = Modifier.size(SpacingDefaults.headerHeight, SpacingDefaults.rowHeight).then(modifier).padding(contentPadding),
+            modifier = Modifier.size(SpacingDefaults.headerHeight.dp, SpacingDefaults.rowHeight.dp).then(modifier).padding(contentPadding),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {

@@ -19,4 +19,7 @@ object a_2 {
     /** A field's arguments. */
     fun x(arguments: Array<CompiledArgument>, argumentsLabel: String, selections: List<CompiledSelection>, selectionsLabel: String) =
         arguments.toList()
+
+    /** LogFormatter.startMessage: tags [logger] and starts the message with [prefix]. */
+    fun t(logger: logging.Logger3, tag: String, prefix: String) = LogFormatter.startMessage(logger, tag, prefix)
 }

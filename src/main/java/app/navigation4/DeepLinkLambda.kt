@@ -11,7 +11,7 @@ import core.navigation.destination.WebViewScreenArgs
 import dev.olshevski.navigation.reimagined.J_2
 import dev.olshevski.navigation.reimagined.m0_2
 import billing.BillingFlowFactory
-import dynamiclink.PendingDynamicLink
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData as PendingDynamicLink
 import geometry.DensityHelper
 import geometry.Offset
 import graphics.DrawScope
@@ -37,7 +37,7 @@ class DeepLinkLambda private constructor(
                 val pendingLink = o as PendingDynamicLink?
                 val controller = operand as J_2
                 val intent = extra as Intent
-                val link = pendingLink?.dynamicLinkData?.link
+                val link = pendingLink?.link?.toString()
                 val uri = link?.let { Uri.parse(it) }
                 if (uri != null) {
                     handleDeepLink(uri, controller, flag)
@@ -53,20 +53,20 @@ class DeepLinkLambda private constructor(
                 val brushColor = extra as b0_2
                 val drawScope = contentScope as M_2
                 drawScope.b()
-                val drawContext = drawScope.b
-                val width = DensityHelper.width(drawContext.size())
-                val height = DensityHelper.height(drawContext.size())
+                val drawContext = drawScope.drawContext
+                val width = DensityHelper.width(drawContext.size)
+                val height = DensityHelper.height(drawContext.size)
                 val canvas = drawContext.canvas
-                val saved = canvas.save()
-                canvas.state().flush()
+                val saved = DensityHelper.pack(width, height)
+                canvas.save()
                 try {
-                    (canvas.handler as MainHandler).drawRect(0.0f, 0.0f, width, height, 1)
-                    val lineY = DensityHelper.height(drawContext.size())
+                    (drawContext.transform as MainHandler).drawRect(0.0f, 0.0f, width, height, 1)
+                    val lineY = DensityHelper.height(drawContext.size)
                     // Line along the bottom edge, thicker when flagged or when a character is present
                     val strokeWidth = if (this.flag || char != "") 4f * 2 else 4f
-                    DrawScope2.drawRoundRect(drawScope, brushColor, Offset.of(0L, 0f, lineY, 1), BillingFlowFactory.shadowBrush(DensityHelper.width(drawContext.size()), lineY), strokeWidth, 2, 0f, 480)
+                    DrawScope2.drawRoundRect(drawScope, brushColor, Offset.of(0L, 0f, lineY, 1), BillingFlowFactory.shadowBrush(DensityHelper.width(drawContext.size), lineY), strokeWidth, 2, 0f, 480)
                 } finally {
-                    S0_2.z(canvas, saved)
+                    S0_2.z(drawContext, saved)
                 }
             }
         }

@@ -9,5 +9,6 @@ class EmailValidationStrategy {
     fun isValidEmail(email: String): Boolean = isValid(email)
 
     /** Whether this text is an acceptable email address (read inside `with(strategy)`). */
+    @get:JvmName("isValidText")
     val String.isValid: Boolean get() = isValid(this)
 }

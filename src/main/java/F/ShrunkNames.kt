@@ -90,3 +90,9 @@ fun DrawScope.Companion.x(
 /** drawLine(color, start, end, strokeWidth, cap, ...). */
 fun DrawScope.Companion.j0(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =
     DrawScope.drawLine(scope, color, start, end, strokeWidth, cap, mask)
+
+/** getDrawContext(). */
+fun DrawScope.f0(): androidx.compose.ui.graphics.drawscope.DrawContext = drawContext
+
+/** DrawContext.getCanvas(). */
+fun androidx.compose.ui.graphics.drawscope.DrawContext.r(): androidx.compose.ui.graphics.Canvas = canvas

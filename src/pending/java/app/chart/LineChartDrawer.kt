@@ -19,7 +19,7 @@ import graphics.fillPath
 import graphics.size
 import graphics.strokePath
 import billing.BillingFlowFactory
-import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.b; import androidx.compose.ui.text.c; import androidx.compose.ui.text.d; import androidx.compose.ui.text.e; import androidx.compose.ui.text.a // ShrunkNames
+import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.d; import androidx.compose.ui.graphics.e; import androidx.compose.ui.text.c; import androidx.compose.ui.text.d; import androidx.compose.ui.text.e; import androidx.compose.ui.text.a // ShrunkNames
 
 /**
  * Draws a line chart with smooth curves, tick lines and x-axis labels.

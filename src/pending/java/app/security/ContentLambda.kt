@@ -10,7 +10,7 @@ import app.ui2.AppUtils
 import feature.analytics.TrackAnalyticsContent
 import feature.common.ui.UiComponents
 import feature.wallet.ui.AccountEarningsContent
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * kind picks one of nine screens: 0 to 7 each map to one, and every other value shows the earnings

@@ -83,11 +83,11 @@ fun Composer.h(value: Any?): Boolean = changedInstance(value)
 val Composer.O: Boolean get() = inserting
 val Composer.P: Int get() = compoundKeyHash
 
-/** RecomposeScopeImpl.block: setting it is `updateScope`. */
-var ScopeUpdateScope.d: Function2<Composer, Int, Unit>?
+/** RecomposeScopeImpl.block: setting it is `updateScope` (Java restart lambdas implement the raw Function2). */
+var ScopeUpdateScope.d: Function2<Composer, Int, *>?
     get() = null
     set(value) {
-        updateScope(value!!)
+        updateScope(value!! as (Composer, Int) -> Unit)
     }
 
 // State members
@@ -187,3 +187,6 @@ object P_2 {
     @JvmStatic
     fun g(context: CoroutineContext, composer: Composer): CoroutineScope = createCompositionCoroutineScope(context, composer)
 }
+
+/** `State.getValue()` as Java and hand-compiled callers read it. */
+fun <T> State<T>.getValue(): T = value

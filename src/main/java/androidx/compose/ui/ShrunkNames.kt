@@ -16,7 +16,7 @@ typealias i_2 = BiasAlignment
 typealias r_2 = Modifier.Node
 
 /** `Modifier.then`. */
-fun Modifier.g(other: Modifier): Modifier = then(other)
+fun Modifier.g(other: Modifier?): Modifier = then(other!!)
 
 /** The Modifier companion: `a` is the empty Modifier. */
 object p_2 {

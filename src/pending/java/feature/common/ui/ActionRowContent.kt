@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import feature.analytics.ui.TextButtonLambda
 import state.StateAction
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import kotlin.Function0
+import kotlin.Function2
 
 /**
  * Two equal-width buttons. The first updates visibilityState through StateAction, and only the

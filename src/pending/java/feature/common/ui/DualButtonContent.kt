@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import feature.analytics.ui.TextButtonLambda
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import kotlin.Function0
+import kotlin.Function2
 
 /**
  * A row of one or two buttons, labelled from primaryLabelRes and secondaryLabelRes.

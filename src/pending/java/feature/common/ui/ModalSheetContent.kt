@@ -4,7 +4,7 @@ import androidx.compose.material.E2_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.s_2
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Holds every argument of UiComponents.showBottomSheet and forwards them in the same order; only

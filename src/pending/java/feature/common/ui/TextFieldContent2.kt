@@ -7,8 +7,8 @@ import androidx.compose.runtime.m_2
 import androidx.compose.runtime.q_2
 import core.design.components.WrappedContentLambda
 import feature.analytics.ScreenContentLambda
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import kotlin.Function2
+import kotlin.Function3
 import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.e0; import androidx.compose.runtime.h; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 import androidx.compose.material.a // ShrunkNames
 

@@ -212,6 +212,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import androidx.compose.material3.HorizontalDivider
 import feature.common.ui.UiComponents.iconTextButton
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.d
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import composables.composeWith

@@ -239,6 +239,8 @@ fun Modifier.p(width: Dp): Modifier = width(width)
 fun Modifier.d(height: Dp): Modifier = height(height)
 fun Modifier.q(): Modifier = navigationBarsPadding()
 fun Modifier.B(): Modifier = systemBarsPadding()
+/** SizeKt's `fillMaxWidth(fraction)` in extension form (static `b1_2.c`). */
+fun Modifier.c(fraction: Float): Modifier = fillMaxWidth(fraction)
 
 /** The composed factory of `consumeWindowInsets(paddingValues)`. */
 class p1_2(private val paddingValues: PaddingValues) : (Modifier, Composer, Int) -> Modifier {

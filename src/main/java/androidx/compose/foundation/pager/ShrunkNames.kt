@@ -9,3 +9,9 @@ typealias e_2 = PagerState // DefaultPagerState
 
 /** `PagerState.pageCount`. */
 fun PagerState.l(): Int = pageCount
+
+/** `PagerState.currentPage`. */
+fun PagerState.j(): Int = currentPage
+
+/** `PagerState.animateScrollToPage(page)`. */
+suspend fun PagerState.g(page: Int) = animateScrollToPage(page)

@@ -117,3 +117,9 @@ fun android.graphics.PathEffect.asComposePathEffect(): PathEffect = toComposePat
 
 /** The bits of a boxed [Color], for Java callers (Color's own accessors carry mangled names). */
 fun colorBits(color: Any?): Long = (color as Color).value.toLong()
+
+/** AndroidPaint's platform paint (`asFrameworkPaint`). */
+val Paint.d: android.graphics.Paint get() = asFrameworkPaint()
+
+/** `Canvas.drawRect(left, top, right, bottom, paint)`. */
+fun Canvas.k(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) = drawRect(left, top, right, bottom, paint)

@@ -52,3 +52,6 @@ val NodeChain.e: androidx.compose.ui.Modifier.Node get() = head
 /** `DelegatingNode.delegate` (`p`). */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 val DelegatingNode.p: androidx.compose.ui.Modifier.Node? get() = delegate
+
+/** LayoutNodeDrawScope's `canvasDrawScope`: the draw scope it draws through. */
+val ContentDrawScope.b: androidx.compose.ui.graphics.drawscope.DrawScope get() = this

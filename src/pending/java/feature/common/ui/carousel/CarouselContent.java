@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
+import core.common.app.AppComponent;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

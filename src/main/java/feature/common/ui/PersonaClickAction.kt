@@ -1,6 +1,6 @@
 package feature.common.ui
 
-import persona.Persona
+import core.user.api2.Persona
 
 class PersonaClickAction(
     private val onPersonaClicked: ((Persona) -> Unit)?,

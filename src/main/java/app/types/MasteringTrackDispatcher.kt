@@ -14,7 +14,7 @@ class MasteringTrackDispatcher(private val first: Any?, private val second: Any?
     override fun invoke(): Any? {
         // Every kind other than 0 takes the notice branch.
         return when (kind) {
-            0 -> AbstractTypeChecker.h(
+            0 -> AbstractTypeChecker.INSTANCE.isSubtypeForSameConstructor(
                 first as TypeCheckerState,
                 (second as ClassicTypeSystemContext).l(
                     third as SimpleTypeMarker

@@ -5,6 +5,7 @@ import androidx.compose.animation.S_2
 import androidx.compose.animation.core.f_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q_2
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import app.theme2.ColorBrushHelper

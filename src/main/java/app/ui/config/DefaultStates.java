@@ -8,7 +8,7 @@ public abstract class DefaultStates {
 
     static {
         StateFactory factory = new StateFactory(0);
-        Object emptyState = n0_2.e;
+        androidx.compose.runtime.SnapshotMutationPolicy emptyState = n0_2.e;
         // Id 0 makes the factory produce a new AuthTokenConfiguration.
         defaultState = new androidx.compose.runtime.DynamicProvidableCompositionLocal(emptyState, factory);
     }

@@ -96,3 +96,12 @@ fun DrawScope.f0(): androidx.compose.ui.graphics.drawscope.DrawContext = drawCon
 
 /** DrawContext.getCanvas(). */
 fun androidx.compose.ui.graphics.drawscope.DrawContext.r(): androidx.compose.ui.graphics.Canvas = canvas
+
+/** A draw scope's draw context (`c`). */
+val DrawScope.c: androidx.compose.ui.graphics.drawscope.DrawContext get() = drawContext
+
+/** A draw context's transform (`c`). */
+val androidx.compose.ui.graphics.drawscope.DrawContext.c: androidx.compose.ui.graphics.drawscope.DrawTransform get() = this.transform
+
+/** A draw context's size as packed bits (`y()`). */
+fun androidx.compose.ui.graphics.drawscope.DrawContext.y(): Long = DensityHelper.pack(size.width, size.height)

@@ -8,7 +8,9 @@ import me.gosimple.nbvcxz.resources.AdjacencyGraph
 import me.gosimple.nbvcxz.resources.Configuration
 import me.gosimple.nbvcxz.resources.ConfigurationBuilder
 import me.gosimple.nbvcxz.resources.Dictionary
+import com.google.android.gms.tasks.Task
 import java.util.Locale
+import kotlinx.coroutines.tasks.await
 import java.util.ResourceBundle
 import java.util.regex.Pattern
 
@@ -50,3 +52,15 @@ val Configuration.g: Int get() = maxLength
 val Configuration.i: ResourceBundle get() = feedbackResource
 
 fun PasswordMatcher.a(configuration: Configuration, password: String): List<Match> = match(configuration, password)
+
+/** A shrinker merge: kotlinx-coroutines-play-services' task functions (TasksKt, `H`) and RectKt's `Rect(offset, size)` from packed bits (`w`). */
+object f_2 {
+    /** Task.await(): suspends until the task completes; its failure is thrown. */
+    suspend fun <T> H(task: Task<T>): T = task.await()
+
+    @JvmStatic
+    fun w(offset: Long, size: Long): androidx.compose.ui.geometry.Rect = androidx.compose.ui.geometry.Rect(
+        androidx.compose.ui.geometry.Offset(geometry.DensityHelper.width(offset), geometry.DensityHelper.height(offset)),
+        androidx.compose.ui.geometry.Size(geometry.DensityHelper.width(size), geometry.DensityHelper.height(size)),
+    )
+}

@@ -1,6 +1,12 @@
 package util
 
+import android.os.Bundle
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
+import core.common.arch.mvi.SavedStateViewModelFactory
 import androidx.compose.runtime.ScopeUpdateScope
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledSelection
@@ -216,4 +222,23 @@ object LogFormatter {
 
     @JvmStatic
     fun startMessage(logger: Logger3, tag: String, prefix: String) = startTagged(logger, tag, prefix)
+
+    /** [factory], handing [arguments] to the view model's saved state; kept across recompositions. */
+    @JvmStatic
+    @JvmName("rememberSavedStateFactory")
+    @Composable
+    fun createSavedStateFactory(factory: ViewModelProvider.Factory, arguments: Bundle?): ViewModelProvider.Factory =
+        remember(factory, arguments) { SavedStateViewModelFactory(factory, arguments) }
+
+    /** [createSavedStateFactory] as compiled code calls it, with the caller's [composer]. */
+    @JvmStatic
+    fun createSavedStateFactory(
+        factory: ViewModelProvider.Factory,
+        arguments: Bundle?,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ): ViewModelProvider.Factory {
+        val invalid = composer.changed(factory) or composer.changed(arguments)
+        return composer.cache(invalid) { SavedStateViewModelFactory(factory, arguments) }
+    }
 }

@@ -1,5 +1,8 @@
 package v4
 
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.AuthResult
+import com.google.firebase.auth.MultiFactorAssertion
 import com.google.firebase.auth.MultiFactorInfo
 import com.google.firebase.auth.MultiFactorResolver
 import com.google.firebase.auth.PhoneAuthCredential as FirebasePhoneAuthCredential
@@ -27,3 +30,9 @@ fun PhoneAssertion(credential: FirebasePhoneAuthCredential): PhoneMultiFactorAss
 
 /** MultiFactorResolver.getHints. */
 fun MultiFactorResolver.hintList(): List<MultiFactorInfo> = hints
+
+/** PhoneMultiFactorGenerator.getAssertion, under its other short name. */
+fun t_2(credential: FirebasePhoneAuthCredential): PhoneMultiFactorAssertion = PhoneMultiFactorGenerator.getAssertion(credential)
+
+/** MultiFactorResolver.resolveSignIn. */
+fun MultiFactorResolver.f(assertion: MultiFactorAssertion): Task<AuthResult> = resolveSignIn(assertion)

@@ -20,3 +20,6 @@ typealias HasDefaultViewModelCreationExtras = HasDefaultViewModelProviderFactory
 object X_2 {
     @JvmStatic fun k(view: android.view.View, owner: LifecycleOwner?) = view.setViewTreeLifecycleOwner(owner)
 }
+
+/** `SavedStateHandle.get(key)`. */
+fun <T> SavedStateHandle.b(key: String): T? = get<T>(key)

@@ -8,4 +8,7 @@ data class MonthlyEarningGroup(
     val monthlyEarnings: List<BreadTopAll.MonthlyEarning?>?,
 ) {
     val items: List<BreadTopAll.MonthlyEarning?>? get() = monthlyEarnings
+
+    /** The group's header: its year (empty when unknown). */
+    val title: String get() = year.orEmpty()
 }

@@ -3,7 +3,7 @@ package feature.ai
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun delayedDiamondHideCoroutine(
+internal suspend fun delayedDiamondHideCoroutine(
     playDiamondAnimation: MutableState<Boolean>
 ) {
     // The diamond animation stays on for 1500 ms before being switched off.

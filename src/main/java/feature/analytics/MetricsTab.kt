@@ -8,6 +8,8 @@ data class MetricsTab(
     val tab: InsightsTab,
     val screenName: String,
 ) : Parcelable {
+    /** The tab's title string. */
+    val titleRes: Int get() = title
 
     override fun describeContents() = 0
 

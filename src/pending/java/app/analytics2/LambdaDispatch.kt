@@ -11,7 +11,6 @@ import androidx.compose.animation.core.o
 import androidx.compose.material3.N1_2
 import androidx.compose.material3.u5_2
 import androidx.compose.runtime.MutableState
-import billing.ServiceLocator
 import app.config2.AppEnvConfig
 import avo.AppEnvironment
 import logging.Logs
@@ -36,7 +35,6 @@ import core.design.components.TooltipDismissLambda
 import core.logging.impl.FileReaderWriter
 import core.logging.impl.LogLineWriter
 import core.mediaplayer.impl.MediaPlayerController
-import core.mediaplayer.impl.MediaPlayerController2
 import core.mediaplayer.impl.PlayerEventListener
 import core.model.MasteringTrack
 import core.model.TrackParcel
@@ -61,7 +59,6 @@ import feature.common.ui.cardstack.CardStackState2
 import feature.distro.impl.DistroNavigation
 import feature.distro.impl.DistroReleaseTrackMasteringViewModel
 import feature.distro.impl.DistroSortOrder
-import feature.distro.impl.LaunchBillingFlowAction
 import feature.distro.impl.OnStepChange
 import feature.distro.impl.ui.MasteringStep
 import feature.home.HomeScreenViewModel
@@ -98,35 +95,6 @@ class LambdaDispatch(
                         e_2(config.amplitudeApiKey, application, 1)
                 d_2(builder)
             }
-            1 -> {
-                val environment = capturedReceiver as Context?
-                val client = capturedArgument as BillingClientAdapter
-                val listener = j_2(client, 2)
-                if (null == environment) {
-                    throw IllegalArgumentException(
-                            "Please provide a valid Context."
-                        )
-                }
-                ServiceLocator(environment, listener)
-            }
-            2 -> {
-                val delegate = capturedReceiver as BrazeApplicationDelegate
-                val entity = capturedArgument as HomeScreenViewModel
-                val canCompleteTotalSessionTime = delegate.pendingActivities.remove(entity)
-                if (canCompleteTotalSessionTime)
-                    delegate.onOwnersChanged()
-                Unit
-            }
-            3 -> {
-                val viewModel = capturedReceiver as MviViewModel<*, *, *>
-                val initialState = capturedArgument as MviMarker
-                val parcelable =
-                    viewModel.savedStateHandle?.b<Parcelable>("MviViewModel.SAVED_VIEW_STATE")
-                val restoredValue = parcelable as? MviMarker
-                val initialValue = restoredValue
-                    ?: initialState
-                MutableStateFlow(initialValue)
-            }
             4 -> {
                 val observer = capturedArgument as PreferenceObserver
                 val preferences = capturedReceiver as SharedPreferences
@@ -136,23 +104,9 @@ class LambdaDispatch(
                 val paywallTooltip = capturedArgument as u5_2
                 val dispatch = capturedReceiver as kotlinx.coroutines.internal.f_2
                 dispatch.launch(
-                        block = TooltipDismissLambda(paywallTooltip, null),
+                        block = TooltipDismissLambda(paywallTooltip),
                     )
                 Unit
-            }
-            6 -> {
-                val filteredLog = capturedArgument as File
-                val logFile = capturedReceiver as FileReaderWriter
-                try {
-                    logFile.prepareFile(filteredLog)
-                    LogLineWriter(logFile, filteredLog)
-                } catch (e: Exception) {
-                    Logs.logger.error(
-                            "Caught exception creating file: " + filteredLog,
-                            e
-                        )
-                    null
-                }
             }
             7 -> {
                 val player = capturedArgument as MediaPlayerController
@@ -164,178 +118,6 @@ class LambdaDispatch(
                 exoPlayer.addListener(PlayerEventListener(player))
                 exoPlayer.h0(0)
                 exoPlayer
-            }
-            8 -> {
-                val controller = capturedReceiver as MediaPlayerController2
-                val function = capturedArgument as SwitchLambda
-                if (controller.bound)
-                    function.invoke(controller.binder)
-                else
-                    controller.queue.add { function.invoke(controller.binder) }
-                Unit
-            }
-            9 -> {
-                val intent = capturedReceiver as Intent
-                val dispatcher = capturedArgument as DeepLinkDispatcherImpl
-                if (intent.getBooleanExtra("EXTRA_IS_DISPATCHED", false)) {
-                    val logger = Logs.logger
-                    logger.tag("DeepLinkDispatcherImpl")
-                    logger.error(
-                            "Skipping duplicate intent (EXTRA_IS_DISPATCHED = true): " + intent
-                        )
-                } else {
-                    val isMissingBasePath =
-                        intent.dataString?.startsWith(
-                                prefix = dispatcher.config.webAppBaseUrl,
-                                ignoreCase = false,
-                            )
-                            ?: false
-                    if (
-                        isMissingBasePath &&
-                            !intent.hasExtra(
-                                    "REDIRECT_TO_EXTERNAL_BROWSER",
-                                )
-                    ) {
-                        val dataString = intent.dataString
-                        if (
-                            dataString != null && !dataString.contains("verify-email-address")
-                        )
-                            intent.putExtra(
-                                    "NAVIGATION_DESTINATION",
-                                    WebViewScreenArgs(intent.dataString!!),
-                                )
-                    }
-                    val extras = intent.getExtras()
-                    val url = extras?.getString("uri")
-                    val hasUrl = (url ?: "").isNotEmpty()
-                    if (
-                        hasUrl &&
-                            intent.extras?.getBoolean(
-                                    "ab_use_webview",
-                                )
-                                ?: false
-                    ) {
-                        intent.data = intent.extras?.getString("uri")?.let(Uri::parse)
-                        intent.putExtra(
-                                "NAVIGATION_DESTINATION",
-                                WebViewScreenArgs(intent.extras?.getString("uri")!!),
-                            )
-                    }
-                    val dataString1 = intent.dataString
-                    val extras1 = intent.getExtras()
-                    val deepLink = extras1?.getString("uri")
-                    // Braze deep links are rewritten into dynamic links for the mapped screen.
-                    if (
-                        (dataString1?.contains(
-                                other = dispatcher.config.deepLinkPrefix,
-                                ignoreCase = false,
-                            )
-                            ?: false)
-                            || (deepLink?.contains(
-                                other = dispatcher.config.deepLinkPrefix,
-                                ignoreCase = false,
-                            )
-                            ?: false)
-                    ) {
-                        val uri = dataString1?.let(Uri::parse)
-                            ?: deepLink?.let(Uri::parse)
-                        if (null != uri) {
-                            val dynamicLink = Uri.Builder()
-                                .scheme("https")
-                                .authority(dispatcher.config.dynamicLinkHost)
-                            val replacedSubPath =
-                                uri.toString().removePrefix(
-                                    prefix = dispatcher.config.deepLinkPrefix,
-                                )
-                            val deepLinkMappings =
-                                mapOf(
-                                    Pair(
-                                        "earnings",
-                                        "earnings",
-                                    ),
-                                    Pair(
-                                        "settings/artist-mapping",
-                                        "artist-mapping",
-                                    ),
-                                    Pair(
-                                        "settings/artist-profiles",
-                                        "settings/artist-profiles",
-                                    ),
-                                    Pair(
-                                        "me/releases",
-                                        "me/releases",
-                                    ),
-                                    Pair(
-                                        "exclusives",
-                                        "exclusives",
-                                    ),
-                                    Pair(
-                                        "paywall_exclusives",
-                                        "exclusives",
-                                    ),
-                                    Pair(
-                                        "paywall_select",
-                                        "select",
-                                    ),
-                                    Pair(
-                                        "home",
-                                        "home",
-                                    ),
-                                    Pair(
-                                        "me",
-                                        "artistprofile",
-                                    ),
-                                    Pair(
-                                        "distroflow",
-                                        "distroflow",
-                                    ),
-                                )
-                            val deepLinkPath =
-                                deepLinkMappings.keys
-                                    .firstOrNull { key ->
-                                        replacedSubPath.contains(
-                                            key,
-                                            ignoreCase = false,
-                                        )
-                                    }
-                                    ?.let { key -> deepLinkMappings[key] ?: "home" }
-                                    ?: ""
-                            dynamicLink.appendPath(
-                                deepLinkPath,
-                            )
-                            if (deepLinkPath.contains("me/releases")) {
-                                dynamicLink.appendQueryParameter(
-                                    "releaseId",
-                                    replacedSubPath
-                                        .removePrefix(
-                                            prefix = "me/releases/",
-                                        )
-                                        .substringBefore(delimiter = "/issues"),
-                                )
-                                if (
-                                    replacedSubPath.contains(
-                                            other = "/issues",
-                                            ignoreCase = false,
-                                        )
-                                ) {
-                                    dynamicLink.appendQueryParameter(
-                                        "issues",
-                                        "needsEdits",
-                                    )
-                                }
-                            }
-                            intent.data = dynamicLink.build()
-                        }
-                    }
-                    val logger = Logs.logger
-                    logger.tag("DeepLinkDispatcherImpl")
-                    logger.info("queuing pending intent ${intent}")
-                    dispatcher.pendingIntents.addLast(
-                            intent,
-                        )
-                    dispatcher.resumePendingLinks()
-                }
-                Unit
             }
             10 -> {
                 val destination = capturedArgument as DebugMenuArgs
@@ -353,7 +135,7 @@ class LambdaDispatch(
                 val showErrorModal = capturedReceiver as MutableState<Boolean>
                 val viewModel = capturedArgument as BlueprintAiViewModel
                 showErrorModal.value = false
-                viewModel.onEvent(OnClickDismiss)
+                viewModel.onEvent(OnClickDismiss.INSTANCE)
                 Unit
             }
             13 -> {
@@ -365,7 +147,7 @@ class LambdaDispatch(
                 val showAudienceDataError = capturedReceiver as MutableState<Boolean>
                 val audienceViewModel = capturedArgument as AudienceViewModel
                 showAudienceDataError.value = false
-                audienceViewModel.onEvent(OnLoaded)
+                audienceViewModel.onEvent(OnLoaded.INSTANCE)
                 Unit
             }
             15 -> {
@@ -412,16 +194,16 @@ class LambdaDispatch(
                             ?.artistMapping
                     if (null == artistMapping) {
                         postEvent.invoke(
-                                TopTracksRetryEvent,
+                                TopTracksRetryEvent.instance,
                             )
                     } else {
                         postEvent.invoke(
-                                TopTracksClearedEvent,
+                                TopTracksClearedEvent.instance,
                             )
                     }
                 } else {
                     postEvent.invoke(
-                            TopTracksClearedEvent,
+                            TopTracksClearedEvent.instance,
                         )
                 }
                 Unit
@@ -481,19 +263,6 @@ class LambdaDispatch(
                 val onDelete = capturedReceiver as (String) -> Unit
                 onDelete.invoke(text)
             }
-            25 -> {
-                val viewModel = capturedReceiver as DistroReleaseTrackMasteringViewModel
-                val tracks = capturedArgument as List<MasteringTrack>
-                MasteringRequest(
-                    releaseId = viewModel.releaseId,
-                    isrcs =
-                        tracks.mapNotNull { track ->
-                            track.id
-                        },
-                )
-                    .let(::BillingAction)
-                    .let(::LaunchBillingFlowAction)
-            }
             26 -> {
                 val showReleaseDatePicker = capturedArgument as MutableState<Boolean>
                 val postEvent = capturedReceiver as ViewModelFunctionRef
@@ -517,7 +286,7 @@ class LambdaDispatch(
             28 -> {
                 val showErrorDialog = capturedArgument as MutableState<Boolean>
                 val postEvent = capturedReceiver as ViewModelFunctionRef
-                postEvent.invoke(DistroNavigation)
+                postEvent.invoke(DistroNavigation.refresh)
                 showErrorDialog.value = false
                 Unit
             }

@@ -2,12 +2,10 @@ package app.security
 
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.m_2
-import app.account.AccountInfoFragment
 import results.AssetResults
 import feature.settings.account.ui.AccountFooterComposables
 import app.ui.screens3.ComposeComponents
 import app.ui2.AppUtils
-import feature.analytics.TrackAnalyticsContent
 import feature.common.ui.UiComponents
 import feature.wallet.ui.AccountEarningsContent
 import kotlin.Function2
@@ -16,55 +14,15 @@ import kotlin.Function2
  * kind picks one of nine screens: 0 to 7 each map to one, and every other value shows the earnings
  * screen.
  */
-class ContentLambda(val text: String, val changedBits: Int, val kind: Int) :
+class ContentLambda(val text: String?, val changedBits: Int, val kind: Int) :
     Function2<m_2, Int, Unit> {
     override fun invoke(first: m_2, changed: Int) {
         // Every branch sets the lowest bit of changedBits before passing it on.
         when (kind) {
-            0 -> AppUtils.showErrorMessage(
-                hint = text,
-                modifier = first,
-                text1 = d_2.I(changedBits or 1)
-            )
-            1 -> TrackAnalyticsContent.TrackNameHeader(
-                metadata = text,
-                float = first,
-                isLinkVisited = d_2.I(changedBits or 1)
-            )
-            2 -> TrackAnalyticsContent.TrackAnalyticsScreen(
-                metadata = text,
-                float = first,
-                isLinkVisited = d_2.I(changedBits or 1)
-            )
             3 -> UiComponents.showText(
-                list = text,
-                overlayLayoutBinding = first,
-                x_twoValue = d_2.I(changedBits or 1)
-            )
-            4 -> AccountFooterComposables.FooterContent(
-                text,
-                first,
-                d_2.I(changedBits or 1)
-            )
-            5 -> ComposeComponents.ContentIdScreen(
-                item = text,
-                tOld = first,
-                tMax = d_2.I(changedBits or 1)
-            )
-            6 -> AccountInfoFragment.ReleaseInfo(
-                text,
-                first,
-                d_2.I(changedBits or 1)
-            )
-            7 -> AssetResults.LegalName(
-                text,
-                first,
-                d_2.I(changedBits or 1)
-            )
-            else -> AccountEarningsContent.AccountEarningsScreen(
-                listFolderItemsData = text,
-                value1 = first,
-                value2 = d_2.I(changedBits or 1)
+                str = text,
+                composer = first,
+                changed = d_2.I(changedBits or 1)
             )
         }
     }

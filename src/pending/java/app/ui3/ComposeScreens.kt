@@ -28,7 +28,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.theme.ThemeColors
 import core.design.components.PainterIconContent
 import app.shape.CornerShapes
-import feature.ai.AiTextActionContent
 import androidx.compose.runtime.currentComposer
 import app.ui3.ComposeScreens.Companion.DistroOptionRow
 import app.ui3.ComposeScreens.Companion.errorBanner
@@ -38,7 +37,6 @@ import feature.ai.FocusClearAction
 import feature.settings.account.ui.ProfileSectionFactory
 import feature.ai.StreamedTokenRendererLambda
 import feature.ai.TypewriterStepsLambda
-import feature.analytics.ui.ContentSheetLambda
 import feature.common.ui.UiComponents
 import feature.distro.impl.DistroColors
 import feature.distro.impl.ui.CallbackInvoker
@@ -106,8 +104,6 @@ import app.analytics.CashOutStatus
 import app.contentcards.CardType
 import app.contentcards.TypedContentCard
 import app.theme2.Typography
-import app.ui.lambda.ComposableRestartLambda
-import app.ui.lambdas.ComposeActionLambda
 import core.model.graphql.type.CashoutStatus
 import feature.common.ui.ShimmerHelper
 import feature.distro.impl.DistroLambdaDispatcher
@@ -878,6 +874,39 @@ abstract class ComposeScreens {
                 if (defaults and 1 != 0) LoadingOverlay() else LoadingOverlay(Color(color.toULong()))
             }
 
+
+    @Composable
+    fun WelcomeSheet() {
+        Box(Modifier.background(Color.Black)
+        ) {
+            ConstraintLayout(
+                d_2.q(d_2.v(Modifier, 8f)).then(b1_2.c)
+            ) {
+                Box(
+                    Modifier.fillMaxWidth()
+                        .padding(32.dp),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Surface(
+                        modifier = Modifier.size(64.dp),
+                        shape = CircleShape,
+                        color = Color.Blue
+                    ) {
+                        Icon(
+                            Icons.Default.Info,
+                            "Welcome",
+                            Modifier.padding(16.dp),
+                            Color.White
+                        )
+                    }
+                }
+                Text("Welcome, Alex Can now move funds directly from Example")
+                Button({}) { Text("Next") }
+            }
+        }
+    }
+        @JvmStatic
+        fun WelcomeSheet(changed: Int, composer: Composer) = composeWith(composer, changed) { WelcomeSheet() }
     }
 }
 

@@ -1616,36 +1616,6 @@ object ComposeScreensUnused {
     @JvmField
     var backgroundBrush: c_2? = null
     @Composable
-    fun WelcomeSheet() {
-        Box(Modifier.background(Color.b)
-        ) {
-            ConstraintLayout(
-                d_2.q(d_2.v(Modifier, 8)).then(b1_2.c)
-            ) {
-                Box(
-                    Modifier.fillMaxWidth()
-                        .padding(32.dp),
-                    contentAlignment = Alignment.Center
-                ) {
-                    Surface(
-                        modifier = Modifier.size(64.dp),
-                        shape = CircleShape,
-                        color = Color.Blue
-                    ) {
-                        Icon(
-                            Icons.Default.Info,
-                            "Welcome",
-                            Modifier.padding(16.dp),
-                            Color.White
-                        )
-                    }
-                }
-                Text("Welcome, Alex Can now move funds directly from Example")
-                Button({}) { Text("Next") }
-            }
-        }
-    }
-    @Composable
     fun WalletScreen(
         account: WalletAccount,
         cashOutStatus: CashOutStatus,
@@ -1886,8 +1856,6 @@ object ComposeScreensUnused {
         }
 
     }
-        @JvmStatic
-        fun WelcomeSheet(changed: Int, composer: Composer) = composeWith(composer, changed) { WelcomeSheet() }
 }  // end ComposeScreensUnused
 
 @Composable

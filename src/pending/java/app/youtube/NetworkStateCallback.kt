@@ -7,6 +7,7 @@ import android.os.Looper
 import core.network.impl.NetworkManagerImpl
 import logging.Logs
 import app.featureflags.FeatureFlag
+import kotlinx.coroutines.flow.l
 
 /**
  * One class serves two roles chosen by kind. Kind 0 forwards events to players on the main thread;
@@ -26,13 +27,9 @@ class NetworkStateCallback : ConnectivityManager.NetworkCallback {
 
     constructor(networks: LinkedHashSet<Network>, owner: NetworkManagerImpl) : this(1, networks, owner)
 
-    constructor(owner: FeatureFlag) : this(0, Handler(Looper.getMainLooper()), owner)
 
     override fun onAvailable(network: Network) {
         when (kind) {
-            // The player work is posted so that it runs on the main looper, not the thread
-            // delivering the callback.
-            0 -> (networks as Handler).post(PlayerRestoreTask(0, owner as FeatureFlag))
             else -> {
                 Logs.logger.tag("NetworkManagerImpl")
                 Logs.logger.log("NetworkCallback.onAvailable")
@@ -45,7 +42,6 @@ class NetworkStateCallback : ConnectivityManager.NetworkCallback {
 
     override fun onLost(network: Network) {
         when (kind) {
-            0 -> (networks as Handler).post(PlayerRestoreTask(1, owner as FeatureFlag))
             else -> {
                 Logs.logger.tag("NetworkManagerImpl")
                 Logs.logger.log("NetworkCallback.onLost")

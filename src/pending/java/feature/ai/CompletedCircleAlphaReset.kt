@@ -1,6 +1,6 @@
 package feature.ai
 
-import common.CommonComposables
+import feature.common.ui.CommonComposables
 import androidx.compose.runtime.l // ShrunkNames
 
 // Effect body: once the arc radius animation has reached its end value, the completed circle is hidden

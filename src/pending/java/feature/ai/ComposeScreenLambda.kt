@@ -3,9 +3,7 @@ package feature.ai
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import blueprint.BlueprintAiScreenKt
-import feature.common.ui.UiComponents
-import feature.home.profile.ui.ProfileSectionKt
+import feature.home.profile.ui.ReleaseScreenUtils
 
 /**
  * Recomposition entry point for several modifier-only composables; [caseId] selects which one is invoked.
@@ -21,10 +19,7 @@ public class ComposeScreenLambda(
      */
     override fun invoke(composer: Composer, changed: Int) {
         when (caseId) {
-            0 -> BlueprintAiScreenKt.AiPlaceholder(modifier, composer, updateChangedFlags(changedFlags or 1))
-            1 -> android.support.v4.media.session.b_2.w(modifier, composer, updateChangedFlags(changedFlags or 1))
-            2 -> UiComponents.LoadingPlaceholder(modifier, composer, updateChangedFlags(changedFlags or 1))
-            else -> ProfileSectionKt.ProfileSection(modifier, composer, updateChangedFlags(changedFlags or 1))
+            else -> ReleaseScreenUtils.ThemedBackground(modifier, composer, updateChangedFlags(changedFlags or 1))
         }
     }
 }

@@ -1,11 +1,8 @@
 package feature.ai;
 
-import app.ui2.AppUtils;
-import results.AssetResults;
 import feature.common.ui.CommonComposables;
 import feature.welcome.impl.ui.WelcomeScreenKt;
 import feature.welcome.impl.ui.nux.NuxSocialProofContent;
-import items.InfoItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,22 +38,12 @@ public final class ComposeScreenLambda2 implements Function2 {
                 NuxSocialProofContent.SocialProofPortrait(this.$$changed, composer,
                         androidx.compose.runtime.d_2.I(this.$$default | 1));
                 break;
-            case 0:
-                InfoItems.InfoItemIcon(this.$$changed, composer, androidx.compose.runtime.d_2.I(this.$$default | 1));
-                break;
             case 1:
                 CommonComposables.showPlaceholderMessage(this.$$changed, composer,
                         androidx.compose.runtime.d_2.I(this.$$default | 1));
                 break;
             case 2:
                 CommonComposables.LoadingButtonContent(this.$$changed, composer,
-                        androidx.compose.runtime.d_2.I(this.$$default | 1));
-                break;
-            case 3:
-                AppUtils.ScoreDots(this.$$changed, composer, androidx.compose.runtime.d_2.I(this.$$default | 1));
-                break;
-            case 4:
-                AssetResults.AssetResultsContent(this.$$changed, composer,
                         androidx.compose.runtime.d_2.I(this.$$default | 1));
                 break;
             case 5:

@@ -141,7 +141,7 @@ fun InsightsScreen(
                 horizontal = 16.dp,
                 vertical = 10.dp
             )
-            .background(LocalThemeColors.current.surfaceColors.surface)
+            .background(LocalThemeColors.current.surfaceColors.background)
             .fillMaxSize()
     ) {
         // A null total formats as 0. Every ".0" is stripped from the result, so a text such as

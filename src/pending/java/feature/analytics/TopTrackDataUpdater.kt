@@ -1,6 +1,7 @@
 package feature.analytics
 
 import androidx.compose.runtime.MutableState
+import core.model.graphql.fragment.TrackWithStreamMetric as InsightsTopTracks
 import feature.analytics.audience.TimePeriod
 
 /**

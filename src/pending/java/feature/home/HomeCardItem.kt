@@ -13,7 +13,7 @@ class HomeCardItem(
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws when index falls outside items.
         val item = items[index]
-        PersonaCard(item, wide = false)
+        PersonaCard(item)
         // Every card, the last one included, is followed by a divider.
         SectionDivider()
     }

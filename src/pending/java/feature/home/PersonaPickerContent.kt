@@ -29,7 +29,7 @@ class PersonaPickerContent(private val viewModel: PersonaPickerViewModel, privat
                 // The trailing item is added only when at least one producer persona exists.
                 if (viewModel.currentState().producerPersonas.isNotEmpty()) {
                     the.item(
-                        content = ComposeContentLambda2(viewModel, 8)
+                        content = ComposeContentLambda2(viewModel, 8) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit
                     )
                 }
             }

@@ -17,7 +17,7 @@ class PersonaPickerItemContent(
         val persona = items[param1]
         // Selection is matched by id, not by object equality.
         val isSelected = persona.id == current?.id
-        val capture = WelcomeActionLambda(viewModel, 1)
+        val capture = WelcomeActionLambda(1, viewModel)
         UiComponents.PersonaCard(
             persona = persona,
             onClick = capture,

@@ -38,7 +38,7 @@ class LazyGridItemContent(
         val impl = composer as ComposerImpl
         impl.R(357102163)
         val modifier = b1_2.c(Modifier, 1.0f)
-        val policy = W0_2.b(androidx.compose.foundation.layout.m_2.g(10), androidx.compose.ui.b_2.k, impl, 0x6)
+        val policy = W0_2.b(androidx.compose.foundation.layout.m_2.g(10f), androidx.compose.ui.b_2.k, impl, 0x6)
         val group = impl.P
         val scopeLocal = impl.m()
         val combined = androidx.compose.ui.a_2.d(impl, modifier)

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.m_2
 import androidx.compose.ui.p_2
 import androidx.compose.ui.text.W_2
 import androidx.compose.ui.text.g_2
-import composition.CompositionHelpers
+import app.helpers.AppHelpers as CompositionHelpers
 import java.util.Locale
 import app.theme.ThemeColors
 import app.ui.TextStyleProvider
@@ -75,7 +75,7 @@ class UpsellButtonContent(
         // The buttonS style is reused with only the font size overridden to 12sp.
         AppUtils.StyledText(
             g_2(6, actualText, null),
-            androidx.compose.foundation.layout.d_2.w(p_2.a, 8, 0),
+            androidx.compose.foundation.layout.d_2.w(p_2.a, 8f, 0f),
             color,
             W_2.a(
                 style,

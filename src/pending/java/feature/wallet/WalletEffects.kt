@@ -31,3 +31,9 @@ typealias WalletAccount = BreadAccountParcel
 
 /** The wallet tools' events to WalletToolsViewModel. */
 typealias WalletToolsEvent = WalletFilterBase
+
+/** The wallet screen's events to WalletViewModel. */
+typealias WalletEvent = WalletStateBase
+
+/** The monthly transactions screen's events to MonthlyTransactionsViewModel. */
+typealias MonthlyTransactionsEvent = WalletToolsInitIntent

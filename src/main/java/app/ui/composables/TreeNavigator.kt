@@ -1,6 +1,15 @@
 package app.ui.composables
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
+import dev.olshevski.navigation.reimagined.material.BottomSheetNavHost
+import feature.common.ui.bottomsheet.DismissHandler
+import dev.olshevski.navigation.reimagined.NavController
+import dev.olshevski.navigation.reimagined.material.BottomSheetPropertiesSpec
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
@@ -47,5 +56,48 @@ object TreeNavigator {
             ViewModelProvider.create(owner, extras = extras)
         }
         return if (key != null) provider[key, modelClass] else provider[modelClass]
+    }
+
+    /**
+     * The last entry of [controller] in a modal bottom sheet (reimagined's [BottomSheetNavHost]).
+     * [content] draws that destination; its receiver's dismiss(), a swipe down or a scrim tap call
+     * [onDismissRequest].
+     */
+    @Composable
+    @JvmStatic
+    fun <T> ControllerBottomSheet(
+        controller: NavController<T>,
+        onDismissRequest: () -> Any?,
+        modifier: Modifier,
+        sheetPropertiesSpec: BottomSheetPropertiesSpec<T>,
+        content: @Composable DismissHandler.(T) -> Unit,
+    ) = BottomSheetNavHost(controller, { onDismissRequest() }, modifier, sheetPropertiesSpec) { destination ->
+        DismissHandler { onDismissRequest() }.content(destination)
+    }
+
+    /**
+     * [ControllerBottomSheet] with compiled sheet content, called with the DismissHandler and the
+     * destination. The nav host draws its own scrim and sheet, so [scrimModifier] and
+     * [containerColor] are not read.
+     */
+    @Composable
+    @JvmStatic
+    fun <T> ControllerBottomSheet(
+        controller: NavController<T>,
+        onDismissRequest: () -> Any?,
+        modifier: Modifier,
+        scrimModifier: Modifier?,
+        sheetPropertiesSpec: BottomSheetPropertiesSpec<T>,
+        containerColor: Long,
+        content: ComposableLambda,
+    ) = ControllerBottomSheet(controller, onDismissRequest, modifier, sheetPropertiesSpec) {
+        content(this, it, currentComposer, 0)
+    }
+
+    /** [block] laid out in [modifier] (none when null). */
+    @Composable
+    @JvmStatic
+    fun ContentFrame(modifier: Modifier?, block: @Composable () -> Unit) {
+        Box(modifier ?: Modifier) { block() }
     }
 }

@@ -29,3 +29,13 @@ object l_2 {
     /** distinctUntilChanged(flow) */
     fun <T> g(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 }
+
+/** StateFlowImpl.updateState(expectedState, newState): a null expected state sets [value] unconditionally. */
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.l(expected: Any?, value: T): Boolean =
+    if (expected == null) {
+        this.value = value
+        true
+    } else {
+        compareAndSet(expected as T, value)
+    }

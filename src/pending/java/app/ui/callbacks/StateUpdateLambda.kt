@@ -16,6 +16,8 @@ import core.ai.ExistingRelease
 import core.model.graphql.type.LyricRatingType
 import model.CountryCode
 import feature.common.ui.EmptyDisposable
+import androidx.compose.ui.text.f
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState as AnimationState
 import androidx.compose.ui.layout.m; import androidx.compose.ui.text.a; import androidx.compose.ui.text.b; import androidx.compose.ui.text.input.a; import androidx.compose.ui.text.input.b; import androidx.compose.runtime.f; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.ui.focus.a // ShrunkNames
 import E.e; import Z.a // ShrunkNames
 import androidx.compose.ui.layout.E; import androidx.compose.ui.layout.f // ShrunkNames
@@ -111,3 +113,6 @@ class StateUpdateLambda(val state: MutableState<Any?>, val caseIndex: Int) : Fun
         return Unit
     }
 }
+
+/** The id of the release a rating picks. */
+private val ExistingRelease.releaseId: String get() = id

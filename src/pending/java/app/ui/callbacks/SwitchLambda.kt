@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.internal.d_2
 import androidx.compose.ui.focus.g_2
-import androidx.compose.ui.graphics.AndroidPathEffect
 import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.Ref
@@ -14,6 +13,7 @@ import app.model.parcel.ParcelableWrapper
 import app.ui.lambda.ComposeContentLambda2
 import app.ui.lambdas.ViewModelFunctionRef
 import auth.AuthenticateContinuation
+import auth.text
 import core.model.ai.BlueprintAiPayload
 import feature.ai.BlueprintAiViewState
 import feature.analytics.EventBase
@@ -24,7 +24,6 @@ import feature.analytics.TrackAnalyticsDetailsViewState
 import feature.analytics.audience.AudienceEvent
 import feature.analytics.audience.AudienceScreenViewState
 import feature.analytics.audience.OnPinPointSelected
-import feature.analytics.milestones.ChartPointUiModel
 import feature.analytics.milestones.InsightsMilestonesViewState
 import feature.analytics.milestones.MilestonesEvent
 import feature.analytics.milestones.OnClickDetails
@@ -52,7 +51,6 @@ import feature.distro.impl.OnReleaseLabelChanged
 import feature.distro.impl.ReleaseArtStatus
 import feature.distro.impl.ReleaseDetailsViewModel
 import feature.distro.impl.ReleaseDetailsViewState
-import feature.distro.impl.TrackListTrackPreviewItem
 import feature.distro.impl.TrackListViewState
 import feature.distro.impl.TrackPlayerState
 import feature.distro.impl.TrackPlayerViewModel
@@ -64,8 +62,6 @@ import geometry.SizeMath
 import graphics.DashedStrokeStyle
 import graphics.DrawScope2
 import graphics.drawCircle
-import media.PlayerBinder
-import media.PlayerCommand
 import points.Offsets
 import java.time.OffsetDateTime
 import androidx.compose.foundation.lazy.p; import androidx.compose.runtime.p // ShrunkNames
@@ -124,15 +120,6 @@ class SwitchLambda(
             Unit
         }
 
-        4 -> {
-            val value_ = value as PlayerBinder
-
-            val player = captured as PlayerCommand
-
-            value_.execute(player)
-            Unit
-        }
-
         5 -> {
             val state = value as BlueprintAiViewState
 
@@ -159,37 +146,6 @@ class SwitchLambda(
             Unit
         }
 
-        7 -> {
-            val state = value as InsightsGraphViewState
-            val tab = captured as MetricsTab
-
-            // indexOf gives -1 when tab is not in state.tabs. Switching tabs clears items and
-            // insights and resets the bar and source selection to 0.
-            state.copy(
-                selectedTabIndex = state.tabs.indexOf(tab),
-                selectedBarIndex = 0,
-                items = emptyList(),
-                selectedSourceIndex = 0,
-                totalsByPlatform = linkedMapOf(
-                    AnalyticsSource.Apple to 0,
-                    AnalyticsSource.Spotify to 0,
-                    AnalyticsSource.YouTube to 0
-                ),
-                selectedTab = tab.tab,
-                insights = emptyList()
-            )
-        }
-
-        8 -> {
-            val state = value as TrackAnalyticsDetailsViewState
-            val event = captured as EventBase
-
-            // The captured event must be an OnReleaseTrackSelected, or the cast throws.
-            state.copy(
-                selectedTrack = (event as OnReleaseTrackSelected).track
-            )
-        }
-
         9 -> {
             val value_ = value as Boolean
             val dispatch = captured as ViewModelFunctionRef
@@ -213,68 +169,6 @@ class SwitchLambda(
             )
         }
 
-        11 -> {
-            val state = value as InsightsMilestonesViewState
-            val series = captured as Map<String, List<ChartPointUiModel>>
-
-            state.copy(
-                playbackSeriesByMetric = series
-            )
-        }
-
-        12 -> {
-            val state = value as InsightsMilestonesViewState
-            val event = captured as MilestonesEvent
-
-            // The captured event must be an OnClickDetails, or the cast throws.
-            state.copy(
-                selectedMetric = (event as OnClickDetails).metric
-            )
-        }
-
-        13 -> {
-            val scope = value as DrawScope2
-            val colors = captured as BadgeColors
-
-            // 28 and 8 go through toPx, so the drawn size scales with density rather than being
-            // raw pixels.
-            val radius = scope.toPx(28)
-
-            val strokeWidth = scope.toPx(8)
-
-            // The centre is half the canvas size, so a 200 by 100 canvas puts it at (100, 50).
-            val center = Offsets.pack(
-                SizeMath.width(scope.size()) / 2f,
-                SizeMath.height(scope.size()) / 2f
-            )
-
-            // Dashes of 5 on and 5 off, starting at phase 0.
-            val pathEffect = AndroidPathEffect(
-                DashPathEffect(floatArrayOf(5f, 5f), 0f)
-            )
-
-            // The gradient runs from the top-left origin to the bottom-right corner of the canvas.
-            val end = Offsets.pack(
-                SizeMath.width(scope.size()),
-                SizeMath.height(scope.size())
-            )
-
-            // Dashed circle in the middle of the canvas, stroked with a gradient brush.
-            DrawScope2.drawCircle(
-                scope,
-                LinearGradient(colors.gradientColors, null, 0L, end, 0),
-                radius,
-                center,
-                DashedStrokeStyle(
-                    width = strokeWidth,
-                    effect = pathEffect
-                ),
-                0,
-                104
-            )
-            Unit
-        }
-
         14 -> {
             val viewModel = captured as PasswordVerificationViewModel
             val password = value as String
@@ -285,19 +179,6 @@ class SwitchLambda(
                 )
             )
             Unit
-        }
-
-        15 -> {
-            val state = value as PasswordVerificationViewState
-            val event = captured as BaseEvent
-
-            val password = (event as OnPasswordChanged).password
-
-            // Any non-empty string counts as filled, including one made only of spaces.
-            state.copy(
-                password = password,
-                isPasswordFilled = password.isNotEmpty()
-            )
         }
 
         16 -> {
@@ -338,35 +219,6 @@ class SwitchLambda(
             )
         }
 
-        19 -> {
-            val state = value as DistroReleaseOverviewState
-            val event = captured as DistroAction
-
-            state.copy(
-                agreeFraudFees =
-                    (event as FraudFeeAcknowledged).agree
-            )
-        }
-
-        20 -> {
-            val state = value as DistroReleaseTrackMasteringState
-            // A null pill is copied through as is.
-            val pill = captured as Int?
-
-            state.copy(
-                stepPill = pill
-            )
-        }
-
-        21 -> {
-            val state = value as TrackListViewState
-            val tracks = captured as List<TrackListTrackPreviewItem>
-
-            state.copy(
-                tracks = tracks
-            )
-        }
-
         22 -> {
             val state = value as DraftReleaseDetailsViewState
             val viewModel = captured as DraftReleaseDetailsViewModel
@@ -385,9 +237,9 @@ class SwitchLambda(
                     .release?.title?.isNotEmpty() ?: false
 
             state.copy(
-                artStatus = validationStep,
-                hasAlbumArt = hasAlbumArt,
-                hasTitle = hasTitle
+                currentReleaseContentView = validationStep,
+                canConfirmAlbumArt = hasAlbumArt,
+                isReleaseTitleValid = hasTitle
             )
         }
 
@@ -402,21 +254,7 @@ class SwitchLambda(
             // state, and loading is forced on.
             state.copy(
                 release = stateRelease,
-                isLoading = true
-            )
-        }
-
-        24 -> {
-            val state = value as TrackPlayerState
-            val viewModel = captured as TrackPlayerViewModel
-
-            // Resets playback to the start and paused, taking the total length from the view
-            // model.
-            state.copy(
-                currentSeconds = 0L,
-                isPlaying = false,
-                totalSeconds = viewModel.durationSeconds,
-                progress = 0f
+                loading = true
             )
         }
 
@@ -437,18 +275,6 @@ class SwitchLambda(
             dispatch(
                 OnDateChange(
                     date = newDate
-                )
-            )
-            Unit
-        }
-
-        27 -> {
-            val agree = value as Boolean
-            val dispatch = captured as ViewModelFunctionRef
-
-            dispatch(
-                FraudFeeAcknowledged(
-                    agree = agree
                 )
             )
             Unit

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import palette.ColorPalette
 import feature.welcome.impl.ui.screens.WelcomeGradients
+import androidx.compose.ui.graphics.x_2
 
 /**
  * Draws a selection indicator whose variant picks the layout. 0 and 2 draw the icons only. 1 and
@@ -40,7 +41,7 @@ class ToggleIconContent(
                         painter = painterResource(R.drawable.colors),
                         contentDescription = null,
                         modifier = Modifier.padding(end = 8.dp),
-                        tint = WelcomeGradients.backgroundColor
+                        tint = x_2(WelcomeGradients.backgroundColor)
                     )
                 }
                 // Reading isSelected.value here recomposes the row when the state flips. A

@@ -102,7 +102,7 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : Function0<Any?> {
         // carried into the new event.
         9 -> ToggleSourceVisibilityEvent(((captured as ViewEvent) as SourceClickedEvent).source)
         10 -> {
-            (captured as InsightsTopTracksViewModel).dispatch(InsightsBackAction)
+            (captured as InsightsTopTracksViewModel).dispatch(InsightsBackAction.INSTANCE)
             Unit
         }
         // captured has to be a TopTracksRePositionedEvent, and its position is passed through
@@ -113,16 +113,16 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : Function0<Any?> {
             Unit
         }
         13 -> {
-            (captured as ViewModelFunctionRef).invoke(UnitEvent)
+            (captured as ViewModelFunctionRef).invoke(UnitEvent.instance)
             Unit
         }
         14 -> {
-            (captured as ViewModelFunctionRef).invoke(SimpleEvent)
+            (captured as ViewModelFunctionRef).invoke(SimpleEvent.instance)
             Unit
         }
         15 -> ShowPinPoint(((captured as AudienceEvent) as OnPinPointSelected).pinPoint)
         16 -> {
-            (captured as AudienceViewModel).dispatch(OnRetry)
+            (captured as AudienceViewModel).dispatch(OnRetry.INSTANCE)
             Unit
         }
         17 -> {
@@ -133,13 +133,12 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : Function0<Any?> {
         // Kinds 19 and 20 build different event types from the same kind of supportUrls lookup.
         // Keep each kind paired with its own view model type.
         19 -> OpenContactSupportUrl2((captured as DistroReleaseDateViewModel).supportUrls.contactSupportUrl())
-        20 -> OpenContactSupportUrl((captured as DistroReleaseOverviewViewModel).supportUrls.contactSupportUrl())
         // This is the only branch that returns the current value of downloadPending rather than an
         // event or Unit.
         21 -> (captured as DistroReleaseTrackMasteringViewModel).downloadPending.get()
         // Kinds 22 and 23 both produce ShowNeedsEditModal but read releaseStateMessage from
         // different captured types.
-        22 -> ShowNeedsEditModal(((captured as DistroContentEffect) as OnShowRejectionsModal).releaseStateMessage)
+        22 -> ShowNeedsEditModal(((captured as DistroContentEffect) as OnShowRejectionsModal).markdown)
         23 -> ShowNeedsEditModal((captured as ReleaseParcel).releaseStateMessage)
         24 -> OpenUrl(((captured as DistroScreenEffect) as OnLearnMoreClicked).url)
         25 -> {
@@ -147,7 +146,7 @@ class ActionDispatcher(val captured: Any?, val kind: Int) : Function0<Any?> {
             Unit
         }
         26 -> {
-            (captured as ViewModelFunctionRef).invoke(DistroCancelRequest)
+            (captured as ViewModelFunctionRef).invoke(DistroCancelRequest.INSTANCE)
             Unit
         }
         27 -> {

@@ -30,11 +30,11 @@ class NavigationAction(
         // index outside 0 to 28, negatives included, reaches navigate(HomeScreenArgs()) instead of
         // failing.
         when (actionIndex) {
-            0 -> navController.replaceAll(HomeScreenArgs(args = WalletArgs(null)))
+            0 -> navController.replaceAll(HomeScreenArgs(screen = WalletArgs(null)))
             1 -> navController.popBackStack()
-            2 -> navController.replaceAll(HomeScreenArgs(args = ArtistProfileArgs))
+            2 -> navController.replaceAll(HomeScreenArgs(screen = ArtistProfileArgs))
             3 -> navController.popBackStack()
-            4 -> navController.replaceAll(HomeScreenArgs(args = WalletArgs(null)))
+            4 -> navController.replaceAll(HomeScreenArgs(screen = WalletArgs(null)))
             5 -> navController.navigate(InsightsTopTracksScreenArgs())
             6 -> navController.navigate(InsightsAudienceScreenArgs())
             7 -> navController.navigate(InsightsStreamsScreenArgs())
@@ -42,21 +42,21 @@ class NavigationAction(
             // Only index 9 goes through navigateWith, passing a transformer alongside the
             // destination.
             9 -> navController.navigateWith(DataInsightsTabArgs(null), AiStateTransformer(17))
-            10 -> navController.replaceAll(HomeScreenArgs(args = ArtistProfileArgs))
+            10 -> navController.replaceAll(HomeScreenArgs(screen = ArtistProfileArgs))
             11 -> navController.popBackStack()
-            12 -> navController.replaceAll(HomeScreenArgs(args = ArtistProfileArgs))
+            12 -> navController.replaceAll(HomeScreenArgs(screen = ArtistProfileArgs))
             13 -> navController.navigate(InsightsTopTracksScreenArgs())
             14 -> navController.popBackStack()
-            15 -> navController.replaceAll(HomeScreenArgs(args = ArtistProfileArgs))
-            16 -> navController.replaceAll(HomeScreenArgs(args = ArtistProfileArgs))
+            15 -> navController.replaceAll(HomeScreenArgs(screen = ArtistProfileArgs))
+            16 -> navController.replaceAll(HomeScreenArgs(screen = ArtistProfileArgs))
             17 -> navController.popBackStack()
             18 -> navController.popBackStack()
-            19 -> navController.replaceAll(HomeScreenArgs(args = DefaultRoute))
-            20 -> navController.navigate(HomeScreenArgs(args = InsightsArgs(null)))
+            19 -> navController.replaceAll(HomeScreenArgs(screen = DefaultRoute))
+            20 -> navController.navigate(HomeScreenArgs(screen = InsightsArgs(null)))
             21 -> navController.navigate(UpsellHomeArgs(false))
             22 -> navController.popBackStack()
             // Only index 23 uses open rather than navigate or replaceAll.
-            23 -> navController.open(ProfileSettingsArgs(initialDestination = ProfileSettingsLoading))
+            23 -> navController.open(ProfileSettingsArgs(settingsScreen = ProfileSettingsLoading))
             24 -> navController.popBackStack()
             25 -> navController.popBackStack()
             26 -> navController.popBackStack()

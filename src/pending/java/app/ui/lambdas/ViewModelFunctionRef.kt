@@ -38,7 +38,7 @@ import feature.distro.impl.DistroReleaseOverviewViewModel
 import feature.distro.impl.DistroReleaseTrackMasteringViewModel
 import feature.distro.impl.DistroResult
 import feature.distro.impl.DistroTrackDetailsViewModel
-import feature.distro.impl.DistroTrackListEvent
+import feature.distro.impl.DistroPlayerEvent as DistroTrackListEvent
 import feature.distro.impl.DistroTrackListViewModel
 import feature.distro.impl.DistroUiEffect
 import feature.distro.impl.DraftReleaseDetailsViewModel

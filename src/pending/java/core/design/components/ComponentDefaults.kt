@@ -1,5 +1,6 @@
 package core.design.components
 import androidx.compose.runtime.R; import androidx.compose.runtime.b; import androidx.compose.runtime.c; import androidx.compose.runtime.k; import androidx.compose.runtime.p; import androidx.compose.ui.graphics.b // ShrunkNames
+import P5.c // ShrunkNames
 
 object ComponentDefaults {
 

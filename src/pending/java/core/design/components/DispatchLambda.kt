@@ -12,7 +12,6 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.material.E2_2
 import androidx.compose.material3.m4_2
 import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.s0_2
 import androidx.compose.runtime.internal.d_2
 import androidx.compose.ui.focus.g_2
 import androidx.compose.ui.focus.t_2
@@ -22,7 +21,6 @@ import androidx.compose.ui.platform.K0_2
 import androidx.compose.ui.platform.s1_2
 import androidx.compose.ui.text.e_2
 import androidx.compose.ui.text.input.E_2
-import app.ui.lambda.ComposeContentLambda2
 import core.ai.AiMessageRole
 import core.ai.Message
 import core.common.util.WrappedValue
@@ -42,11 +40,6 @@ import feature.analytics.ItemAccessLambda
 import feature.analytics.ItemKeyLambda
 import feature.analytics.LazyTrackItemsContent
 import feature.analytics.TopTracksRePositionedEvent
-import feature.analytics.audience.AudienceItemContent
-import feature.analytics.audience.AudienceViewModel
-import feature.analytics.audience.ComposableSingletons
-import feature.analytics.audience.ItemAccessor
-import feature.common.ui.CompositeLambda2
 import feature.common.ui.web.LoadingStateWebViewClient
 import feature.distro.impl.DraftReleaseDetailsViewState
 import feature.distro.impl.OnReleaseGenreChanged
@@ -66,8 +59,6 @@ import feature.upsell.exclusives.ExclusivesScreenState
 import feature.upsell.exclusives.KeyedItemLambda
 import feature.wallet.BreadAccountParcel
 import feature.wallet.WalletViewState
-import feature.wallet.ui.EarningItemContent
-import feature.wallet.ui.ItemContentTypeLambda
 import feature.wallet.ui.SheetPostEventAction
 import feature.welcome.impl.ui.screens.ItemContentTypeMapper
 import feature.welcome.impl.ui.screens.PersonaListItemContent
@@ -80,7 +71,6 @@ import kotlinx.coroutines.launch
 import app.ui.lambdas.ViewModelFunctionRef
 import app.analytics.CashOutStatus as AccountStatus2
 import app.analytics.CameraPickerSource
-import app.analytics.MonthlyEarningGroup
 import app.navigation4.NavigationController
 import app.navigation4.TabArguments
 import units.DpConverter
@@ -211,18 +201,6 @@ class DispatchLambda(
                         )
                     }
                 }
-                Unit
-            }
-            5 -> {
-                val scope = input as k_2
-                val sortedData = firstCapture as List<*>
-                val selectedIndex = secondCapture as s0_2
-                val viewModel = thirdCapture as AudienceViewModel
-                scope.r(ComposableSingletons.previewLambda)
-                val size = sortedData.size
-                val contentType = ItemAccessor(sortedData)
-                val itemContent = AudienceItemContent(sortedData, selectedIndex, sortedData, viewModel)
-                scope.q(size, null, contentType, d_2(true, -1091073711, itemContent))
                 Unit
             }
             6 -> {
@@ -409,24 +387,6 @@ class DispatchLambda(
                     selectedBreadAccount = selectedBreadAccount
                 )
             }
-            17 -> {
-                val scope = input as k_2
-                val onPeriodDownload = secondCapture as CompositeLambda2
-                val onChangeTimePeriod = thirdCapture as DispatchLambda
-                val groups = firstCapture as List<MonthlyEarningGroup>?
-                if (groups != null) {
-                    for (group in groups) {
-                        val header = ComposeContentLambda2(group, 14)
-                        scope.r(d_2(true, -1138023978, header))
-                        val items = group.items ?: emptyList()
-                        val size = items.size
-                        val contentType = ItemContentTypeLambda(items)
-                        val itemContent = EarningItemContent(items, onPeriodDownload, onChangeTimePeriod)
-                        scope.q(size, null, contentType, d_2(true, -632812321, itemContent))
-                    }
-                }
-                Unit
-            }
             18 -> {
                 val text = input as String
                 val scope = firstCapture as CoroutineScope
@@ -434,7 +394,7 @@ class DispatchLambda(
                 val postEvent = thirdCapture as (WalletReportsState) -> Unit
                 // The text is captured for the launched coroutine; this call returns without
                 // waiting for it.
-                scope.launch(block = SheetPostEventAction(sheetState, postEvent, text, null))
+                scope.launch { SheetPostEventAction(sheetState, postEvent, text) }
                 Unit
             }
             19 -> {

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import feature.insights.ui.UiStateLambda
-import app.ui.screens3.ComposeComponents
+import androidx.compose.ui.unit.offset
 import geometry.DensityHelper
 
 /**
@@ -20,10 +20,10 @@ internal class LayoutPaddingMeasure(
             0 -> {
                 val inset = with(measureScope) { DensityHelper.verticalInset.roundToPx() }
                 // Measure taller by the inset on both sides, report the height without it
-                val placeable = measurable.measure(ComposeComponents.offsetConstraints(0, inset * 2, constraints))
+                val placeable = measurable.measure(constraints.offset(0, inset * 2))
                 // Example: with an 8 px inset and a 56 px placeable, the reported height is 40 px.
                 val height = placeable.height - inset * 2
-                return measureScope.layout(placeable.width, height, placementBlock = PlaceableOrHistoryLambda(inset, 0, placeable))
+                return measureScope.layout(placeable.width, height, placementBlock = PlaceableOrHistoryLambda(inset, 0, placeable) as androidx.compose.ui.layout.Placeable.PlacementScope.() -> Unit)
             }
             else -> {
                 // Height is unbounded so the content measures at its natural height. The original

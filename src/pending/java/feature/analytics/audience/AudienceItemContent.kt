@@ -39,9 +39,9 @@ fun AudienceItemContent(
     // Selection is tracked by position, so after the list is re-sorted or replaced the highlight
     // stays on the same row number, not on the same entry.
     val backgroundColor = if (selectedIndex.intValue == index) {
-        ThemeColors.current.buttonColors.selected()
+        ThemeColors.current.buttonColors.selected
     } else {
-        ThemeColors.current.buttonColors.unselected()
+        ThemeColors.current.buttonColors.unselected
     }
     val count = item.amount
     val percentage = percentOfTotal(index, sortedData)
@@ -63,20 +63,20 @@ fun AudienceItemContent(
         Text(
             text = AnnotatedString(label),
             modifier = Modifier.width(150.dp),
-            color = ThemeColors.current.textColors.primary(),
+            color = ThemeColors.current.textColors.primary,
             style = ThemeTypography.current.body
         )
         val formattedPercentage = stringResource(R.string.face_like_with_percent, percentage)
         Text(
             text = AnnotatedString(formattedPercentage),
             modifier = Modifier.width(100.dp),
-            color = ThemeColors.current.textColors.primary(),
+            color = ThemeColors.current.textColors.primary,
             style = ThemeTypography.current.body
         )
         val formattedCount = TimeFormatting.formatCompactCount(0, count.toLong())
         Text(
             text = AnnotatedString(formattedCount),
-            color = ThemeColors.current.textColors.primary(),
+            color = ThemeColors.current.textColors.primary,
             style = ThemeTypography.current.body
         )
     }

@@ -69,7 +69,7 @@ fun LazyItemScope.AudienceItemContent2(
                     color = contentColorProvider.current.textColors.primary,
                 )
                 Text(
-                    text = AnnotatedString(formatCompactCount(0, streams)),
+                    text = AnnotatedString(formatCompactCount(0, streams.toLong())),
                     style = typographyProvider.current.subtitleS,
                     color = contentColorProvider.current.textColors.primary,
                 )

@@ -83,7 +83,7 @@ fun AudienceScreen(dataForSelectedPeriod: List<DemographicData>) {
         Text(
             text = AnnotatedString(stringResource(2131821510)),
             modifier = Modifier.padding(start = 16.dp, top = 18.dp),
-            color = ThemeColors.current.textColors.primary(),
+            color = ThemeColors.current.textColors.primary,
             style = ThemeTypography.current.title
         )
         // Kept in sorted order so slice i matches row i and selectedIndex.
@@ -100,7 +100,7 @@ fun AudienceScreen(dataForSelectedPeriod: List<DemographicData>) {
                 .fillMaxWidth()
                 .padding(top = 16.dp)
                 .background(
-                    ThemeColors.current.buttonColors.unselected(),
+                    ThemeColors.current.buttonColors.unselected,
                     RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)
                 )
         ) {

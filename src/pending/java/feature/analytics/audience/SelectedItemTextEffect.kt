@@ -34,5 +34,5 @@ suspend fun selectedItemTextEffect(
     // A null item falls back to an amount of 0.
     val amount = second?.amount ?: 0
     selectedItemBottomSubHeaderText.value =
-        ctx.getString(R.string.demographic_selected_amount, TimeFormatting.formatCompactCount(0, amount))
+        ctx.getString(R.string.demographic_selected_amount, TimeFormatting.formatCompactCount(0, amount.toLong()))
 }

@@ -8,10 +8,10 @@ import androidx.compose.ui.text.font.FontWeight
 import app.theme.ThemeColors
 import app.theme2.Typography as AppTypography
 import theme.ThemeLocals
-import app.ui.composables.packFloat
-import app.ui.screens2.HelpTextSection
+import units.TextUnits.sp as packFloat
+import app.ui2.AppUtils.StyledText as HelpTextSection
 import app.ui2.AppUtils.getStringResource
-import androidx.compose.runtime.L; import androidx.compose.runtime.a; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.x // ShrunkNames
+import androidx.compose.runtime.L; import androidx.compose.runtime.a; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.x; import androidx.compose.ui.text.a; import androidx.compose.ui.text.font.l // ShrunkNames
 
 // Button label content; [index] selects the label style, [textRes] is the label's string resource.
 class TextButtonLambda : Function3<Any?, Any?, Any?, Any?> {

@@ -3,6 +3,7 @@ package feature.common.ui
 import android.support.v4.media.session.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import feature.common.ui.UiComponents as CommonComponents
 
 /**
  * Recomposition callback. Kind 0 re-invokes [CommonComponents.ActionRow] with the captured

@@ -2,6 +2,7 @@ package feature.common.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import feature.common.ui.UiComponents.showContactSupport
 
 class ButtonWrapperLambda(
     private val onClick: () -> Unit,

@@ -2,6 +2,7 @@ package feature.common.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import feature.common.ui.UiComponents.showActionMessage
 
 /**
  * Replays showActionMessage with the captured arguments; the Int passed to invoke is ignored and

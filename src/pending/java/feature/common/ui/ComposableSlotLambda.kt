@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import composables.composeWith
 
 class ComposableSlotLambda(
     private val content: ComposableLambda,
@@ -17,7 +18,7 @@ class ComposableSlotLambda(
         changed: Int,
     ) {
         when (kind) {
-            0 -> {
+            0 -> composeWith(composer, 0) {
                 // AnimatedVisibility content centered in a full-size box
                 Box(contentAlignment = Alignment.TopStart) {
                     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

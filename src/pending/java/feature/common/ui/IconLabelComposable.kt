@@ -7,13 +7,14 @@ import androidx.compose.material.x5_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.TextStyleProvider
-import nodes.CompositeKeyHashUpdater
+import app.helpers.AppHelpers as CompositeKeyHashUpdater
 import palette.ColorPalette
 import shapes.DpHelper
 import app.ui2.AppUtils
 import app.theme.ThemeColors
 import java.util.Locale
 import androidx.compose.foundation.layout.a; import androidx.compose.foundation.layout.b; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.e0; import androidx.compose.runtime.k; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.i // ShrunkNames
+import androidx.compose.ui.graphics.j
 
 class IconLabelComposable(
     val iconRes: Int?,
@@ -41,7 +42,7 @@ class IconLabelComposable(
                     // "i" into a dotted capital.
                     val s = AppUtils.getStringResource(iconRes!!, composer).uppercase(Locale.ROOT)
                     x5_2.b(
-                        s, null, ColorPalette.buttonText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        s, null, ColorPalette.buttonText.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131066,
                     )
                 }
@@ -149,7 +150,7 @@ class IconLabelComposable(
                 androidx.compose.runtime.d_2.E(composer, a0, androidx.compose.ui.node.m_2.f)
                 val j = androidx.compose.ui.node.m_2.j
                 if (composer.O || composer.G() != i1) {
-                    CompositeKeyHashUpdater.update(i1, composer, i1, j)
+                    CompositeKeyHashUpdater.updateCompositeKeyHash(i1, composer, i1, j)
                 }
                 androidx.compose.runtime.d_2.E(composer, s4, androidx.compose.ui.node.m_2.d)
                 composer.R(-83527079)

@@ -2,6 +2,7 @@ package feature.common.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import feature.common.ui.UiComponents.SurfaceButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import fab.FabState

@@ -8,13 +8,13 @@ import androidx.compose.ui.node.M_2
 import androidx.compose.ui.text.input.E_2
 import app.theme2.ColorBrushHelper
 import dev.olshevski.navigation.reimagined.material.L_2
-import drawing.ContentDrawer
-import drawing.DrawingScope
+import graphics.ContentDrawTarget as ContentDrawer
+import graphics.DrawCommands as DrawingScope
 import feature.common.ui.cardstack.CardStackDirection
-import feature.distro.impl.DistroDetailState
-import feature.distro.impl.DistroListState
-import feature.distro.impl.DistroMainState
-import feature.distro.impl.DistroPanelState
+import feature.settings.account.MFAViewState as DistroDetailState
+import feature.distro.impl.DistroReleaseTrackMasteringState as DistroListState
+import feature.distro.impl.DistroReleaseDateState as DistroMainState
+import feature.distro.impl.YoutubeContentIdState as DistroPanelState
 import androidx.compose.ui.graphics.b; import androidx.compose.ui.node.b // ShrunkNames
 import Z.d0 // ShrunkNames
 
@@ -36,7 +36,7 @@ class UiCallbacks(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // The gradient runs from the base color to the same color built with 0.0f, between
                 // d0(100) and d0(300), and is drawn after b().
                 val colors = arrayOf(x_2(baseColor), x_2(x_2.b(0.0f, baseColor)))
-                DrawingScope.drawRect(drawScope, ColorBrushHelper.verticalGradient(listOf(*colors), drawScope.d0(100), drawScope.d0(300), 8), 0L, 0L, 0.0f, null, 6, 62)
+                DrawingScope.drawRectBrush(drawScope, ColorBrushHelper.verticalGradient(listOf(*colors), drawScope.d0(100), drawScope.d0(300), 8), 0L, 0L, 0.0f, null, 6, 62)
                 Unit
             }
             1 -> {
@@ -92,54 +92,54 @@ class UiCallbacks(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val state = o as DistroMainState
                 // Kinds 12 to 16 copy DistroMainState and differ only in the flag arguments, the
                 // long value and the trailing number.
-                DistroMainState.copyWithDefaults(state, null, null, false, false, null, null, false, null, 0L, false, false, 0, false, null, null, 65523)
+                state.copy(readyToSubmit = false, showUpsell = false)
             }
             13 -> {
                 val state = o as DistroMainState
-                DistroMainState.copyWithDefaults(state, null, null, true, false, null, null, false, null, 0L, false, false, 0, false, null, null, 65523)
+                state.copy(readyToSubmit = true, showUpsell = false)
             }
             14 -> {
                 val state = o as DistroMainState
-                DistroMainState.copyWithDefaults(state, null, null, false, true, null, null, false, null, 0L, false, false, 0, false, null, null, 65523)
+                state.copy(readyToSubmit = false, showUpsell = true)
             }
             15 -> {
                 val state = o as DistroMainState
-                DistroMainState.copyWithDefaults(state, null, null, false, false, null, null, false, null, 60000L, false, false, 0, false, null, null, 63999)
+                state.copy(countdownSeconds = 60000L, resendEnabled = false)
             }
             // The nullable cast lets a null state reach copyWithDefaults, while the non-null casts
             // in the other kinds throw on null. The same holds for 20 to 24, 26, 28 and the last
             // branch.
-            16 -> DistroMainState.copyWithDefaults(o as DistroMainState?, null, null, false, false, null, null, false, null, 0L, true, false, 0, false, null, null, 64511)
+            16 -> (o as DistroMainState?)!!.copy(resendEnabled = true)
             17 -> {
                 val state = o as DistroPanelState
-                DistroPanelState.copyWithDefaults(state, null, false, null, true, null, null, false, 239)
+                state.copy(contentIdEnabled = true)
             }
             18 -> {
                 val state = o as DistroPanelState
-                DistroPanelState.copyWithDefaults(state, null, true, null, false, null, null, false, 235)
+                state.copy(isEligibleForContentId = true, contentIdEnabled = false)
             }
             19 -> {
                 val state = o as DistroPanelState
-                DistroPanelState.copyWithDefaults(state, null, false, null, false, null, null, false, 239)
+                state.copy(contentIdEnabled = false)
             }
-            20 -> DistroPanelState.copyWithDefaults(o as DistroPanelState?, null, false, null, false, null, null, false, 253)
+            20 -> (o as DistroPanelState?)!!.copy(isFeatureFlagEnabled = false)
             // Kind 21 repeats kind 20's arguments exactly, as kind 24 repeats kind 23.
-            21 -> DistroPanelState.copyWithDefaults(o as DistroPanelState?, null, false, null, false, null, null, false, 253)
-            22 -> DistroPanelState.copyWithDefaults(o as DistroPanelState?, null, true, null, false, null, null, false, 251)
-            23 -> DistroPanelState.copyWithDefaults(o as DistroPanelState?, null, false, null, false, null, null, false, 251)
-            24 -> DistroPanelState.copyWithDefaults(o as DistroPanelState?, null, false, null, false, null, null, false, 251)
+            21 -> (o as DistroPanelState?)!!.copy(isFeatureFlagEnabled = false)
+            22 -> (o as DistroPanelState?)!!.copy(isEligibleForContentId = true)
+            23 -> (o as DistroPanelState?)!!.copy(isEligibleForContentId = false)
+            24 -> (o as DistroPanelState?)!!.copy(isEligibleForContentId = false)
             25 -> {
                 val state = o as DistroListState
-                DistroListState.copyWithDefaults(state, null, null, null, null, null, null, null, 0, false, false, false, 196607)
+                state.copy(isPurchasing = false)
             }
-            26 -> DistroListState.copyWithDefaults(o as DistroListState?, null, null, null, null, null, null, null, 0, false, true, false, 196607)
+            26 -> (o as DistroListState?)!!.copy(isPurchasing = true)
             27 -> {
                 val state = o as DistroDetailState
-                DistroDetailState.copyWithDefaults(state, null, null, false, true, null, null, false, null, null, null, null, null, 8183)
+                state.copy(isLoading = true)
             }
             // After this, every kind above 28 or below 0 takes the last branch.
-            28 -> DistroDetailState.copyWithDefaults(o as DistroDetailState?, null, null, false, false, null, null, false, null, null, null, null, null, 8183)
-            else -> DistroDetailState.copyWithDefaults(o as DistroDetailState?, null, null, true, false, null, null, false, null, null, null, null, null, 8187)
+            28 -> (o as DistroDetailState?)!!.copy(isLoading = false)
+            else -> (o as DistroDetailState?)!!.copy(disableResend = true)
         }
     }
 }

@@ -3,7 +3,7 @@ package feature.common.ui
 import androidx.compose.material.A2_2
 import androidx.compose.material.E2_2
 import androidx.compose.material.x5_2
-import app.ui.screens3.ComposeComponents
+import app.ui.screens3.ComposeComponent as ComposeComponents
 import core.design.components.ComposableLambda as IndicatorRestartLambda
 import feature.ai.ColorDrawLambda
 import feature.ai.ComposeScreenLambda2
@@ -250,7 +250,7 @@ object UiComponents {
         val scope = composerImpl.r()
         if (scope != null) {
             // The original changed is passed on, not dirty.
-            scope.d = ContentLambda(str, changed, 3)
+            scope.d = ContentLambda(str.orEmpty(), changed, 3)
         }
     }
 
@@ -329,11 +329,11 @@ object UiComponents {
             androidx.compose.runtime.P_2.d(composerImpl, sheetState.d(), SheetFocusEffect(sheetState, focusManager, null))
             val sheetVisible = sheetState.d()
             ComposeComponents.backHandler(0, 0, composerImpl, SheetActionCallback(coroutineScope, sheetState, 1), sheetVisible)
-            val colorsLocal: androidx.compose.runtime.B_2 = TextStyleProvider.contentColorProvider
+            val colorsLocal: androidx.compose.runtime.B_2 = TextStyleProvider.contentColorProvider as androidx.compose.runtime.B_2
             val background = (composerImpl.k(colorsLocal) as ThemeColors).surfaceColors.background()
             val sheetShape = (composerImpl.k(TextStyleProvider.shapeProvider) as AppShapes).bottomSheetShape
-            val scrimColor = (((composerImpl.k(colorsLocal) as ThemeColors).surfaceColors.scrim as androidx.compose.runtime.v0_2)
-                .value as androidx.compose.ui.graphics.x_2).a
+            val scrimColor = ((composerImpl.k(colorsLocal) as ThemeColors).surfaceColors.scrim
+                as androidx.compose.ui.graphics.x_2).a
             A2_2.a(androidx.compose.runtime.internal.e_2.c(-1527019737, composerImpl, SheetContentLambda(color1, companion, enabled, sheetContent, 0)),
                 modifier3, sheetState, false, sheetShape, 0.0f, background, 0L, scrimColor, content, composerImpl,
                 ((dirty2 shl 3) and 0x70) or 0x206 or ((dirty2 shr 3) and 0x380) or ((dirty2 shl 9) and 0x70000000), 168)
@@ -348,6 +348,7 @@ object UiComponents {
     }
 
     @JvmStatic
+    @JvmName("showLocalizedText")
     fun showLocalizedText(i: Int, modifier: androidx.compose.ui.s_2?, textAlign: androidx.compose.ui.text.style.i_2?,
             composer: androidx.compose.runtime.m_2?, changed: Int, defaults: Int) {
         val composerImpl = composer as androidx.compose.runtime.q_2
@@ -463,6 +464,7 @@ object UiComponents {
     }
 
     @JvmStatic
+    @JvmName("showDimmedText")
     fun showDimmedText(i: Int, modifier: androidx.compose.ui.s_2?, textAlign: androidx.compose.ui.text.style.i_2?,
             composer: androidx.compose.runtime.m_2?, changed: Int, defaults: Int) {
         val composerImpl = composer as androidx.compose.runtime.q_2
@@ -676,7 +678,7 @@ object UiComponents {
             composerImpl.q()
             // colors1 must be non-null here. A null colors without defaults bit 0x100 makes !!
             // throw. Height is 32 when compact, 48 otherwise.
-            androidx.compose.material.z_2.g(onClick,
+            androidx.compose.material.z_2.g(onClick!!,
                 androidx.compose.foundation.layout.b1_2.d(companion, if (compact1) 32f else 48f)
                     .g(androidx.compose.foundation.layout.b1_2.c).g(modifier1), enabled, null,
                 colors1!!.containerColor(enabled, composerImpl), colors1.contentColor(composerImpl),
@@ -836,7 +838,7 @@ object UiComponents {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    LocalThemeColors.current.background.sheet(),
+                    LocalThemeColors.current.background.sheet,
                     RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
                 )
                 .navigationBarsPadding()
@@ -851,7 +853,7 @@ object UiComponents {
                 HeaderSpacer()
             }
             HorizontalDivider(
-                color = LocalThemeColors.current.divider.line()
+                color = LocalThemeColors.current.divider.line
             )
             MenuItem(
                 text = stringResource(R.string.import_from_device),
@@ -894,7 +896,7 @@ object UiComponents {
         onClick: () -> Unit
     ) {
         val interactionSource = remember { MutableInteractionSource() }
-        val effect = ripple(color = LocalThemeColors.current.background.ripple())
+        val effect = ripple(color = LocalThemeColors.current.background.ripple)
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -911,7 +913,7 @@ object UiComponents {
                 Icon(
                     painter = painter,
                     contentDescription = stringResource(R.string.menu),
-                    tint = LocalThemeColors.current.icon.tint(),
+                    tint = LocalThemeColors.current.icon.tint,
                     modifier = Modifier
                         .padding(end = 12.dp)
                         .size(16.dp)
@@ -919,13 +921,13 @@ object UiComponents {
             }
             Text(
                 text = text,
-                color = LocalThemeColors.current.text.primary(),
+                color = LocalThemeColors.current.text.primary,
                 style = LocalTypography.current.menuItem
             )
         }
         // The divider is drawn below every item, including the last one in a list.
         HorizontalDivider(
-            color = LocalThemeColors.current.divider.line()
+            color = LocalThemeColors.current.divider.line
         )
     }
 
@@ -1377,6 +1379,15 @@ object UiComponents {
     fun showActionMessage(changed: Int, defaults: Int, composer: Composer?, onClick: Function0<*>, showLogo: Boolean) =
         composeWith(composer, changed) { feature.common.ui.showActionMessage({ onClick() }, if (defaults and 2 != 0) true else showLogo) }
 
+    /** SurfaceButton as compiled code calls it; defaults bits 0, 2, 4, 5 and 6 take its defaults. */
+    @JvmStatic
+    fun SurfaceButton(modifier: Modifier?, onClick: () -> Unit, padding: Float, fabState: FabState?, isLoading: Boolean,
+            containerColor: Color?, contentColor: Color?, composer: Composer?, changed: Int, defaults: Int) = composeWith(composer, changed) {
+        feature.common.ui.SurfaceButton(if (defaults and 1 != 0) Modifier else modifier ?: Modifier, onClick,
+            if (defaults and 4 != 0) 8.dp else padding.dp, fabState, if (defaults and 16 != 0) false else isLoading,
+            if (defaults and 32 != 0) null else containerColor, if (defaults and 64 != 0) null else contentColor)
+    }
+
     @Composable
     fun showLoadingAnimation() = feature.common.ui.showLoadingAnimation()
 
@@ -1498,7 +1509,7 @@ fun PasswordDialog(
                     onPasswordTextChanged = onPasswordTextChanged,
                     showErrorText = showErrorText
                 )
-            }, backgroundColor = TextStyleProvider.contentColor.current.surfaceColors.dialogBackground()
+            }, backgroundColor = TextStyleProvider.contentColor.current.surfaceColors.dialogBackground
         )
     }
 }
@@ -1611,7 +1622,7 @@ fun PersonaCard(
         .clickable(
             interactionSource = interactionSource,
             indication = ripple(
-                color = TextStyleProvider.contentColor.current.surfaceColors.pressed()
+                color = TextStyleProvider.contentColor.current.surfaceColors.pressed
             ),
             onClick = { onPersonaClicked?.invoke(persona) },
             enabled = enabled
@@ -1626,12 +1637,12 @@ fun PersonaCard(
         Row(verticalAlignment = Alignment.CenterVertically) {
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(persona.profileImageUri).placeholder(R.drawable.ic_letter_background)
+                    .data(persona.profileImageUrl).placeholder(R.drawable.ic_letter_background)
                     .build(),
                 modifier = Modifier
                     .size(64.dp)
                     .background(
-                        TextStyleProvider.contentColor.current.surfaceColors.placeholder(),
+                        TextStyleProvider.contentColor.current.surfaceColors.placeholder,
                         DpHelper.roundShape
                     )
                     .clip(DpHelper.roundShape),
@@ -1649,16 +1660,16 @@ fun PersonaCard(
             ) {
 
                 val textColor = if (enabled) {
-                    TextStyleProvider.contentColor.current.textColors.primary()
+                    TextStyleProvider.contentColor.current.textColors.primary
                 } else {
-                    TextStyleProvider.contentColor.current.textColors.primary()
+                    TextStyleProvider.contentColor.current.textColors.primary
                         .copy(alpha = 0.4f)
                 }
                 // Names and descriptions are kept to one line and ellipsized so that every card
                 // has the same height.
                 Text(
                     style = TextStyleProvider.disabledColor.current.title,
-                    text = personaName(persona.name),
+                    text = nameOrFallback(persona.name),
                     color = textColor,
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Start,
@@ -1668,7 +1679,7 @@ fun PersonaCard(
                 VerticalSpacer()
                 Text(
                     style = TextStyleProvider.disabledColor.current.subtitle,
-                    text = personaDescription(persona),
+                    text = personaSubtitle(persona),
                     color = textColor,
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Start,
@@ -1704,7 +1715,7 @@ fun ActionRow(
         Box(modifier = Modifier
             .fillMaxWidth()
             .border(
-                BorderStroke(1.dp, TextStyleProvider.contentColor.current.lineColors.border()),
+                BorderStroke(1.dp, TextStyleProvider.contentColor.current.lineColors.border),
                 TextStyleProvider.disabledAlpha.current.containerShape
             )
         ) {
@@ -1966,7 +1977,7 @@ fun LookAndFeelItem(
         modifier = Modifier
             .fillMaxWidth()
             .clip(LocalAppShapes.current.card)
-            .background(androidx.compose.ui.graphics.x_2.b)
+            .background(Color.Black)
             .padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -2033,7 +2044,7 @@ fun VariantImage(
 
     AnimatedVisibility(
         visibleState = visibleState,
-        enter = fadeIn() + androidx.compose.animation.p0_2.h(
+        enter = fadeIn() + androidx.compose.animation.slideInHorizontally(
             spring(dampingRatio = 1f, stiffness = 200f)
         ) { it }
     ) {
@@ -2486,7 +2497,7 @@ fun PrimaryTintedIcon(modifier: Modifier) {
 fun showDatePickerDialog(
     title: String,
     subtitle: String? = null,
-    titleColor: Color = TextStyleProvider.contentColorProvider.current.text.primary(),
+    titleColor: Color = TextStyleProvider.contentColorProvider.current.text.primary,
     visible: Boolean,
     onDateSelected: (OffsetDateTime?) -> Unit,
     onDismiss: () -> Unit,
@@ -2523,7 +2534,7 @@ fun showDatePickerDialog(
             // from the enclosing theme.
             MaterialTheme(
                 colorScheme = MaterialTheme.colorScheme.copy(
-                    surface = TextStyleProvider.contentColorProvider.current.surfaces.secondary(),
+                    surface = TextStyleProvider.contentColorProvider.current.surfaces.secondary,
                 ),
             ) {
                 DatePickerDialog(
@@ -2565,8 +2576,8 @@ fun drawStatusIcon(
 ) = when (state) {
     AccentColor.SUCCESS -> SpinningLoader(
         R.drawable.circle_check_big,
-        TextStyleProvider.contentColorProvider.current.icons.primary(),
-        TextStyleProvider.contentColorProvider.current.icons.primary(),
+        TextStyleProvider.contentColorProvider.current.icons.primary,
+        TextStyleProvider.contentColorProvider.current.icons.primary,
         size,
         colors,
         size2,
@@ -2579,7 +2590,7 @@ fun drawStatusIcon(
     // Only ERROR uses a second color that differs from the first.
     AccentColor.ERROR -> SpinningLoader(
         R.drawable.circle_x,
-        TextStyleProvider.contentColorProvider.current.icons.primary(),
+        TextStyleProvider.contentColorProvider.current.icons.primary,
         ColorPalette.errorAccent,
         size,
         colors,
@@ -2592,8 +2603,8 @@ fun drawStatusIcon(
     )
     AccentColor.LOADING -> SpinningLoader(
         R.drawable.loader_circle_tp,
-        TextStyleProvider.contentColorProvider.current.icons.secondary(),
-        TextStyleProvider.contentColorProvider.current.icons.secondary(),
+        TextStyleProvider.contentColorProvider.current.icons.secondary,
+        TextStyleProvider.contentColorProvider.current.icons.secondary,
         size,
         colors,
         size2,
@@ -2626,7 +2637,7 @@ fun showActionMessage(
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = TextStyleProvider.contentColorProvider.current.surfaces.primary(),
+                color = TextStyleProvider.contentColorProvider.current.surfaces.primary,
             ).padding(
                 12.dp,
             ).verticalScroll(
@@ -2670,7 +2681,7 @@ fun showActionMessage(
                     end = endIndex,
                 )
             },
-            color = TextStyleProvider.contentColorProvider.current.text.primary(),
+            color = TextStyleProvider.contentColorProvider.current.text.primary,
             textAlign = TextAlign.Center,
             style = TextStyleProvider.typographyProvider.current.body,
         )
@@ -2679,7 +2690,7 @@ fun showActionMessage(
         Text(
             text = stringResource(R.string.meet_sync_connect),
             modifier = Modifier.padding(horizontal = 32.dp),
-            color = TextStyleProvider.contentColorProvider.current.text.primary(),
+            color = TextStyleProvider.contentColorProvider.current.text.primary,
             fontWeight = FontWeight.Normal,
             style = TextStyleProvider.typographyProvider.current.caption,
         )

@@ -12,6 +12,7 @@ import feature.wallet.NavigateToTrolleyWebView2
 import feature.wallet.NavigateToTrolleyWebViewUrl
 import feature.welcome.impl.OpenProfileSelectionUrl
 import links.FunctionWrapper
+import feature.distro.impl.OnLearnMoreClicked as DistroEvent
 
 class ValueWrapperFactory(
     val source: WrappedValue<*>,
@@ -44,7 +45,7 @@ class ValueWrapperFactory(
             }
             4 -> {
                 val b = source.value as String?
-                OpenExclusive(b)
+                OpenExclusive(b!!)
             }
             5 -> {
                 // Cases 5 to 7 throw on a null value, while cases 1, 4 and 8 pass null through.
@@ -61,12 +62,12 @@ class ValueWrapperFactory(
             }
             8 -> {
                 val url = source.value as String?
-                OpenProfileSelectionUrl(url)
+                OpenProfileSelectionUrl(url!!)
             }
             else -> {
                 // Any unlisted caseIndex behaves exactly like case 8.
                 val url = source.value as String?
-                OpenProfileSelectionUrl(url)
+                OpenProfileSelectionUrl(url!!)
             }
         }
     }

@@ -27,6 +27,8 @@ import app.navigation4.DestinationArgs
 import app.theme2.ColorBrushHelper
 import androidx.compose.ui.node.b; import androidx.compose.ui.g; import androidx.compose.ui.graphics.e // ShrunkNames
 import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.m // ShrunkNames
+import androidx.compose.ui.draw.b
+import androidx.compose.ui.draw.g
 
 /**
  * Behaviour is chosen by _dispatchId. Each branch casts arg to the type it needs, so a wrong
@@ -72,7 +74,7 @@ class DistroLambdaDispatcher(val _dispatchId: Int) : (Any?) -> Any? {
             }
             9 -> {
                 arg as Modifier
-                d_2.v(Modifier, 8)
+                d_2.v(Modifier, 8f)
             }
             10 -> {
                 val cacheScope = arg as CacheDrawScope

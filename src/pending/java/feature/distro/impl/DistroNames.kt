@@ -38,3 +38,12 @@ val core.model.MasteringTrack.isPurchased: Boolean get() = isPurchased()
 
 /** A failed result's message, as the draft screens show it. */
 val core.common.util.Failure<*>.errorMessage: String? get() = exception.message
+
+/** The draft release details screen's effects, under the name the error dialog uses. */
+typealias DraftReleaseDetailsAction = DistroContentAction
+
+/** The Content ID purchase went through, under the name the success dialog's collector uses. */
+typealias SuccessDialogAction = PurchaseSuccess
+
+/** The artist opened the Content ID overview and so started the purchase. */
+typealias OpenContentIdOverview = ContentIdPurchaseStarted

@@ -18,16 +18,16 @@ import kotlinx.coroutines.launch
  * state.
  */
 class DistroTrackDetailsViewModel(
-    private val repository: ReleaseRepository,
+    val repository: ReleaseRepository,
     savedStateHandle: SavedStateHandle,
-    private val analyticsReporter: AnalyticsReporter,
-    private val profileRepository: ArtistRepositoryImpl,
+    val analyticsReporter: AnalyticsReporter,
+    val profileRepository: ArtistRepositoryImpl,
 ) : MviViewModel<TrackDetailsViewState, DistroEvent, DistroTrackDetailsActions>(TrackDetailsViewState()) {
     /**
      * Throws when the screen is opened without RELEASE_ID; TRACK_ID may be absent, and then
      * credits are never loaded.
      */
-    private val releaseId: String = savedStateHandle.get<String>("RELEASE_ID")!!
+    val releaseId: String = savedStateHandle.get<String>("RELEASE_ID")!!
     private val trackId: String? = savedStateHandle["TRACK_ID"]
 
     init {
@@ -247,7 +247,7 @@ class DistroTrackDetailsViewModel(
      * A null track sets credits to null. The cast throws if the repository is not
      * ReleaseRepositoryImpl, and null credit items are dropped.
      */
-    private suspend fun loadTrackCredits(
+    suspend fun loadTrackCredits(
         track: TrackParcel?,
     ) {
         val credits = track?.let {

@@ -27,19 +27,19 @@ import kotlinx.coroutines.launch
  * validation status.
  */
 class DistroTrackListViewModel(
-    private val repository: ReleaseRepository,
-    private val profileRepository: ArtistRepositoryImpl,
-    private val analyticsReporter: AnalyticsReporter,
+    val repository: ReleaseRepository,
+    val profileRepository: ArtistRepositoryImpl,
+    val analyticsReporter: AnalyticsReporter,
     private val featureFlags: FeatureFlags2,
     savedStateHandle: SavedStateHandle,
 ) : MviViewModel<TrackListViewState, DistroPlayerEvent, DistroResultState>(TrackListViewState()) {
-    private val releaseId: String = savedStateHandle.get<String>("RELEASE_ID")!!
+    val releaseId: String = savedStateHandle.get<String>("RELEASE_ID")!!
 
     /**
      * Sets releaseStatus to the sections that have issues, and releaseStatusError to release-level
      * issues. The latter is null when release is null.
      */
-    private suspend fun loadReleaseSections(
+    suspend fun loadReleaseSections(
         release: ReleaseParcel?,
         sections: List<TrackGroup>?,
     ) {

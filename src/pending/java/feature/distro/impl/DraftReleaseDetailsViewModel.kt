@@ -8,6 +8,7 @@ import app.analytics2.AnalyticsReporter
 import app.featureflags.FeatureFlags2
 import app.model.parcel.BillingRepository
 import app.model.parcel.MembershipProduct
+import core.billing.impl.BillingRepositoryImpl
 import app.ui.lambda.ActionDispatcher
 import core.common.arch.mvi.MviAction
 import core.common.arch.mvi.MviViewModel
@@ -207,7 +208,7 @@ class DraftReleaseDetailsViewModel(
 
   suspend fun loadSubscriptions() {
     val result =
-      subscriptionRepo.fetchAvailableSubscriptions()
+      (subscriptionRepo as BillingRepositoryImpl).fetchAvailableSubscriptions()
     if (result is WrappedValue) {
       // Only DEBUT_PLUS and SELECT are accepted. Any other product throws and stops the loop
       // before the final state update below.

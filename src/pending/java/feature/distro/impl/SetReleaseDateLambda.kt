@@ -37,7 +37,7 @@ internal suspend fun DistroReleaseDateViewModel.setReleaseDateLambda() {
                 val artistName = currentState.artistName.orEmpty()
                 val releaseDate = release.releaseDate ?: return@let null
                 val id = release.id
-                val timestamp = analyticsReporter.timestampProvider.provideTimestamp()
+                val timestamp = analyticsReporter.timestampProvider.currentTimestamp()
                 val releaseTitle = release.title.orEmpty()
 
                 val avo = analyticsReporter.avoProvider.avo
@@ -68,7 +68,7 @@ internal suspend fun DistroReleaseDateViewModel.setReleaseDateLambda() {
                 val logger = avo.logger
                 // The event is logged to debug output only outside production builds.
                 if (env != AvoEnv.PROD) {
-                    logger.logDebug(
+                    logger.log(
                         "[avo] Event Sent: Set_Release_Date Event Props: " + eventProperties.toList() +
                             " User Props: " + userProperties.toList()
                     )

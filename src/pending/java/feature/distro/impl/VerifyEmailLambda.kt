@@ -7,7 +7,7 @@ import feature.common.ui.fields.FieldsProviders
 import logging.Logs
 
 internal suspend fun DistroReleaseDateViewModel.verifyEmailLambda() {
-    val response = accountRepository.requestVerificationEmail()
+    val response = userRepository.requestEmailVerification()
     Logs.logger.apply {
         tag("DistroReleaseDateViewModel")
         info("verify email request: ${response is WrappedValue}")

@@ -29,7 +29,7 @@ class YoutubeContentIdViewModel(
     private val analyticsReporter: AnalyticsReporter,
     val featureFlags: FeatureFlags2,
 ) : MviViewModel<YoutubeContentIdState, DistroScreenEffect, DistroDialogAction>(
-    YoutubeContentIdState(null, false, false, emptyList(), false, null, false, true)
+    YoutubeContentIdState(null, false, false, emptyList<Any>(), false, null, false, true)
 ) {
 
     /**
@@ -97,7 +97,7 @@ class YoutubeContentIdViewModel(
                 updateState(YoutubeContentIdStateUpdates.UpdateShowLoading(true))
                 val releaseId = this.releaseId
                 val timestamp = analyticsReporter.timestampProvider.currentTimestamp()
-                val analyticsContext = analyticsReporter.userEventReporter.context
+                val analyticsContext = analyticsReporter.avo
                 val url = ""
                 // Non-production builds only.
                 if (analyticsContext.appEnvironment != AppEnvironment.PROD) {
@@ -118,13 +118,13 @@ class YoutubeContentIdViewModel(
                 )
                 // No user properties are attached, so the log below always shows an empty map.
                 val userProperties = emptyMap<String, String>()
-                val lambdaDispatcher = analyticsContext.lambdaDispatcher
+                val lambdaDispatcher = analyticsContext.logger
                 if (analyticsContext.appEnvironment != AppEnvironment.PROD) {
                     AppHelpers.logEventSent("[avo] Event Sent: Started_Content_ID Event Props: ", eventProperties.toMutableMap(), " User Props: ", userProperties.toMutableMap(), lambdaDispatcher)
                 }
 
                 // The event is tracked in every environment; only the dev log above depends on it.
-                analyticsContext.taggedHolder
+                analyticsContext.customDestination
                     .trackEvent("Started_Content_ID", eventProperties)
                 analyticsReporter.viewedScreen2("content id purchase - overview")
             }

@@ -131,7 +131,7 @@ fun DeleteReleaseDialog(
     // A DEFAULT release gets the delete confirmation; any other state gets the cancel
     // confirmation, shown only while showCancelConfirmation is true.
     if (currentRelease.releaseState == ReleaseState.DEFAULT) {
-        ApplicationAccess.ConfirmationDialog(
+        DeleteReleaseConfirmation(
             showDeleteReleaseDialog,
             PostEventReleaseThunk(postEvent, currentRelease, 0)
         )

@@ -14,24 +14,11 @@ import feature.settings.account.NavigateToContactSupportAction
 import feature.settings.account.OnUrlClicked
 import feature.settings.account.OpenURL
 import feature.settings.account.OpenUri
-import feature.upsell.ButtonClicked
-import feature.upsell.OpenPlan
-import feature.upsell.OpenUpgrade
-import feature.upsell.PlanSelected
-import feature.upsell.exclusives.ExclusiveSelected
 import feature.upsell.exclusives.OpenExclusive
-import feature.upsell.ui.PlanTier
 import feature.wallet.AllTransactionsContactSupport
 import feature.wallet.AllTransactionsViewModel
 import feature.wallet.MonthlyTransactionsContactSupport
 import feature.wallet.MonthlyTransactionsViewModel
-import feature.wallet.OpenWalletLink
-import feature.wallet.OpenWidget
-import feature.wallet.WalletDetailState
-import feature.wallet.WalletLinkClicked
-import feature.wallet.WalletPrimaryAction
-import feature.wallet.WalletReportsViewModel
-import feature.wallet.WalletSecondaryAction
 import links.ExternalLink
 import androidx.compose.ui.platform.a; import androidx.compose.material.d // ShrunkNames
 
@@ -95,7 +82,6 @@ class ProfileClickAction(val captured: Any?, val id: Int) : Function0<Any?> {
             context.startActivity(intent)
             return Unit
          }
-         16 -> return OpenPlan(PlanTier.DEBUT, (captured as PlanSelected).details)
          17 -> {
             (captured as Function0<*>).invoke()
             return Unit
@@ -104,37 +90,8 @@ class ProfileClickAction(val captured: Any?, val id: Int) : Function0<Any?> {
             (captured as Function0<*>).invoke()
             return Unit
          }
-         // captured takes one event argument. The label string is passed as given.
-         19 -> {
-            (captured as Function1<Any?, *>).invoke(ButtonClicked("compare plans"))
-            return Unit
-         }
-         20 -> return OpenExclusive((captured as ExclusiveSelected).details)
-         21 -> {
-            (captured as Function1<Any?, *>).invoke(OpenUpgrade(null, 4))
-            return Unit
-         }
          22 -> return AllTransactionsContactSupport((captured as AllTransactionsViewModel).zendeskContactSupport.url())
          23 -> return MonthlyTransactionsContactSupport((captured as MonthlyTransactionsViewModel).zendeskContactSupport.url())
-         24 -> return OpenWalletLink((captured as WalletLinkClicked).link)
-         25 -> {
-            // widgetUrl must be set when this runs, or it throws NullPointerException.
-            val widgetUrl = (captured as WalletReportsViewModel).currentState().widgetUrl!!
-            return OpenWidget(widgetUrl)
-         }
-         26 -> {
-            (captured as Function1<Any?, *>).invoke(WalletPrimaryAction)
-            return Unit
-         }
-         27 -> {
-            (captured as Function1<Any?, *>).invoke(WalletSecondaryAction)
-            return Unit
-         }
-         28 -> {
-            // A null state or null topServices gives 0 instead of an exception.
-            val state = captured as WalletDetailState?
-            return state?.topServices?.size ?: 0
-         }
          else -> {
             (captured as Function0<*>).invoke()
             return Unit

@@ -9,19 +9,14 @@ import feature.home.quickstats.QuickStatViewState
 import feature.home.share.AssetShareViewState
 import feature.home.share.ShareError
 import feature.home.share.ShareLoading
-import feature.insights.ui.InsightsTopTracksViewState
-import feature.settings.account.AccountEditViewState
-import feature.settings.account.AccountSettingsViewState
-import feature.settings.account.ArtistMappingState
-import feature.settings.account.SocialLinkPreview
 import androidx.compose.ui.graphics.f // ShrunkNames
 
 // Several small lambdas share this class; kind selects which body runs.
 class ProfileLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
     /**
      * The value must be of the type that its kind expects, or the cast throws ClassCastException.
-     * Any kind above 28, and any negative kind, falls to the last branch and resets the link
-     * preview.
+     * Any kind above 14, and any negative kind, falls to the last branch and marks the share
+     * sheet as failed (kinds 16 and up of another version stand in ProfileLambdaDispatcherUnused.kt).
      */
     override fun invoke(value: Any?): Any? {
         when (kind) {
@@ -75,21 +70,7 @@ class ProfileLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
             }
             // Existing assets are emptied when loading starts.
             14 -> return (value as AssetShareViewState).copy(contentState = ShareLoading, availableActions = emptyList())
-            15 -> return (value as AssetShareViewState).copy(contentState = ShareError)
-            16 -> return (value as InsightsTopTracksViewState).copy(isInfoSheetVisible = true)
-            17 -> return (value as InsightsTopTracksViewState).copy(isFilterSheetVisible = true)
-            18 -> return (value as InsightsTopTracksViewState).copy(isFilterSheetVisible = false)
-            19 -> return (value as InsightsTopTracksViewState).copy(isFilterSheetVisible = false)
-            20 -> return (value as InsightsTopTracksViewState).copy(isRefreshing = false)
-            21 -> return (value as InsightsTopTracksViewState).copy(isSortSheetVisible = true)
-            22 -> return (value as InsightsTopTracksViewState).copy(isSortSheetVisible = false)
-            23 -> return (value as InsightsTopTracksViewState).copy(isInfoSheetVisible = false)
-            24 -> return (value as AccountSettingsViewState).copy(artistMappingState = ArtistMappingState.LOADING)
-            25 -> return (value as AccountSettingsViewState).copy(artistMappingState = ArtistMappingState.IDLE)
-            26 -> return (value as AccountSettingsViewState).copy(error = null)
-            27 -> return (value as AccountEditViewState).copy(isSaving = true)
-            28 -> return (value as AccountEditViewState).copy(isSaving = true)
-            else -> return (value as AccountEditViewState).copy(linkPreview = SocialLinkPreview.NONE)
+            else -> return (value as AssetShareViewState).copy(contentState = ShareError)
         }
     }
 }

@@ -1,10 +1,10 @@
 package feature.home.profile
 
 import feature.home.HomeScreenSupplier as HomeEffectFactory
-import helpers.SharedCalls
+import avo.AvoInvoke as SharedCalls
 import logging.Logs as AppLog
 import avo.AppEnvironment as TrackingEnvironment
-import tracking.TrackingPlatform
+import avo.Platform as TrackingPlatform
 
 /**
  * Order matters: the persona fields are read while the identity still exists, then the identity is

@@ -2,7 +2,7 @@ package feature.home.profile
 
 import comparison.CompareUtil
 import core.model.graphql.fragment.ArtistAccountReleaseDetails
-import feature.common.ui.defaultLazy
+import feature.home.profile.releaseStatusCodes as defaultLazy
 import java.time.LocalDate
 
 /**

@@ -1,6 +1,6 @@
 package feature.settings.account;
 
-import billing.ParcelCreator;
+import model.ManageSubscriptionAction;
 import feature.settings.account.membermanagement.LaunchBillingFlow;
 import feature.settings.account.membermanagement.MemberInviteIntent;
 import feature.settings.account.membermanagement.MemberRemoveIntent;
@@ -52,7 +52,7 @@ public final class AccountComposableFactory implements Function0 {
             case 23 -> AccountRouteOpen.instance;
             case 24 -> Unit.INSTANCE;
             // Creates a new LaunchBillingFlow from ParcelCreator.CREATOR on each call.
-            case 25 -> new LaunchBillingFlow(ParcelCreator.CREATOR);
+            case 25 -> new LaunchBillingFlow(ManageSubscriptionAction.INSTANCE);
             case 26 -> MemberRoleIntent.INSTANCE;
             case 27 -> MemberInviteIntent.INSTANCE;
             case 28 -> MemberRemoveIntent.INSTANCE;

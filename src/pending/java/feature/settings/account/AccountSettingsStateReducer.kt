@@ -105,7 +105,7 @@ internal class AccountSettingsStateReducer(val type: Int) : (Any?) -> Any? {
             9 -> {
                 val modifier = obj as Modifier
                 modifier.background(
-                    AppColors.background,
+                    x_2(x_2.b),
                 )
             }
             10 -> {

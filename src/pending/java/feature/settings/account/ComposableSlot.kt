@@ -21,7 +21,7 @@ import feature.common.ui.SectionSpacer
 import feature.common.ui.UiComponents.fadingScrollGradient
 import theme.LocalColors
 import theme.LocalTypography
-import androidx.compose.runtime.l; import androidx.compose.runtime.m // ShrunkNames
+import androidx.compose.ui.text.font.l // ShrunkNames
 
 /**
  * Composable content held as values so callers can pass them straight into slots; colors and

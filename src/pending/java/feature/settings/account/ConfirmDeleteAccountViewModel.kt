@@ -14,8 +14,8 @@ import core.common.util.getOrNull
  * screen state for as long as the view model lives.
  */
 class ConfirmDeleteAccountViewModel(
-    private val accountRepository: AccountRepository,
-    private val userRepository: UserRepository,
+    internal val accountRepository: AccountRepository,
+    internal val userRepository: UserRepository,
     val zenDeskContactSupport: j_2,
 ) : MviViewModel<
         ConfirmDeleteAccountState,

@@ -15,7 +15,7 @@ object DecoButtonLabel {
         val d = AppUtils.stringResource(2131820935).uppercase(Locale.ROOT)
         // Both casts throw if the providers hold other types.
         val buttonS = (TextStyleProvider.disabledColorProvider.current as Typography).buttonS
-        val textColor = (TextStyleProvider.contentColorProvider.current as ThemeColors).textColors.buttonLabel()
+        val textColor = (TextStyleProvider.contentColorProvider.current as ThemeColors).textColors.buttonLabel
         AppUtils.StyledText(
             text = d,
             color = textColor,

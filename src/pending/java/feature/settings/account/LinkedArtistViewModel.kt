@@ -92,7 +92,7 @@ class LinkedArtistViewModel(
   /**
    * A Failure from the release call does not stop the mapping load that follows.
    */
-  private suspend fun loadLinkedReleases() {
+  internal suspend fun loadLinkedReleases() {
     // The cast requires personaManager to be a UserStateStoreImpl; any other UserState throws
     // ClassCastException.
     val userProfile = (personaManager as UserStateStoreImpl).getProfile()

@@ -8,9 +8,9 @@ import feature.home.profile.ui.ViewModelEventReference
 internal class PostEventIntHandler(val postEvent: ViewModelEventReference, val kind: Int) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         return when(kind) {
-            0 -> postEvent.invoke(AccountFormValidate)
-            1 -> postEvent.invoke(AccountFormClear)
-            else -> postEvent.invoke(AccountFormCancel)
+            0 -> postEvent.invoke(AccountFormValidate.INSTANCE)
+            1 -> postEvent.invoke(AccountFormClear.INSTANCE)
+            else -> postEvent.invoke(AccountFormCancel.INSTANCE)
         }
     }
 }

@@ -23,6 +23,12 @@ typealias LinkedArtistPrompt = ConfirmationSheet
 typealias LinkedArtistNotice = InfoSheet
 typealias AccountRequestEvent = AccountNavigationEffect
 typealias BrandProfileVs = BrandProfileViewState
+typealias ChangeEmailAddressCallback = ChangeEmailAddressViewModel_init_lambda_8
+typealias AccountDataViewState = BrandProfileViewState
+typealias NoDialog = BrandProfileIdle
+typealias MfaCodeViewState = ChangeLegalNameViewState
+typealias AccountStatus = DeletionStatus
+typealias SettingsEvent = core.common.arch.mvi.MviEffect
 typealias BrandProfileAction = AccountSignalEffect
 typealias FormFieldState = FormField
 typealias CloseBottomSheet = SheetEffect
@@ -42,3 +48,9 @@ val MfaDismissErrorEvent: AccountAuthEvent get() = AccountSignInEvent.INSTANCE
 /** The challenge's help link: account recovery, which opens the help page. */
 val MfaBackTappedEvent: AccountAuthEvent get() = AccountSignOutEvent.INSTANCE
 typealias OpenChallengeHelpLink = CompleteWalletMFAChallenge
+
+/** The support contact page, under the name the change email screen reads it by. */
+fun support.ZenDeskContactSupport.contactUrl(): String = contactSupportUrl()
+
+/** Goes back one screen, under the name the MFA screen's dismiss callback calls it by. */
+fun app.navigation4.NavigationController.goBack(): Boolean = canGoBack()

@@ -22,7 +22,7 @@ internal class StateReducer(
             loading = false,
         )
 
-        2 -> (prevState as AccountDataViewState).copy(dialog = NoDialog)
+        2 -> (prevState as AccountDataViewState).copy(alertDialog = NoDialog)
 
         // Starting a load hides the reload button. Index 4 or 8 shows it again.
         3 -> (prevState as AccountDataViewState).copy(
@@ -35,9 +35,9 @@ internal class StateReducer(
 
         5 -> (prevState as AccountDataViewState).copy(loading = false)
 
-        6 -> (prevState as AccountDataViewState).copy(dialog = LoadErrorDialog)
+        6 -> (prevState as AccountDataViewState).copy(alertDialog = LoadErrorDialog)
 
-        7 -> (prevState as AccountDataViewState).copy(dialog = UnsavedChangesDialog)
+        7 -> (prevState as AccountDataViewState).copy(alertDialog = UnsavedChangesDialog)
 
         8 -> (prevState as AccountDataViewState).copy(showReloadButton = true)
 
@@ -48,7 +48,7 @@ internal class StateReducer(
         // Starts a 60000 ms (60 s) resend countdown and blocks resend until index 12 enables it
         // again.
         11 -> (prevState as ChangeEmailAddressViewState).copy(
-            resendCountdownMillis = 60000L,
+            countdownSeconds = 60000L,
             resendEnabled = false,
         )
 
@@ -72,7 +72,7 @@ internal class StateReducer(
 
         20 -> (prevState as ConfirmDeleteAccountViewState).copy(isLoading = false)
 
-        24 -> (prevState as ConfirmDeleteAccountViewState).copy(accountStatus = AccountStatus.PENDING_DELETION)
+        24 -> (prevState as ConfirmDeleteAccountViewState).copy(deletionState = AccountStatus.PENDING_DELETION)
 
         25 -> (prevState as ConfirmDeleteAccountViewState).copy(isFirstItemChecked = !prevState.isFirstItemChecked)
 
@@ -80,7 +80,7 @@ internal class StateReducer(
 
         27 -> (prevState as ConfirmDeleteAccountViewState).copy(isThirdItemChecked = !prevState.isThirdItemChecked)
 
-        28 -> (prevState as ConfirmDeleteAccountViewState).copy(accountStatus = AccountStatus.DELETED)
+        28 -> (prevState as ConfirmDeleteAccountViewState).copy(deletionState = AccountStatus.DELETED)
 
         else -> (prevState as AccountSettingsViewState).copy(isLoading = true)
     }

@@ -1,5 +1,6 @@
 package feature.upsell.ui
 
+import app.ui2.AppUtils.StyledText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import icons.IconPainter
+import androidx.compose.material.Icon as IconPainter
 import feature.common.ui.SideBorder
 import feature.common.ui.borderLine
 import feature.common.ui.sideBorders
@@ -91,7 +92,7 @@ class ColumnGridItem(
                     // The override recolours only column position 1, and only body text and icons;
                     // headers keep their own colours.
                     val overrideColor = if (overrideColumnText != null && 1 == columnIndex) {
-                        overrideColumnText.color
+                        Color(overrideColumnText.color.toULong())
                     } else {
                         null
                     }

@@ -1,5 +1,6 @@
 package feature.upsell.ui
 
+import app.ui2.AppUtils.StyledText
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -18,12 +19,12 @@ class DecoButtonContent(private val mode: Int) {
             // keeping Turkish dotted i rules out.
             StyledText(
                 text = AnnotatedString(stringResource(2131821095).uppercase(Locale.ROOT)),
-                color = ThemeColors.textColors.primary()
+                color = ThemeColors.textColors.primary
             )
         } else {
             StyledText(
                 text = AnnotatedString(stringResource(2131821092).uppercase(Locale.ROOT)),
-                color = ThemeColors.textColors.secondary(),
+                color = ThemeColors.textColors.secondary,
                 style = Typography.buttonS
             )
         }

@@ -21,7 +21,7 @@ class ScrollToSectionAction(
     override fun invoke() {
         // The coordinate is read when the click happens, so later updates to either state are
         // picked up.
-        val scrollPosition = AppUtils.packFloat(
+        val scrollPosition = Math.round(
             if (isTopSection) topCoordinate.value else bottomCoordinate.value
         )
         // The scroll runs in a launched coroutine, so onClickComparePlans runs right away, before

@@ -27,7 +27,7 @@ class StyledTextContent(
         }
         StyledText(
             text = annotated,
-            color = ThemeColors.textColors.tertiary(),
+            color = ThemeColors.textColors.tertiary,
             style = Typography.bodyM.copy(fontWeight = FontWeight.SemiBold)
         )
     }

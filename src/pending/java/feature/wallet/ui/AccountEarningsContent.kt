@@ -53,7 +53,7 @@ fun EarningsByYear(earnings: List<BreadAccountEarnings.MonthlyEarning>?, onPress
     val earningsByYear = earnings?.groupBy { it.year }
     Column (modifier = Modifier
         .fillMaxWidth()
-        .background(color = BreadContrastTheme.contentColors.current.surfaceColors.background())
+        .background(color = BreadContrastTheme.contentColors.current.surfaceColors.background)
         .padding(horizontal = 4.dp)
         .navigationBarsPadding()) {
         Column {
@@ -65,7 +65,7 @@ fun EarningsByYear(earnings: List<BreadAccountEarnings.MonthlyEarning>?, onPress
                             .padding(vertical = 8.dp),
                         text = year,
                         style = BreadContrastTheme.typographies.current.columnHeader,
-                        color = BreadContrastTheme.contentColors.current.textColors.body()
+                        color = BreadContrastTheme.contentColors.current.textColors.body
                     )
                     earnings.forEach { earning ->
                         MonthlyEarningItem(
@@ -119,7 +119,7 @@ fun AccountEarningsScreen(accountID: String) {
     resolveTheme(BreadContrastTheme.themeSettings.current)
     // With skipHalfExpanded, the sheet only moves between hidden and fully expanded.
     val sheetState = androidx.compose.material.rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
-    val sheetBackground = BreadContrastTheme.contentColors.current.surfaceColors.sheetBackground()
+    val sheetBackground = BreadContrastTheme.contentColors.current.surfaceColors.sheetBackground
     // This holds the action whose UiComponents fill the sheet. While it is null, the sheet body is
     // empty.
     val sheetContent = remember { mutableStateOf<BreadAction?>(null) }
@@ -209,25 +209,25 @@ fun MonthlyEarningItem(monthlyEarning: BreadAccountEarnings.MonthlyEarning, onPr
                     modifier = Modifier
                         .size(40.dp)
                         .padding(end = 8.dp),
-                    tint = BreadContrastTheme.contentColors.current.iconColors.tint()
+                    tint = BreadContrastTheme.contentColors.current.iconColors.tint
                 )
 
                 // The row shows only the formatted period. A tap passes the whole earning to
                 // onPress.
                 Text(text = TimeFormatting.formatMonthYear(monthlyEarning.period),
                     style = BreadContrastTheme.typographies.current.caption,
-                    color = BreadContrastTheme.contentColors.current.textColors.body())
+                    color = BreadContrastTheme.contentColors.current.textColors.body)
             }
 
             Icon(
                 painter = painterResource(id = R.drawable.ic_caret),
                 contentDescription = stringResource(R.string.b_description_image),
                 modifier = Modifier.size(16.dp),
-                tint = BreadContrastTheme.contentColors.current.iconColors.tint()
+                tint = BreadContrastTheme.contentColors.current.iconColors.tint
             )
         }
 
         // This replaces the theme divider colour's alpha with 0.22.
-        LineDivider(color = BreadContrastTheme.contentColors.current.borderColors.divider().copy(alpha = 0.22F))
+        LineDivider(color = BreadContrastTheme.contentColors.current.borderColors.divider.copy(alpha = 0.22F))
     }
 }

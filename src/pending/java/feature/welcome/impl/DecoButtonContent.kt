@@ -16,7 +16,7 @@ import java.util.Locale
 val DecoButtonContent: @Composable Z0_2.() -> Unit = {
     StyledText(
         AnnotatedString(getStringResource(R.string.lt_woo_upsell).uppercase(Locale.ROOT)),
-        color = contentColorProvider.current.textColors.secondary(),
+        color = contentColorProvider.current.textColors.secondary,
         style = disabledColorProvider.current.buttonS,
     )
 }

@@ -68,6 +68,9 @@ object b1_2 {
 
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+    /** [d] with the height as a [Dp], as compiled code passes it. */
+    @JvmStatic fun d(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
     @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
@@ -43,3 +44,11 @@ object j_2 {
 
     @JvmStatic fun i(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 }
+
+/** `CacheDrawScope.getCacheParams()` (`b`), whose `g()` is the size the cache is built for. */
+val CacheDrawScope.b: CacheDrawScope get() = this
+
+fun CacheDrawScope.g(): Size = size
+
+/** `CacheDrawScope.onDrawBehind(block)`. */
+fun CacheDrawScope.b(block: Function1<*, *>): DrawResult = onDrawBehind(block as DrawScope.() -> Unit)

@@ -123,3 +123,6 @@ val Paint.d: android.graphics.Paint get() = asFrameworkPaint()
 
 /** `Canvas.drawRect(left, top, right, bottom, paint)`. */
 fun Canvas.k(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) = drawRect(left, top, right, bottom, paint)
+
+/** `Canvas.save()`. */
+fun Canvas.h() = save()

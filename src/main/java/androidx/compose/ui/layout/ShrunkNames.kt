@@ -19,6 +19,12 @@ fun LayoutCoordinates.i(): Boolean = isAttached
 /** `LayoutCoordinates.size` as packed bits. */
 fun LayoutCoordinates.m(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
 
+/** `LayoutCoordinates.localToRoot(relativeToLocal)`, offsets as packed bits. */
+fun LayoutCoordinates.Q(relativeToLocal: Long): Long =
+    localToRoot(androidx.compose.ui.geometry.Offset(relativeToLocal)).let {
+        (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL)
+    }
+
 /** ContentScale.Companion. */
 object j_2 {
     @JvmField val a: ContentScale = ContentScale.Crop
@@ -67,3 +73,12 @@ abstract class JavaMeasurePolicy : MeasurePolicy {
 
 /** `Measurable.measure(constraints)`, the constraints as their packed bits. */
 fun Measurable.t(constraints: Long): Placeable = measure(androidx.compose.ui.unit.Constraints(constraints))
+
+/** `LayoutCoordinates.parentLayoutCoordinates`. */
+fun LayoutCoordinates.E(): LayoutCoordinates? = parentLayoutCoordinates
+
+/** `LayoutCoordinates.localPositionOf(source, relativeToSource)`, offsets as packed bits. */
+fun LayoutCoordinates.f(source: LayoutCoordinates, relativeToSource: Long): Long {
+    val position = localPositionOf(source, androidx.compose.ui.geometry.Offset(relativeToSource))
+    return (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)
+}

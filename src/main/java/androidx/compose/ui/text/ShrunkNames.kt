@@ -172,3 +172,9 @@ typealias r_2 = LinkAnnotation
 /** AnnotatedString fields: `b` the text, `e` all its annotations. */
 val AnnotatedString.b: String get() = text
 val AnnotatedString.e: List<AnnotatedString.Range<*>>? get() = this.annotations
+
+/** `TextLayoutResult.multiParagraph` (field b). */
+val TextLayoutResult.b: MultiParagraph get() = multiParagraph
+
+/** `MultiParagraph.lineCount` (field f). */
+val MultiParagraph.f: Int get() = lineCount

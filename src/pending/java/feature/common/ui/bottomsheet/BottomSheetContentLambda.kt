@@ -12,9 +12,9 @@ import androidx.compose.ui.text.input.I_2
 import androidx.constraintlayout.compose.a_2
 import androidx.constraintlayout.compose.i_2
 import androidx.constraintlayout.compose.a; import androidx.constraintlayout.compose.b; import androidx.constraintlayout.compose.c // ShrunkNames
-import callbacks.CallbackAction
+import feature.home.profile.ui.CallbackAction
 import app.theme.ThemeColors as AppColors
-import core.design.components.PainterIconKt
+import core.design.components.PainterIcon as PainterIconKt
 import app.ui.TextStyleProvider
 import app.theme2.Typography as AppTypography
 import app.ui2.AppUtils as WidgetsKt

@@ -11,7 +11,7 @@ internal class DistroEventDispatcher(
     override fun invoke() {
         // Any type other than 0 or 1, including negatives, posts playbackIdle.
         when (type) {
-            0 -> postEvent(DistroEmptyState)
+            0 -> postEvent(DistroEmptyState.INSTANCE)
             1 -> postEvent(DistroPlaybackState.playbackPlaying)
             else -> postEvent(DistroPlaybackState.playbackIdle)
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import app.ui.screens3.MasteringHeaderPreview
 import feature.distro.impl.R
-import text.AnnotatedText
+import text.AppText as AnnotatedText
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import widgets.SectionDivider

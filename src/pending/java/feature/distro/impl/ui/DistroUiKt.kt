@@ -48,6 +48,7 @@ import app.ui.AppTheme
 import util.DpHelper
 import validation.ErrorCause
 import validation.ErrorType
+import androidx.compose.ui.graphics.x_2
 import app.analytics.TrackGroup
 import feature.common.ui.SpacerSize8
 import feature.common.ui.SpacerSize16
@@ -65,7 +66,7 @@ fun genreList(genre: Genre?, genres: List<Genre>, onGenreSelected: (Genre) -> Un
     val scrollState = rememberScrollState()
     // As an expression this when must cover every LookAndFeel value, so a new value needs a colour
     // here.
-    val backgroundColor = when (LocalLookAndFeel.current) { LookAndFeel.DEBUT -> DistroColors.sageGreen; LookAndFeel.DEBUT_PLUS -> DistroColors.mistGreen; LookAndFeel.SELECT -> DistroColors.oliveGreen }
+    val backgroundColor = x_2(when (LocalLookAndFeel.current) { LookAndFeel.DEBUT -> DistroColors.sageGreen; LookAndFeel.DEBUT_PLUS -> DistroColors.mistGreen; LookAndFeel.SELECT -> DistroColors.oliveGreen })
     // The background and the scroll must share the same scrollState for the background to follow
     // the scroll position.
     Column(modifier = UiComponents.scrollAwareBackground(Modifier.fillMaxWidth(), backgroundColor, scrollState).verticalScroll(scrollState)) {
@@ -168,7 +169,7 @@ fun titleSection(title: String?, onBack: () -> Unit) {
         if (!title.isNullOrBlank()) {
             UiComponents.SpacerSize24()
             Text(text = stringResource(R.string.Distro_Title_Header), modifier = Modifier.fillMaxWidth(), color = AppTheme.colors.textColors.primary, textAlign = TextAlign.Center, style = AppTheme.typography.headerS)
-            Text(text = stringResource(R.string.Common_Add).uppercase(Locale.ROOT), modifier = Modifier.fillMaxWidth(), color = DistroColors.forestGreen, textAlign = TextAlign.Center, style = AppTheme.typography.bodyL)
+            Text(text = stringResource(R.string.Common_Add).uppercase(Locale.ROOT), modifier = Modifier.fillMaxWidth(), color = x_2(DistroColors.forestGreen), textAlign = TextAlign.Center, style = AppTheme.typography.bodyL)
             UiComponents.SpacerSize24()
             UiComponents.showText(title)
         }

@@ -19,14 +19,14 @@ internal class ReleaseSnapshotPoster(
         when (type) {
             0 -> {
                 // Posts nothing while the release or its id is null.
-                snapshot.value.release?.id?.let { postEvent(DistroEndedState) }
+                snapshot.value.release?.id?.let { postEvent(DistroEndedState.INSTANCE) }
             }
             else -> {
                 val snapshotData = snapshot.value
                 // Either list being non-null and non-empty counts as an error; both empty or null
                 // pause instead.
                 if (!snapshotData.tracksErrors.isNullOrEmpty() || !snapshotData.releaseErrors.isNullOrEmpty()) {
-                    postEvent(DistroDismissedState)
+                    postEvent(DistroDismissedState.INSTANCE)
                 } else {
                     postEvent(DistroPlaybackState.playbackPaused)
                 }

@@ -13,9 +13,9 @@ import feature.settings.account.AccountNavigateSettings
 import feature.settings.account.AccountResultCancelled
 import feature.settings.account.AccountResultDone
 import feature.settings.account.AccountSecurityPrompt
-import feature.settings.account.AccountSettingsAction18
-import feature.settings.account.AccountSettingsAction19
-import feature.settings.account.AccountSettingsAction20
+import feature.settings.account.SheetEffect as AccountSettingsAction18
+import feature.settings.account.ShowBrandProfileAlert as AccountSettingsAction19
+import feature.settings.account.OpenProfileSettings as AccountSettingsAction20
 import feature.settings.account.AccountStatusError
 import feature.settings.account.AccountStatusIdle
 import feature.settings.account.AccountStatusLoading

@@ -12,7 +12,7 @@ class MusicScreenEventHandler(
     boundReceiver: Any?,
     name: String,
     signature: String
-) : FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature), Function1<ProfileEffect, Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<ProfileEffect, Any?> {
     /**
      * The bound receiver must be a MusicScreenViewModel. Any other receiver fails with
      * ClassCastException on the first event.

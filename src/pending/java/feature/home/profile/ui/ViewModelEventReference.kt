@@ -31,7 +31,7 @@ import feature.wallet.AllTransactionsViewModel
 import feature.wallet.MonthlyTransactionsEvent
 import feature.wallet.MonthlyTransactionsViewModel
 import feature.wallet.WalletEvent
-import feature.wallet.WalletReportsEvent
+import feature.wallet.WalletReportsState as WalletReportsEvent
 import feature.wallet.WalletReportsViewModel
 import feature.wallet.WalletToolsEvent
 import feature.wallet.WalletToolsViewModel
@@ -51,7 +51,7 @@ class ViewModelEventReference(
     s1: String?,
     i1: Int,
     val selector: Int,
-) : FunctionReferenceImpl(i, i1, c, o1, s, s1), (Any?) -> Unit {
+) : FunctionReferenceImpl(i, o1, c, s, s1, i1), (Any?) -> Any? {
     /**
      * selector picks both the event type and the receiver type. A null p1, or one of another type,
      * throws at the cast before dispatch. A receiver of another view model type throws the same

@@ -1,7 +1,7 @@
 package feature.settings.account.membermanagement
 
 import androidx.compose.runtime.MutableState
-import feature.wallet.ui.WalletSheetView
+import feature.wallet.ui.WalletReportsSheet as WalletSheetView
 
 /**
  * Resets a captured screen state; all variants but 9 set it to false.

@@ -32,9 +32,9 @@ class AccountActionHandler(
         when (mode) {
             0 -> {
                 if (isSpotify) {
-                    postEvent.invoke(AccountLinkSettings)
+                    postEvent.invoke(AccountLinkSettings.INSTANCE)
                 } else if (state.spotifyProfile != null && !isSpotify) {
-                    postEvent.invoke(SelectAppleMusicProfile("", null))
+                    postEvent.invoke(SelectAppleMusicProfile(null, ""))
                     val spotifyProfile = state.spotifyProfile
                     postEvent.invoke(
                         UpdateNameAndCreateMapping(
@@ -62,9 +62,9 @@ class AccountActionHandler(
                 // Any other mode submits the pending confirm URL and profile for the chosen
                 // service.
                 if (isSpotify) {
-                    postEvent.invoke(SelectSpotifyProfile(state.confirmSpotifyURL, state.confirmSpotifyProfile))
+                    postEvent.invoke(SelectSpotifyProfile(state.confirmSpotifyProfile, state.confirmSpotifyURL))
                 } else {
-                    postEvent.invoke(SelectAppleMusicProfile(state.confirmAppleMusicURL, state.confirmAppleMusicProfile))
+                    postEvent.invoke(SelectAppleMusicProfile(state.confirmAppleMusicProfile, state.confirmAppleMusicURL))
                 }
             }
         }

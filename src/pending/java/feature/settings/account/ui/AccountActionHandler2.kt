@@ -35,7 +35,7 @@ class AccountActionHandler2(
 
   override fun invoke() {
     when (action) {
-      0 -> postEvent(SelectAppleMusicProfile(state.appleMusicProfile?.url, state.appleMusicProfile))
+      0 -> postEvent(SelectAppleMusicProfile(state.appleMusicProfile, state.appleMusicProfile?.url))
       1 -> postEvent(PressAppleEllipsis(state.appleMusicProfile?.url, state.appleMusicProfile))
       2 -> {
         // A blocked name opens the URL when one is set and otherwise posts nothing.
@@ -55,7 +55,7 @@ class AccountActionHandler2(
         // The Apple Music selection is cleared before advancing. Without a Spotify profile the
         // flow goes to the artist-name step instead.
         if (state.spotifyProfile != null) {
-          postEvent(SelectAppleMusicProfile("", null))
+          postEvent(SelectAppleMusicProfile(null, ""))
           postEvent(PressNextButton(state.mappingStep))
         } else {
           postEvent(SetMappingStep(MappingStep.ArtistName))
@@ -77,7 +77,7 @@ class AccountActionHandler2(
         }
       }
       8 -> {
-        postEvent(SelectSpotifyProfile(state.spotifyProfile?.url, state.spotifyProfile))
+        postEvent(SelectSpotifyProfile(state.spotifyProfile, state.spotifyProfile?.url))
       }
       9 -> {
         postEvent(PressSpotifyEllipsis(state.spotifyProfile?.url, state.spotifyProfile))
@@ -107,7 +107,7 @@ class AccountActionHandler2(
       }
       17 -> {
         if (state.spotifyProfile != null) {
-          postEvent(SelectAppleMusicProfile("", null))
+          postEvent(SelectAppleMusicProfile(null, ""))
           postEvent(PressNextButton(state.mappingStep))
         } else {
           postEvent(SetMappingStep(MappingStep.ArtistName))

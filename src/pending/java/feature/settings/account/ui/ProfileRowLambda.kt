@@ -20,7 +20,7 @@ internal fun ProfileRowLambda(
     // receive identical arguments.
     when (kind) {
         0 -> profileCard(
-            title, subtitle, imageUrl, badgeCount, description,
+            title.orEmpty(), subtitle, imageUrl, badgeCount, description,
             pressProfile, pressEllipsis, label, enabled
         )
         else -> profileCardContainer(

@@ -33,7 +33,7 @@ public final class SpotifyArtistAction implements Function0 {
             case 0:
                 // artist must not be null: getUrl() is called with no check, unlike the Apple
                 // Music action.
-                function1.invoke(new SelectSpotifyProfile(spotifyArtist.getUrl(), spotifyArtist));
+                function1.invoke(new SelectSpotifyProfile(spotifyArtist, spotifyArtist.getUrl()));
                 return Unit.INSTANCE;
             default:
                 function1.invoke(new PressSpotifyEllipsis(spotifyArtist.getUrl(), spotifyArtist));

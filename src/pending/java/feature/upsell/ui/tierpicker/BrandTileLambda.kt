@@ -3,6 +3,7 @@ package feature.upsell.ui.tierpicker
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.ui2.AppUtils
+import composables.composeWith
 
 class BrandTileLambda(
     val tile: BrandTileParams,
@@ -15,6 +16,6 @@ class BrandTileLambda(
      * Re-runs TierPickerAnimation with the captured arguments; the incoming Int is ignored.
      */
     override fun invoke(composer: Composer, value: Int) {
-        AppUtils.TierPickerAnimation(tile, iconSize, iconSizeDp, composer, updateChangedFlags(changed or 1))
+        composeWith(composer, updateChangedFlags(changed or 1)) { AppUtils.TierPickerAnimation(tile, iconSize, iconSizeDp) }
     }
 }

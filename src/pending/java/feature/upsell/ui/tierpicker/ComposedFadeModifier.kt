@@ -43,7 +43,7 @@ class ComposedFadeModifier(
             BooleanStateUpdater(13, isEnabled)
         }
         composer.endReplaceGroup()
-        val result = withScale.drawWithContent(enabledLambda)
+        val result = withScale.drawWithContent { enabledLambda(this) }
         composer.endReplaceGroup()
         return result
     }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -42,6 +43,10 @@ import com.apollographql.apollo3.api.json.writeAny
 
 // A holder the shrinker filled with Compose resource functions and the app's own composables
 // (short -> real). Only the library's functions, the app's button `o` and its credits field `v` stand here.
+
+/** The app's space between two paragraphs of an info text. */
+@Composable
+fun m() = androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp))
 
 /** `painterResource(id)` for composable callers. */
 @Composable

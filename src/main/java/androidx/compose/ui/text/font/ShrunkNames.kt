@@ -19,3 +19,6 @@ object E_2 {
     @JvmField val l: FontWeight = FontWeight.Medium
     @JvmField val n: FontWeight = FontWeight.Bold
 }
+
+/** FontWeight.Companion's weight `l` ([E_2.l]) as Kotlin callers name it. */
+val FontWeight.Companion.l: FontWeight get() = E_2.l

@@ -10,6 +10,9 @@ import androidx.compose.ui.text.TextRange
 typealias E_2 = TextFieldValue
 typealias N_2 = KeyboardOptions
 
+/** `TextFieldValue.annotatedString`. */
+val TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+
 /** `TextFieldValue.copy(text, selection)` with a `$default` mask (selection as packed TextRange). */
 fun TextFieldValue.Companion.a(value: TextFieldValue, text: String?, selection: Long, mask: Int): TextFieldValue =
     value.copy(

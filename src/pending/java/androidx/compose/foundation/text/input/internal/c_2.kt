@@ -7,7 +7,7 @@ import androidx.compose.runtime.m0_2
 import androidx.compose.ui.platform.a1_2
 import androidx.lifecycle.lifecycleScope
 
-import applog.Logging
+import logging.Logs as Logging
 
 import billingcontract.PurchaseCanceled
 import billingcontract.PurchaseFailed
@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import shared.CrashReporting
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.b
 import org.burnoutcrew.reorderable.q
 import androidx.compose.runtime.a; import androidx.compose.runtime.g; import androidx.compose.runtime.l; import androidx.compose.ui.platform.a; import androidx.compose.runtime.f // ShrunkNames
@@ -125,12 +125,7 @@ class c_2(
                         val message = "finishWithErrorCode: $errorCode"
                         val exception = BillingClientException(message)
                         // Records the exception as a non-fatal crash report on the reporter's worker.
-                        val controller = CrashReporting.getInstance().core.controller as crashreport.CrashController
-                        val thread = Thread.currentThread()
-                        val currentTimeMillis = System.currentTimeMillis()
-                        val task = crashreport.NonFatalWriter(controller, currentTimeMillis, exception, thread)
-                        val worker = controller.worker
-                        worker.s(crashreport.TaskCallable(task, 0))
+                        FirebaseCrashlytics.getInstance().recordException(exception)
                         val request = activity.purchaseRequest()
                         val result = PurchaseFailed(request, errorCode)
                         val intent = Intent()
@@ -143,62 +138,9 @@ class c_2(
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            4 -> {
-                val user = value as core.user.api2.UserState?
-                val userId = user?.userId
-                val delegate = c as core.braze.BrazeApplicationDelegate
-                val braze = delegate.braze
-                // Null and empty ids both count as no user; changeUser is skipped, but the flush
-                // below still runs.
-                if (userId?.length == 0 || userId == null) {
-                    val logger = Logging.tree
-                    logger.tag("BrazeApplicationDelegate")
-                    logger.debug("no active user")
-                } else {
-                    val logger = Logging.tree
-                    logger.tag("BrazeApplicationDelegate")
-                    logger.debug("changeUser($userId)")
-                    braze.changeUser(userId)
-                    val userCallback = U_2(14)
-                    braze.getCurrentUser(userCallback)
-                }
-                // Runs on every emission, with or without a user.
-                braze.requestImmediateDataFlush()
-            }
             5 -> {
                 val repository = c as UserRepositoryImpl
                 repository.clearUserData()
-            }
-            6 -> {
-                val user = value as core.user.api2.UserState?
-                if (user?.userId == null) {
-                    val delegate = c as core.experience.amplitude.AmplitudeDelegate
-                    val client = delegate.experimentClient
-                    if (client != null) {
-                        // Clear and persist happen under one lock on client.g, so other holders of
-                        // that lock see both steps or neither.
-                        synchronized(client.g) {
-                            (client.g.f as LinkedHashMap<*, *>).clear()
-                            cache.CacheStorage.persist(client.g)
-                        }
-                    }
-                }
-                // This is the exact opposite of the first check, so exactly one of the two paths
-                // runs per emission.
-                if (user != null && user.userId != null) {
-                    val delegate = c as core.experience.amplitude.AmplitudeDelegate
-                    withContext(Y_2.b, core.experience.amplitude.SyncExperimentsLambda(delegate, null))
-                }
-            }
-            7 -> {
-                val record = value as app.logging.LogRecord
-                val fileLogger = c as core.logging.impl.FileLogger
-                val buffer = fileLogger.buffer
-                val logFileBuffer = buffer as core.logging.impl.LogFileBuffer
-                val launchWriteAction = core.logging.impl.LaunchWriteAction(logFileBuffer, record, null)
-                // coroutineScope waits for the write and its children, so collection does not move
-                // on until this record is written and records keep emission order.
-                coroutineScope(launchWriteAction)
             }
             8 -> {
                 val pair = value as Pair<*, *>
@@ -212,21 +154,6 @@ class c_2(
                 val machine = stateMachine as ru.velvorix.kstatemachine.D0
                 machine.processEvent(event, argument)
             }
-            9 -> {
-                val status = value as media.MediaPlayerStatus
-                val controller = c as core.mediaplayer.impl.MediaPlayerController2
-                // Collection waits here until statusFlow accepts the status.
-                controller.statusFlow.emit(status)
-            }
-            10 -> {
-                val store = c as UserStateStoreImpl
-                val workManager = store.workManager
-                val tag = worktag.WorkTag.REQUIRE_USER
-                val tagValue = tag.value
-                // The emitted value is ignored; every emission cancels all work tagged
-                // REQUIRE_USER.
-                workManager.cancelAllWorkByTag(tagValue)
-            }
             11 -> {
                 // Only true runs the callback; false is ignored.
                 if (value as Boolean) {
@@ -237,12 +164,6 @@ class c_2(
             12 -> {
                 val flowHandler = c as feature.ai.AiFlow
                 // action always runs before the optional extraAction, both with the same value.
-                flowHandler.action.invoke(value)
-                val extraAction = flowHandler.extraAction
-                extraAction?.invoke(value)
-            }
-            13 -> {
-                val flowHandler = c as feature.analytics.milestones.FlowValue
                 flowHandler.action.invoke(value)
                 val extraAction = flowHandler.extraAction
                 extraAction?.invoke(value)
@@ -302,7 +223,7 @@ class c_2(
                 val isChecked = value as Boolean
                 // Only unchecking reports DISABLED; a true value does nothing here.
                 if (!isChecked) {
-                    val accountToggleOption = AccountToggleOption.DISABLED
+                    val accountToggleOption = AccountToggleOption.THIRD
                     val callback = c as (AccountToggleOption) -> Unit
                     callback.invoke(accountToggleOption)
                 }
@@ -316,12 +237,6 @@ class c_2(
                 val details = value as UserDetails?
                 val viewModel = c as MFAUnenrollViewModel
                 viewModel.updateState(UserDetailsStateUpdater(details, 6))
-            }
-            23 -> {
-                val user = value as core.user.api2.UserState?
-                val hasUser = user?.userId != null
-                val viewModel = c as LandingRouterViewModel
-                viewModel.updateState(BooleanStateUpdater(14, hasUser))
             }
             else -> {
                 val list = value as List<*>

@@ -59,6 +59,12 @@ fun interface CustomDestination {
     fun trackEvent(eventName: String, eventProperties: Map<String, Any?>) = logEvent(eventName, eventProperties)
 
     fun track(eventName: String, eventProperties: Map<String, Any?>) = logEvent(eventName, eventProperties)
+
+    /**
+     * The analytics client the events go to; the identity calls (setUserId, reset) are made on it.
+     * A destination that only logs has none.
+     */
+    fun client(): com.amplitude.core.Amplitude = throw UnsupportedOperationException("This destination has no analytics client")
 }
 
 /**

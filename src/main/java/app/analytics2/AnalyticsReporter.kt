@@ -16,6 +16,9 @@ fun interface AnalyticsSink {
 
     /** Sends what the client still holds. */
     fun flush() {}
+
+    /** The analytics client itself, for the identity calls (setUserId, reset); null while there is none. */
+    fun client(): com.amplitude.core.Amplitude? = null
 }
 
 /**
@@ -24,7 +27,11 @@ fun interface AnalyticsSink {
  */
 open class AnalyticsReporter(
     private val sink: AnalyticsSink,
-    val avo: Avo = Avo(AppEnvironment.PROD, CustomDestination { name, properties -> sink.track(AnalyticsEvent(name, properties)) }),
+    val avo: Avo = Avo(AppEnvironment.PROD, object : CustomDestination {
+        override fun logEvent(eventName: String, eventProperties: Map<String, Any?>) = sink.track(AnalyticsEvent(eventName, eventProperties))
+
+        override fun client() = checkNotNull(sink.client()) { "No analytics client behind the sink" }
+    }),
 ) {
 
     /** The tracking plan, under the names its callers reach it by. */

@@ -37,8 +37,12 @@ class GraphBindings(
             1 -> {
                 val amplitude = c.amplitudeManagerProvider.get() as AmplitudeDelegate
                 // The events go to the Amplitude client once its delegate has created it.
-                AnalyticsReporter(AnalyticsSink { event: AnalyticsEvent ->
-                    amplitude.androidClient?.track(event.eventType, event.eventProperties)
+                AnalyticsReporter(object : AnalyticsSink {
+                    override fun track(event: AnalyticsEvent) {
+                        amplitude.androidClient?.track(event.eventType, event.eventProperties)
+                    }
+
+                    override fun client() = amplitude.androidClient
                 })
             }
             2 -> (c.amplitudeManagerProvider.get() as AmplitudeDelegate).variantResolver

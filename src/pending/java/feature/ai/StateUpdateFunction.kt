@@ -10,7 +10,6 @@ import feature.common.ui.fields.LocationViewState
 import feature.home.HomeScreenTabState
 import feature.insights.ui.InsightsTopTracksViewState
 import feature.upsell.IndexedItemMapper
-import feature.upsell.LazyGridItemContent
 import app.theme2.ColorBrushHelper
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -71,11 +70,6 @@ internal class StateUpdateFunction(private val caseIndex: Int, private val value
       9 -> return viewState as InsightsTopTracksViewState
 
       // Cases from here on act on the given object and return Unit, not a new state.
-      10 -> {
-        (viewState as LazyGridScope).items(values.size, null, null, IndexedItemMapper(values), LazyGridItemContent(values as List<List<Number>>) as @Composable LazyGridItemScope.(Int) -> Unit)
-        return Unit
-      }
-
       12 -> {
         // Case 12 copies values before building the gradient; the default case passes the list
         // directly.

@@ -163,8 +163,6 @@ import androidx.compose.ui.s_2
 import androidx.compose.ui.text.W_2
 import androidx.lifecycle.w_2
 import checks.ArgumentErrors
-import feature.ai.ClipboardLongPressLambda
-import feature.ai.ComposableWrapper
 import feature.ai.ConfigurableActionLambda
 import feature.distro.impl.ui.contentid.ContentIdComposableSet
 import theme.ThemeLocals
@@ -184,6 +182,7 @@ import app.ui.composables.TreeNavigator
 import feature.ai.ActionDispatchLambda
 import feature.distro.impl.DistroDefaultsProvider
 import feature.distro.impl.DistroReleaseTrackMasteringViewModel
+import feature.distro.impl.DistroReleaseTrackMasteringState
 import feature.distro.impl.isPurchasable
 import feature.distro.impl.isPurchased
 import feature.distro.impl.ui.BillingEventObserver
@@ -198,6 +197,7 @@ import feature.distro.impl.ui.StateSwitchComposableLambda
 import feature.upsell.exclusives.ExclusivesActionRunner
 import feature.wallet.RtrActionThunk
 import host.ComposableHost
+import host.Scaffold
 import app.navargs.NoneState
 import navigation.LocalNavigationController
 import app.ui.screens3.SheetOption as OverviewAction
@@ -290,7 +290,7 @@ import feature.welcome.impl.PersonaSelectionViewModel
 import feature.welcome.impl.ui.screens.HandleEventAction
 import feature.welcome.impl.ui.screens.PersonaSelectionContent
 import feature.welcome.impl.ui.screens.PersonaSelectionDeepLinkEffect
-import results.AssetResults
+import layouts.AssetResults
 import app.ui3.ComposeScreens.Companion as LoadingIndicators
 import androidx.activity.compose.BackHandler as BackPressHandler
 import app.navigation4.DestinationArgs
@@ -309,6 +309,17 @@ object ComposeComponents {
     /** [app.ui.screens3.EmailVerificationScreen] as compiled code calls it. */
     fun EmailVerificationScreen(uri: Uri, isRetry: Boolean, composer: Composer?, changed: Int) =
         composables.composeWith(composer, changed) { app.ui.screens3.EmailVerificationScreen(uri, isRetry) }
+
+    /** [app.ui.screens3.MasteringStepContent] as compiled code calls it. */
+    @Composable
+    fun MasteringStepContent(
+        masteringOptions: List<*>?, albumTrackCount: Int, hasEnoughAlbumTracks: Boolean,
+        currentMasteringStep: MasteringStep, isMutedStep: Boolean, isReviewOpen: Boolean,
+        selectedMasteringOptions: List<*>?, showMasteringLimit: () -> Unit, infoClick: () -> Unit, postEvent: EventSink,
+    ) = app.ui.screens3.MasteringStepContent(
+        masteringOptions, albumTrackCount, hasEnoughAlbumTracks, currentMasteringStep, isMutedStep, isReviewOpen,
+        selectedMasteringOptions, showMasteringLimit, infoClick, postEvent,
+    )
 
 
     /**
@@ -1798,10 +1809,10 @@ fun MasteringScreen(releaseId: String, isPurchase: Boolean?) {
     // Starts with an empty back stack, so no bottom sheet shows until a destination is pushed.
     val sheetNavController = rememberNavController<Any>(emptyList())
     @Suppress("UNCHECKED_CAST")
-    val masteringStep = rememberSaveable(init = DistroDefaultsProvider(18)) as MutableState<MasteringStep>
+    val masteringStep = rememberSaveable(init = DistroDefaultsProvider(18) as () -> Any) as MutableState<MasteringStep>
     // One bound reference to postEvent is shared by every callback below, so all of them report to
     // the same view model.
-    val activityCheckpoint = viewModel::postEvent
+    val activityCheckpoint = ViewModelFunctionRef(1, viewModel, DistroReleaseTrackMasteringViewModel::class.java, "postEvent", "postEvent(Lfeature/distro/impl/DistroResult;)V", 0, 21)
     val emailLauncher = rememberLauncherForActivityResult(ParcelContract(0), app.ui.callbacks.SwitchLambda(viewModel, 28))
     // Keyed on Unit, so the observer starts once when the screen enters composition and is not
     // restarted on recomposition.
@@ -1869,19 +1880,19 @@ fun MasteringScreen(releaseId: String, isPurchase: Boolean?) {
         false,
         StateSwitchComposableLambda(masteringStep, eligibleTracks, customLabelText, purchaseTracksTooltipText, purchasabilityA, purchasabilityC, activityCheckpoint),
         MasteringStepContent(masteringStep, 0),
-        DistroScreenLambda(screenState, credits, masteringStep, purchasabilityC, eligibleTracks, sheetNavController, activityCheckpoint, showPurchaseSheet, toast, showFfUpsellSheet),
+        { DistroScreenLambda(screenState as MutableState<DistroReleaseTrackMasteringState>, credits, masteringStep, purchasabilityC, eligibleTracks, sheetNavController, activityCheckpoint as (Any) -> Unit, showPurchaseSheet, toast, showFfUpsellSheet)() },
     )
     // The scrim and dialog are composed only while the flag is set. Dismissing through StateSetter
     // clears it.
     if (showActionSheet.value) {
-        val scrimColor = LocalThemeColors.current.surfaceColors.overlay.value
+        val scrimColor = LocalThemeColors.current.surfaceColors.overlay
         Box(modifier = Modifier.fillMaxSize().background(scrimColor, RectangleShape), contentAlignment = Alignment.Center) {
             // Remembered so the dialog keeps the same dismiss callback across recompositions.
-            val onDismiss = remember { StateSetter(showActionSheet, 22) }
+            val onDismiss = remember { StateSetter(showActionSheet as MutableState<Any>, 22) }
             Dialog(
                 onDismiss,
                 DialogProperties(usePlatformDefaultWidth = true),
-                DistroActionsLambda(screenState, showActionSheet, 0),
+                { DistroActionsLambda(screenState as MutableState<Any?>, showActionSheet, 0)() },
             )
         }
     }
@@ -1890,7 +1901,7 @@ fun MasteringScreen(releaseId: String, isPurchase: Boolean?) {
     // Keyed on the controller, so a new controller gets a new dismiss action.
     val onSheetDismiss = remember(sheetNavController) { SheetDismissAction(sheetNavController, 1) }
     val maxWidth = 0L
-    val sheetContent = ComposableLambdaGroupK.sheetContent
+    val sheetContent = ComposableLambdaGroupK.thirdLambda
     TreeNavigator.ControllerBottomSheet(sheetNavController, onSheetDismiss, modifier, null, cache, maxWidth, sheetContent)
 }
 

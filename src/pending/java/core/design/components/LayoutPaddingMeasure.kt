@@ -29,7 +29,7 @@ internal class LayoutPaddingMeasure(
                 // Height is unbounded so the content measures at its natural height. The original
                 // constraints go to the placement block.
                 val placeable = measurable.measure(constraints.copy(maxHeight = Int.MAX_VALUE))
-                return measureScope.layout(placeable.width, placeable.height, placementBlock = UiStateLambda(22, placeable, constraints))
+                return measureScope.layout(placeable.width, placeable.height, placementBlock = UiStateLambda(22, placeable, constraints) as androidx.compose.ui.layout.Placeable.PlacementScope.() -> Unit)
             }
         }
     }

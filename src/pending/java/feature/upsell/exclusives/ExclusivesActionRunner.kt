@@ -67,7 +67,7 @@ class ExclusivesActionRunner(val branch: Int, val firstCapture: Any?, val second
                 // The sheet is toggled before ApplyFilters is posted, so both happen on a single
                 // click.
                 toggleBottomSheetModal()
-                postEvent(WalletFilterEvents.ApplyFilters)
+                postEvent(WalletFilterEvents.`INSTANCE$4`) // WalletToolsSecondaryClick: the reporting screen
                 return Unit
             }
             4 -> {

@@ -11,7 +11,6 @@ import feature.settings.account.SetMappingStep
 import feature.wallet.OnUpdateRtrBottomSheet
 import app.navigation4.ArtistProfileArgs
 import app.navigation4.NavigationController
-import tracks.OnTrackDownload
 
 /**
  * kind selects the action. payload must be the type that kind casts to, or invoke throws
@@ -36,18 +35,12 @@ class ActionCallback(
 			if (flag) e(DistroRoute.routeMain)
 			Unit
 		}
-		1 -> {
-			val cb = payload as OnTrackDownload
-			if (flag) cb()
-			Unit
-		}
 		2 -> {
 			val nav = payload as NavigationController
 			// flag true goes back. flag false navigates forward instead.
 			if (flag) nav.navigateUp() else nav.navigate(
 				HomeScreenArgs(
 					ArtistProfileArgs,
-					2
 				)
 			)
 			Unit

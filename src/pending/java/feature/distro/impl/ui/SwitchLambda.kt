@@ -1,11 +1,8 @@
 package feature.distro.impl.ui
 
-import android.content.Intent
-import android.net.Uri
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.contentcards.TypedContentCard
-import core.common.content.ShareContentType
 import core.model.ReleaseParcel
 import core.model.TrackParcel
 import core.model.graphql.fragment.ArtistAccountReleaseDetails
@@ -32,10 +29,7 @@ import feature.home.HomeSearchTarget
 import feature.home.OnCardTap
 import feature.home.RandomCardSwipeCoroutine
 import feature.home.TabDestination
-import feature.home.profile.ArtistMappingMissing
-import feature.home.profile.ArtistMappingPresent
 import feature.home.profile.ArtistSettingsViewState
-import feature.home.profile.MusicScreenState
 import feature.home.profile.OnOpenConfirmCancelRelease
 import feature.home.profile.OnOpenConfirmDeleteDraft
 import feature.home.profile.ProfileClickEvent
@@ -44,22 +38,14 @@ import feature.home.profile.ui.MusicScreenEventHandler
 import feature.home.profile.ui.ViewModelEventReference
 import feature.home.share.AssetShareSheetViewModel
 import feature.home.share.RetryShare
-import feature.home.share.StartShareActivityIntent
 import feature.settings.account.BrandProfileViewModel
 import feature.settings.account.BrandProfileViewState
 import feature.settings.account.ChangeEmailAddressCallback
 import feature.settings.account.ChangeEmailAddressViewState
-import feature.settings.account.FullNameFormState
 import feature.settings.account.OnUrlClicked
 import feature.settings.account.StartEnrollment
-import feature.settings.account.SubmitFormClicked
-import feature.settings.account.SubmitFormViewState
-import feature.settings.account.SubmitFullName
 import feature.settings.account.UpdateAndFormatNumbers
 import feature.settings.account.UpdateFormStateAction
-import feature.settings.email.EmailVerificationViewModel
-import feature.settings.email.EmailVerificationViewState
-import feature.settings.email.NavigateToLogin
 import feature.upsell.OnEventTrigger
 import feature.upsell.UpsellClosed
 import kotlinx.coroutines.CoroutineScope
@@ -73,7 +59,6 @@ import app.navigation4.NavigationController
 import phone.PhoneNumberParser
 import app.ui.callbacks.YouTubePlayerController
 import app.util.MiscUtils
-import androidx.compose.ui.platform.a // ShrunkNames
 
 // Invokes one of several captured UI callbacks, selected by [caseId].
 public class SwitchLambda(
@@ -108,12 +93,6 @@ public class SwitchLambda(
             // The event is posted before the join callback runs.
             postEvent(OnEventTrigger("join debut_plus"))
             onJoinDebutPlus()
-            Unit
-        }
-        21 -> {
-            val postEvent = capturedA as ViewModelEventReference
-            val state = capturedB as FullNameFormState
-            postEvent(SubmitFullName(state.fullName))
             Unit
         }
         15 -> {
@@ -155,15 +134,6 @@ public class SwitchLambda(
             val changeEmailAction = capturedB as ChangeEmailAddressCallback
             // An invalid address makes the click a no-op.
             if (state.isValidEmailAddress) changeEmailAction()
-            Unit
-        }
-        20 -> {
-            val state = capturedA as SubmitFormViewState
-            val postEvent = capturedB as ViewModelEventReference
-            // Both flags must be true; otherwise the click is ignored without feedback.
-            if (state.isFormValid && state.isSubmitEnabled) {
-                postEvent(SubmitFormClicked)
-            }
             Unit
         }
         22 -> {
@@ -218,18 +188,6 @@ public class SwitchLambda(
             postEvent(OnShowRejectionsModal(releaseDetailsState.release?.releaseStateMessage))
             Unit
         }
-        18 -> {
-            val text = capturedB as String
-            val mimeType = ShareContentType.TEXT_PLAIN.mimeType
-            val intent = Intent(Intent.ACTION_SEND).apply {
-                // FLAG_ACTIVITY_NEW_TASK is set on the inner send intent, and the chooser is built
-                // with a null title.
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                putExtra(Intent.EXTRA_TEXT, text)
-                type = mimeType
-            }
-            StartShareActivityIntent(Intent.createChooser(intent, null))
-        }
         6 -> {
             val lookAndFeel = capturedA as LookAndFeel
             val navController = capturedB as NavigationController
@@ -241,14 +199,6 @@ public class SwitchLambda(
                 navController.navigate(DraftReleaseArgs(ListState))
             }
             Unit
-        }
-        26 -> {
-            val viewModel = capturedB as EmailVerificationViewModel
-            // The double-bang throws NullPointerException when uriString is null. The cast also
-            // throws if latestState is not an EmailVerificationViewState.
-            val url = (viewModel.latestState as EmailVerificationViewState).uriString!!
-            val destination = capturedA as String
-            NavigateToLogin(Uri.parse(url), destination)
         }
         23 -> {
             val postEvent = capturedB as ViewModelEventReference
@@ -292,21 +242,11 @@ public class SwitchLambda(
             (capturedA as NavigationController).navigate(TrackAnalyticsDetailsScreenArgs(capturedB as String))
             Unit
         }
-        1 -> {
-            val platformController = capturedA as androidx.compose.ui.platform.s1_2?
-            if (platformController != null) {
-                (platformController as androidx.compose.ui.platform.K0_2).a()
-            }
-            (capturedB as (RatingModalTarget) -> Unit).invoke(
-                RatingModalTarget.LyricRatingModalContent,
-            )
-            Unit
-        }
         12 -> {
             val scope = capturedA as CoroutineScope
             val cardStackState = capturedB as CardStackState
             // launch returns at once, so the swipe runs after invoke has already returned Unit.
-            scope.launch(block = RandomCardSwipeCoroutine(true, cardStackState, null))
+            scope.launch(block = RandomCardSwipeCoroutine(true, cardStackState))
             Unit
         }
         13 -> {
@@ -316,13 +256,13 @@ public class SwitchLambda(
             val controller = capturedB as YouTubePlayerController?
             if (controller != null) {
                 controller.log("togglePlayback(): " + controller.playerState.value)
-                if (controller.isPlaying.value) {
+                if (controller.isPlaying.value == true) {
                     controller.log("pause()")
                     // A missing player is only logged, and the pause call below is skipped.
-                    if (controller.youTubePlayer == null) {
+                    if (controller.playerApi == null) {
                         controller.log("YouTubePlayer not ready!")
                     }
-                    val player = controller.youTubePlayer
+                    val player = controller.playerApi
                     if (player != null) {
                         val webPlayer = player as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.k_2
                         webPlayer.pause()
@@ -330,32 +270,16 @@ public class SwitchLambda(
                 } else {
                     controller.log("play()")
                     // As in the pause path, a missing player is logged and play is skipped.
-                    if (controller.youTubePlayer == null) {
+                    if (controller.playerApi == null) {
                         controller.log("YouTubePlayer not ready!")
                     }
-                    val player = controller.youTubePlayer
+                    val player = controller.playerApi
                     if (player != null) {
                         val webPlayer = player as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.k_2
                         webPlayer.play()
                     }
                 }
             }
-            Unit
-        }
-        14 -> {
-            val state = capturedA as MusicScreenState
-            val postEvent = capturedB as ViewModelFunctionRef
-            val mappings = state.artistMappings
-            // Same either-platform check as the settings branch, but it maps to the
-            // present/missing mapping events.
-            val hasMapping = (mappings.spotify?.mapping?.artistMapping != null) ||
-                (mappings.appleMusic?.mapping?.artistMapping != null)
-            val event = if (!hasMapping) {
-                ArtistMappingMissing
-            } else {
-                ArtistMappingPresent
-            }
-            postEvent(event)
             Unit
         }
         16 -> {

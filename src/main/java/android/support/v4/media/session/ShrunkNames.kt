@@ -3,6 +3,7 @@
 package android.support.v4.media.session
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,9 +12,11 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -23,6 +26,7 @@ import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
@@ -42,7 +46,8 @@ import androidx.compose.ui.unit.dp
 import com.apollographql.apollo3.api.json.writeAny
 
 // A holder the shrinker filled with Compose resource functions and the app's own composables
-// (short -> real). Only the library's functions, the app's button `o` and its credits field `v` stand here.
+// (short -> real). Only the library's functions, the app's button `o`, its credits field `v` and the
+// track list's top row `b` stand here.
 
 /** The app's space between two paragraphs of an info text. */
 @Composable
@@ -146,6 +151,33 @@ object b_2 {
                 style = if (given(8) && style != null) style else MaterialTheme.typography.button,
                 content = content as @Composable RowScope.() -> Unit,
             )
+        }
+    }
+
+    /**
+     * The row at the top of a release's track list: [title] over [description] (left out when null
+     * or blank), on a row that calls [onClick] while [enabled]. While [busy] a small progress
+     * indicator stands at its end; otherwise an arrow does when [showArrow].
+     */
+    @Composable
+    @JvmStatic
+    fun b(title: String, description: String?, enabled: Boolean, busy: Boolean, showArrow: Boolean, onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.subtitle1)
+                if (!description.isNullOrBlank()) {
+                    Text(description, style = MaterialTheme.typography.body2)
+                }
+            }
+            if (busy) {
+                CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            } else if (showArrow) {
+                Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+            }
         }
     }
 

@@ -10,12 +10,6 @@ import feature.upsell.exclusives.ExclusivesObjectAction;
 import feature.upsell.exclusives.ExclusivesRefreshIntent;
 import feature.upsell.exclusives.ExclusivesStartSignal;
 import feature.upsell.exclusives.ExclusivesStopSignal;
-import feature.wallet.ShowErrorDialogById;
-import feature.wallet.WalletBackIntent;
-import feature.wallet.WalletDismissIntent;
-import feature.wallet.WalletLoadIntent;
-import feature.wallet.WalletRefreshIntent;
-import feature.wallet.WalletReportsEvent;
 import feature.wallet.ShowErrorDialog;
 
 import kotlin.Unit;
@@ -58,16 +52,6 @@ public final class ProfileSectionFactory implements Function0 {
             case 19 -> Unit.INSTANCE;
             case 20 -> Unit.INSTANCE;
             case 21 -> Unit.INSTANCE;
-            // Builds a new ShowErrorDialogById on every call; the default branch passes the same
-            // number.
-            case 22 -> new ShowErrorDialogById(2131821126);
-            case 23 -> WalletLoadIntent.INSTANCE;
-            case 24 -> WalletRefreshIntent.INSTANCE;
-            case 25 -> WalletDismissIntent.INSTANCE;
-            case 26 -> WalletBackIntent.INSTANCE;
-            // Case 27 returns instance2 and case 28 returns instance1, so the order is reversed.
-            case 27 -> WalletReportsEvent.instance2;
-            case 28 -> WalletReportsEvent.instance1;
             default -> new ShowErrorDialog(null, 2131821126);
         };
     }

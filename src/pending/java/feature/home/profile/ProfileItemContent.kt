@@ -20,7 +20,10 @@ import theme.ThemeLocals
  * Renders one fixed profile list block chosen by type. Values 0 to 3 are text headers, and any
  * other value draws a shimmer loading skeleton.
  */
-class ProfileItemContent(private val type: Int) {
+class ProfileItemContent(private val type: Int) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) = scope.LazyItemScope()
+
     @Composable
     fun LazyItemScope.LazyItemScope() {
         val contentType = type
@@ -117,10 +120,15 @@ class ProfileItemContent(private val type: Int) {
          * One shared instance per type. Placeholder (0) draws the title and description texts,
          * while titleText (4) draws the skeleton.
          */
+        @JvmField
         val placeholder: ProfileItemContent = ProfileItemContent(0)
+        @JvmField
         val primaryText: ProfileItemContent = ProfileItemContent(1)
+        @JvmField
         val secondaryText: ProfileItemContent = ProfileItemContent(2)
+        @JvmField
         val infoSection: ProfileItemContent = ProfileItemContent(3)
+        @JvmField
         val titleText: ProfileItemContent = ProfileItemContent(4)
     }
 }

@@ -34,7 +34,7 @@ public final class ProfileReleaseAction implements Function0 {
         Function1 onSelect = this.$onSelect;
         onSelect.invoke(contentChange);
         ReleaseTitleSheetType sheetType = ReleaseTitleSheetType.INSTANCE;
-        onSelect.invoke(new OnSheetTypeChange(sheetType));
+        onSelect.invoke(new OnOpenModal2(sheetType));
         $onClose.invoke();
         return Unit.INSTANCE;
     }

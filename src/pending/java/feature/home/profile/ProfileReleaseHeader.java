@@ -1,7 +1,7 @@
 package feature.home.profile;
 
 import core.model.graphql.fragment.ArtistAccountReleaseDetails;
-import feature.home.profile.ui.ReleaseHeaderSheet;
+import feature.home.profile.ui.ReleaseDetailsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class ProfileReleaseHeader implements Function2 {
             // A null subtitle draws nothing for this pass. ReleaseHeaderSheet is reached only with
             // a non-null subtitle, and $release alone is never shown.
             if (subtitle != null) {
-                ReleaseHeaderSheet.content($release, subtitle, composer, 8);
+                ReleaseDetailsScreenKt.ReleaseDetails($release, subtitle, composer, 8);
             }
         }
         return Unit.INSTANCE;

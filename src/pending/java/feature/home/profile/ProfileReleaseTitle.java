@@ -1,7 +1,7 @@
 package feature.home.profile;
 
 import core.model.graphql.fragment.ArtistAccountReleaseDetails;
-import feature.home.profile.ui.ReleaseTitleSheet;
+import feature.home.profile.ui.ReleaseCardKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class ProfileReleaseTitle implements Function2 {
             // A null subtitle draws nothing for this pass. ReleaseTitleSheet is reached only with
             // a non-null subtitle, and $release alone is never shown.
             if (subtitle != null) {
-                ReleaseTitleSheet.content($release, subtitle, composer, 8);
+                ReleaseCardKtKt.ReleaseCard($release, subtitle, composer, 8);
             }
         }
         return Unit.INSTANCE;

@@ -3,21 +3,22 @@ package feature.home.profile
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import core.common.arch.mvi.ViewEvent
+import feature.analytics.ViewEvent
 import core.model.graphql.fragment.ArtistAccountReleaseDetails
 import feature.home.profile.ui.ReleaseScreenUtils
 
 class ReleaseItemLambda(
     private val items: List<ArtistAccountReleaseDetails.Release>,
     private val musicScreenState: MusicScreenState,
-    private val postEvent: (ViewEvent) -> Unit,
+    private val postEvent: (ViewEvent) -> Any?,
     private val toggleBottomSheetModal: () -> Unit,
     private val artistName: String,
-) {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
+    override operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must be within items, so this list has to match the item count given to the
         // lazy list.
         val release = items[index]
@@ -25,10 +26,11 @@ class ReleaseItemLambda(
         // with(scope).
         Box(modifier = with(scope) { Modifier.animateItem() }) {
             ReleaseScreenUtils.ReleaseCard(
-                release = release,
-                isMasterLinksSharingEnabled = musicScreenState.isMasterLinksSharingEnabled,
-                sheetAction = ProfileReleaseSheetAction(postEvent, toggleBottomSheetModal, artistName, release),
-                selectAction = ProfileReleaseSelectAction(postEvent, release)
+                releaseDetails = release,
+                showActions = musicScreenState.isMasterLinksSharingEnabled,
+                onPlayClick = ProfileReleaseSheetAction(postEvent, toggleBottomSheetModal, artistName, release) as () -> Unit,
+                onAddClick = ProfileReleaseSelectAction(postEvent, release) as () -> Unit,
+                composer = currentComposer, i = 0
             )
         }
     }

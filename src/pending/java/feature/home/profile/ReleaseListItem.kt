@@ -16,7 +16,10 @@ class ReleaseListItem(
     private val artistName: String,
     private val postEvent: ViewModelFunctionRef,
     private val toggleBottomSheetModal: SheetActionCallback
-) {
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) = scope.Item(index)
+
     @Composable
     fun LazyItemScope.Item(item: Int) {
         val release = items[item]
@@ -24,7 +27,7 @@ class ReleaseListItem(
         // it vertically.
         Row(modifier = Modifier.fillParentMaxWidth().height(IntrinsicSize.Max)) {
             // The action is built per release, so its events refer to the card being drawn.
-            ReleaseCard(release, artistName, ProfileReleaseAction(postEvent, toggleBottomSheetModal, artistName, release))
+            ReleaseCard(release, artistName, ProfileReleaseAction(postEvent, toggleBottomSheetModal, artistName, release) as () -> Unit)
         }
     }
 }

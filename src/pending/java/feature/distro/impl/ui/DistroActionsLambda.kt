@@ -1,22 +1,11 @@
 package feature.distro.impl.ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import com.google.firebase.auth.FirebaseAuthMultiFactorException
 import app.ui.screens3.ComposeComponents
 import feature.distro.impl.DistroReleaseTrackMasteringState
-import feature.settings.account.AccountSection
-import feature.settings.account.membermanagement.DialogDismissFunction
-import state.StateAction
-import app.theme.ThemeColors
-import androidx.compose.foundation.layout.b; import androidx.compose.runtime.b // ShrunkNames
+import feature.distro.impl.ui.SetStateAction as StateAction
 
 /**
  * For kind 0, walletState must hold a DistroReleaseTrackMasteringState. Any other kind expects a
@@ -36,41 +25,8 @@ class DistroActionsLambda(
                 val uiState = walletState.value as DistroReleaseTrackMasteringState
                 // A missing release passes a null image URL through.
                 val imageUrl = uiState.release?.imageURL
-                val onClick = remember { StateAction(onAction, 27) }
-                ComposeComponents.DebutScreen(imageUrl, onClick)
-            }
-
-            1 -> {
-                // Background comes before padding, so the 16dp inset is painted in the background
-                // colour.
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth(1.0f)
-                        .background(ThemeColors.current.surfaceColors.background)
-                        .padding(16.dp)
-                ) {
-                    // The cast allows null, and mfa is then null as well.
-                    val raw = walletState.value as FirebaseAuthMultiFactorException?
-                    val mfa = raw?.b()
-                    val onDismiss = remember { DialogDismissFunction(onAction, 8) }
-                    ComposeComponents.showMfaChallenge(mfa, section = AccountSection.WALLET, onClick = onDismiss)
-                }
-            }
-
-            else -> {
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth(1.0f)
-                        .background(ThemeColors.current.surfaceColors.background)
-                        .padding(16.dp)
-                ) {
-                    val raw = walletState.value as FirebaseAuthMultiFactorException?
-                    val mfa = raw?.b()
-                    // Kind 1 and the other kinds differ only in the dismiss action's kind, 8
-                    // versus 13.
-                    val onDismiss = remember { DialogDismissFunction(onAction, 13) }
-                    ComposeComponents.showMfaChallenge(mfa, section = AccountSection.WALLET, onClick = onDismiss)
-                }
+                val onClick = remember { StateAction(onAction as MutableState<Any?>, 27) }
+                ComposeComponents.DebutScreen(imageUrl.orEmpty(), onClick)
             }
         }
     }

@@ -6,10 +6,11 @@ import androidx.compose.runtime.remember
 import billing.BillingFlowFactory
 import app.ui.screens3.ComposeComponents
 import dev.olshevski.navigation.reimagined.J_2
-import events.EventAction
+import app.ui.lambda.ActionDispatcher
 import feature.common.ui.UiComponents
 import feature.distro.impl.DistroReleaseTrackMasteringState
-import state.StateAction
+import app.ui.compose.StateSetter
+import dev.olshevski.navigation.reimagined.NavController
 
 class DistroScreenLambda(
     val uiState: MutableState<DistroReleaseTrackMasteringState>,
@@ -64,3 +65,19 @@ class DistroScreenLambda(
         }
     }
 }
+
+// The actions above, by the names this screen gives them: each is an existing kind-switched action,
+// with the state or controller typed as that action holds it.
+@Suppress("UNCHECKED_CAST")
+private fun StateAction(state: MutableState<Boolean>, kind: Int) = StateSetter(state as MutableState<Any>, kind)
+
+@Suppress("UNCHECKED_CAST")
+private fun NavigatorAction(navigator: J_2, kind: Int) = SheetDismissAction(navigator as NavController<Any>, kind)
+
+private fun EventAction(postEvent: (Any) -> Unit, kind: Int): () -> Unit =
+    ActionDispatcher(postEvent, kind).let { action -> { action() } }
+
+/** The window dialog ([androidx.compose.ui.window.Dialog]) under the merged holder's name. */
+@Composable
+private fun BillingFlowFactory.Dialog(onDismissRequest: () -> Unit, content: @Composable () -> Unit) =
+    androidx.compose.ui.window.Dialog(onDismissRequest, content = content)

@@ -185,46 +185,67 @@ internal class DistroUiContent(private val kind: Int): @Composable () -> Unit {
      */
     companion object {
 
+        @JvmField
         internal val labeledText: DistroUiContent = DistroUiContent(0)
 
+        @JvmField
         internal val spacer: DistroUiContent = DistroUiContent(1)
 
+        @JvmField
         internal val loadingIndicator: DistroUiContent = DistroUiContent(2)
 
+        @JvmField
         internal val divider: DistroUiContent = DistroUiContent(3)
 
+        @JvmField
         internal val emptyState: DistroUiContent = DistroUiContent(4)
 
+        @JvmField
         internal val fallbackItem: DistroUiContent = DistroUiContent(5)
 
+        @JvmField
         internal val chipFrame: DistroUiContent = DistroUiContent(6)
 
+        @JvmField
         internal val iconLabel: DistroUiContent = DistroUiContent(7)
 
+        @JvmField
         internal val listHeader: DistroUiContent = DistroUiContent(8)
 
+        @JvmField
         internal val buttonLabel: DistroUiContent = DistroUiContent(9)
 
+        @JvmField
         internal val tabItem: DistroUiContent = DistroUiContent(10)
 
+        @JvmField
         internal val iconPlaceholder: DistroUiContent = DistroUiContent(11)
 
+        @JvmField
         internal val dialogCloseButton: DistroUiContent = DistroUiContent(12)
 
+        @JvmField
         internal val progressBar: DistroUiContent = DistroUiContent(13)
 
+        @JvmField
         internal val textBadge: DistroUiContent = DistroUiContent(14)
 
+        @JvmField
         internal val sectionTitle: DistroUiContent = DistroUiContent(15)
 
+        @JvmField
         internal val dropdownRow: DistroUiContent = DistroUiContent(16)
 
+        @JvmField
         internal val expandingCard: DistroUiContent = DistroUiContent(17)
 
+        @JvmField
         internal val iconOnly: DistroUiContent = DistroUiContent(18)
 
+        @JvmField
         internal val subtitleLine: DistroUiContent = DistroUiContent(19)
 
+        @JvmField
         internal val iconButton: DistroUiContent = DistroUiContent(20)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import app.ui.screens3.ComposeComponents
 import core.model.MasteringTrack
 import app.types.MasteringTrackDispatcher
-import trackactions.OnTrackDownload
+import tracks.OnTrackDownload
 
 /** Lazy list item content for each mastering track row. */
 class MasteringTrackItemLambda(
@@ -27,7 +27,7 @@ class MasteringTrackItemLambda(
         ComposeComponents.TrackMasteringRow(
             track,
             currentMasteringStep,
-            MasteringTrackDispatcher(selectedForMastering, track, showMasteringLimit, postEvent, 1),
+            MasteringTrackDispatcher(selectedForMastering, track, showMasteringLimit, postEvent, 1) as () -> Unit,
             OnTrackDownload(11, postEvent, track)
         )
     }

@@ -1,7 +1,7 @@
 package feature.home.profile
 
 class ContentTypeItemMapper(items: List<*>) : (Int) -> Any? {
-   private val contentType = ProfileRedesign.topTracksContentType
+   private val contentType = VariantLambda.FIRST
    private val items: List<*>
 
    init {

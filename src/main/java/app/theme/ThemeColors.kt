@@ -14,10 +14,10 @@ class ThemeColors(
     val isDark: Boolean,
     val surfaceColors: SurfaceColors,
     val contentColors: ContentColors,
-    val iconColors: IconColors,
+    @JvmField val iconColors: IconColors,
     val buttonColors: ButtonColors,
     val lineColors: LineColors,
-    val textColors: TextColors,
+    @JvmField val textColors: TextColors,
     val accents: AccentColors
 ) {
     companion object {

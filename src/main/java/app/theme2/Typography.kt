@@ -33,7 +33,7 @@ data class Typography(
     val headerM: TextStyle,
     val headerS: TextStyle,
     val headerXS: TextStyle,
-    val headerXXS: TextStyle,
+    @JvmField val headerXXS: TextStyle,
     val headerXXXS: TextStyle,
     val headerXXXXS: TextStyle,
     val header3XLUnderline: TextStyle,

@@ -4,5 +4,5 @@ package feature.wallet
  * The selected period may be null, so handlers must accept that case.
  */
 data class OnSelectedDownloadPeriod(
-    val period: WalletReportMonthlyEarnings?
+    @JvmField val period: WalletReportMonthlyEarnings?
 ) : WalletReportsState()

@@ -11,6 +11,7 @@ data class Persona(
 
     val id: String? = "",
     @Serializable(with = WalletStateReducer::class)
+    @get:JvmName("getName")
     val name: HomeArgs? = null,
     val profileImageUrl: String? = null,
     val personaType: PersonaType? = null,

@@ -192,55 +192,6 @@ import futures.WaiterNode
 // Members of ComposeComponents that no caller in the tree reaches and that cannot compile
 // (they name classes or library pieces that stand nowhere in the tree); kept unchanged.
 object ComposeComponentsUnused {
-    /**
-     * Column with a "select tracks" button, shown only when there are tracks,
-     * and a button whose border reflects the current view state.
-     *
-     * @param tracksSize Number of tracks available
-     * @param isOverview Current view mode state
-     * @param gotoSelectTracks Callback for the select tracks button
-     * @param postEvent Receives the event of the second button
-     */
-    @Composable
-    fun TrackSelectionRow(
-        tracksSize: Int,
-        isOverview: Boolean,
-        gotoSelectTracks: () -> Unit,
-        postEvent: ViewModelFunctionRef
-    ) {
-        Column(
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
-        ) {
-            // With zero or a negative count, both the select button and its spacer are omitted.
-            if (tracksSize > 0) {
-                b_2.o(
-                    onClick = { gotoSelectTracks() },
-                    modifier = Modifier.fillMaxWidth(),
-                    backgroundColor = Color.Transparent,
-                    style = defaultButtonStyle(),
-                    border = BorderStroke(1.dp, LocalAppColors.current.accent.strong),
-                    content = { SelectTracksLabel() }
-                )
-                VerticalSpacer()
-            }
-
-            b_2.o(
-                onClick = { postEvent.invoke(isOverview) },
-                modifier = Modifier.fillMaxWidth(),
-                backgroundColor = Color.Transparent,
-                style = defaultButtonStyle(),
-                border = BorderStroke(
-                    1.dp,
-                    if (isOverview) {
-                        LocalAppColors.current.accent.strong
-                    } else {
-                        LocalAppColors.current.outline.light
-                    }
-                ),
-                content = { OverviewToggleLabel(isOverview) }
-            )
-        }
-    }
     @Composable
     fun RoyaltiesCard(postEvent: ViewModelFunctionRef) {
         // The clip comes before the background, so the card colour is drawn inside the rounded

@@ -4,7 +4,6 @@ package feature.distro.impl.ui
 import android.content.Intent
 import android.net.Uri
 import app.ui.lambdas.ViewModelFunctionRef
-import feature.home.profile.MusicScreenState
 import feature.home.profile.ui.ViewModelEventReference
 import feature.home.share.StartShareActivityIntent
 import feature.settings.account.SubmitFullName
@@ -12,8 +11,6 @@ import feature.settings.email.EmailVerificationViewModel
 import feature.settings.email.EmailVerificationViewState
 import androidx.compose.ui.platform.a // ShrunkNames
 import core.common.content.ShareContentType
-import feature.home.profile.ArtistMappingMissing
-import feature.home.profile.ArtistMappingPresent
 import feature.settings.account.FullNameFormState
 import feature.settings.account.SubmitFormClicked
 import feature.settings.account.SubmitFormViewState
@@ -65,22 +62,6 @@ fun SwitchLambda.invokeUnused(): Any? = when (caseId) {
             (capturedB as (RatingModalTarget) -> Unit).invoke(
                 RatingModalTarget.LyricRatingModalContent,
             )
-            Unit
-        }
-        14 -> {
-            val state = capturedA as MusicScreenState
-            val postEvent = capturedB as ViewModelFunctionRef
-            val mappings = state.artistMappings
-            // Same either-platform check as the settings branch, but it maps to the
-            // present/missing mapping events.
-            val hasMapping = (mappings.spotify?.mapping?.artistMapping != null) ||
-                (mappings.appleMusic?.mapping?.artistMapping != null)
-            val event = if (!hasMapping) {
-                ArtistMappingMissing
-            } else {
-                ArtistMappingPresent
-            }
-            postEvent(event)
             Unit
         }
 }

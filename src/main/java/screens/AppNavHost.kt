@@ -1,0 +1,36 @@
+package screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import app.navigation4.AccountInfoFragment
+import app.navigation4.DestinationArgs
+import app.navigation4.LocalDestinationProvider
+import app.navigation4.NavHostLambda
+import composables.composeWith
+import dev.olshevski.navigation.reimagined.NavBackHandler
+import dev.olshevski.navigation.reimagined.NavController
+import dev.olshevski.navigation.reimagined.NavHost
+
+/** The app's navigation host: the screen of the destination on top of [navController]'s back stack. */
+object AppNavHost {
+    @Composable
+    fun Content(navController: NavController<DestinationArgs>, destinationResolver: AccountInfoFragment) {
+        NavBackHandler(navController)
+        CompositionLocalProvider(LocalDestinationProvider provides destinationResolver) {
+            NavHost(navController) { destination ->
+                NavHostLambda(navController, 0).invoke(this, destination, currentComposer, 0)
+            }
+        }
+    }
+
+    /** [Content] as compiled code calls it. */
+    @JvmName("ContentCompiled")
+    fun Content(
+        navController: NavController<DestinationArgs>,
+        destinationResolver: AccountInfoFragment,
+        composer: Composer,
+        changed: Int,
+    ) = composeWith(composer, changed) { Content(navController, destinationResolver) }
+}

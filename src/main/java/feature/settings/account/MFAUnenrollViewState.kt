@@ -21,7 +21,8 @@ data class MFAUnenrollViewState(
     companion object {
         /**
          * copy for the Java state updaters, which pass every field but enrollmentName: a set bit of
-         * [mask] (bit 0 for modalError, bit 1 for passwordError, and so on in field order) keeps the
+         * [mask] (in field order, as the data class's own copy counts them: bit 0 for enrollmentName,
+         * which always stays, bit 1 for modalError, bit 2 for passwordError, and so on) keeps the
          * field's current value.
          */
         @JvmStatic
@@ -37,14 +38,14 @@ data class MFAUnenrollViewState(
             loading: Boolean,
             mask: Int,
         ): MFAUnenrollViewState = state.copy(
-            modalError = if (mask and 1 != 0) state.modalError else modalError,
-            passwordError = if (mask and 2 != 0) state.passwordError else passwordError,
-            mfaError = if (mask and 4 != 0) state.mfaError else mfaError,
-            disableResend = if (mask and 8 != 0) state.disableResend else disableResend,
-            countdownSeconds = if (mask and 16 != 0) state.countdownSeconds else countdownSeconds,
-            truncatedPhoneNumber = if (mask and 32 != 0) state.truncatedPhoneNumber else truncatedPhoneNumber.orEmpty(),
-            resolver = if (mask and 64 != 0) state.resolver else resolver,
-            loading = if (mask and 128 != 0) state.loading else loading,
+            modalError = if (mask and 2 != 0) state.modalError else modalError,
+            passwordError = if (mask and 4 != 0) state.passwordError else passwordError,
+            mfaError = if (mask and 8 != 0) state.mfaError else mfaError,
+            disableResend = if (mask and 16 != 0) state.disableResend else disableResend,
+            countdownSeconds = if (mask and 32 != 0) state.countdownSeconds else countdownSeconds,
+            truncatedPhoneNumber = if (mask and 64 != 0) state.truncatedPhoneNumber else truncatedPhoneNumber.orEmpty(),
+            resolver = if (mask and 128 != 0) state.resolver else resolver,
+            loading = if (mask and 256 != 0) state.loading else loading,
         )
     }
 }

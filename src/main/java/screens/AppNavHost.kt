@@ -4,21 +4,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import app.navigation4.AccountInfoFragment
 import app.navigation4.DestinationArgs
 import app.navigation4.LocalDestinationProvider
+import app.navigation4.NavControllerNavigator
 import app.navigation4.NavHostLambda
 import composables.composeWith
 import dev.olshevski.navigation.reimagined.NavBackHandler
 import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.NavHost
+import navigation.LocalNavigationController
 
 /** The app's navigation host: the screen of the destination on top of [navController]'s back stack. */
 object AppNavHost {
     @Composable
     fun Content(navController: NavController<DestinationArgs>, destinationResolver: AccountInfoFragment) {
         NavBackHandler(navController)
-        CompositionLocalProvider(LocalDestinationProvider provides destinationResolver) {
+        val navigator = remember(navController) { NavControllerNavigator(navController) }
+        CompositionLocalProvider(
+            LocalDestinationProvider provides destinationResolver,
+            LocalNavigationController provides navigator,
+        ) {
             NavHost(navController) { destination ->
                 NavHostLambda(navController, 0).invoke(this, destination, currentComposer, 0)
             }

@@ -932,6 +932,29 @@ object AppUtils {
         }
     }
 
+    /**
+     * [StyledText] of a String as compiled code calls it, with no inline content or layout callback;
+     * [color] is a Color or its bits.
+     */
+    @JvmStatic
+    fun StyledText(
+        text: String,
+        modifier: Modifier?,
+        color: Any,
+        style: TextStyle?,
+        fontSize: Any?,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = StyledText(
+        AnnotatedString(text), modifier, if (color is Color) color.value.toLong() else color as Long, style, fontSize, overflow, softWrap, maxLines,
+        minLines, null, null, composer, changed, 0, defaults or 0x600,
+    )
+
     @JvmStatic
     fun StyledAnnotatedText(
         text: AnnotatedString, modifier: Modifier?, color: Long, style: TextStyle?, fontSize: Any?, overflow: Int,

@@ -199,11 +199,11 @@ object a1_2 {
 }
 
 /** The insets a window offers, as hand-compiled code reads them: `k` safe drawing, `g.e().b` the top system bar. */
-class WindowInsetsValues(@JvmField val k: WindowInsets, @JvmField val g: InsetsValues)
+class WindowInsetsValues(@JvmField val k: WindowInsets, @JvmField val g: PixelInsetsValues)
 
 /** Pixel insets: `e()` returns them, `b` is the top. */
-class InsetsValues(@JvmField val b: Int) {
-    fun e(): InsetsValues = this
+class PixelInsetsValues(@JvmField val b: Int) {
+    fun e(): PixelInsetsValues = this
 }
 
 /** WindowInsetsHolder.current(). */
@@ -213,7 +213,7 @@ object c_2 {
         var values: WindowInsetsValues? = null
         composer.compose {
             val density = androidx.compose.ui.platform.LocalDensity.current
-            values = WindowInsetsValues(WindowInsets.safeDrawing, InsetsValues(WindowInsets.systemBars.getTop(density)))
+            values = WindowInsetsValues(WindowInsets.safeDrawing, PixelInsetsValues(WindowInsets.systemBars.getTop(density)))
         }
         return values!!
     }

@@ -17,7 +17,7 @@ import stubs.server.LocalBackend
 
 /**
  * Starts the real application and its activity against the local stand-in server: start-up
- * completes and the first screen, the welcome screen, shows.
+ * completes and the first screen, the welcome screen, shows its two buttons (labels in capitals).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -28,10 +28,10 @@ class AppStartTest {
     fun showsTheWelcomeScreen() {
         assertTrue(RuntimeEnvironment.getApplication() is UMApplication)
         rule.waitUntil(timeoutMillis = 30_000) {
-            rule.onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty()
+            rule.onAllNodesWithText("SIGN IN").fetchSemanticsNodes().isNotEmpty()
         }
-        rule.onNodeWithText("Sign in").assertExists()
-        rule.onNodeWithText("Sign up").assertExists()
+        rule.onNodeWithText("SIGN IN").assertExists()
+        rule.onNodeWithText("SIGN UP").assertExists()
     }
 
     companion object {
@@ -43,6 +43,9 @@ class AppStartTest {
         fun startBackend() {
             backend = LocalBackend.start()
             backend.settings.forEach { (name, url) -> System.setProperty("selnovio.$name", url) }
+            // AppsFlyer's optional licence-verification module (com.appsflyer:lvl) is not served here,
+            // and its SDK fails without it: attribution stays off in this run.
+            System.setProperty("selnovio.enableAppsFlyer", "false")
             FirebaseAuth.getInstance().useEmulator("127.0.0.1", URI(backend.url).port)
         }
 
@@ -50,6 +53,7 @@ class AppStartTest {
         @AfterClass
         fun stopBackend() {
             backend.settings.keys.forEach { System.clearProperty("selnovio.$it") }
+            System.clearProperty("selnovio.enableAppsFlyer")
             backend.close()
         }
     }

@@ -99,7 +99,7 @@ class ScreenContent(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                 if ((dirty and 0x5b) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ComposeComponents.PersonaSelectionScreen(typedArgs, composer, 0)
+                    ComposeComponents.PersonaSelectionScreen(typedArgs.source, composer, 0)
                 }
             }
             6 -> {

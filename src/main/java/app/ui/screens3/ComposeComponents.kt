@@ -1317,12 +1317,12 @@ object ComposeComponents {
         /** [PersonaSelectionScreen] as compiled code calls it. */
         @JvmStatic
         @JvmName("PersonaSelectionScreenCompiled")
-        fun PersonaSelectionScreen(args: DestinationArgs, composer: Composer, changed: Int) =
+        fun PersonaSelectionScreen(args: DestinationArgs?, composer: Composer, changed: Int) =
             composer.compose { PersonaSelectionScreen(args) }
 
         @JvmStatic
         @Composable
-        fun PersonaSelectionScreen(args: DestinationArgs) {
+        fun PersonaSelectionScreen(args: DestinationArgs?) {
             // Without a ViewModelStoreOwner no view model can be scoped, so this throws
             // IllegalStateException instead of continuing.
             val owner = checkNotNull(LocalViewModelStoreOwner.current) {

@@ -10,4 +10,7 @@ import app.navigation4.DestinationArgs
 @Parcelize
 data class PersonaSelectionScreenArgs(
     val deferredDeeplink: DestinationArgs?,
-) : DestinationArgs
+) : DestinationArgs {
+    /** [deferredDeeplink], under the name the screen content reads it by. */
+    val source: DestinationArgs? get() = deferredDeeplink
+}

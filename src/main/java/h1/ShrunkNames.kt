@@ -56,6 +56,6 @@ object s_2 {
                 pageNestedScrollConnection
             },
             if (mask.isDefault(12) || snapPosition == null) SnapPosition.Start else snapPosition,
-        ) { page -> (pageContent as (PagerScope, Int, Composer, Int) -> Any?)(this, page, currentComposer, 0) }
+        ) { page -> androidx.compose.runtime.lambdaOf<(PagerScope, Int, Composer, Int) -> Any?>(pageContent)(this, page, currentComposer, 0) }
     }
 }

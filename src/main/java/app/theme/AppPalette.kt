@@ -27,15 +27,17 @@ fun themeColors(config: ThemeConfig): ThemeColors {
         error = error,
         onAccent = Color.Black,
     )
+    // SurfaceColors takes colours in their packed form (Color.value), as compiled code passes them.
+    fun packed(argb: Long) = Color(argb).value.toLong()
     val surfaces = if (dark) {
         SurfaceColors(
-            0xFF000000, 0xFF121212, 0xFF1C1C1E, 0xFFFFFFFF, 0xFF2A2A2A, 0xFF2C2C2E,
-            0xFF0A0A0A, 0x33FFFFFF, 0xFF3A3A3C, 0x99000000, 0xCC000000,
+            packed(0xFF000000), packed(0xFF121212), packed(0xFF1C1C1E), packed(0xFFFFFFFF), packed(0xFF2A2A2A), packed(0xFF2C2C2E),
+            packed(0xFF0A0A0A), packed(0x33FFFFFF), packed(0xFF3A3A3C), packed(0x99000000), packed(0xCC000000),
         )
     } else {
         SurfaceColors(
-            0xFFFFFFFF, 0xFFF2F2F7, 0xFFFFFFFF, 0xFF000000, 0xFFE5E5EA, 0xFFF7F7F7,
-            0xFFFAFAFA, 0x1F000000, 0xFFD1D1D6, 0x33000000, 0x99000000,
+            packed(0xFFFFFFFF), packed(0xFFF2F2F7), packed(0xFFFFFFFF), packed(0xFF000000), packed(0xFFE5E5EA), packed(0xFFF7F7F7),
+            packed(0xFFFAFAFA), packed(0x1F000000), packed(0xFFD1D1D6), packed(0x33000000), packed(0x99000000),
         )
     }
     return ThemeColors(

@@ -34,13 +34,20 @@ internal fun Composer.compose(content: @Composable () -> Unit) {
 /** A hand-compiled slot lambda (`ComposableLambda`, `Function2<Composer, Int, *>`) as a composable. */
 internal fun slot(content: Any?): @Composable () -> Unit = { (content as (Composer, Int) -> Any?)(currentComposer, 0) }
 
+/**
+ * A hand-compiled lambda as the function type [F]. A ComposableLambda is every FunctionN at once, and Kotlin's
+ * checked cast to a function type takes it for its first arity (Function2): this cast leaves the check to the JVM.
+ * A class that implements a composable function type is called through its typed invoke (see callableBlock).
+ */
+fun <F> lambdaOf(content: Any?): F = androidx.compose.runtime.internal.callableBlock(content) as F
+
 /** A hand-compiled slot lambda with a receiver scope as a composable extension lambda. */
 internal fun <S> slot1(content: Any?): @Composable S.() -> Unit =
-    { (content as (S, Composer, Int) -> Any?)(this, currentComposer, 0) }
+    { lambdaOf<(S, Composer, Int) -> Any?>(content)(this, currentComposer, 0) }
 
 /** A hand-compiled slot lambda with one plain argument. */
 internal fun <A> slotArg(content: Any?): @Composable (A) -> Unit =
-    { a -> (content as (A, Composer, Int) -> Any?)(a, currentComposer, 0) }
+    { a -> lambdaOf<(A, Composer, Int) -> Any?>(content)(a, currentComposer, 0) }
 
 /**
  * RecomposeScopeImpl's `updateChangedFlags`, public for hand-compiled callers (the library keeps it

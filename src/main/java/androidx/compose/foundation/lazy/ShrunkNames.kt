@@ -20,5 +20,5 @@ fun LazyListScope.p(content: Any?) = item(content = slot1<LazyItemScope>(content
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.q(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any?) =
     items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { index ->
-        (itemContent as (LazyItemScope, Int, androidx.compose.runtime.Composer, Int) -> Any?)(this, index, androidx.compose.runtime.currentComposer, 0)
+        androidx.compose.runtime.lambdaOf<(LazyItemScope, Int, androidx.compose.runtime.Composer, Int) -> Any?>(itemContent)(this, index, androidx.compose.runtime.currentComposer, 0)
     }

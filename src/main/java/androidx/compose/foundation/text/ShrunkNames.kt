@@ -65,7 +65,7 @@ object s_2 {
 
 /** A hand-compiled decoration-box lambda (`(innerTextField, Composer, Int)`) as a composable. */
 private fun decorationSlot(content: Any): @Composable (@Composable () -> Unit) -> Unit =
-    { inner -> (content as (Any, Composer, Int) -> Any?)(inner, androidx.compose.runtime.currentComposer, 0) }
+    { inner -> androidx.compose.runtime.lambdaOf<(Any, Composer, Int) -> Any?>(content)(inner, androidx.compose.runtime.currentComposer, 0) }
 
 /** ClickableTextKt: `ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick)`. */
 object Q0_2 {

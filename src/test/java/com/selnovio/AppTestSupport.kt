@@ -1,0 +1,69 @@
+package com.selnovio
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.google.firebase.auth.FirebaseAuth
+import core.user.api2.UserSerializer
+import datastore.userSettingsDataStore
+import java.net.URI
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import stubs.server.LocalBackend
+
+/** The local stand-in server, seeded with the demo account, with the app's settings and the sign-in stand-in pointed at it. */
+object TestBackend {
+    lateinit var backend: LocalBackend
+
+    fun start() {
+        backend = LocalBackend.start()
+        backend.state.seedDemo()   // demo@selnovio.example, artist "Nova Lane"
+        backend.settings.forEach { (name, url) -> System.setProperty("selnovio.$name", url) }
+        // AppsFlyer's optional licence-verification module (com.appsflyer:lvl) is not served here,
+        // and its SDK fails without it: attribution stays off in this run.
+        System.setProperty("selnovio.enableAppsFlyer", "false")
+        FirebaseAuth.getInstance().useEmulator("127.0.0.1", URI(backend.url).port)
+    }
+
+    fun stop() {
+        backend.settings.keys.forEach { System.clearProperty("selnovio.$it") }
+        System.clearProperty("selnovio.enableAppsFlyer")
+        backend.close()
+    }
+}
+
+/**
+ * Leaves the app signed out for the next test: the sign-in stand-in and the app's stored session (its DataStore is
+ * one per process, so it outlives each test's application).
+ */
+fun signOutApp() {
+    FirebaseAuth.getInstance().signOut()
+    runBlocking { RuntimeEnvironment.getApplication().userSettingsDataStore.updateData { UserSerializer.defaultValue } }
+}
+
+/** Waits up to 30 s for a node with [text]. */
+fun AndroidComposeTestRule<*, *>.waitForText(text: String) =
+    waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+/** Waits up to 30 s until a scrollable list holds a node with [text], and scrolls to it (lazy lists compose only what shows). */
+fun AndroidComposeTestRule<*, *>.scrollToText(text: String) = waitUntil(timeoutMillis = 30_000) {
+    val lists = onAllNodes(hasScrollToNodeAction())
+    lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(hasText(text)) }.isSuccess }
+}
+
+/** From the welcome screen, signs in with the demo account's e-mail and password and waits for the home tabs. */
+fun AndroidComposeTestRule<*, *>.signInAsDemo() {
+    waitForText("SIGN IN")
+    onNodeWithText("SIGN IN").performClick()
+    onNode(hasSetTextAction() and hasText("Email")).performTextInput("demo@selnovio.example")
+    onNode(hasSetTextAction() and hasText("Password")).performTextInput("Password123")
+    onNode(hasClickAction() and hasText("Log in")).performClick()
+    waitForText("Nova Lane")
+}

@@ -1,10 +1,12 @@
 package homescreens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
@@ -15,6 +17,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
@@ -27,13 +30,20 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.navigation4.ExclusivesArgs
 import app.navigation4.InsightsArgs
 import app.navigation4.LocalDestinationProvider
 import app.navigation4.NavArgs
@@ -41,6 +51,7 @@ import app.navigation4.WalletArgs
 import coil.compose.AsyncImage
 import composables.composeWith
 import core.navigation.destination.DataInsightsTabArgs
+import core.navigation.destination.ExclusivesScreenArgs
 import core.navigation.destination.HomeScreenArgs
 import core.navigation.destination.UpsellOrWalletScreenArgs
 import dev.olshevski.navigation.reimagined.rememberNavController
@@ -52,6 +63,9 @@ import feature.home.HomeScreenEffectCollector
 import feature.home.HomeScreenViewModel
 import feature.home.HomeShareSheet
 import feature.home.HomeTabs
+import feature.home.PersonaPickerContent
+import feature.home.PersonaPickerDismissCollector
+import feature.home.PersonaPickerViewModel
 import feature.home.R
 import feature.home.SheetDismissed
 import feature.home.SheetScreen
@@ -77,6 +91,7 @@ fun HomeScreen(args: HomeScreenArgs) {
     val sheetController = rememberNavController<SheetScreen>(SheetDismissed)
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val sheet = sheetController.backstack.entries.last().destination
+    var showPersonaPicker by remember { mutableStateOf(false) }
 
     LaunchedEffect(viewModel) { HomeScreenEffectCollector(viewModel, sheetController, navigator)(this) }
     LaunchedEffect(sheet) { if (sheet is SheetDismissed) sheetState.hide() else sheetState.show() }
@@ -90,13 +105,16 @@ fun HomeScreen(args: HomeScreenArgs) {
         val workflow = when (route) {
             is InsightsArgs -> route.args?.let { DataInsightsTabArgs(it) }
             is WalletArgs -> route.args?.let { UpsellOrWalletScreenArgs(it) }
+            // The router chose the exclusives list; the tab's own router would only send it here again.
+            is ExclusivesArgs -> ExclusivesScreenArgs()
             else -> null
         }
         viewModel.dispatch(TabChangedEvent(if (workflow != null) tab.copy(workflow = workflow) else tab))
     }
 
     val tabs = state.tabs.filter { it.tab !is InsightsArgs || state.canAccessStreamingAnalytics }
-    val selected = state.selectedTab.takeIf { it in tabs } ?: tabs.first()
+    // A tab a link opened carries its own screen (workflow): the tab is matched by its route.
+    val selected = state.selectedTab.takeIf { s -> tabs.any { it.tab == s.tab } } ?: tabs.first()
     @Suppress("UNCHECKED_CAST")
     val tabState = HomeTabs.tabState as ProvidableCompositionLocal<HomeEventListener>
     CompositionLocalProvider(tabState provides HomeNavigator(viewModel)) {
@@ -115,12 +133,16 @@ fun HomeScreen(args: HomeScreenArgs) {
                                         contentDescription = null,
                                         modifier = Modifier.size(32.dp).clip(CircleShape),
                                     )
-                                    Text(state.personaDisplayName?.value ?: "")
+                                    // With more than one persona, the name opens the persona picker.
+                                    Text(
+                                        state.personaDisplayName?.value ?: "",
+                                        Modifier.clickable(enabled = state.shouldShowPersonaPicker) { showPersonaPicker = true },
+                                    )
                                 }
                             },
                             actions = {
                                 IconButton(onClick = HomeScreenActionLambda(viewModel, 1)) {
-                                    Icon(Icons.Default.Settings, contentDescription = null)
+                                    Icon(Icons.Default.Settings, contentDescription = stringResource(R.string.settings_title))
                                 }
                             },
                         )
@@ -131,7 +153,7 @@ fun HomeScreen(args: HomeScreenArgs) {
                         BottomNavigation {
                             tabs.forEach { tab ->
                                 BottomNavigationItem(
-                                    selected = tab == selected,
+                                    selected = tab.tab == selected.tab,
                                     onClick = { viewModel.dispatch(TabSelectedEvent(tab)) },
                                     icon = { Icon(painterResource(tab.icon), contentDescription = null) },
                                     label = { Text(stringResource(tab.title)) },
@@ -153,6 +175,23 @@ fun HomeScreen(args: HomeScreenArgs) {
                     LocalDestinationProvider.current.render(selected.workflow)
                 }
             }
+        }
+        if (showPersonaPicker) PersonaPicker(onDismiss = { showPersonaPicker = false })
+    }
+}
+
+/** The persona picker: the user's artist and producer personas; choosing one makes it the current persona. */
+@Composable
+private fun PersonaPicker(onDismiss: () -> Unit) {
+    val viewModel: PersonaPickerViewModel = homeViewModel()
+    val state by viewModel.state.collectAsState()
+    val uriHandler = LocalUriHandler.current
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) { PersonaPickerDismissCollector(viewModel, onDismiss, uriHandler, context)(this) }
+    Dialog(onDismissRequest = onDismiss) {
+        Surface {
+            // The list reads the view model's current state; reading [state] here rebuilds it on each change.
+            LazyColumn { if (!state.isLoading) PersonaPickerContent(viewModel, 0)(this) }
         }
     }
 }

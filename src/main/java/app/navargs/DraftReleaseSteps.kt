@@ -36,7 +36,8 @@ object ReleaseDetailState : ParcelableValue()
 /** A new draft, started from the release defaults. */
 @Parcelize
 object DraftReleaseDefaults : ParcelableValue() {
-    val DraftReleaseDefaultSentinel: DraftReleaseDefaults get() = this
+    /** A new draft from Home: the draft's step screen with no release yet, which creates the draft. */
+    val DraftReleaseDefaultSentinel: ParcelableValue get() = DraftState
     val Insights: DraftReleaseDefaults get() = this
 }
 

@@ -1,6 +1,7 @@
 package feature.home
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.lambdaOf
 import app.ui.lambda.ComposeContentLambda2
 
 class PersonaPickerContent(private val viewModel: PersonaPickerViewModel, private val kind: Int) : (Any?) -> Unit {
@@ -17,7 +18,7 @@ class PersonaPickerContent(private val viewModel: PersonaPickerViewModel, privat
                     count = artistPersonas.size,
                     key = null,
                     contentType = ItemKeyLookup(artistPersonas),
-                    itemContent = PersonaPickerItemContent(artistPersonas, current, viewModel),
+                    itemContent = lambdaOf<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit>(PersonaPickerItemContent(artistPersonas, current, viewModel)),
                 )
                 val producerPersonas = viewModel.currentState().producerPersonas
                 the.items(

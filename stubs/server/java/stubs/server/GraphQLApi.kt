@@ -196,7 +196,8 @@ internal fun BackendState.graphqlRoots(caller: BackendState.User?): Map<String, 
             val csv = statementCsv(a.str("statementId"))
             obj("BreadStatementUrls", "statementStatus" to if (csv != null) "available" else "unavailable", "statementCSVurl" to csv?.let { "${baseUrl}statements/${a.str("statementId")}.csv" }, "statementPDFurl" to null, "generationStatus" to if (csv != null) "complete" else "failed")
         },
-        "getExclusives" to { a -> ownArtist(a.opt("artistId")); exclusives },
+        // The app names the account by the user's own id here (the home tab and the exclusives list).
+        "getExclusives" to { a -> a.opt("artistId").takeIf { it != me().id }.let(::ownArtist); exclusives },
         "getRadarArtistProfile" to { a -> brandProfile(ownArtist(a.opt("artistId"))) },
         "searchSpotifyArtists" to { a -> val match = search(a.str("name"), a.opt("url")); spotifyCatalog.filter { match(it.name, it.id, it.url) } },
         "searchAppleMusicArtists" to { a -> val match = search(a.str("name"), a.opt("url")); appleCatalog.filter { match(it.name, it.id, it.url) } },

@@ -31,7 +31,7 @@ internal class PersonaRepository(
 
     private val personaManager: UserState,
     userStateStore: UserState,
-    subsRepository: BillingRepository
+    private val subsRepository: BillingRepository
 ) : app.analytics.PersonaRepository {
 
     /**
@@ -120,6 +120,7 @@ internal class PersonaRepository(
                 } else {
                     // Runs only after a non-null artist result.
                     personaManager.saveProfile(persona)
+                    subsRepository.syncEntitlements()
                     WrappedValue(Unit)
                 }
             }

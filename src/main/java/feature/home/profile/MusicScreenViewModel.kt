@@ -205,6 +205,7 @@ class MusicScreenViewModel(
                     try {
                         repository.deleteDraftRelease(id).getOrThrow()
                         analyticsReporter.clickedButton2("artist releases", "delete draft")
+                        loadReleases()
                     } catch (e: Exception) {
                         setState {
                             failedToDeleteDraft()

@@ -1,0 +1,116 @@
+package com.selnovio
+
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import java.time.temporal.ChronoUnit
+import org.junit.AfterClass
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The home shell and its Home tab, signed in as the demo artist (a Select member with two released singles). */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun signOut() = signOutApp()
+
+    private fun tab(title: String) = rule.onNode(hasClickAction() and hasText(title))
+
+    /** Job 19: "Log out" in the settings ends the server session and goes back to the welcome screen. */
+    @Test
+    fun logsOut() {
+        rule.signInAsDemo()
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.waitForText("Log out")
+        rule.onNodeWithText("Log out").performClick()
+        rule.waitForText("SIGN IN")
+        val demo = TestBackend.backend.state.users.first { it.email == "demo@selnovio.example" }
+        rule.waitUntil(10_000) { demo.id !in TestBackend.backend.state.sessions.values }
+    }
+
+    /** Job 20: the bottom tabs, Insights included for a Select member; choosing a tab shows its screen. */
+    @Test
+    fun homeShellShowsTheBottomTabs() {
+        rule.signInAsDemo()
+        rule.waitForText("Insights")
+        for (title in listOf("Home", "Insights", "Music", "Exclusives", "Wallet")) tab(title).assertExists()
+        tab("Home").assertIsSelected()
+        tab("Exclusives").performClick()
+        rule.waitForText("Exclusive: Sync pitch: indie film trailer")
+        tab("Exclusives").assertIsSelected()
+        tab("Home").assertIsNotSelected()
+    }
+
+    /** Job 22: the quick-stats card shows the streams of the last 28 days and the month's top track. */
+    @Test
+    fun quickStatsCardShowsMonthlyStreams() {
+        rule.signInAsDemo()
+        rule.waitForText("Streams")
+        val state = TestBackend.backend.state
+        val monthly = state.streams.filter { ChronoUnit.DAYS.between(it.date, state.today) in 0 until 28 }.sumOf { it.count }
+        rule.waitForText(monthly.toString())
+        rule.onNodeWithText("Top tracks").assertExists()
+        rule.onNodeWithText("Paper Moons").assertExists()
+    }
+
+    /** Job 23: "Create a new release" on Home opens the draft flow's first screen on a new draft. */
+    @Test
+    fun startsANewReleaseFromHome() {
+        rule.signInAsDemo()
+        val state = TestBackend.backend.state
+        val before = state.releases.size
+        rule.onNode(hasClickAction() and hasText("Create a new release")).performClick()
+        rule.waitForText("Cover image")
+        rule.onNode(hasSetTextAction() and hasText("Track title")).assertExists()
+        rule.waitUntil(10_000) { state.releases.size == before + 1 }
+    }
+
+    /** Job 24: with a second artist on the account, the persona picker in the top bar switches to it. */
+    @Test
+    fun switchesArtistPersona() {
+        val state = TestBackend.backend.state
+        val demo = state.users.first { it.email == "demo@selnovio.example" }
+        val second = state.createArtist(demo, "Echo Vale")
+        try {
+            // Two personas: sign-in ends on the persona choice.
+            rule.signInAsDemo()
+            rule.onNode(hasClickAction() and hasText("Nova Lane")).performClick()
+            rule.waitForText("Wallet")
+            rule.onNode(hasClickAction() and hasText("Nova Lane")).performClick()
+            rule.waitForText("Echo Vale")
+            rule.onNode(hasClickAction() and hasText("Echo Vale")).performClick()
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Nova Lane").fetchSemanticsNodes().isEmpty() }
+            rule.onNodeWithText("Echo Vale").assertExists()
+            assertEquals(second.umid, state.persona(demo.currentPersonaId)?.personaId)
+        } finally {
+            state.personas.removeAll { it.personaId == second.umid }
+            state.artists.remove(second)
+            demo.currentPersonaId = null
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = TestBackend.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = TestBackend.stop()
+    }
+}

@@ -1,0 +1,158 @@
+package com.selnovio
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.Asset
+import stubs.server.ReleaseState
+
+/**
+ * The release screens reached from the Music tab (jobs 29, 32, 38, 39). A release's card opens its
+ * sheet; the sheet draws the cover at full height while the image loads, so its buttons lie below
+ * the window and are pressed through their click action, found by their text.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReleaseFlowTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun signOut() = signOutApp()
+
+    private val state get() = TestBackend.backend.state
+
+    private val artist get() = state.artists.first { it.name == "Nova Lane" }
+
+    private fun release(title: String) = state.releases.firstOrNull { it.title == title }
+
+    /** Signs in, opens the Music tab, scrolls its list to the release [title] and taps its card. */
+    private fun openReleaseSheet(title: String) {
+        rule.signInAsDemo()
+        rule.onNode(hasClickAction() and hasText("Music")).performClick()
+        rule.waitUntil(30_000) {
+            runCatching { rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(title)) }.isSuccess
+        }
+        rule.onAllNodes(hasClickAction() and hasText(title)).onFirst().performClick()
+    }
+
+    private fun tap(text: String) =
+        rule.onNode(hasClickAction() and hasText(text)).performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Job 29: a draft's sheet offers deleting it; after the confirmation the draft leaves the list and the server. */
+    @Test
+    fun deletesADraftAfterConfirmation() {
+        state.createRelease(artist).title = "Demo sketch"
+        openReleaseSheet("Demo sketch")
+        rule.waitForText("Continue editing")
+        tap("Edit")
+        rule.waitForText("Delete release?")
+        tap("Delete")
+        rule.waitUntil(30_000) { release("Demo sketch") == null }
+        // The list loads again without the draft (the closed sheet still holds its card's texts).
+        rule.waitUntil(30_000) { rule.onAllNodes(hasClickAction() and hasText("Demo sketch")).fetchSemanticsNodes().isEmpty() }
+        val stillListed = runCatching {
+            rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasClickAction() and hasText("Demo sketch"))
+        }.isSuccess
+        assertFalse(stillListed)
+    }
+
+    /** Job 29: a pending release's sheet offers cancelling its submission; after the confirmation it is a draft again. */
+    @Test
+    fun cancelsAPendingReleaseAfterConfirmation() {
+        val pending = state.createRelease(artist)
+        pending.title = "Summer Sketch"
+        pending.releaseState = ReleaseState.SUBMITTED
+        openReleaseSheet("Summer Sketch")
+        rule.onNode(hasClickAction() and hasText("Summer Sketch") and hasText("SUBMITTED")).assertExists()
+        rule.waitForText("Cancel submission")
+        tap("Cancel submission")
+        rule.waitForText("Delete release?")
+        tap("Delete")
+        rule.waitUntil(30_000) { pending.releaseState == ReleaseState.DEFAULT }
+        rule.waitUntil(30_000) {
+            rule.onAllNodes(hasClickAction() and hasText("Summer Sketch") and hasText("NOT READY")).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    /** Job 32: "Continue editing" opens the draft's details; a new title is saved and the track list follows. */
+    @Test
+    fun editsADraftsDetails() {
+        openReleaseSheet("Untitled draft")
+        rule.waitForText("Continue editing")
+        tap("Continue editing")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Untitled draft")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Untitled draft")).performTextReplacement("Late Bloom")
+        tap("Continue")
+        rule.waitUntil(30_000) { release("Late Bloom") != null }
+        rule.waitForText("Submit")
+        rule.onNodeWithText("Late Bloom").assertExists()
+    }
+
+    /**
+     * Job 38: a draft with a track goes from its details through its track list to its overview,
+     * which lists the track, takes the acknowledgement of the fraud fee and refreshes.
+     */
+    @Test
+    fun reviewsADraftInItsOverview() {
+        val draft = state.createRelease(artist)
+        draft.title = "Blue Hour"
+        val audio = Asset(state.newId("ast"), "AUDIO", "audio/wav", "Blue Hour.wav", ByteArray(0))
+        state.assets[audio.id] = audio
+        state.createTrack(draft, audio.id)
+        openReleaseSheet("Blue Hour")
+        rule.waitForText("Continue editing")
+        tap("Continue editing")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Blue Hour")).fetchSemanticsNodes().isNotEmpty() }
+        tap("Continue")
+        rule.waitForText("1. Blue Hour")
+        tap("Continue")
+        rule.waitForText("Add artist")
+        rule.waitForText("1. Blue Hour")
+        rule.onNode(isToggleable()).assertIsOff()
+        rule.onNode(isToggleable()).performClick()
+        rule.onNode(isToggleable()).assertIsOn()
+        rule.onNode(hasClickAction() and hasText("Refresh")).performClick()
+        rule.waitForText("Blue Hour")
+    }
+
+    /** Job 39: a live release's sheet opens its details: title, tracks, masters and takedown. */
+    @Test
+    fun showsAReleasedReleasesDetails() {
+        openReleaseSheet("Night Drive")
+        rule.waitForText("Copy link")
+        tap("Copy link")
+        rule.waitForText("1. Night Drive")
+        rule.onNodeWithText("Mastered track").assertExists()
+        rule.onNodeWithText("Take down Night Drive?").assertExists()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = TestBackend.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = TestBackend.stop()
+    }
+}

@@ -117,7 +117,7 @@ fun HomeScreen(args: HomeScreenArgs) {
     val selected = state.selectedTab.takeIf { s -> tabs.any { it.tab == s.tab } } ?: tabs.first()
     @Suppress("UNCHECKED_CAST")
     val tabState = HomeTabs.tabState as ProvidableCompositionLocal<HomeEventListener>
-    CompositionLocalProvider(tabState provides HomeNavigator(viewModel)) {
+    CompositionLocalProvider(tabState provides HomeNavigator(viewModel), handler.LocalMilestoneActionHandler provides feature.home.ViewModelMilestoneListener(viewModel)) {
         ModalBottomSheetLayout(
             sheetState = sheetState,
             sheetContent = { HomeShareSheet(sheet, HomeScreenActionLambda(viewModel, 0)) },

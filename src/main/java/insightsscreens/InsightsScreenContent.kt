@@ -2,6 +2,7 @@ package insightsscreens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.lambdaOf
 import core.navigation.destination.DataInsightsTabArgs
 import core.navigation.destination.TrackAnalyticsDetailsScreenArgs
 import feature.analytics.InsightsTabScreen
@@ -28,7 +29,6 @@ class InsightsScreenContent(val index: Int) : Function3<Any?, Any?, Any?, Unit> 
     }
 
     override fun invoke(arguments: Any?, composer: Any?, changed: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(arguments, composer as Composer, (changed as Number).toInt())
+        lambdaOf<(Any?, Composer, Int) -> Unit>(content)(arguments, composer as Composer, (changed as Number).toInt())
     }
 }

@@ -233,8 +233,8 @@ class InsightsGraphViewModel(
 
         updateState(
                 ValueChangeHandler(
-                        index,
                         1,
+                        index,
                         this,
                         offset,
                         sourcesToIndex

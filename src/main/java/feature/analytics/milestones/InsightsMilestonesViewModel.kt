@@ -102,7 +102,7 @@ class InsightsMilestonesViewModel(
             }),
             FlowValue(insightsRepository.milestones, stateUpdate = { value ->
                 @Suppress("UNCHECKED_CAST")
-                val cards = (value as List<Metric.Milestone>).map { Metric.MilestoneHomeCard(it.metric, it.timeframe, listOf(it.entityType)) }
+                val cards = value as List<Metric.MilestoneHomeCard>
                 updateState { copy(milestoneHomeCards = cards) }
                 // Each card's milestones are loaded once the cards are known.
                 launch { FetchCardMetricsLambda(cards, this@InsightsMilestonesViewModel) }

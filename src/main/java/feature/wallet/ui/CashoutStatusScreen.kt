@@ -241,7 +241,7 @@ fun CashoutStatusContent(
                             ),
                             contentPadding = PaddingValues(0.dp),
                             content = {
-                                WalletButtonContent(showSetup, iconColorTint, style)
+                                WalletButtonContent(showSetup, iconColorTint, style)(this)
                             }
                         )
                     }

@@ -1,0 +1,139 @@
+package com.selnovio
+
+import android.content.SharedPreferences
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.amplitude.experiment.Experiment
+import com.amplitude.experiment.ExperimentConfig
+import java.text.NumberFormat
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The insights tab of a Select artist (paid, with streaming analytics), against the seeded demo
+ * account: the tab itself, the insights home modules and the screens they open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InsightsTabTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    /** The sign-in stand-in and the user DataStore (one per process) outlive each test's application: both are signed out. */
+    @After
+    fun signOut() = signOutApp()
+
+    /**
+     * Switches remote flags on as the experiment service would: in the experiment client's local storage, read on
+     * each lookup. The client is made once per process (per deploy key, the app's default one here) and keeps the
+     * storage of the first application it served, so the flags go into that storage.
+     */
+    private fun flagsOn(vararg keys: String) {
+        val client = Experiment.initialize(RuntimeEnvironment.getApplication(), "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER", ExperimentConfig.builder().build())
+        val storage = client.javaClass.getDeclaredField("storage").apply { isAccessible = true }.get(client) as SharedPreferences
+        storage.edit().apply { keys.forEach { putString(it, """{"value":"on"}""") } }.commit()
+    }
+
+    private fun openInsights() {
+        rule.signInAsDemo()
+        flagsOn("insights-home-v2", "show-milestones-insights")
+        rule.waitForText("Insights")
+        rule.onNode(hasClickAction() and hasText("Insights")).performClick()
+    }
+
+    private fun waitForPart(text: String) =
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Clicks the insights home module titled [title] once it shows [loaded]. */
+    private fun openModule(title: String, loaded: String) {
+        waitForPart(loaded)
+        rule.onNode(hasClickAction() and hasText(title) and hasText(loaded, substring = true)).performScrollTo().performClick()
+    }
+
+    /** Job 43: the insights tab routes a Select member to the insights (the top track shows), not to the upsell. */
+    @Test
+    fun insightsTabShowsTheMembersInsights() {
+        openInsights()
+        rule.waitForText("Paper Moons")
+        rule.onNodeWithText("Upgrade").assertDoesNotExist()
+        rule.onNodeWithText("See who is listening and where").assertDoesNotExist()
+    }
+
+    /** Job 44: the insights home shows its modules with the artist's figures. */
+    @Test
+    fun insightsHomeShowsModules() {
+        openInsights()
+        rule.waitForText("Paper Moons")
+        rule.waitForText("Spotify")
+        val earned = TestBackend.backend.state.royalties.sumOf { it.revenue }
+        rule.waitForText(NumberFormat.getCurrencyInstance(Locale.US).format(earned))
+        rule.onNodeWithText("Audience").assertExists()
+        waitForPart("Streams all_time")
+    }
+
+    /** Job 45: the streams module opens the streams graph: the week's streams per platform. */
+    @Test
+    fun streamsModuleOpensTheGraph() {
+        openInsights()
+        openModule("Streams", "Spotify")
+        val state = TestBackend.backend.state
+        fun week(platform: String) = state.streams
+            .filter { it.platform == platform && ChronoUnit.DAYS.between(it.date, state.today) < 7 }.sumOf { it.count }
+        rule.waitForText("Spotify " + NumberFormat.getIntegerInstance().format(week("spotify")))
+        rule.onNodeWithText("Apple Music " + NumberFormat.getIntegerInstance().format(week("apple"))).assertExists()
+        rule.onNodeWithText("YouTube " + NumberFormat.getIntegerInstance().format(week("youtube"))).assertExists()
+    }
+
+    /** Job 46: the top tracks module opens the list of the artist's top tracks. */
+    @Test
+    fun topTracksModuleListsTracks() {
+        openInsights()
+        openModule("Top tracks", "Paper Moons")
+        waitForPart("Night Drive")
+        rule.onNodeWithText("Week").assertExists()
+    }
+
+    /** Job 48: the audience module opens the listeners' cities (markets), and their countries under "Global". */
+    @Test
+    fun audienceModuleShowsCities() {
+        openInsights()
+        openModule("Audience", "London")
+        listOf("London", "New York", "Los Angeles", "Berlin").forEach { waitForPart(it) }
+        rule.onNode(hasClickAction() and hasText("Global")).performClick()
+        waitForPart("United Kingdom")
+        waitForPart("Germany")
+    }
+
+    /** Job 50: the milestones module counts the artist's milestones and opens the milestones by metric. */
+    @Test
+    fun milestonesModuleListsMilestones() {
+        openInsights()
+        val state = TestBackend.backend.state
+        val streams = state.milestones(state.artists.first { it.name == "Nova Lane" }).count { it["metric"] == "streams" }
+        openModule("Milestones", "Streams all_time: $streams")
+        rule.waitForText("SELECT METRIC")
+        rule.onNodeWithText("NEXT").assertExists()
+        rule.onNodeWithText("CURRENT").assertExists()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = TestBackend.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = TestBackend.stop()
+    }
+}

@@ -11,9 +11,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.google.firebase.auth.FirebaseAuth
+import core.experience.amplitude.AmplitudeDelegate
 import core.user.api2.UserSerializer
 import datastore.userSettingsDataStore
 import java.net.URI
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import stubs.server.LocalBackend
@@ -46,6 +48,13 @@ object TestBackend {
 fun signOutApp() {
     FirebaseAuth.getInstance().signOut()
     runBlocking { RuntimeEnvironment.getApplication().userSettingsDataStore.updateData { UserSerializer.defaultValue } }
+    // The analytics client of this test's application works on its own threads: stopped before the application
+    // goes, or its event queue runs on into the next test without an Android environment.
+    val component = (RuntimeEnvironment.getApplication() as UMApplication).generatedComponent() as AppModule
+    (component.amplitudeManagerProvider.get() as AmplitudeDelegate).androidClient?.let { client ->
+        client.amplitudeScope.cancel()
+        runBlocking(client.amplitudeDispatcher) {}
+    }
 }
 
 /** Waits up to 30 s for a node with [text]. */

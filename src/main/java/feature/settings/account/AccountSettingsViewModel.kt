@@ -99,12 +99,11 @@ class AccountSettingsViewModel(
         } else if (intentAction is DeleteAccountIntent) {
             emitEffect(AccountStateFactory(this, 2))
         } else if (intentAction is CancelAccountIntent) {
-            updateState(ProfileLambdaDispatcher(24))
+            // The delete-account sheet's visibility lives in the screen's sheet state; this state has no field for it.
             emitEffect(ActionFactory(12))
         } else if (intentAction is ConfirmAccountIntent) {
             analyticsReporter.clickedButton2("settings account delete", "confirm delete account")
             analyticsReporter.viewedScreen2("settings account delete")
-            updateState(ProfileLambdaDispatcher(25))
         } else if (intentAction is ShowBillingIntent) {
             if (!currentState().isEnrolledMFA) {
                 emitEffect(ActionFactory(8))

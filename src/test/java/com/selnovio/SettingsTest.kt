@@ -1,0 +1,176 @@
+package com.selnovio
+
+import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import org.junit.AfterClass
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Settings and account settings, signed in as the demo user (legal name "Dana Demo"). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun signOut() = signOutApp()
+
+    private val demo get() = TestBackend.backend.state.users.first { it.email == "demo@selnovio.example" }
+
+    private fun click(text: String) = rule.onNode(hasClickAction() and hasText(text)).performClick()
+
+    /** Signs in and opens the settings from the home top bar. */
+    private fun openSettings() {
+        rule.signInAsDemo()
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.waitForText("Log out")
+    }
+
+    /** Opens the account settings from the settings home. */
+    private fun openAccount() {
+        openSettings()
+        click("Account")
+        rule.waitForText("Dana Demo")
+    }
+
+    /** Job 66: the settings home lists its entries; Help shows the signed-in address and the app version. */
+    @Test
+    fun settingsHomeShowsHelpAndAbout() {
+        openSettings()
+        for (entry in listOf("Artist profiles", "Account", "Legal", "Help", "Log out")) rule.onNodeWithText(entry).assertExists()
+        // The sheet shows the address the settings have loaded by the time Help is chosen: reopen it until it has.
+        rule.waitUntil(30_000) {
+            click("Help")
+            rule.waitForText("Contact support")
+            rule.onAllNodesWithText("demo@selnovio.example").fetchSemanticsNodes().isNotEmpty().also { shown ->
+                if (!shown) rule.onAllNodesWithContentDescription("Close sheet").onFirst().performClick()
+                rule.waitForIdle()
+            }
+        }
+        rule.onNodeWithText("25.9.3 (2509003)").assertExists()
+    }
+
+    /** Job 67: account settings show the legal name, the e-mail address and the password entry, and share the app's link. */
+    @Test
+    fun accountSettingsShowTheAccountAndShareTheApp() {
+        openAccount()
+        rule.onNodeWithText("demo@selnovio.example").assertExists()
+        rule.onNodeWithText("Change password").assertExists()
+        rule.onNodeWithText("Delete account").assertExists()
+        rule.onNode(hasClickAction() and hasText("Share release link")).performScrollTo().performClick()
+        val started = shadowOf(rule.activity)
+        rule.waitUntil(30_000) { started.peekNextStartedActivity() != null }
+        val chooser = started.nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Check out SelnoVio: https://app.musicplatform.example"))
+    }
+
+    /** Job 71: a new password, confirmed and authorised with the current one, is the account's password. */
+    @Test
+    fun changesPassword() {
+        openAccount()
+        click("Change password")
+        rule.waitForText("New password")
+        rule.onNode(hasSetTextAction() and hasText("New password")).performTextInput("Brighter-Moons-2024")
+        rule.onNode(hasSetTextAction() and hasText("Confirm password")).performTextInput("Brighter-Moons-2024")
+        click("Change password")
+        rule.waitForText("Enter your password to continue")
+        rule.onNode(hasSetTextAction() and hasText("Enter your password to continue")).performTextInput("Password123")
+        click("Done")
+        try {
+            rule.waitUntil(30_000) { demo.password == "Brighter-Moons-2024" }
+            rule.waitForText("Dana Demo")
+        } finally {
+            demo.password = "Password123"
+        }
+    }
+
+    /** Job 72: the legal name, edited and saved, is the account's name and shows in the account settings. */
+    @Test
+    fun changesLegalName() {
+        openAccount()
+        click("Dana Demo")
+        rule.waitForText("Save")
+        try {
+            rule.onNode(hasSetTextAction()).performTextClearance()
+            rule.onNode(hasSetTextAction()).performTextInput("Dana Q. Demo")
+            click("Save")
+            rule.waitUntil(30_000) { demo.name == "Dana Q. Demo" }
+            rule.waitForText("Dana Q. Demo")
+        } finally {
+            demo.name = "Dana Demo"
+        }
+    }
+
+    /** Job 69: a new e-mail address, authorised with the password, waits for verification at that address. */
+    @Test
+    fun requestsEmailChange() {
+        openAccount()
+        click("demo@selnovio.example")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        try {
+            rule.onNode(hasSetTextAction()).performTextClearance()
+            rule.onNode(hasSetTextAction()).performTextInput("dana@selnovio.example")
+            rule.onNode(hasClickAction() and (hasText("Save") or hasText("Verify email"))).performClick()
+            rule.waitForText("Enter your password to continue")
+            rule.onNode(hasSetTextAction() and hasText("Enter your password to continue")).performTextInput("Password123")
+            click("Done")
+            rule.waitUntil(30_000) { demo.pendingEmail == "dana@selnovio.example" }
+            rule.waitForText("Your email change is pending verification")
+            assertEquals("dana@selnovio.example", TestBackend.backend.state.outbox.last().to)
+        } finally {
+            demo.pendingEmail = null
+        }
+    }
+
+    /** Job 73: with every point of the checklist ticked, the account is deleted on the server. */
+    @Test
+    fun deletesAccount() {
+        openAccount()
+        rule.onNode(hasClickAction() and hasText("Delete account")).performScrollTo().performClick()
+        rule.waitForText("Before you go")
+        val state = TestBackend.backend.state
+        try {
+            val boxes = rule.onAllNodes(isToggleable())
+            assertEquals(4, boxes.fetchSemanticsNodes().size)
+            for (i in 0 until 4) boxes[i].performClick()
+            click("Delete")
+            rule.waitUntil(30_000) { state.users.none { it.email == "demo@selnovio.example" } }
+        } finally {
+            // The other tests sign in with the demo account.
+            if (state.users.none { it.email == "demo@selnovio.example" }) state.seedDemo()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = TestBackend.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = TestBackend.stop()
+    }
+}

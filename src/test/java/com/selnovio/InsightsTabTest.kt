@@ -36,8 +36,7 @@ class InsightsTabTest {
 
     /**
      * Switches remote flags on as the experiment service would: in the experiment client's local storage, read on
-     * each lookup. The client is made once per process (per deploy key, the app's default one here) and keeps the
-     * storage of the first application it served, so the flags go into that storage.
+     * each lookup. The client is made once per application and deploy key (the app's default one here).
      */
     private fun flagsOn(vararg keys: String) {
         val client = Experiment.initialize(RuntimeEnvironment.getApplication(), "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER", ExperimentConfig.builder().build())

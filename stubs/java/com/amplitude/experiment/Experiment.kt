@@ -156,6 +156,7 @@ object Experiment {
     @JvmStatic
     fun initialize(application: Application, apiKey: String, config: ExperimentConfig): ExperimentClient =
         synchronized(instances) {
-            instances.getOrPut("\$default_instance.$apiKey") { DefaultExperimentClient(application, apiKey, config) }
+            // One client per application as well: under Robolectric each test has its own application and storage.
+            instances.getOrPut("\$default_instance.$apiKey.${System.identityHashCode(application)}") { DefaultExperimentClient(application, apiKey, config) }
         }
 }

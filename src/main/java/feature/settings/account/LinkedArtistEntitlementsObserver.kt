@@ -8,6 +8,6 @@ class LinkedArtistEntitlementsObserver(
 ) {
     suspend operator fun invoke() {
         (viewModel.billingRepository as BillingRepositoryImpl).entitlementsFlow()
-            .collect(EntitlementsCollector(viewModel))
+            .collect { EntitlementsCollector(viewModel)(it) }
     }
 }

@@ -1,0 +1,116 @@
+package com.selnovio
+
+import android.content.Context
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.AfterClass
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.ArtistMapping
+import stubs.server.SpotifyArtist
+
+/** The demo artist's profile from the settings (artist profiles, linked profiles) and Blueprint AI credits from Home. */
+@RunWith(RobolectricTestRunner::class)
+class ArtistProfileTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun signOut() = signOutApp()
+
+    private val state get() = TestBackend.backend.state
+    private val artist get() = state.users.first { it.email == "demo@selnovio.example" }.artists.first()
+
+    private fun click(text: String) {
+        rule.waitForText(text)
+        rule.onNode(hasClickAction() and hasText(text)).performClick()
+    }
+
+    /** From Home: the settings icon, then "Artist profiles", which opens the artist settings sheet. */
+    private fun openArtistProfiles() {
+        rule.signInAsDemo()
+        rule.onNodeWithContentDescription("Settings").performClick()
+        click("Artist profiles")
+        rule.waitForText("Linked artist profiles")
+    }
+
+    /** Blueprint AI is on for this user: the experiment client's stored variant of the `blueprint-ai` flag. */
+    private fun turnOnBlueprintAi() {
+        RuntimeEnvironment.getApplication()
+            .getSharedPreferences("amp-exp-" + "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER".takeLast(6), Context.MODE_PRIVATE)
+            .edit().putString("blueprint-ai", """{"value":"on"}""").commit()
+    }
+
+    /** From Home: the Blueprint AI button, then past its welcome. */
+    private fun openBlueprintAi() {
+        turnOnBlueprintAi()
+        rule.signInAsDemo()
+        click("Blueprint AI")
+        // The welcome shows until the artist has once gone past it.
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Get started") or hasText(" credits", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        if (rule.onAllNodesWithText("Get started").fetchSemanticsNodes().isNotEmpty()) click("Get started")
+    }
+
+    /**
+     * Job 31: the artist settings show the artist's name; for an artist not yet linked to a streaming profile,
+     * tapping it explains linking and goes on to the artist mapping, where the name is set.
+     */
+    @Test
+    fun artistNameOpensArtistMapping() {
+        openArtistProfiles()
+        click("Nova Lane")
+        rule.waitForText("Link your artist profiles")
+        click("Continue")
+        rule.waitForText("Link your Spotify and Apple Music artist profiles")
+        rule.onNode(hasClickAction() and hasText("Connect Spotify")).assertExists()
+    }
+
+    /** Job 76: the linked profiles list shows the Spotify profile the artist is linked to, and Apple Music unlinked. */
+    @Test
+    fun listsLinkedArtistProfiles() {
+        val spotify = SpotifyArtist("6nOvaLaneSp0t1fy00000", "Nova Lane Music", listOf("indie pop"), 21, 1200)
+        state.spotifyCatalog += spotify
+        val demo = artist
+        demo.spotifyMapping = ArtistMapping(state.newId("map"), demo.umid, "spotify", spotify.id)
+        try {
+            openArtistProfiles()
+            click("Linked artist profiles")
+            rule.waitForText("LINKED ARTIST PROFILES")
+            rule.waitForText("Nova Lane Music")
+            rule.onNodeWithText("SPOTIFY").assertExists()
+            rule.onNodeWithText("APPLE MUSIC").assertExists()
+        } finally {
+            demo.spotifyMapping = null
+            state.spotifyCatalog.remove(spotify)
+        }
+    }
+
+    /** Job 65: the AI screen shows the artist's credit balance, and tapping it offers credit bundles. */
+    @Test
+    fun showsAiCredits() {
+        val credits = "${artist.aiCredits} credits"   // 50 in the seed
+        openBlueprintAi()
+        click(credits)
+        rule.waitForText("Each answer uses one credit. Buy more:")
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = TestBackend.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = TestBackend.stop()
+    }
+}

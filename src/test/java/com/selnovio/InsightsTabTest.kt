@@ -126,6 +126,16 @@ class InsightsTabTest {
         rule.onNodeWithText("CURRENT").assertExists()
     }
 
+    /** Job 49: with the insights-home flags off, the tab shows the social followers and the "connect socials" prompt. */
+    @Test
+    fun showsTheConnectSocialsPrompt() {
+        rule.signInAsDemo()
+        rule.waitForText("Insights")
+        rule.onNode(hasClickAction() and hasText("Insights")).performClick()
+        rule.waitForText("Connected social networks")
+        rule.onNode(hasClickAction() and hasText("Connect accounts")).assertExists()
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -1,7 +1,8 @@
 package feature.common.ui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
@@ -27,14 +28,17 @@ fun ActionButtonContent(
     compact: Boolean,
     hasScrollableContent: Boolean,
     colors: ActionButtonColors,
-): @Composable RowScope.() -> Unit = {
-    if (icon != null) {
-        Icon(painter = icon, contentDescription = null, modifier = Modifier.padding(end = 8.dp).size(16.dp))
-    }
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(text = label.orEmpty(), style = MaterialTheme.typography.button)
-        if (!compact && !subtitle.isNullOrEmpty()) {
-            Text(text = subtitle, style = MaterialTheme.typography.caption)
+): @Composable () -> Unit = {
+    // The button is a clickable surface (its content takes no scope): the row is laid out here.
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Center) {
+        if (icon != null) {
+            Icon(painter = icon, contentDescription = null, modifier = Modifier.padding(end = 8.dp).size(16.dp))
+        }
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(text = label.orEmpty(), style = MaterialTheme.typography.button)
+            if (!compact && !subtitle.isNullOrEmpty()) {
+                Text(text = subtitle, style = MaterialTheme.typography.caption)
+            }
         }
     }
 }

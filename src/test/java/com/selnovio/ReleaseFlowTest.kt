@@ -49,9 +49,7 @@ class ReleaseFlowTest {
     private fun openReleaseSheet(title: String) {
         rule.signInAsDemo()
         rule.onNode(hasClickAction() and hasText("Music")).performClick()
-        rule.waitUntil(30_000) {
-            runCatching { rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(title)) }.isSuccess
-        }
+        rule.scrollToText(title)
         rule.onAllNodes(hasClickAction() and hasText(title)).onFirst().performClick()
     }
 

@@ -41,6 +41,6 @@ class BrazeSettings(
     )
     val brazeDeepLinkScheme by AccountSettingsCloseAction.stringPreference(
         this,
-        "exampleapp://"
+        "musicplatform://"
     )
 }

@@ -164,10 +164,21 @@ fun HomeScreen(args: HomeScreenArgs) {
                 },
                 floatingActionButton = {
                     if (state.blueprintEnabled) {
-                        ExtendedFloatingActionButton(
-                            text = { Text(stringResource(R.string.ai_component_name)) },
-                            onClick = HomeScreenActionLambda(viewModel, 2),
-                        )
+                        androidx.compose.foundation.layout.Column(horizontalAlignment = Alignment.End) {
+                            // The Blueprint AI tooltip stands over its button until closed (then not shown again).
+                            if (state.showNuxOrNudgeTooltip) {
+                                androidx.compose.material.Card(Modifier.padding(bottom = 8.dp)) {
+                                    Row(Modifier.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                                        Text(stringResource(R.string.nux_bpai_body))
+                                        androidx.compose.material.TextButton(onClick = HomeScreenActionLambda(viewModel, 3)) { Text(stringResource(R.string.close)) }
+                                    }
+                                }
+                            }
+                            ExtendedFloatingActionButton(
+                                text = { Text(stringResource(R.string.ai_component_name)) },
+                                onClick = HomeScreenActionLambda(viewModel, 2),
+                            )
+                        }
                     }
                 },
             ) { padding ->

@@ -116,9 +116,6 @@ fun AllContentHome() {
                     modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                 ) { Text(stringResource(R.string.create_new_distro_release)) }
             }
-            if (state.loadingContent) {
-                item { CircularProgressIndicator() }
-            }
             if (state.shouldShowQuickStats) {
                 item { QuickStatsCard() }
             }

@@ -7,6 +7,10 @@ import app.navigation4.DestinationArgs
 import app.navigation4.ExclusivesArgs
 import app.navigation4.InsightsArgs
 import app.navigation4.WalletArgs
+import core.model.ReleaseParcel
+import app.navargs.ResetPasswordArgs
+import core.navigation.destination.AuthenticationScreenArgs
+import core.navigation.destination.EmailVerificationArgs
 import core.navigation.destination.ArtistMappingArgs
 import core.navigation.destination.HomeScreenArgs
 import core.navigation.destination.LandingScreenRouterArgs
@@ -19,17 +23,23 @@ import dev.olshevski.navigation.reimagined.m0_2
 /**
  * The screen an app link names by its path (Braze and web-app links are rewritten to these paths
  * first): a Home tab (home, data, artistprofile, exclusives, earnings), artist mapping, the linked
- * artist profiles, a release (me/releases?releaseId=...) or the Select upsell. Any other path opens
- * Home.
+ * artist profiles, a release (me/releases?releaseId=...) or the Select upsell; the e-mailed links reset
+ * the password (reset-password?email=...&oob_code=...) or verify the address
+ * (verify-email?email=...&code=...&type=...). Any other path opens Home.
  */
 fun Uri.toDestination(): DestinationArgs {
     val path = path.orEmpty().trim('/')
     return when {
         path.startsWith("me/releases") -> {
             val releaseId = getQueryParameter("releaseId") ?: path.removePrefix("me/releases").trim('/').substringBefore('/')
-            if (releaseId.isEmpty()) HomeScreenArgs(ArtistProfileArgs) else ReleaseArgs(source = releaseId)
+            if (releaseId.isEmpty()) HomeScreenArgs(ArtistProfileArgs)
+            // The release screen loads the release by the parcel's id; the link carries nothing else of it.
+            else ReleaseArgs(ReleaseParcel(releaseId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
         }
         path.endsWith("artist-profiles") -> LinkedArtistProfilesArgs()
+        path == "reset-password" ->
+            AuthenticationScreenArgs(ResetPasswordArgs(getQueryParameter("email"), getQueryParameter("oob_code")), null)
+        path == "verify-email" -> EmailVerificationArgs(this, false)
         path == "artist-mapping" -> ArtistMappingArgs()
         path == "select" -> SelectUpsellArgs
         path == "earnings" -> HomeScreenArgs(WalletArgs(null))

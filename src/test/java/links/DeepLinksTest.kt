@@ -1,6 +1,7 @@
 package links
 
 import android.app.Application
+import android.os.Looper
 import android.net.Uri
 import app.navigation4.ArtistProfileArgs
 import app.navigation4.DefaultRoute
@@ -18,15 +19,22 @@ import dev.olshevski.navigation.reimagined.navController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Deep links: which screen an app link opens, and how it is put on the back stack. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeepLinksTest {
+    /** Runs what this test's state writes posted to Compose's main-thread dispatcher, a process-wide one: left queued,
+     * the looper's reset at the test's end drops it and that dispatcher never posts again in later UI tests. */
+    @After
+    fun runPostedWork() = shadowOf(Looper.getMainLooper()).idle()
+
     private fun dest(link: String) = Uri.parse(link).toDestination()
 
     private fun homeTab(link: String) = (dest(link) as HomeScreenArgs).screen
@@ -49,8 +57,8 @@ class DeepLinksTest {
 
     @Test
     fun releaseIdComesFromTheQueryOrThePath() {
-        assertEquals("r1", (dest("https://app.example/me/releases?releaseId=r1") as ReleaseArgs).source)
-        assertEquals("r2", (dest("https://app.example/me/releases/r2/tracks") as ReleaseArgs).source)
+        assertEquals("r1", (dest("https://app.example/me/releases?releaseId=r1") as ReleaseArgs).release?.id)
+        assertEquals("r2", (dest("https://app.example/me/releases/r2/tracks") as ReleaseArgs).release?.id)
         // A release link naming no release opens the artist profile tab instead.
         assertSame(ArtistProfileArgs, homeTab("https://app.example/me/releases/"))
     }

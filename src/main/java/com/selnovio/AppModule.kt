@@ -6,6 +6,9 @@ import caching.CachedProviders
 import caching.CachingProvider
 import app.config.AppConfig
 import core.data.impl.ArtistRepositoryImpl
+import core.data.impl.PlacesClientProvider
+import app.config.PlacesInitializer
+import dagger.hilt.android.internal.Contexts
 import core.network.graphql.GraphqlRepository
 import core.user.impl.FirebaseSettings
 import entrypoints.AppEntryPoint
@@ -313,6 +316,8 @@ class AppModule(
       module.provider13.get() as GraphqlRepository,
       module.provider5.get() as UserState,
       module.provider5.get() as UserState,
+      // Places answers only once it is set up with the app's key.
+      PlacesClientProvider(Contexts.getApplication(module.application.context).also { PlacesInitializer(module.createUserConfig()).initialize(it as UMApplication) }),
     )
   }
 }

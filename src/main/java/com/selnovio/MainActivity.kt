@@ -11,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.collection.h_2
 import androidx.lifecycle.ViewModelProvider
 import app.featureflags.FeatureFlagProvider
@@ -24,9 +25,12 @@ import components.ComponentOwner
 import composables.composeWith
 import core.common.arch.coroutines.ChannelConsumer
 import core.model.user.LookAndFeel
+import core.navigation.destination.LandingScreenRouterArgs
+import core.navigation.destination.LoadingScreenArgs
 import core.navigation.deeplink.DeeplinkRouter
 import core.user.api2.UserState
 import dev.olshevski.navigation.reimagined.NavController
+import kotlinx.coroutines.flow.first
 import features.FeatureRegistry
 import themeconfig.ThemeConfig
 
@@ -105,9 +109,18 @@ class MainActivity : ComponentActivity(), ComponentOwner {
         }
     }
 
-    /** Goes to the forced-update screen while the server requires a newer client. */
+    /**
+     * Goes to the forced-update screen while the server requires a newer client: once start-up is
+     * over and the launch intent has taken the app past loading and the landing router to its first
+     * screen (the router's late choice would otherwise replace the update screen).
+     */
     fun EarlyContent(changed: Int, composer: Composer) = composeWith(composer, changed) {
-        LaunchedEffect(Unit) { NetworkMonitorLambda() }
+        LaunchedEffect(Unit) {
+            startupComplete.receiveUntilClosed()
+            snapshotFlow { navController.backstack.entries.last().destination }
+                .first { it != LoadingScreenArgs && it !is LandingScreenRouterArgs }
+            NetworkMonitorLambda()
+        }
     }
 
     /** Asks for the notification permission (Android 13 and later). */

@@ -31,7 +31,7 @@ class BooleanStateUpdater(
             2 -> (s as BlueprintAiViewState).copy(showWelcomeNux = value)
             7 -> (s as HomeScreenTabState).copy(hasReleases = value)
             9 -> (s as ArtistSettingsViewState).copy(brandProfileEnabled = value)
-            10 -> (s as LinkedArtistViewState).copy(isSpotify4ArtistsEligible = value)
+            10 -> (s as LinkedArtistViewState).copy(showSpotify4ArtistsItem = true, isSpotify4ArtistsEligible = value)
             11 -> s as MemberManagementViewState
             12 -> (s as UpsellBillingState).copy(showSelectTierPicker = value)
             // Version 13 expects a draw scope that is also an M_2, not a view state. It returns

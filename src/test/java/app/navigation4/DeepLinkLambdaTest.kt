@@ -1,6 +1,7 @@
 package app.navigation4
 
 import android.app.Application
+import android.os.Looper
 import android.content.Intent
 import android.net.Uri
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -9,15 +10,22 @@ import core.navigation.destination.LandingScreenRouterArgs
 import core.navigation.destination.WebViewScreenArgs
 import dev.olshevski.navigation.reimagined.navController
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Dynamic links: the resolved link opens its screen; without one the intent's fallback decides. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeepLinkLambdaTest {
+    /** Runs what this test's state writes posted to Compose's main-thread dispatcher, a process-wide one: left queued,
+     * the looper's reset at the test's end drops it and that dispatcher never posts again in later UI tests. */
+    @After
+    fun runPostedWork() = shadowOf(Looper.getMainLooper()).idle()
+
 
     @Test
     fun resolvedLinkOpensItsScreenElseWebViewOrLanding() {

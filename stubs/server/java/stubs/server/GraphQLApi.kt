@@ -156,7 +156,8 @@ internal fun BackendState.graphqlRoots(caller: BackendState.User?): Map<String, 
         "artistTopTracks" to { a -> topTracks(ownArtist(a.opt("id")).umid, a.str("period")).drop(a.int("offset") ?: 0).take(a.int("limit") ?: Int.MAX_VALUE) },
         "artistStreamsByCountry" to { a -> locations(ownArtist(a.opt("id")).umid, a.str("period"), byCity = false) },
         "artistStreamsByCity" to { a -> locations(ownArtist(a.opt("id")).umid, a.str("period"), byCity = true) },
-        "trackTopPlaylistsStreams" to { a -> playlistMetrics(ownTrack(a.str("id"), me()), false).drop(a.int("offset") ?: 0).take(a.int("limit") ?: Int.MAX_VALUE) },
+        // The app asks by the track's ISRC (the metrics are per ISRC); a track id is taken too.
+        "trackTopPlaylistsStreams" to { a -> playlistMetrics(ownTrack(a.str("id").let { key -> tracks.firstOrNull { it.isrc == key }?.id ?: key }, me()), false).drop(a.int("offset") ?: 0).take(a.int("limit") ?: Int.MAX_VALUE) },
         "getArtistDemographics" to { a -> ownArtist(a.opt("artistId")); emptyList<Any>() },
         "getArtistMilestones" to { a ->
             val size = a.int("page_size") ?: 20

@@ -44,7 +44,6 @@ import core.user.api2.DisplayName
 import core.user.api2.UserState
 import core.common.util.getOrNull
 import feature.settings.account.BffResponse
-import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -461,7 +460,7 @@ class ArtistRepositoryImpl constructor(
     suspend fun updateUmArtistName(umid: String, name: String): SentinelHolder<DisplayName> {
         // On failure this returns before the preference is touched, so the stored name changes
         // only after a successful mutation.
-        val result = graphQLClient.executeMutation(UpdateUMArtistNameMutation(umid, name))
+        val result = graphQLClient.executeMutation(UpdateUMArtistNameMutation(artistName = name, artistId = umid))
 
         val data = when (result) {
             is Failure -> return Failure(result.exception)
@@ -512,13 +511,16 @@ class ArtistRepositoryImpl constructor(
         return placesClientProvider?.placesAutocomplete(query)?.map { it.getFullText(null).toString() }.orEmpty()
     }
 
-    /** The Spotify artist whose profile link is [link], or null when none matches. */
+    /**
+     * The Spotify artist whose profile link is [link], or null when none matches. The search takes
+     * a name (none here) and then the link.
+     */
     suspend fun getSpotifyArtist(link: String): SpotifyArtist? =
-        searchSpotifyArtistsByUrl(link, countryCode()).getOrNull()?.firstOrNull()
+        searchSpotifyArtistsByUrl("", link).getOrNull()?.firstOrNull()
 
     /** The Apple Music artist whose profile link is [link], or null when none matches. */
     suspend fun getAppleMusicArtist(link: String): AppleMusicArtist? =
-        searchAppleMusicArtistsByUrl(link, countryCode()).getOrNull()?.firstOrNull()
+        searchAppleMusicArtistsByUrl("", link).getOrNull()?.firstOrNull()
 
     /** Succeeds only when [artistName] is on the watchlist; a name not on it, or a failed check, is a Failure. */
     suspend fun spotifyWatchListCheck(artistName: String): SentinelHolder<Boolean> = watchListCheck(artistName)
@@ -561,5 +563,4 @@ class ArtistRepositoryImpl constructor(
     /** Whether artist [artistId] has an approved release. */
     fun hasApprovedReleases(artistId: String) = hasApprovedReleasesFlow(graphQLClient, artistId)
 
-    private fun countryCode(): String = Locale.getDefault().country.ifEmpty { Locale.US.country }
 }

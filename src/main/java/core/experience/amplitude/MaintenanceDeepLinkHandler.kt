@@ -8,12 +8,13 @@ import app.featureflags.FlagVariant
 import logging.Logs
 
 class MaintenanceDeepLinkHandler(
-    featureFlagProvider: FeatureFlagProvider
+    private val featureFlagProvider: FeatureFlagProvider
 ): IntentHandler {
     /**
-     * Resolved once at construction, so later flag changes are not seen by this handler.
+     * Resolved for each intent: the handler is built with the application, before the experiment
+     * client has read its stored flags.
      */
-    val maintenanceMode = featureFlagProvider.resolveVariant(FeatureFlags.maintenanceModeFlag).on
+    val maintenanceMode get() = featureFlagProvider.resolveVariant(FeatureFlags.maintenanceModeFlag).on
 
     /**
      * Returning true consumes every intent while the flag is on; otherwise intents pass through.

@@ -188,13 +188,13 @@ class DeepLinkDispatcherImpl(
                                 } else {
                                     val hostController = navController
                                     val isLaunchIntent = getBooleanExtra("MainActivity.EXTRA_LAUNCH_INTENT", false)
-                                    // Matching paths go to handleDeepLink and are still resolved
+                                    // Matching paths go to handleDeepLink; the others are resolved
                                     // as dynamic links below.
                                     if (listOf("me/releases", "artist-profiles").any {
                                             data?.path?.trimStart('/')?.startsWith(it) == true
                                         }) {
                                         data?.handleDeepLink(hostController, isLaunchIntent)
-                                    }
+                                    } else
                                     FirebaseDynamicLinks.getInstance().getDynamicLink(this@intent)
                                         .addOnSuccessListener { hostController?.let { c -> DeepLinkLambda(c, isLaunchIntent, this@intent)(it) } }
                                         .addOnFailureListener {

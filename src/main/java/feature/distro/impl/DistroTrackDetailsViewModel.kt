@@ -149,7 +149,12 @@ class DistroTrackDetailsViewModel(
                 updateState { it.clearError().copy(isFetched = false) }
 
                 releaseId?.let {
-                    viewModelScope.launch { repository.removeTracksByTrackId(it, filteredTracks) }
+                    viewModelScope.launch {
+                        repository.removeTracksByTrackId(it, filteredTracks)
+                        // The screen leaves only now: popping it sooner clears this model and
+                        // cancels the reload of the release that drops the track from the list.
+                        emitEffect { DistroTrackDetailsActions.OnBackNavigation }
+                    }
                 }
             }
 

@@ -89,7 +89,7 @@ class AssetShareSheetViewModel(
         // Actions are refreshed after success and after failure, so the sheet still offers actions
         // when loading fails.
         contentLoader.updateActions()
-        updateState { copy(availableActions = contentLoader.actions) }
+        updateState { copy(availableActions = contentLoader.defaultActions, enabledActions = contentLoader.actions) }
     }
 
     /**

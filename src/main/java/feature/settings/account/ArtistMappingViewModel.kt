@@ -13,6 +13,7 @@ import avo.AvoPlatform
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.WrappedValue
+import core.common.util.getOrNull
 import core.data.impl.BrandProfileRepository
 import avo.CustomDestination
 import kotlinx.coroutines.Job
@@ -334,8 +335,16 @@ class ArtistMappingViewModel(
             is CheckSpotifyArtistWatchList -> {
                 launch {
                     val profile = profileRepository.spotifyWatchListCheck(event.artistName)
-                    // Any Failure counts as not watchlisted.
-                    setState { it.copy(isSpotifyArtistWatchlisted = profile is WrappedValue) }
+                    // Any Failure counts as not watchlisted: a watchlisted profile is blocked, any
+                    // other goes on to Apple Music.
+                    val watchlisted = profile is WrappedValue
+                    setState {
+                        it.copy(
+                            isSpotifyArtistWatchlisted = watchlisted,
+                            mappingStep = if (watchlisted) MappingStep.BlockedSpotifyArtist else MappingStep.AppleMusicProfile,
+                            previousStep = it.mappingStep,
+                        )
+                    }
                 }
             }
             is CheckAppleMusicArtistWatchList -> {
@@ -414,7 +423,7 @@ class ArtistMappingViewModel(
     suspend fun lookupUserInput(userInput: String) {
         when (val push = profileRepository.searchSpotifyAndAppleArtistsByName(userInput)) {
             is WrappedValue ->
-                setState { it.copy(artistSearchResults = push.value) }
+                setState { it.copy(artistSearchResults = push.value, loading = false) }
             is Failure ->
                 setState { it.copy(loading = false) }
         }
@@ -435,8 +444,14 @@ class ArtistMappingViewModel(
     private suspend fun load() {
         // The wizard maps the current artist: its name and id come from the artist's details.
         when (val details = profileRepository.getCurrentUserArtistDetails()) {
-            is WrappedValue -> setState {
-                it.copy(artistName = details.value.name.orEmpty(), umArtistId = details.value.umid.orEmpty())
+            is WrappedValue -> {
+                setState {
+                    it.copy(artistName = details.value.name.orEmpty(), umArtistId = details.value.umid.orEmpty())
+                }
+                // The profiles found under the artist's name are the matches each platform's step offers.
+                val name = details.value.name.orEmpty()
+                profileRepository.searchSpotifyArtists(name).getOrNull()?.let { m -> setState { it.copy(spotifyArtistMatches = m) } }
+                profileRepository.searchAppleMusicArtists(name).getOrNull()?.let { m -> setState { it.copy(appleMusicArtistMatches = m) } }
             }
             is Failure -> setState { it.copy(showErrorDialog = true) }
         }

@@ -49,7 +49,7 @@ class MFAViewModel @Inject constructor(
 ) {
 
     val mfaResolver = savedStateHandle.get<MultiFactorResolver>("mfaResolver")
-    private val mfaFeature = savedStateHandle.get<AccountAuthMode>("mfaFeature")
+    internal val mfaFeature = savedStateHandle.get<AccountAuthMode>("mfaFeature")
     /**
      * Missing arguments become empty strings rather than null, so later calls never see null here.
      */
@@ -138,7 +138,7 @@ class MFAViewModel @Inject constructor(
         }
     }
 
-    private suspend fun verifyPassword(password: String) {
+    internal suspend fun verifyPassword(password: String) {
         when (accountRepository.changePassword(password, newPassword)) {
             is WrappedValue -> emitEffect(AccountComposableFactory(23))
             is Failure -> updateState(AccountSettingsStateReducer(2))
@@ -167,7 +167,7 @@ class MFAViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateCredentials(password: String, phoneNumber: String) {
+    internal suspend fun updateCredentials(password: String, phoneNumber: String) {
         when (authenticationManager.enrollMfa(password, phoneNumber)) {
             is WrappedValue -> {
                 analyticsReporter.identifyUser()
@@ -181,7 +181,7 @@ class MFAViewModel @Inject constructor(
         }
     }
 
-    private suspend fun changeEmail(password: String) {
+    internal suspend fun changeEmail(password: String) {
         when(accountRepository.changeEmail(newEmail, password)) {
             is WrappedValue -> emitEffect(AccountComposableFactory(23))
             is Failure -> updateState(AccountSettingsStateReducer(3))

@@ -25,6 +25,8 @@ class MfaAssertionCoroutine(
             val completeListener = com.google.firebase.sessions.j_2(model, 6)
             val task1 = task.addOnCompleteListener(completeListener) ?: return
             p8.f_2.H(task1)
+            // Signed in with the second factor: the step the challenge stood before.
+            model.submitMfa()
         } catch (e: FirebaseAuthException) {
             model.setState { copy(submitting = false, isLoading = false, showErrorDialog = true) }
         }

@@ -66,10 +66,8 @@ fun DistroTrackScreen(releaseId: String, trackId: String) {
     Column(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         Row {
             TextButton(onClick = leave) { Text(stringResource(2131820999)) }
-            TextButton(onClick = {
-                viewModel.dispatch(OnDeleteDistroTrack(track.id))
-                navController.popBackStack()
-            }) { Text(stringResource(R.string.delete_label)) }
+            // The model goes back once the track is removed.
+            TextButton(onClick = { viewModel.dispatch(OnDeleteDistroTrack(track.id)) }) { Text(stringResource(R.string.delete_label)) }
         }
         TrackEditFormContent(
             releaseId,

@@ -12,7 +12,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,8 +80,8 @@ fun TrackPlayerScreen(
         onAudioSelected(track, releaseId, uri)
     }
 
-    // Set by the title field's focus callback; not kept across recompositions.
-    var titleFocused = false
+    // Set by the title field's focus callback; remembered, so typing (which recomposes) keeps it.
+    var titleFocused by remember { mutableStateOf(false) }
 
     // The player gets its own bundle, with TRACK_ID taken from the track rather than a separate
     // id.

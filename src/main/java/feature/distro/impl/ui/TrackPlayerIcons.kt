@@ -13,19 +13,24 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.ui.AppTheme
+import feature.distro.impl.R
 import feature.distro.impl.TrackPlayerState
 
 /** Play while the preview is paused, two bars while it plays. */
 @Composable
 fun PlayPauseIcon(state: TrackPlayerState) {
     if (state.isPlaying) {
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        val pause = stringResource(R.string.distro_track_preview_pause)
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp), modifier = Modifier.semantics { contentDescription = pause }) {
             repeat(2) { Box(Modifier.size(4.dp, 14.dp).background(AppTheme.colors.text.primary)) }
         }
     } else {
-        Icon(Icons.Default.PlayArrow, contentDescription = null, tint = AppTheme.colors.text.primary)
+        Icon(Icons.Default.PlayArrow, contentDescription = stringResource(R.string.distro_track_preview_play), tint = AppTheme.colors.text.primary)
     }
 }
 

@@ -3,7 +3,7 @@ package feature.settings.account.ui
 import feature.settings.account.AccountResetSettings
 import feature.settings.account.AccountSettingEvent
 import feature.settings.account.AccountUnlinkSettings
-import feature.settings.account.AccountVerifyAccounts
+import feature.settings.account.AccountSetEnableNext
 import feature.settings.account.EnterNewArtistName
 import feature.settings.account.MappingStep
 import feature.settings.account.PressBackButton
@@ -31,7 +31,7 @@ object AccountProfileEvent {
     @JvmField val StartSpotifyConnection: AccountSettingEvent = SetMappingStep(MappingStep.SpotifyProfile)
     @JvmField val StartAppleMusicConnection: AccountSettingEvent = SetMappingStep(MappingStep.AppleMusicProfile)
     @JvmField val ConnectingAnimationFinished: AccountSettingEvent = SetMappingStep(MappingStep.MappingCompletion)
-    @JvmField val ConnectAccount: AccountSettingEvent = AccountVerifyAccounts(true)
+    @JvmField val ConnectAccount: AccountSettingEvent = AccountSetEnableNext(true)
     @JvmField val ClearArtistName: AccountSettingEvent = EnterNewArtistName("")
 
     fun SearchSpotifyArtist(text: String): AccountSettingEvent = SetSpotifyProfileLink(text)

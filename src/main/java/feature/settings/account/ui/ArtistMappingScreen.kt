@@ -1,6 +1,7 @@
 package feature.settings.account.ui
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -98,7 +99,8 @@ fun ArtistMappingScreen(startingScreen: ArtistMappingTab, nextDestinationArgs: D
         },
     ) { padding ->
         Box(modifier = Modifier.fillMaxSize().padding(padding)) {
-            accountProfileStep(postEvent, state)
+            // A step's section lays out its parts one under another.
+            Column { accountProfileStep(postEvent, state) }
             if (state.loading) CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
         }
     }

@@ -1,5 +1,6 @@
 package feature.settings.account.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
@@ -16,12 +17,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import feature.settings.account.BrandProfileField
 import feature.settings.account.BrandProfileViewModel
 import feature.settings.account.ContactSupportNavigation
 import feature.settings.account.FocusChangedEvent
 import feature.settings.account.OnClickSocialField
 import feature.settings.account.OnDismissDialog
+import feature.settings.account.OnLocationQueryChanged
 import feature.settings.account.OnSubmitClicked
 import feature.settings.account.OnUpdateGenericField
 import feature.settings.account.OnUpdateLocationField
@@ -45,6 +49,8 @@ fun BrandProfileScreen() {
     val uriHandler = LocalUriHandler.current
     val showInfo = remember { mutableStateOf(false) }
     val showUnsavedAlert = remember { mutableStateOf(false) }
+    // The location field being typed in; the place suggestions show under it.
+    val locationQueryField = remember { mutableStateOf<BrandProfileField?>(null) }
 
     LaunchedEffect(Unit) {
         viewModel.effects.collect { effect ->
@@ -70,6 +76,10 @@ fun BrandProfileScreen() {
             OutlinedTextField(
                 value = fieldState.value,
                 onValueChange = {
+                    if (isLocation) {
+                        locationQueryField.value = field
+                        viewModel.dispatch(OnLocationQueryChanged(it.text))
+                    }
                     viewModel.dispatch(
                         when {
                             isSocial -> OnUpdateSocialField(it, field)
@@ -88,6 +98,18 @@ fun BrandProfileScreen() {
                         viewModel.dispatch(FocusChangedEvent(field, it.isFocused))
                     },
             )
+            // A picked place replaces the typed text, which clears the field's error.
+            if (locationQueryField.value == field) {
+                state.locationSuggestions.forEach { place ->
+                    Text(
+                        place,
+                        Modifier.fillMaxWidth().clickable {
+                            locationQueryField.value = null
+                            viewModel.dispatch(OnUpdateGenericField(TextFieldValue(place, TextRange(place.length)), field))
+                        },
+                    )
+                }
+            }
         }
         Button(
             onClick = { viewModel.dispatch(OnSubmitClicked) },

@@ -1,0 +1,216 @@
+package com.selnovio
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import com.google.firebase.auth.PhoneAuthProvider
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Second factor, password reset and e-mail links, re-authentication and notification settings. */
+@RunWith(RobolectricTestRunner::class)
+class AccountSecurityTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun signOut() = signOutApp()
+
+    private val state get() = TestBackend.backend.state
+    private val demo get() = state.users.first { it.email == "demo@selnovio.example" }
+
+    private fun click(text: String) = rule.onNode(hasClickAction() and hasText(text)).performClick()
+
+    private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label))
+
+    /** The SMS code the sign-in stand-in sends to [phone] after [before] (the code sent earlier, if any). */
+    private fun awaitCode(phone: String, before: String?): String {
+        rule.waitUntil(30_000) { PhoneAuthProvider.lastCodeSentTo(phone).let { it != null && it != before } }
+        return PhoneAuthProvider.lastCodeSentTo(phone)!!
+    }
+
+    /** Opens an e-mailed link as the system hands it to the running app (a dynamic link carrying the deep link). */
+    private fun openLink(link: String) {
+        val dynamic = Uri.parse("https://app.musicplatform.example/").buildUpon().appendQueryParameter("link", link).build()
+        rule.runOnUiThread { rule.activity.deepLinkRouter.dispatchIntent(Intent(Intent.ACTION_VIEW, dynamic)) }
+    }
+
+    private fun logIn() {
+        rule.waitForText("SIGN IN")
+        rule.onNodeWithText("SIGN IN").performClick()
+        field("Email").performTextInput("demo@selnovio.example")
+        field("Password").performTextInput("Password123")
+        click("Log in")
+    }
+
+    /** Signs in and opens the account settings from the settings home. */
+    private fun openAccount() {
+        rule.signInAsDemo()
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.waitForText("Log out")
+        click("Account")
+        rule.waitForText("Dana Demo")
+    }
+
+    /** Job 14: with a phone second factor, sign-in asks for the SMS code and, given it, opens home. */
+    @Test
+    fun signsInWithTheSmsCode() {
+        val phone = "+15555550141"
+        val before = PhoneAuthProvider.lastCodeSentTo(phone)
+        demo.mfaPhone = phone
+        try {
+            logIn()
+            rule.waitUntil(60_000) { rule.onAllNodes(hasSetTextAction() and hasText("Verification code")).fetchSemanticsNodes().isNotEmpty() }
+            field("Verification code").performTextInput(awaitCode(phone, before))
+            click("Confirm")
+            rule.waitForText("Nova Lane")
+        } finally {
+            demo.mfaPhone = null
+        }
+    }
+
+    /** Job 18: the e-mailed reset link opens the reset screen; the new password is the account's and signs in. */
+    @Test
+    fun resetsThePasswordFromTheEmailLink() {
+        demo.resetCode = state.sendCode(demo.email, "reset-password")
+        try {
+            rule.waitForText("SIGN IN")
+            openLink("https://musicplatform.example/reset-password?email=demo%40selnovio.example&oob_code=${demo.resetCode}")
+            rule.waitForText("Reset password")
+            field("New password").performTextInput("Silver-Lanterns-77")
+            field("Confirm password").performTextInput("Silver-Lanterns-77")
+            click("Continue")
+            rule.waitUntil(30_000) { demo.password == "Silver-Lanterns-77" }
+            assertNull(demo.resetCode)
+            rule.waitForText("Nova Lane")
+        } finally {
+            demo.password = "Password123"
+            demo.resetCode = null
+        }
+    }
+
+    /** Job 18: a reset link whose code the server does not know shows the expired-link screen. */
+    @Test
+    fun expiredResetLinkAsksForANewOne() {
+        rule.waitForText("SIGN IN")
+        openLink("https://musicplatform.example/reset-password?email=demo%40selnovio.example&oob_code=000000")
+        rule.waitForText("This link has expired")
+        rule.onNodeWithText("Enter your email address and we will send you a new link.").assertExists()
+    }
+
+    /** Job 70: the e-mailed verification link verifies the address on the server. */
+    @Test
+    fun verifiesTheEmailFromTheLink() {
+        val code = state.sendCode(demo.email, "verify-email")
+        demo.emailVerified = false
+        demo.emailCode = demo.email to code
+        try {
+            rule.waitForText("SIGN IN")
+            openLink("https://musicplatform.example/verify-email?email=demo%40selnovio.example&code=$code&type=verify")
+            rule.waitForText("Your email is verified")
+            assertTrue(demo.emailVerified)
+        } finally {
+            demo.emailCode = null
+        }
+    }
+
+    /** Job 68: the step-up prompt refuses a wrong password and lets the right one through to the change. */
+    @Test
+    fun reauthenticatesWithThePassword() {
+        openAccount()
+        click("Change password")
+        rule.waitForText("New password")
+        field("New password").performTextInput("Brighter-Moons-2024")
+        field("Confirm password").performTextInput("Brighter-Moons-2024")
+        click("Change password")
+        rule.waitForText("Enter your password to continue")
+        val prompt = hasSetTextAction() and hasText("Enter your password to continue")
+        try {
+            rule.onNode(prompt).performTextInput("Wrong-Password-1")
+            click("Done")
+            rule.waitUntil(30_000) {
+                rule.onAllNodes(prompt and SemanticsMatcher.keyIsDefined(SemanticsProperties.Error)).fetchSemanticsNodes().isNotEmpty()
+            }
+            assertEquals("Password123", demo.password)
+            rule.onNode(prompt).performTextClearance()
+            rule.onNode(prompt).performTextInput("Password123")
+            click("Done")
+            rule.waitUntil(30_000) { demo.password == "Brighter-Moons-2024" }
+        } finally {
+            demo.password = "Password123"
+        }
+    }
+
+    /** Job 74: a phone second factor is enrolled with the SMS code sent to it. */
+    @Test
+    fun enrollsThePhoneFactor() {
+        val phone = "+15555550174"
+        openAccount()
+        try {
+            click("Verify it is you")
+            rule.waitForText("Confirm")
+            click("Confirm")
+            // The name step starts from the account's legal name.
+            rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Dana Demo")).fetchSemanticsNodes().isNotEmpty() }
+            click("Confirm")
+            rule.waitForText("United States +1")
+            val before = PhoneAuthProvider.lastCodeSentTo(phone)
+            rule.onNode(hasSetTextAction()).performTextInput("5555550174")
+            click("Confirm")
+            rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Verification code")).fetchSemanticsNodes().isNotEmpty() }
+            field("Verification code").performTextInput(awaitCode(phone, before))
+            click("Confirm")
+            rule.waitForText("Close")
+            assertEquals(phone, demo.mfaPhone)
+            click("Close")
+        } finally {
+            demo.mfaPhone = null
+            demo.name = "Dana Demo"
+        }
+    }
+
+    /** Job 75: the notification settings open the system's notification settings for the app. */
+    @Test
+    fun opensTheSystemNotificationSettings() {
+        openAccount()
+        rule.onAllNodes(hasClickAction() and hasText("Help")).onLast().performScrollTo().performClick()
+        rule.waitForText("Account")
+        click("Help")
+        val started = shadowOf(rule.activity.application)
+        rule.waitUntil(30_000) { started.peekNextStartedActivity() != null }
+        val intent = started.nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", intent.action)
+        assertEquals("com.selnovio", intent.getStringExtra("android.provider.extra.APP_PACKAGE"))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = TestBackend.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = TestBackend.stop()
+    }
+}

@@ -1,0 +1,266 @@
+package com.selnovio
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.SharedPreferences
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.amplitude.experiment.Experiment
+import com.amplitude.experiment.ExperimentConfig
+import java.time.LocalDate
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.ArtistMapping
+import stubs.server.Asset
+import stubs.server.ReleaseState
+import stubs.server.SpotifyArtist
+
+/**
+ * A draft's tracks and its release date, a live release's takedown and Spotify for Artists (jobs 33-36, 40, 42). Drafts are
+ * reached as a user does: the Music tab, the release's card, "Continue editing", then "Continue" past the
+ * details to the track list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DistroTracksTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun signOut() = signOutApp()
+
+    private val state get() = TestBackend.backend.state
+
+    private val artist get() = state.artists.first { it.name == "Nova Lane" }
+
+    private fun audio(name: String) =
+        Asset(state.newId("ast"), "AUDIO", "audio/wav", "$name.wav", ByteArray(0)).also { state.assets[it.id] = it }
+
+    /** A draft with a cover, a release date and one track per title, each titled by its audio file. */
+    private fun draft(title: String, vararg tracks: String) = state.createRelease(artist).also { release ->
+        release.title = title
+        release.genres = listOf("Indie Pop")
+        val cover = Asset(state.newId("ast"), "COVER_ART", "image/png", "$title.png", ByteArray(0))
+        state.assets[cover.id] = cover
+        release.coverAssetId = cover.id
+        release.releaseDate = state.timestamp(state.today.plusDays(30))
+        tracks.forEach { state.createTrack(release, audio(it).id) }
+    }
+
+    private fun tap(text: String) =
+        rule.onNode(hasClickAction() and hasText(text)).performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun openReleaseSheet(title: String) {
+        rule.signInAsDemo()
+        rule.onNode(hasClickAction() and hasText("Music")).performClick()
+        rule.scrollToText(title)
+        rule.onAllNodes(hasClickAction() and hasText(title)).onFirst().performClick()
+    }
+
+    /** From sign-in to the draft [title]'s track list. */
+    private fun openTrackList(title: String) {
+        openReleaseSheet(title)
+        rule.waitForText("Continue editing")
+        tap("Continue editing")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText(title)).fetchSemanticsNodes().isNotEmpty() }
+        tap("Continue")
+        rule.waitForText("Release date")
+    }
+
+    private fun waitForNoText(text: String) =
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    /** Switches remote flags on as the experiment service would (see InsightsTabTest). */
+    private fun flagsOn(vararg keys: String) {
+        val client = Experiment.initialize(RuntimeEnvironment.getApplication(), "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER", ExperimentConfig.builder().build())
+        val storage = client.javaClass.getDeclaredField("storage").apply { isAccessible = true }.get(client) as SharedPreferences
+        storage.edit().apply { keys.forEach { putString(it, """{"value":"on"}""") } }.commit()
+    }
+
+    /** The web view on screen, if any. */
+    private fun webView(): WebView? {
+        fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
+        }
+        return find(rule.activity.window.decorView)
+    }
+
+    /** Chooses [date] in the open date picker. */
+    private fun chooseDate(date: LocalDate) {
+        rule.waitForIdle()
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        rule.waitForIdle()
+    }
+
+    /** Job 33: the track list reorders the tracks (the server keeps the new order) and submits the release. */
+    @Test
+    fun reordersAndSubmitsTracks() {
+        val release = draft("Blue Hour", "Blue Hour", "Side B")
+        openTrackList("Blue Hour")
+        rule.waitForText("2. Side B")
+
+        tap("↓")
+        rule.waitUntil(30_000) { release.tracks.map { it.title } == listOf("Side B", "Blue Hour") }
+        rule.waitForText("1. Side B")
+        rule.waitForText("2. Blue Hour")
+
+        tap("Submit")
+        rule.waitUntil(30_000) { release.releaseState == ReleaseState.SUBMITTED }
+    }
+
+    /** Job 34: a track's title and writers are saved from its details; another track is deleted there. */
+    @Test
+    fun editsATracksCreditsAndDeletesATrack() {
+        val release = draft("Glass Garden", "Glass Garden", "Outro")
+        val (first, second) = release.tracks
+        openTrackList("Glass Garden")
+        rule.onNode(hasClickAction() and hasText("1. Glass Garden")).performClick()
+        rule.waitForText("Track title")
+
+        rule.onNode(hasSetTextAction() and hasText("Track title")).performClick()
+        rule.onNode(hasSetTextAction() and hasText("Track title")).performTextReplacement("Morning Light")
+        // The title is saved when its field loses focus, here to the writers' field.
+        rule.onNode(hasSetTextAction() and hasText("Writers")).performClick()
+        rule.waitUntil(30_000) { first.title == "Morning Light" }
+        rule.onNode(hasSetTextAction() and hasText("Writers")).performTextInput("Dana Demo")
+        rule.onNode(hasSetTextAction() and hasText("Writers")).performImeAction()
+        rule.waitUntil(30_000) { first.writers == listOf("Dana Demo") }
+        tap("Continue")
+        rule.waitForText("1. Morning Light")
+
+        rule.onNode(hasClickAction() and hasText("2. Outro")).performClick()
+        rule.waitForText("Track title")
+        tap("Delete")
+        rule.waitUntil(30_000) { state.track(second.id) == null }
+        assertEquals(listOf(first.id), release.tracks.map { it.id })
+        rule.waitForText("1. Morning Light")
+        waitForNoText("2. Outro")
+    }
+
+    /** Job 35: a track's details offer its audio preview; play starts it and shows pause, which stops it. */
+    @Test
+    fun previewsATracksAudio() {
+        draft("Low Tide", "Low Tide")
+        openTrackList("Low Tide")
+        rule.onNode(hasClickAction() and hasText("1. Low Tide")).performClick()
+        rule.waitForText("Low Tide.wav")
+        rule.onNodeWithContentDescription("Play preview").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodesWithContentDescription("Pause preview").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Pause preview").performClick()
+        rule.waitUntil(30_000) { rule.onAllNodesWithContentDescription("Play preview").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * Job 36: the release date must leave the membership's lead time (7 days for Select): a sooner date can't be
+     * saved; a later one is saved and the overview follows.
+     */
+    @Test
+    fun choosesAReleaseDate() {
+        val release = draft("Paper Lanterns", "Paper Lanterns")
+        release.releaseDate = null
+        openTrackList("Paper Lanterns")
+        tap("Release date")
+        rule.waitForText("Choose a release date")
+        val dateButton = hasClickAction() and hasAnySibling(hasText("Choose a release date")) and !hasText("Continue") and
+            !hasText("Contact support if you need help")
+        rule.onAllNodes(dateButton).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        chooseDate(state.today.plusDays(3))
+        rule.onNode(hasClickAction() and hasText("Continue")).assertIsNotEnabled()
+
+        val valid = generateSequence(state.today.plusDays(21)) { it.plusDays(1) }.first { it !in state.unavailableReleaseDates }
+        rule.onAllNodes(dateButton).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        chooseDate(valid)
+        rule.onNode(hasClickAction() and hasText("Continue")).assertIsEnabled()
+        tap("Continue")
+        rule.waitUntil(30_000) { release.releaseDate?.startsWith(valid.toString()) == true }
+        rule.waitForText("Add artist")
+    }
+
+    /** Job 40: a live release's takedown request: once every box of its checklist is ticked, submitting takes the release down. */
+    @Test
+    fun requestsATakedown() {
+        val release = draft("Gold Coast", "Gold Coast")
+        release.releaseState = ReleaseState.SUBMITTED
+        state.approveRelease(release.id)
+        openReleaseSheet("Gold Coast")
+        rule.waitForText("Copy link")
+        tap("Copy link")
+        rule.waitForText("1. Gold Coast")
+        rule.waitForText("Take down Gold Coast?")
+        tap("Take down Gold Coast?")
+        rule.waitForText("Tell us why you want to take this release down")
+        // Every box of the checklist has to be ticked before the request is sent.
+        val boxes = rule.onAllNodes(isToggleable())
+        assertEquals(4, boxes.fetchSemanticsNodes().size)
+        repeat(4) { boxes[it].performClick() }
+        repeat(4) { boxes[it].assertIsOn() }
+        tap("SUBMIT")
+        rule.waitUntil(30_000) { release.releaseState == ReleaseState.REMOVED }
+        waitForNoText("Tell us why you want to take this release down")
+    }
+
+    /** Job 42: an artist linked to Spotify with a live release may open Spotify for Artists' access page. */
+    @Test
+    fun opensSpotifyForArtists() {
+        val spotify = SpotifyArtist("7NovaLaneS4A000000000", "Nova Lane Music", listOf("indie pop"), 21, 1200)
+        state.spotifyCatalog += spotify
+        val demo = artist
+        demo.spotifyMapping = ArtistMapping(state.newId("map"), demo.umid, "spotify", spotify.id)
+        try {
+            rule.signInAsDemo()
+            flagsOn("spotify-for-artists")
+            rule.onNodeWithContentDescription("Settings").performClick()
+            rule.waitForText("Artist profiles")
+            tap("Artist profiles")
+            rule.waitForText("Linked artist profiles")
+            tap("Linked artist profiles")
+            rule.waitForText("Nova Lane Music")
+            rule.waitUntil(30_000) { rule.onAllNodes(hasClickAction() and hasText("Spotify")).fetchSemanticsNodes().isNotEmpty() }
+            tap("Spotify")
+            rule.waitUntil(30_000) { webView()?.let { shadowOf(it).lastLoadedUrl } == "https://artists.spotify.com/c/access/artist/${spotify.id}" }
+        } finally {
+            demo.spotifyMapping = null
+            state.spotifyCatalog.remove(spotify)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = TestBackend.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = TestBackend.stop()
+    }
+}

@@ -1,0 +1,206 @@
+package com.selnovio
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import com.amplitude.experiment.Experiment
+import com.amplitude.experiment.ExperimentConfig
+import org.junit.AfterClass
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The Home feed and the jobs reached around it: support, sharing, nudges, real-time royalties, track analytics. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun signOut() = signOutApp()
+
+    private val state get() = TestBackend.backend.state
+    private val artist get() = state.artists.first { it.name == "Nova Lane" }
+
+    private fun click(text: String) = rule.onNode(hasClickAction() and hasText(text)).performClick()
+
+    private fun dumpOnFail(block: () -> Unit) = try { block() } catch (e: Throwable) { println(rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw e }
+
+    /** Switches remote flags on in the experiment client's local storage, as the experiment service would. */
+    private fun flagsOn(vararg keys: String) {
+        val client = Experiment.initialize(RuntimeEnvironment.getApplication(), "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER", ExperimentConfig.builder().build())
+        val storage = client.javaClass.getDeclaredField("storage").apply { isAccessible = true }.get(client) as SharedPreferences
+        storage.edit().apply { keys.forEach { putString(it, """{"value":"on"}""") } }.commit()
+    }
+
+    /** Waits for the next activity the app starts. */
+    private fun nextStarted(): Intent {
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        // The app's start asks for the notification permission first: that request is passed over.
+        rule.waitUntil(30_000) {
+            while (started.peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") started.nextStartedActivity
+            started.peekNextStartedActivity() != null
+        }
+        return started.nextStartedActivity
+    }
+
+    /** Job 21 (and the Home tab's loading): with no content cards yet, Home shows the fallback level-up card and no spinner. */
+    @Test
+    fun homeFeedShowsTheFallbackCard() {
+        rule.signInAsDemo()
+        dumpOnFail {
+            rule.waitForText("Create a new release")
+            rule.scrollToText("Get closer to artists")
+            rule.onNodeWithText("Follow the artists you love").assertExists()
+            rule.waitUntil(30_000) { rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    /** Job 26: with Blueprint AI on, Home shows its onboarding tooltip until it is closed, and remembers that. */
+    @Test
+    fun blueprintTooltipShowsUntilClosed() {
+        RuntimeEnvironment.getApplication()
+            .getSharedPreferences("amp-exp-" + "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER".takeLast(6), Context.MODE_PRIVATE)
+            .edit().putString("blueprint-ai", """{"value":"on"}""").commit()
+        rule.signInAsDemo()
+        dumpOnFail {
+            rule.waitForText("Get answers to your music business questions")
+            click("Close")
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Get answers to your music business questions").fetchSemanticsNodes().isEmpty() }
+            rule.onNode(hasClickAction() and hasText("Blueprint AI")).assertExists()
+        }
+        val nux = RuntimeEnvironment.getApplication().getSharedPreferences("nux-shared-prefs", Context.MODE_PRIVATE)
+        assertEquals(false, nux.getBoolean("blueprint_ai_tooltip_needs_welcome", true))
+    }
+
+    /** Job 27: Help in the settings opens the Zendesk support request form. */
+    @Test
+    fun contactSupportOpensZendesk() {
+        rule.signInAsDemo()
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.waitForText("Help")
+        dumpOnFail {
+            click("Help")
+            rule.waitForText("Contact support")
+            click("Contact support")
+        }
+        val intent = nextStarted()
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString, intent.dataString!!.startsWith("https://support.musicplatform.example/hc/"))
+        assertTrue(intent.dataString!!.endsWith("/requests/new"))
+    }
+
+    /** Job 30: for a basic member not yet mapped, the Music tab's mapping row explains mapping the debut release, then goes on to the mapping. */
+    @Test
+    fun musicTabShowsMappingDebutInfo() {
+        val before = artist.membershipName
+        artist.membershipName = "basic"
+        try {
+            rule.signInAsDemo()
+            click("Music")
+            dumpOnFail {
+                rule.waitForText("Connect your streaming profiles")
+                // The mapping row's action card.
+                rule.onAllNodes(hasClickAction() and hasText("Get started"))[0].performClick()
+                rule.waitForText("Map your debut release")
+                click("Continue")
+                rule.waitForText("Link your Spotify and Apple Music artist profiles")
+            }
+        } finally {
+            artist.membershipName = before
+        }
+    }
+
+    /** Job 47: from Insights' top tracks, a track opens its analytics: platform streams and top playlists. */
+    @Test
+    fun trackAnalyticsShowsPlaylists() {
+        rule.signInAsDemo()
+        flagsOn("insights-home-v2", "show-milestones-insights")
+        rule.waitForText("Insights")
+        click("Insights")
+        dumpOnFail {
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Paper Moons", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasClickAction() and hasText("Top tracks") and hasText("Paper Moons", substring = true)).performScrollTo().performClick()
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Night Drive", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(hasClickAction() and hasText("Night Drive", substring = true))[0].performClick()
+            rule.waitForText("Track analytics")
+            for (platform in listOf("Spotify ", "Apple Music ", "YouTube ")) {
+                rule.waitUntil(30_000) { rule.onAllNodes(hasText(platform, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            }
+            rule.onNodeWithText("Playlists").assertExists()
+            val track = state.tracks.first { it.title == "Night Drive" }
+            val playlists = state.playlistMetrics(track, false).map { (it["playlist"] as stubs.server.Playlist).playlistName }
+            assertTrue(playlists.isNotEmpty())
+            playlists.forEach { rule.onNodeWithText(it).assertExists() }
+            rule.onNodeWithText(playlists.size.toString()).assertExists()
+        }
+    }
+
+    /** Job 55: an eligible Select artist turns real-time royalties on from the Wallet tab's card and its sheet. */
+    @Test
+    fun realTimeRoyaltiesOptIn() {
+        rule.signInAsDemo()
+        click("Wallet")
+        dumpOnFail {
+            rule.waitForText("Real-time royalties")
+            rule.onAllNodes(hasClickAction() and hasText("Activate card"))[0].performScrollTo().performClick()
+            rule.waitUntil(30_000) { rule.onAllNodes(hasClickAction() and hasText("Activate card")).fetchSemanticsNodes().size > 1 }
+            val buttons = rule.onAllNodes(hasClickAction() and hasText("Activate card"))
+            buttons[buttons.fetchSemanticsNodes().size - 1].performClick()
+            rule.waitUntil(30_000) { artist.canReceiveRealTimeRoyalties }
+        }
+        artist.canReceiveRealTimeRoyalties = false
+    }
+
+    /** Job 55: with real-time royalties on, the Wallet card's options sheet opts the artist out. */
+    @Test
+    fun realTimeRoyaltiesOptOut() {
+        artist.canReceiveRealTimeRoyalties = true
+        try {
+            rule.signInAsDemo()
+            click("Wallet")
+            dumpOnFail {
+                rule.waitForText("Real-time royalties")
+                rule.waitUntil(30_000) { rule.onAllNodes(hasClickAction() and hasText("Options")).fetchSemanticsNodes().isNotEmpty() }
+                rule.onAllNodes(hasClickAction() and hasText("Options"))[0].performScrollTo().performClick()
+                rule.waitUntil(30_000) { rule.onAllNodes(hasClickAction() and hasText("Options")).fetchSemanticsNodes().size > 1 }
+                val buttons = rule.onAllNodes(hasClickAction() and hasText("Options"))
+                buttons[buttons.fetchSemanticsNodes().size - 1].performClick()
+                rule.waitForText("OK")
+                click("OK")
+                rule.waitUntil(30_000) { !artist.canReceiveRealTimeRoyalties }
+            }
+        } finally {
+            artist.canReceiveRealTimeRoyalties = false
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = TestBackend.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = TestBackend.stop()
+    }
+}

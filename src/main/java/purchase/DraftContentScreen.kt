@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.navargs.DraftReleaseDefaults
+import app.navargs.DraftReleaseRoute
 import app.navargs.ErrorState
 import app.navargs.NoneState
 import core.navigation.destination.DraftReleaseArgs
@@ -66,8 +67,11 @@ fun DraftContentScreen(releaseId: String, isEditing: Boolean?) {
     LaunchedEffect(Unit) {
         viewModel.effects.collect { effect ->
             when (effect) {
-                // Going on leads to the release overview.
-                is DistroCancelled -> navController.navigate(DraftReleaseArgs(NoneState, releaseId))
+                // Going on leads to mastering (DraftReleaseRoute) while the mastering flag is on,
+                // else to the release overview.
+                is DistroCancelled -> navController.navigate(
+                    DraftReleaseArgs(if (viewModel.currentState().showReviewScreen) DraftReleaseRoute else NoneState, releaseId),
+                )
                 is DistroRetrying -> navController.navigateToHome(HomeScreenArgs())
             }
         }

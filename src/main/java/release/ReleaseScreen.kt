@@ -32,7 +32,9 @@ import feature.distro.impl.TrackActionEventB
 import feature.distro.impl.TrackActionEventC
 import feature.distro.impl.TrackActionEventD
 import feature.distro.impl.TrackActionEventE
+import feature.distro.impl.YoutubeContentIdViewModel
 import feature.distro.impl.ui.BottomSheetDismissAction
+import feature.distro.impl.ui.contentid.OpenOverviewAction
 import feature.distro.impl.ui.distroViewModel
 import navigation.LocalNavigationController
 
@@ -88,6 +90,7 @@ fun ReleaseScreen(source: String?, fromDraft: Boolean, releaseId: String?) {
                 Text(stringResource(2131820857))
             }
         }
+        (state.release?.id ?: releaseId)?.let { ContentIdCard(it) }
     }
 
     if (state.showCancelConfirmation) {
@@ -107,5 +110,26 @@ fun ReleaseScreen(source: String?, fromDraft: Boolean, releaseId: String?) {
             id,
             BottomSheetDismissAction(DismissHandler { showTakedown.value = false }, 0),
         )
+    }
+}
+
+/**
+ * The release's YouTube Content ID card, shown while the show-content-id-android flag is on once the
+ * tracks' Content ID statuses have loaded; its button opens the Content ID overview.
+ */
+@Composable
+private fun ContentIdCard(releaseId: String) {
+    val navController = LocalNavigationController.current
+    val viewModel = distroViewModel<YoutubeContentIdViewModel>("RELEASE_ID" to releaseId)
+    val state = viewModel.getStateFlow().collectAsState().value
+    if (!state.isFeatureFlagEnabled || !state.showContentIdCard) return
+    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(stringResource(2131820968))
+        Text(stringResource(2131820995))
+        if (!state.contentIdEnabled) {
+            TextButton(onClick = OpenOverviewAction(viewModel, navController, releaseId, 0)) {
+                Text(stringResource(2131820963))
+            }
+        }
     }
 }

@@ -39,11 +39,12 @@ val draftReleaseContent: @Composable (DraftReleaseArgs) -> Unit = { args ->
         is ContentIdState -> ContentIdDraftScreen(args.releaseId, args.isEditing)
         is DraftReleaseDefaults -> DraftDefaultsScreen(args.releaseId!!)
         is NoneState -> DraftNoneScreen(args.releaseId!!, args.isEditing)
-        is ParcelableValue -> ParcelableValueScreen()
         // DraftReleaseRoute is a single object, so it is matched by equality rather than by type.
         // Each !! branch throws NullPointerException when releaseId, or trackId for ErrorState, is
         // null; only DraftState, ListState and ContentIdState accept a null releaseId.
         DraftReleaseRoute -> DraftReleaseRouteScreen(args.releaseId!!, args.isEditing)
+        // Last, as every step is a ParcelableValue: the remaining one, ReleaseDetailState.
+        is ParcelableValue -> ParcelableValueScreen()
     }
 }
 

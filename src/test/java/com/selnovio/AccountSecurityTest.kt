@@ -7,6 +7,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -46,7 +47,7 @@ class AccountSecurityTest {
 
     /** The SMS code the sign-in stand-in sends to [phone] after [before] (the code sent earlier, if any). */
     private fun awaitCode(phone: String, before: String?): String {
-        rule.waitUntil(30_000) { PhoneAuthProvider.lastCodeSentTo(phone).let { it != null && it != before } }
+        rule.waitUntil(30_000) { rule.waitForIdle(); PhoneAuthProvider.lastCodeSentTo(phone).let { it != null && it != before } }
         return PhoneAuthProvider.lastCodeSentTo(phone)!!
     }
 
@@ -202,6 +203,42 @@ class AccountSecurityTest {
         val intent = started.nextStartedActivity
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", intent.action)
         assertEquals("com.selnovio", intent.getStringExtra("android.provider.extra.APP_PACKAGE"))
+    }
+
+    /** Job 74: signed in through the SMS code, the phone factor is removed with the password and a new SMS code. */
+    @Test
+    fun unenrollsThePhoneFactor() {
+        val phone = "+15555550175"
+        demo.mfaPhone = phone
+        try {
+            val first = PhoneAuthProvider.lastCodeSentTo(phone)
+            logIn()
+            rule.waitUntil(60_000) { rule.onAllNodes(hasSetTextAction() and hasText("Verification code")).fetchSemanticsNodes().isNotEmpty() }
+            val signInCode = awaitCode(phone, first)
+            field("Verification code").performTextInput(signInCode)
+            click("Confirm")
+            rule.waitForText("Nova Lane")
+            rule.onNodeWithContentDescription("Settings").performClick()
+            rule.waitForText("Log out")
+            click("Account")
+            rule.waitForText("Dana Demo")
+            click("Verify it is you")
+            click("Delete")
+            rule.waitForText("Enter your password to continue")
+            field("Enter your password to continue").performTextInput("Password123")
+            click("Confirm")
+            rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Verification code")).fetchSemanticsNodes().isNotEmpty() }
+            field("Verification code").performTextInput(awaitCode(phone, signInCode))
+            // Confirm waits while the code is being sent.
+            rule.waitUntil(30_000) { rule.onAllNodes(hasClickAction() and hasText("Confirm") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            click("Confirm")
+            rule.waitForText("Close")
+            assertNull(demo.mfaPhone)
+            click("Close")
+            rule.waitForText("Dana Demo")
+        } finally {
+            demo.mfaPhone = null
+        }
     }
 
     companion object {

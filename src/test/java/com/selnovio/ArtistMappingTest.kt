@@ -1,7 +1,9 @@
 package com.selnovio
 
 import android.content.Context
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -10,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.AfterClass
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.SpotifyArtist
 
-/** The artist mapping wizard from the Music tab, which also renames the artist to the chosen profile (jobs 77, 31), and the brand profile (job 78). */
+/** The artist mapping wizard from the Music tab, which also renames the artist to the chosen profile or a typed name (jobs 77, 31), and the brand profile (job 78). */
 @RunWith(RobolectricTestRunner::class)
 class ArtistMappingTest {
     @get:Rule
@@ -130,5 +133,37 @@ class ArtistMappingTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() = TestBackend.stop()
+    }
+
+    /**
+     * Jobs 77 and 31: when none of the Apple Music profiles found is the artist's, the wizard asks whether the
+     * artist name is right; the name typed there heads the profile list again, and going on without a profile
+     * creates the mapping under it, renaming the artist.
+     */
+    @Test
+    fun renamesArtistToTypedName() {
+        val demo = artist
+        try {
+            rule.signInAsDemo()
+            rule.onNode(hasClickAction() and hasText("Music")).performClick()
+            rule.scrollToText("Connect your streaming profiles")
+            click("Get started")
+            click("Connect Apple Music")
+            rule.waitForText("Results for 'Nova Lane' on Apple Music")
+            click("Nova Lane")   // none of these profiles
+            rule.waitForText("Is Nova Lane the artist name on Apple Music?")
+            rule.onNode(hasSetTextAction() and hasText("Nova Lane")).performTextReplacement("Nova Lane Trio")
+            rule.onNode(hasSetTextAction() and hasText("Nova Lane Trio")).assertExists()
+            // Back, the arrow beside the wizard's title, returns to the Apple Music profiles under the typed name.
+            rule.onNode(hasClickAction() and hasParent(hasAnyChild(hasText("Linked artist profiles")))).performClick()
+            rule.waitForText("Results for 'Nova Lane Trio' on Apple Music")
+            clickEnabled("Confirm")
+            rule.waitForText("Close")
+            assertEquals("Nova Lane Trio", demo.name)
+            assertEquals(null, demo.appleMapping)
+        } finally {
+            demo.appleMapping = null
+            demo.name = "Nova Lane"
+        }
     }
 }

@@ -1,8 +1,17 @@
 package com.selnovio
 
+import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.SharedPreferences
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -27,6 +36,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.amplitude.experiment.Experiment
 import com.amplitude.experiment.ExperimentConfig
+import java.io.File
 import java.time.LocalDate
 import org.junit.After
 import org.junit.AfterClass
@@ -35,10 +45,12 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.ArtistMapping
 import stubs.server.Asset
 import stubs.server.ReleaseState
@@ -252,6 +264,80 @@ class DistroTracksTest {
             demo.spotifyMapping = null
             state.spotifyCatalog.remove(spotify)
         }
+    }
+
+    /** Job 33: a track is added from an audio file picked by content uri; the server holds its audio and the list shows it. */
+    @Test
+    fun addsATrackFromAPickedFile() {
+        val release = draft("Fresh Start", "Fresh Start")
+        Robolectric.setupContentProvider(AudioProvider::class.java, AudioProvider.AUTHORITY)
+        openTrackList("Fresh Start")
+        rule.waitForText("1. Fresh Start")
+        tap("+")
+        rule.waitForIdle()
+        val activity = shadowOf(rule.activity)
+        val picker = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        rule.runOnUiThread {
+            activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${AudioProvider.AUTHORITY}/take.wav")))
+        }
+        // The upload resumes on the main thread between its steps: waiting on the screen lets it run.
+        rule.waitForText("2. Fresh Take")
+        val added = release.tracks[1]
+        assertEquals("Fresh Take.wav", added.audio?.filename)
+        assertEquals(AudioProvider.SIZE, added.audio?.bytes?.size)
+    }
+
+    /** A picked audio file: a WAV of [SIZE] bytes named "Fresh Take.wav". */
+    class AudioProvider : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun getType(uri: Uri) = "audio/wav"
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+            val columns = projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)
+            return MatrixCursor(columns).apply {
+                addRow(columns.map { if (it == OpenableColumns.SIZE) SIZE.toLong() else "Fresh Take.wav" }.toTypedArray())
+            }
+        }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            val file = File.createTempFile("take", ".wav").apply { deleteOnExit(); writeBytes(ByteArray(SIZE) { it.toByte() }) }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "com.selnovio.test.audio"
+            const val SIZE = 4096
+        }
+    }
+
+    /**
+     * Job 36: a day the server holds unavailable for releases (New Year's Day, Christmas) keeps the lead time but
+     * isn't taken: saving it is refused with an error, the release keeps no date and the picker stays.
+     */
+    @Test
+    fun refusesAnUnavailableReleaseDate() {
+        val release = draft("Winter Lights", "Winter Lights")
+        release.releaseDate = null
+        val unavailable = state.unavailableReleaseDates.sorted().first { !it.isBefore(state.today.plusDays(7)) }
+        openTrackList("Winter Lights")
+        tap("Release date")
+        rule.waitForText("Choose a release date")
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("Choose a release date")) and !hasText("Continue") and
+            !hasText("Contact support if you need help")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        chooseDate(unavailable)
+        tap("Continue")
+        // Nothing animates on this screen, so the main looper is drained here for the server's answer to arrive.
+        rule.waitUntil(30_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
+        assertEquals(null, release.releaseDate)
+        rule.waitForText("Choose a release date")
     }
 
     companion object {

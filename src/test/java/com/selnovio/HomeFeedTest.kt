@@ -3,7 +3,9 @@ package com.selnovio
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -192,6 +194,26 @@ class HomeFeedTest {
         } finally {
             artist.canReceiveRealTimeRoyalties = false
         }
+    }
+
+    /** Job 25 (with job 28's share action): a live release's master-link share sheet shares the release's link through the system share sheet. */
+    @Test
+    fun masterLinkShareSheetSharesReleaseLink() {
+        rule.signInAsDemo()
+        flagsOn("show-masterlink-share-button")
+        click("Music")
+        dumpOnFail {
+            rule.scrollToText("Night Drive")
+            rule.onNode(hasClickAction() and hasContentDescription("Image") and hasAnyAncestor(hasText("Night Drive"))).performClick()
+            // The actions are enabled once the release's link and story image have loaded.
+            rule.waitUntil(30_000) { rule.onAllNodes(hasContentDescription("This image is visible on your profile")).fetchSemanticsNodes().isNotEmpty() }
+            click("MORE")
+        }
+        val chooser = nextStarted()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(state.releases.first { it.title == "Night Drive" }.shareURL, send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     companion object {

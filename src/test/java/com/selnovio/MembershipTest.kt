@@ -221,6 +221,27 @@ class MembershipTest {
         assertEquals(credits - 1, artist.aiCredits)
     }
 
+    /**
+     * Job 62: a sync that fails on the network clears the entitlements to the basic default: with the server down,
+     * a resume turns the Select member's settings to the classic (basic) look, with its "Classic membership" entry.
+     */
+    @Test
+    fun failedSyncFallsBackToBasic() {
+        rule.signInAsDemo()
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.waitForText("Log out")
+        assertTrue(rule.onAllNodesWithText("Classic membership").fetchSemanticsNodes().isEmpty())
+        val backend = TestBackend.backend
+        backend.close()
+        try {
+            rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+            rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+            rule.waitForText("Classic membership")
+        } finally {
+            TestBackend.backend = stubs.server.LocalBackend.start(java.net.URI(backend.url).port, backend.state)
+        }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -1,5 +1,6 @@
 package com.selnovio
 
+import android.content.SharedPreferences
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -9,25 +10,34 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import com.amplitude.experiment.Experiment
+import com.amplitude.experiment.ExperimentConfig
+import core.billing.impl.BillingActivityProxy
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.Asset
 import stubs.server.ReleaseState
 
 /**
- * The release screens reached from the Music tab (jobs 29, 32, 38, 39). A release's card opens its
+ * The release screens reached from the Music tab (jobs 29, 32, 38, 39, 41). A release's card opens its
  * sheet; the sheet draws the cover at full height while the image loads, so its buttons lie below
  * the window and are pressed through their click action, found by their text.
  */
@@ -142,6 +152,63 @@ class ReleaseFlowTest {
         rule.waitForText("1. Night Drive")
         rule.onNodeWithText("Mastered track").assertExists()
         rule.onNodeWithText("Take down Night Drive?").assertExists()
+    }
+
+    /**
+     * Job 41: with the Content ID flag on, a live release's details offer Content ID; its overview lists the tracks
+     * as eligible and, once the terms are ticked, starts the purchase of `content_id`. Play answers unpaid: the
+     * overview shows the purchase error and the server enables nothing.
+     */
+    @Test
+    fun contentIdPurchaseStaysUnpaid() {
+        val client = Experiment.initialize(RuntimeEnvironment.getApplication(), "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER", ExperimentConfig.builder().build())
+        val storage = client.javaClass.getDeclaredField("storage").apply { isAccessible = true }.get(client) as SharedPreferences
+        storage.edit().putString("show-content-id-android", """{"value":"on"}""").commit()
+        openReleaseSheet("Night Drive")
+        rule.waitForText("Copy link")
+        tap("Copy link")
+        rule.waitForText("Enable")
+        tap("Enable")
+        rule.waitForText("Content ID protects your music on YouTube")
+        rule.onAllNodesWithText("ELIGIBLE").onFirst().assertExists()
+        tap("Set up Content ID")
+        rule.waitForText("Protect your music")
+        rule.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { rule.onAllNodes(isToggleable())[it].performClick() }
+        tap("Continue")
+        rule.waitForIdle()
+        val started = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(BillingActivityProxy::class.java.name, started.intent.component?.className)
+        val billing = Robolectric.buildActivity(BillingActivityProxy::class.java, started.intent).setup()
+        rule.waitUntil(30_000) { billing.get().isFinishing }
+        shadowOf(rule.activity).receiveResult(started.intent, shadowOf(billing.get()).resultCode, shadowOf(billing.get()).resultIntent)
+        rule.waitForText("Something went wrong")
+        assertTrue(release("Night Drive")!!.tracks.none { it.id in state.contentId })
+    }
+
+    /**
+     * Job 37 (in part): with the mastering flag on, a draft's track list goes on to its mastering
+     * step, which shows its header and how mastering works.
+     */
+    @Test
+    fun mastersADraftsTracks() {
+        val client = Experiment.initialize(RuntimeEnvironment.getApplication(), "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER", ExperimentConfig.builder().build())
+        val storage = client.javaClass.getDeclaredField("storage").apply { isAccessible = true }.get(client) as SharedPreferences
+        storage.edit().putString("android-mastering", """{"value":"on"}""").commit()
+        val draft = state.createRelease(artist)
+        draft.title = "Gold Coast"
+        val audio = Asset(state.newId("ast"), "AUDIO", "audio/wav", "Gold Coast.wav", ByteArray(0))
+        state.assets[audio.id] = audio
+        state.createTrack(draft, audio.id)
+        openReleaseSheet("Gold Coast")
+        rule.waitForText("Continue editing")
+        tap("Continue editing")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Gold Coast")).fetchSemanticsNodes().isNotEmpty() }
+        tap("Continue")
+        rule.waitForText("1. Gold Coast")
+        tap("Continue")
+        rule.waitForText("Make your tracks sound their best")
+        rule.onNodeWithText("No mastered tracks yet").assertExists()
+        rule.onNode(hasClickAction() and hasText("Continue")).assertExists()
     }
 
     companion object {

@@ -1,5 +1,8 @@
 package com.selnovio
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.semantics.Role
@@ -26,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The Wallet tab of the demo artist (Select membership): balance, cash out, transactions, earnings reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +119,35 @@ class WalletTabTest {
             rule.onNode(hasClickAction() and hasText("Countries")).performClick()
             rule.waitForText("United Kingdom")
         }
+    }
+
+    /**
+     * Job 52: a payout recipient without a payout method yet (Trolley's "incomplete") shows the payout setup; its
+     * button opens the tokenized Trolley widget of that recipient in the web view.
+     */
+    @Test
+    fun setsUpPayoutsInTheTrolleyWidget() {
+        val demo = artist
+        val payout = demo.recipient
+        demo.recipient = state.BreadCashoutInformation("R-setup", null, demo.name)
+        try {
+            dumpOnFail { rule.signInAsDemo() }
+            rule.onNode(hasClickAction() and hasText("Wallet")).performClick()
+            dumpOnFail { rule.waitForText("Enable") }
+            rule.onNode(hasClickAction() and hasText("Enable")).performClick()
+            val widget = "https://widget.trolley.com/?refid=R-setup&email=demo%40selnovio.example"
+            dumpOnFail { rule.waitUntil(30_000) { webView()?.let { shadowOf(it).lastLoadedUrl } == widget } }
+        } finally {
+            demo.recipient = payout
+        }
+    }
+
+    /** The web view on screen, if any. */
+    private fun webView(): WebView? {
+        fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
+        }
+        return find(rule.activity.window.decorView)
     }
 
     companion object {

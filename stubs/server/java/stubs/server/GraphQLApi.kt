@@ -140,7 +140,9 @@ internal fun BackendState.graphqlRoots(caller: BackendState.User?): Map<String, 
         },
         "getReleaseContentIdStatus" to { a ->
             val release = ownRelease(a.str("releaseId"), me())
-            release.tracks.mapNotNull { t -> contentId[t.id]?.let { obj("ContentIdStatus", "releaseId" to release.id, "trackId" to t.id, "artistId" to release.artistId, "contentIdStatus" to it) } }
+            // A track without Content ID yet is eligible once its release is live; statuses are the lower-case names.
+            val open = if (release.releaseState == ReleaseState.RELEASED) "eligible" else "ineligible"
+            release.tracks.map { t -> obj("ContentIdStatus", "releaseId" to release.id, "trackId" to t.id, "artistId" to release.artistId, "contentIdStatus" to (contentId[t.id] ?: open)) }
         },
         "getFreeMasteringCount" to { obj("FreeMastersCount", "freeMastersAvailable" to current().freeMasters) },
         "getAllMasteringJobs" to { a -> (a.strings("trackIds") ?: me().artists.flatMap { artistTrackIds(it.umid) }).mapNotNull { ownTrack(it, me()).masteringJob } },
@@ -285,8 +287,8 @@ internal fun BackendState.graphqlRoots(caller: BackendState.User?): Map<String, 
             if (release.releaseState != ReleaseState.RELEASED) throw GraphQLException("Content ID needs a live release", 409)
             consumePurchase(a.str("purchaseToken"))
             release.tracks.map { t ->
-                contentId[t.id] = "PENDING"
-                obj("ContentIdStatus", "releaseId" to release.id, "trackId" to t.id, "artistId" to release.artistId, "contentIdStatus" to "PENDING")
+                contentId[t.id] = "pending"
+                obj("ContentIdStatus", "releaseId" to release.id, "trackId" to t.id, "artistId" to release.artistId, "contentIdStatus" to "pending")
             }
         },
         "verifyReceiptGoogle" to { a ->

@@ -1948,7 +1948,7 @@ fun MasteringScreen(releaseId: String, isPurchase: Boolean?) {
         masteringStep.value == MasteringStep.SELECT_TRACKS && eligibleTracks.isEmpty() && purchasabilityA > 0,
         false,
         StateSwitchComposableLambda(masteringStep, eligibleTracks, customLabelText, purchaseTracksTooltipText, purchasabilityA, purchasabilityC, activityCheckpoint),
-        MasteringStepContent(masteringStep, 0),
+        androidx.compose.runtime.lambdaOf<@Composable () -> Unit>(MasteringStepContent(masteringStep, 0)),
         { DistroScreenLambda(screenState as MutableState<DistroReleaseTrackMasteringState>, credits, masteringStep, purchasabilityC, eligibleTracks, sheetNavController, activityCheckpoint as (Any) -> Unit, showPurchaseSheet, toast, showFfUpsellSheet)() },
     )
     // The scrim and dialog are composed only while the flag is set. Dismissing through StateSetter

@@ -1,7 +1,5 @@
 package feature.distro.impl
 
-import app.model.parcel.ParcelableWrapper
-
 /** The Content ID screen shows nothing new. */
 object ContentIdNoop : DistroScreenEffect()
 
@@ -20,5 +18,5 @@ object YoutubeContentIdEnableAction : DistroScreenEffect()
 /** Close the Content ID screen. */
 object YoutubeContentIdDismissAction : DistroScreenEffect()
 
-/** A billing result came back from the purchase screen. */
-data class OnParcelableWrapperReceived(val wrapper: ParcelableWrapper) : DistroScreenEffect()
+/** A billing result came back from the purchase screen: the view model's [OnBillingResult2]. */
+internal typealias OnParcelableWrapperReceived = OnBillingResult2

@@ -31,13 +31,20 @@ class AccountSettingsViewModel(
 ) : MviViewModel<AccountSettingsViewState, AccountEvent, AccountSettingsEffect>(AccountSettingsViewState(true, "", "", false, false, false, null, "", null, null, false, false)) {
 
     /**
-     * Both jobs and the screen-view report start when the view model is created, before any event
-     * is reduced.
+     * The share-URL job and the screen-view report start when the view model is created, before any
+     * event is reduced.
      */
     init {
-        launch(AccountSettingsCollectLambda(this))
         analyticsReporter.viewedScreen2("settings account")
         launchArtistShareUrlFetch()
+    }
+
+    /**
+     * The user is read again on each entry: the screens opened from here (two-step verification,
+     * name, email) change it while this model waits in the back stack.
+     */
+    override fun onEnter() {
+        launch(AccountSettingsCollectLambda(this))
     }
 
     override fun reduce(action: AccountEvent) {

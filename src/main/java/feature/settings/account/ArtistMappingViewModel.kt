@@ -128,7 +128,8 @@ class ArtistMappingViewModel(
                 }
             }
             is SetMappingStep -> {
-                setState { it.copy(mappingStep = event.target) }
+                // Records where the user came from, for Back and for step 11's branch.
+                setState { it.copy(mappingStep = event.target, previousStep = it.mappingStep) }
             }
             is PressNextButton -> {
                 // cases follow the declaration order of the step enum
@@ -237,8 +238,7 @@ class ArtistMappingViewModel(
                 setState { it.copy(artistName = event.name) }
             }
             is EnterExistingArtistName -> {
-                // Records where the user came from, for Back and for step 11's branch.
-                setState { it.copy(artistName = event.existingArtistName, previousStep = it.mappingStep) }
+                setState { it.copy(artistName = event.existingArtistName) }
             }
             is AccountUnlinkSettings -> {
                 setState { it.copy(loading = true) }

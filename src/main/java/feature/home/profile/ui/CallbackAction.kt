@@ -4,7 +4,7 @@ package feature.home.profile.ui
  * Every index runs the same callback. The index only decides whether a null callback is skipped or
  * throws.
  */
-private class CallbackAction(
+class CallbackAction(
     private val index: Int,
     private val callback: (kotlin.Function0<kotlin.Unit>)?
 ) : kotlin.Function0<kotlin.Unit> {

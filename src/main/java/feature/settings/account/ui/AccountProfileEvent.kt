@@ -4,7 +4,7 @@ import feature.settings.account.AccountResetSettings
 import feature.settings.account.AccountSettingEvent
 import feature.settings.account.AccountUnlinkSettings
 import feature.settings.account.AccountSetEnableNext
-import feature.settings.account.EnterNewArtistName
+import feature.settings.account.EnterExistingArtistName
 import feature.settings.account.MappingStep
 import feature.settings.account.PressBackButton
 import feature.settings.account.PressNextButton
@@ -32,7 +32,7 @@ object AccountProfileEvent {
     @JvmField val StartAppleMusicConnection: AccountSettingEvent = SetMappingStep(MappingStep.AppleMusicProfile)
     @JvmField val ConnectingAnimationFinished: AccountSettingEvent = SetMappingStep(MappingStep.MappingCompletion)
     @JvmField val ConnectAccount: AccountSettingEvent = AccountSetEnableNext(true)
-    @JvmField val ClearArtistName: AccountSettingEvent = EnterNewArtistName("")
+    @JvmField val ClearArtistName: AccountSettingEvent = EnterExistingArtistName("")
 
     fun SearchSpotifyArtist(text: String): AccountSettingEvent = SetSpotifyProfileLink(text)
 
@@ -48,5 +48,5 @@ object AccountProfileEvent {
 
     fun SubmitSearch(text: String): AccountSettingEvent = AccountUnlinkSettings.INSTANCE
 
-    fun UpdateArtistName(text: String): AccountSettingEvent = EnterNewArtistName(text)
+    fun UpdateArtistName(text: String): AccountSettingEvent = EnterExistingArtistName(text)
 }

@@ -2,7 +2,7 @@ package feature.distro.impl.ui.contentid
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-// Continue button click: runs the continue action unless [allChecked] is set,
+// Continue button click: runs the continue action once [allChecked] is set,
 // then shows an error on every item that is not checked.
 class ContentIdCheckAction(
     private val allChecked: Boolean,
@@ -10,7 +10,7 @@ class ContentIdCheckAction(
     private val checklistItems: SnapshotStateList<ContentIdChecklistItem>,
 ) : () -> Unit {
     override fun invoke() {
-        if (!allChecked) {
+        if (allChecked) {
             onClickContinueButton()
         }
         // Runs in both branches: each item is replaced by a copy, clearing the error on checked

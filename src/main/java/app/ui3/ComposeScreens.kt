@@ -699,6 +699,8 @@ abstract class ComposeScreens {
      * Clickable option row with a label, an optional dismiss icon, a title or hint line, and a
      * divider in tintColor.
      */
+    @JvmStatic
+    @JvmName("DistroOptionRow")
     @Composable
     fun DistroOptionRow(
 

@@ -1,6 +1,11 @@
 package com.selnovio
 
+import android.app.Activity
+import android.content.Intent
 import android.content.SharedPreferences
+import app.model.parcel.ParcelContract
+import app.model.parcel.ParcelableModel
+import billing.PurchaseSuccess
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -209,6 +214,34 @@ class ReleaseFlowTest {
         rule.waitForText("Make your tracks sound their best")
         rule.onNodeWithText("No mastered tracks yet").assertExists()
         rule.onNode(hasClickAction() and hasText("Continue")).assertExists()
+    }
+
+    /**
+     * Job 41: when Play does take the payment, the billing screen hands back the bought purchase (as its success
+     * branch returns it) and the Content ID overview goes on to its success screen.
+     */
+    @Test
+    fun contentIdPurchaseOpensSuccessScreen() {
+        val client = Experiment.initialize(RuntimeEnvironment.getApplication(), "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER", ExperimentConfig.builder().build())
+        val storage = client.javaClass.getDeclaredField("storage").apply { isAccessible = true }.get(client) as SharedPreferences
+        storage.edit().putString("show-content-id-android", """{"value":"on"}""").commit()
+        openReleaseSheet("Night Drive")
+        rule.waitForText("Copy link")
+        tap("Copy link")
+        rule.waitForText("Enable")
+        tap("Enable")
+        rule.waitForText("Set up Content ID")
+        tap("Set up Content ID")
+        rule.waitForText("Protect your music")
+        rule.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { rule.onAllNodes(isToggleable())[it].performClick() }
+        tap("Continue")
+        rule.waitForIdle()
+        val started = shadowOf(rule.activity).nextStartedActivityForResult
+        assertTrue(rule.onAllNodesWithText("We find videos that use your music and claim them for you").fetchSemanticsNodes().isEmpty())
+        val request = started.intent.getParcelableExtra<ParcelableModel>(ParcelContract.EXTRA_INPUT)!!
+        shadowOf(rule.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(ParcelContract.EXTRA_RESULT, PurchaseSuccess(request)))
+        rule.waitForText("We find videos that use your music and claim them for you")
+        rule.onNodeWithText("Content ID protects your music on YouTube").assertDoesNotExist()
     }
 
     companion object {

@@ -4,7 +4,7 @@ import app.analytics2.AnalyticsReporter
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.model.parcel.BillingRepository
-import app.model.parcel.NetworkPurchaseError
+import billing.PurchaseSucceeded
 import app.model.parcel.Product
 import core.common.arch.mvi.MviAction
 import core.common.arch.mvi.MviViewModel
@@ -144,10 +144,11 @@ class YoutubeContentIdViewModel(
 
             is OnBillingResult2 -> {
                 when (event.result) {
-                    is NetworkPurchaseError -> {
+                    is PurchaseSucceeded -> {
                         // The status reload runs in its own coroutine, so reduce returns without
                         // waiting for it.
                         launch { loadContentIdStatus() }
+                        launch { YoutubeContentIdCompleteLambda(this@YoutubeContentIdViewModel)() }
                         analyticsReporter.viewedScreen2("content id purchase - success")
                     }
                     else -> {

@@ -23,6 +23,7 @@ object ButtonVariants {
      * Locale.ROOT keeps upper-casing independent of the device language, so a Turkish locale
      * cannot turn a lowercase i into a dotted capital.
      */
+    @JvmField
     val BUTTON: @Composable RowScope.() -> Unit = {
         Text(
             text = 2131822193.toStringResource().uppercase(Locale.ROOT),
@@ -35,6 +36,7 @@ object ButtonVariants {
      * This label has vertical padding only and takes its typography from LocalAppTypography, so it
      * follows the current theme.
      */
+    @JvmField
     val TEXT_BUTTON: @Composable RowScope.() -> Unit = {
         Text(
             text = 2131821818.toStringResource().uppercase(Locale.ROOT),
@@ -49,6 +51,7 @@ object ButtonVariants {
      * Outlined and deco labels take their colour from LocalThemeColors, so they follow the current
      * theme.
      */
+    @JvmField
     val OUTLINED_BUTTON: @Composable RowScope.() -> Unit = {
         Text(
             text = 2131820861.toStringResource().uppercase(Locale.ROOT),
@@ -59,6 +62,7 @@ object ButtonVariants {
         )
     }
 
+    @JvmField
     val DECO_BUTTON: @Composable RowScope.() -> Unit = {
         Text(
             text = 2131820999.toStringResource().uppercase(Locale.ROOT),

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.p_2;
 import androidx.compose.ui.p_2;
-import icons.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.theme.ThemeColors;
 import app.ui2.AppUtils;
 import app.ui.TextStyleProvider;
@@ -48,7 +48,7 @@ public final class RoyaltyCardComposableLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        IconPainter icon = android.support.v4.media.session.b_2.X(2131231196, composer, 0);
+                        Painter icon = android.support.v4.media.session.b_2.X(2131231196, composer, 0);
                         String description = AppUtils.getStringResource(2131822298, composer);
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = TextStyleProvider.contentColorProvider;
                         // The tint is read from the ThemeColors provided under
@@ -65,7 +65,7 @@ public final class RoyaltyCardComposableLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        IconPainter icon = android.support.v4.media.session.b_2.X(2131231196, composer, 0);
+                        Painter icon = android.support.v4.media.session.b_2.X(2131231196, composer, 0);
                         String description = AppUtils.getStringResource(2131822298, composer);
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = TextStyleProvider.contentColorProvider;
                         long tint = ((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).iconColors.getPrimary();
@@ -80,7 +80,7 @@ public final class RoyaltyCardComposableLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        IconPainter icon = android.support.v4.media.session.b_2.X(2131231196, composer, 0);
+                        Painter icon = android.support.v4.media.session.b_2.X(2131231196, composer, 0);
                         String description = AppUtils.getStringResource(2131822298, composer);
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = TextStyleProvider.contentColorProvider;
                         long tint = ((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).iconColors.getPrimary();
@@ -100,7 +100,7 @@ public final class RoyaltyCardComposableLambda implements Function2 {
                         androidx.compose.ui.Modifier sized = b1_2.l(p_2.a, 20);
                         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.b_2.l;
                         androidx.compose.ui.Modifier aligned = a1_2.a.align(sized, alignment);
-                        IconPainter icon = android.support.v4.media.session.b_2.X(2131231230, composer, 0);
+                        Painter icon = android.support.v4.media.session.b_2.X(2131231230, composer, 0);
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = TextStyleProvider.contentColorProvider;
                         // Passes null as the description and 56 as the flag, where the size-12
                         // branches pass 392.
@@ -119,7 +119,7 @@ public final class RoyaltyCardComposableLambda implements Function2 {
                         androidx.compose.ui.Modifier sized = b1_2.l(p_2.a, 20);
                         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.b_2.l;
                         androidx.compose.ui.Modifier aligned = a1_2.a.align(sized, alignment);
-                        IconPainter icon = android.support.v4.media.session.b_2.X(2131231195, composer, 0);
+                        Painter icon = android.support.v4.media.session.b_2.X(2131231195, composer, 0);
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = TextStyleProvider.contentColorProvider;
                         // This is the only branch tinted with getSecondary(). Apart from that and
                         // the icon id, it matches case 3.

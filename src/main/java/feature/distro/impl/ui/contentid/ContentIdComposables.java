@@ -8,7 +8,7 @@ public abstract class ContentIdComposables {
     public static final androidx.compose.runtime.internal.d_2 composable;
 
     static {
-        ContentIdComposable defaultVariant = ContentIdComposable.defaultVariant;
+        ContentIdComposable defaultVariant = ContentIdComposable.Companion.getSpecialContentId();
         composable = new androidx.compose.runtime.internal.d_2(false, 1263842920, defaultVariant);
     }
 }

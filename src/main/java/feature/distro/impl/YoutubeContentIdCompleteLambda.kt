@@ -5,6 +5,6 @@ internal class YoutubeContentIdCompleteLambda(private val model: YoutubeContentI
    * Completion only emits an effect. No state is updated here.
    */
   suspend operator fun invoke() {
-    model.emitEffect(ViewActionEffect(15))
+    model.emitEffect(PurchaseSuccess)
   }
 }

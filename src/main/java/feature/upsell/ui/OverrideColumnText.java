@@ -1,6 +1,7 @@
 package feature.upsell.ui;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ShrunkNames;
 
 import kotlin.ULong;
 
@@ -19,21 +20,21 @@ public final class OverrideColumnText {
             return false;
         }
         OverrideColumnText other2 = (OverrideColumnText) other;
-        return Color.c(this.color, other2.color);
+        return ShrunkNames.c(Color.Companion, this.color, other2.color);
     }
 
     @Override
     public final int hashCode() {
         // The index contributes a constant 31, so hashCode is 31 + Long.hashCode(color).
         int result = Integer.hashCode(1) * 31;
-        int colorStatic = Color.k;
+        int colorStatic = 0; // Color.k: the class-stability marker of older Compose; 1.7.6's Color has none
         ULong.Companion companion = ULong.Companion;
         return Long.hashCode(this.color) + result;
     }
 
     @Override
     public final String toString() {
-        return "OverrideColumnText(index=" + 1 + ", color=" + Color.i(this.color) + ")";
+        return "OverrideColumnText(index=" + 1 + ", color=" + ShrunkNames.i(Color.Companion, this.color) + ")";
     }
 
     public OverrideColumnText(long color) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.p_2;
 import androidx.compose.ui.p_2;
 
 import app.ui.TextStyleProvider;
-import icons.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.theme.ThemeColors;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class AnalyticsIconContent implements Function2 {
         androidx.compose.ui.Modifier modifier = b1_2.l(p_2.a, 20);
         androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.b_2.l;
         androidx.compose.ui.Modifier alignedModifier = a1_2.a.align(modifier, center);
-        IconPainter icon = android.support.v4.media.session.b_2.X(R.drawable.baseline_analytics_24, composer, 0);
+        Painter icon = android.support.v4.media.session.b_2.X(R.drawable.baseline_analytics_24, composer, 0);
         // The colour is read from the composition, so the icon follows theme changes.
         androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = TextStyleProvider.contentColorProvider;
         Q1_2.a(icon, null, alignedModifier, ((ThemeColors) ((ComposerImpl) composer).consume(compositionLocal)).iconColors.iconColor(), composer, 56, 0);

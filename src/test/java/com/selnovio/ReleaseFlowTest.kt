@@ -9,6 +9,8 @@ import billing.PurchaseSuccess
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -22,6 +24,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import app.model.parcel.BillingAction
 import com.amplitude.experiment.Experiment
 import com.amplitude.experiment.ExperimentConfig
 import core.billing.impl.BillingActivityProxy
@@ -42,7 +45,7 @@ import stubs.server.Asset
 import stubs.server.ReleaseState
 
 /**
- * The release screens reached from the Music tab (jobs 29, 32, 38, 39, 41). A release's card opens its
+ * The release screens reached from the Music tab (jobs 29, 32, 37, 38, 39, 41). A release's card opens its
  * sheet; the sheet draws the cover at full height while the image loads, so its buttons lie below
  * the window and are pressed through their click action, found by their text.
  */
@@ -191,8 +194,9 @@ class ReleaseFlowTest {
     }
 
     /**
-     * Job 37 (in part): with the mastering flag on, a draft's track list goes on to its mastering
-     * step, which shows its header and how mastering works.
+     * Job 37: with the mastering flag on, a draft's track list goes on to its mastering step, which lists its
+     * tracks picked for mastering with the price of the credit bundle that covers them. Unpicking one prices the
+     * smaller bundle; Play answers the purchase unpaid, so the track stays unmastered on the screen and the server.
      */
     @Test
     fun mastersADraftsTracks() {
@@ -201,9 +205,13 @@ class ReleaseFlowTest {
         storage.edit().putString("android-mastering", """{"value":"on"}""").commit()
         val draft = state.createRelease(artist)
         draft.title = "Gold Coast"
-        val audio = Asset(state.newId("ast"), "AUDIO", "audio/wav", "Gold Coast.wav", ByteArray(0))
-        state.assets[audio.id] = audio
-        state.createTrack(draft, audio.id)
+        // 40-second PCM WAVs (byte rate 100 in the header): mastering takes tracks of 31 seconds up to 10 minutes.
+        val tracks = listOf("Gold Coast", "Salt Air").map { title ->
+            val wav = ByteArray(44 + 4_000).also { "RIFF".toByteArray().copyInto(it); it[28] = 100 }
+            val audio = Asset(state.newId("ast"), "AUDIO", "audio/wav", "$title.wav", wav)
+            state.assets[audio.id] = audio
+            state.createTrack(draft, audio.id)
+        }
         openReleaseSheet("Gold Coast")
         rule.waitForText("Continue editing")
         tap("Continue editing")
@@ -212,8 +220,27 @@ class ReleaseFlowTest {
         rule.waitForText("1. Gold Coast")
         tap("Continue")
         rule.waitForText("Make your tracks sound their best")
-        rule.onNodeWithText("No mastered tracks yet").assertExists()
-        rule.onNode(hasClickAction() and hasText("Continue")).assertExists()
+        // Both tracks come picked: the two-credit bundle (mastering_bundle2) is priced.
+        rule.waitForText("GOLD COAST")
+        rule.waitForText("$9.98")
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("GOLD COAST")), useUnmergedTree = true)[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForText("$4.99")
+        rule.onAllNodesWithText("$9.98").assertCountEquals(0)
+        tap("Master your first track")
+        rule.waitForIdle()
+        val started = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(BillingActivityProxy::class.java.name, started.intent.component?.className)
+        val request = started.intent.getParcelableExtra<BillingAction>(ParcelContract.EXTRA_INPUT)!!.product
+        assertEquals(listOf(tracks[1].id), request.isrcs)
+        val billing = Robolectric.buildActivity(BillingActivityProxy::class.java, started.intent).setup()
+        rule.waitUntil(30_000) { billing.get().isFinishing }
+        shadowOf(rule.activity).receiveResult(started.intent, shadowOf(billing.get()).resultCode, shadowOf(billing.get()).resultIntent)
+        rule.waitForIdle()
+        rule.waitForText("$4.99")
+        rule.onNodeWithText("Mastering in progress").assertDoesNotExist()
+        rule.onNode(hasClickAction() and hasText("Master your first track")).assertExists()
+        assertTrue(tracks.all { it.masteringJob == null })
     }
 
     /**
@@ -242,6 +269,42 @@ class ReleaseFlowTest {
         shadowOf(rule.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(ParcelContract.EXTRA_RESULT, PurchaseSuccess(request)))
         rule.waitForText("We find videos that use your music and claim them for you")
         rule.onNodeWithText("Content ID protects your music on YouTube").assertDoesNotExist()
+    }
+
+    /**
+     * Job 37: when Play does take the payment, the billing screen hands back the bought purchase (as its success
+     * branch returns it) and the mastering step marks the picked tracks as in mastering.
+     */
+    @Test
+    fun masteringPurchaseMarksTracksInProgress() {
+        val client = Experiment.initialize(RuntimeEnvironment.getApplication(), "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER", ExperimentConfig.builder().build())
+        val storage = client.javaClass.getDeclaredField("storage").apply { isAccessible = true }.get(client) as SharedPreferences
+        storage.edit().putString("android-mastering", """{"value":"on"}""").commit()
+        val draft = state.createRelease(artist)
+        draft.title = "Tide Line"
+        listOf("Tide Line", "Low Sun").forEach { title ->
+            val wav = ByteArray(44 + 4_000).also { "RIFF".toByteArray().copyInto(it); it[28] = 100 }
+            val audio = Asset(state.newId("ast"), "AUDIO", "audio/wav", "$title.wav", wav)
+            state.assets[audio.id] = audio
+            state.createTrack(draft, audio.id)
+        }
+        openReleaseSheet("Tide Line")
+        rule.waitForText("Continue editing")
+        tap("Continue editing")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Tide Line")).fetchSemanticsNodes().isNotEmpty() }
+        tap("Continue")
+        rule.waitForText("1. Tide Line")
+        tap("Continue")
+        rule.waitForText("$9.98")
+        rule.onAllNodesWithText("Mastering in progress").assertCountEquals(0)
+        tap("Master your first track")
+        rule.waitForIdle()
+        val started = shadowOf(rule.activity).nextStartedActivityForResult
+        val request = started.intent.getParcelableExtra<ParcelableModel>(ParcelContract.EXTRA_INPUT)!!
+        shadowOf(rule.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(ParcelContract.EXTRA_RESULT, PurchaseSuccess(request)))
+        rule.waitForText("Mastering in progress")
+        rule.onAllNodesWithText("Queued").onFirst().assertExists()
+        rule.onNodeWithText("Master your first track").assertDoesNotExist()
     }
 
     companion object {

@@ -145,11 +145,11 @@ class DistroReleaseTrackMasteringViewModel(
                 // isPurchasing is cleared for every billing result before any branch runs.
                 updateState { it.copy(isPurchasing = false) }
                 when (val result = action.result) {
-                    is NetworkPurchaseError -> {
-                        emitEffect(DistroEffect.Toast.CreditPurchaseError)
-                        // On a network error the error toast is shown. Every selected track is
-                        // then marked PREVIOUSLY_PURCHASED with mastering PENDING, and a refresh
-                        // is launched.
+                    is NetworkPurchaseError -> emitEffect(DistroEffect.Toast.CreditPurchaseError)
+
+                    is PurchaseSuccess -> {
+                        // On success every selected track is marked PREVIOUSLY_PURCHASED with
+                        // mastering PENDING, and a refresh is launched.
                         val selected = state.value.tracks
                             ?.filter { it.enableMaster && it.isPurchasable }
                         val newTracks = state.value.tracks?.map { track ->
@@ -163,8 +163,6 @@ class DistroReleaseTrackMasteringViewModel(
 
                         launch { MasteringRefreshLambda(this@DistroReleaseTrackMasteringViewModel)() }
                     }
-
-                    is PurchaseSuccess -> {}
 
                     is PurchaseCancelled -> emitEffect(DistroEffect.Toast.CreditPurchaseCancelled)
                     is HttpPurchaseError ->

@@ -8,14 +8,3 @@ object DensityHelpers {
     @JvmStatic
     fun dpEquals(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
 }
-
-/** The Dp helpers Java callers name `DimensionUtils` (feature.analytics.milestones.LoadingShapeDimensions). */
-object DimensionUtils {
-    /** `Dp.equals` on two Dp values. */
-    @JvmStatic
-    fun isEqual(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
-
-    /** `Dp.toString`: the value followed by ".dp". */
-    @JvmStatic
-    fun toDpString(value: Float): String = Dp(value).toString()
-}

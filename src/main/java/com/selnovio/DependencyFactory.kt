@@ -441,7 +441,7 @@ class DependencyFactory(
                 // Restores the persisted cookies into the cache
                 PersistentCookieJar(cache, persistor)
             }
-            24 -> com.apollographql.apollo3.cache.normalized.sql.c_2()
+            24 -> com.apollographql.apollo3.cache.normalized.sql.c_2((container as SingletonComponentImpl).applicationContextModule.applicationContext)
             25 -> {
                 val component = container as SingletonComponentImpl
                 val context = component.applicationContextModule.applicationContext

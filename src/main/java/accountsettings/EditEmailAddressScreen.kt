@@ -19,7 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
+import app.ui.screens3.showMfaChallenge
+import com.google.firebase.auth.FirebaseAuthMultiFactorException
+import feature.ai.ActionDispatchLambda
 import feature.common.ui.PasswordVerificationScreen
+import feature.settings.account.AccountAuthMode
 import feature.settings.account.ChangeEmailAddressViewModel
 import feature.settings.account.EmailChangeEventCollector
 import feature.settings.account.OnClickBack
@@ -52,6 +56,7 @@ fun EditEmailAddressScreen(emailAddress: String, isVerified: Boolean, pendingEma
     val showErrorDialog = remember { mutableStateOf(false) }
     val showMfaScreen = remember { mutableStateOf(false) }
     val mfaError = remember { mutableStateOf(false) }
+    val mfaException = remember { mutableStateOf<FirebaseAuthMultiFactorException?>(null) }
 
     LaunchedEffect(Unit) {
         EmailChangeEventCollector(
@@ -64,7 +69,21 @@ fun EditEmailAddressScreen(emailAddress: String, isVerified: Boolean, pendingEma
         ).collect()
     }
 
-    SettingsPage(title = stringResource(2131820591), onBack = { viewModel.dispatch(OnClickBack) }) {
+    // With a second factor, the SMS code sent to it confirms the change, which the code step sends;
+    // then the check-email dialog shows and the resend wait starts.
+    if (showMfaScreen.value) {
+        showMfaChallenge(
+            mfaResolver = mfaException.value?.resolver,
+            newEmail = state.displayedEmailAddress,
+            mfaFeature = AccountAuthMode.EMAIL_CHANGE,
+            onMFAChallengeComplete = ActionDispatchLambda(showMfaScreen, showPasswordPrompt, showCheckEmailDialog, viewModel, 11),
+        )
+        return
+    }
+
+    // The title bar's back only leaves: the cancel button below posts the view model's back, which
+    // cancels a pending change.
+    SettingsPage(title = stringResource(2131820591), onBack = { controller.navigateBack() }) {
         OutlinedTextField(
             value = state.displayedEmailAddress,
             onValueChange = { viewModel.dispatch(OnEmailAddressTextChanged(it)) },
@@ -93,7 +112,7 @@ fun EditEmailAddressScreen(emailAddress: String, isVerified: Boolean, pendingEma
     }
 
     if (showPasswordPrompt.value) {
-        PasswordVerificationScreen(showMfaScreen, mfaError, showPasswordPrompt, 2131822307) { token ->
+        PasswordVerificationScreen(showMfaScreen, mfaError, showPasswordPrompt, 2131822307, mfaException) { token ->
             if (token.isNotEmpty()) viewModel.dispatch(OnPasswordVerified(token))
         }
     }

@@ -17,7 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import app.ui.screens3.showMfaChallenge
+import com.google.firebase.auth.FirebaseAuthMultiFactorException
 import feature.common.ui.PasswordVerificationScreen
+import feature.settings.account.AccountAuthMode
 import feature.settings.account.ChangePasswordEffect
 import feature.settings.account.ChangePasswordEvent
 import feature.settings.account.ChangePasswordViewModel
@@ -38,6 +41,7 @@ fun ChangePasswordScreen() {
     val showPasswordDialog = remember { mutableStateOf(false) }
     val showMfaScreen = remember { mutableStateOf(false) }
     val mfaError = remember { mutableStateOf(false) }
+    val mfaException = remember { mutableStateOf<FirebaseAuthMultiFactorException?>(null) }
 
     LaunchedEffect(Unit) {
         viewModel.effects.collect { effect ->
@@ -47,6 +51,20 @@ fun ChangePasswordScreen() {
                 is ChangePasswordEffect.NavigateToContactSupport -> uriHandler.openUri(effect.url)
             }
         }
+    }
+
+    // With a second factor, the SMS code sent to it confirms the change, which the code step sends.
+    if (showMfaScreen.value) {
+        showMfaChallenge(
+            mfaResolver = mfaException.value?.resolver,
+            newPassword = state.passwordText,
+            mfaFeature = AccountAuthMode.PASSWORD_CHANGE,
+        ) {
+            showMfaScreen.value = false
+            showPasswordDialog.value = false
+            controller.navigateBack()
+        }
+        return
     }
 
     SettingsPage(
@@ -85,7 +103,7 @@ fun ChangePasswordScreen() {
     }
 
     if (showPasswordDialog.value) {
-        PasswordVerificationScreen(showMfaScreen, mfaError, showPasswordDialog, 2131822307) { token ->
+        PasswordVerificationScreen(showMfaScreen, mfaError, showPasswordDialog, 2131822307, mfaException) { token ->
             // An empty token means the check was given up.
             if (token.isNotEmpty()) viewModel.dispatch(ChangePasswordEvent.OnCurrentPasswordVerified(token))
         }

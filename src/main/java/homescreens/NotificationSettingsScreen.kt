@@ -9,6 +9,7 @@ import androidx.compose.runtime.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import com.selnovio.R
 import feature.home.profile.ProfileClickAction
 import feature.settings.account.ui.SettingsPage
 import navigation.LocalNavigationController
@@ -21,9 +22,9 @@ import navigation.LocalNavigationController
 fun NotificationSettingsScreen() {
     val context = LocalContext.current
     val controller = LocalNavigationController.current
-    SettingsPage(title = stringResource(2131820589), onBack = { controller.navigateBack() }) {
+    SettingsPage(title = stringResource(R.string.settings_notifications), onBack = { controller.navigateBack() }) {
         Button(onClick = { ProfileClickAction(context, 15).invoke() }, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(2131821383))
+            Text(stringResource(R.string.open_notification_settings))
         }
     }
 }

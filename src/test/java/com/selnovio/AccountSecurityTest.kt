@@ -11,7 +11,6 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
@@ -163,6 +162,73 @@ class AccountSecurityTest {
         }
     }
 
+    /** Signs in with the SMS code sent to [phone], the demo account's second factor, and opens the account settings; gives the code. */
+    private fun openAccountWithSecondFactor(phone: String): String {
+        val first = PhoneAuthProvider.lastCodeSentTo(phone)
+        logIn()
+        rule.waitUntil(60_000) { rule.onAllNodes(hasSetTextAction() and hasText("Verification code")).fetchSemanticsNodes().isNotEmpty() }
+        val signInCode = awaitCode(phone, first)
+        field("Verification code").performTextInput(signInCode)
+        click("Confirm")
+        rule.waitForText("Nova Lane")
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.waitForText("Log out")
+        click("Account")
+        rule.waitForText("Dana Demo")
+        return signInCode
+    }
+
+    /** Gives the password to the step-up prompt, then the SMS code sent to [phone] after [before]. */
+    private fun stepUpWithSmsCode(phone: String, before: String) {
+        rule.waitForText("Enter your password to continue")
+        field("Enter your password to continue").performTextInput("Password123")
+        click("Done")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Verification code")).fetchSemanticsNodes().isNotEmpty() }
+        field("Verification code").performTextInput(awaitCode(phone, before))
+        click("Confirm")
+    }
+
+    /** Jobs 68 and 71: with a phone second factor, the password step-up asks for the SMS code, and with it the password changes. */
+    @Test
+    fun changesPasswordWithTheSmsCode() {
+        val phone = "+15555550171"
+        demo.mfaPhone = phone
+        try {
+            val signInCode = openAccountWithSecondFactor(phone)
+            click("Change password")
+            field("New password").performTextInput("Brighter-Moons-2024")
+            field("Confirm password").performTextInput("Brighter-Moons-2024")
+            click("Change password")
+            stepUpWithSmsCode(phone, signInCode)
+            rule.waitUntil(30_000) { demo.password == "Brighter-Moons-2024" }
+            rule.waitForText("Dana Demo")
+        } finally {
+            demo.mfaPhone = null
+            demo.password = "Password123"
+        }
+    }
+
+    /** Jobs 68 and 69: with a phone second factor, an e-mail change authorised with the password and the SMS code waits at the new address. */
+    @Test
+    fun changesEmailWithTheSmsCode() {
+        val phone = "+15555550169"
+        demo.mfaPhone = phone
+        try {
+            val signInCode = openAccountWithSecondFactor(phone)
+            click("demo@selnovio.example")
+            rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasSetTextAction()).performTextClearance()
+            rule.onNode(hasSetTextAction()).performTextInput("dana@selnovio.example")
+            rule.onNode(hasClickAction() and (hasText("Save") or hasText("Verify email"))).performClick()
+            stepUpWithSmsCode(phone, signInCode)
+            rule.waitUntil(30_000) { demo.pendingEmail == "dana@selnovio.example" }
+            rule.waitForText("Your email change is pending verification")
+        } finally {
+            demo.mfaPhone = null
+            demo.pendingEmail = null
+        }
+    }
+
     /** Job 74: a phone second factor is enrolled with the SMS code sent to it. */
     @Test
     fun enrollsThePhoneFactor() {
@@ -195,9 +261,9 @@ class AccountSecurityTest {
     @Test
     fun opensTheSystemNotificationSettings() {
         openAccount()
-        rule.onAllNodes(hasClickAction() and hasText("Help")).onLast().performScrollTo().performClick()
-        rule.waitForText("Account")
-        click("Help")
+        rule.onNode(hasClickAction() and hasText("Notifications")).performScrollTo().performClick()
+        rule.waitForText("Open notification settings")
+        click("Open notification settings")
         val started = shadowOf(rule.activity.application)
         rule.waitUntil(30_000) { started.peekNextStartedActivity() != null }
         val intent = started.nextStartedActivity

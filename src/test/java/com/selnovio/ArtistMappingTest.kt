@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.server.AppleMusicArtist
 import stubs.server.SpotifyArtist
 
 /** The artist mapping wizard from the Music tab, which also renames the artist to the chosen profile or a typed name (jobs 77, 31), and the brand profile (job 78). */
@@ -47,31 +48,107 @@ class ArtistMappingTest {
         rule.onNode(hasClickAction() and hasText(text) and isEnabled()).performClick()
     }
 
+    /** From the Music tab's artist-mapping card, the wizard's first step. */
+    private fun openWizard() {
+        rule.signInAsDemo()
+        rule.onNode(hasClickAction() and hasText("Music")).performClick()
+        rule.scrollToText("Connect your streaming profiles")
+        click("Get started")
+        rule.waitForText("Link your Spotify and Apple Music artist profiles")
+    }
+
     /**
      * Job 77: from the Music tab's artist-mapping card, the wizard offers the Spotify profiles found under the
-     * artist's name; choosing one and confirming (not watchlisted, no Apple Music profile) creates the mapping
-     * and names the artist as the Spotify profile does.
+     * artist's name, then the Apple Music ones; choosing one of each and confirming (neither watchlisted) maps
+     * both and names the artist as the Spotify profile does.
      */
     @Test
-    fun mapsSpotifyProfileFromMusicTab() {
+    fun mapsSpotifyAndAppleMusicProfilesFromMusicTab() {
         val spotify = SpotifyArtist("6nOvaLaneSp0t1fy00000", "Nova Lane Music", listOf("indie pop"), 21, 1200)
+        val apple = AppleMusicArtist("1577000077", "Nova Lane Official", listOf("Pop"))
         state.spotifyCatalog += spotify
+        state.appleCatalog += apple
         val demo = artist
         try {
-            rule.signInAsDemo()
-            rule.onNode(hasClickAction() and hasText("Music")).performClick()
-            rule.scrollToText("Connect your streaming profiles")
-            click("Get started")
-            rule.waitForText("Link your Spotify and Apple Music artist profiles")
+            openWizard()
             click("Connect Spotify")
             click("Nova Lane Music")
             clickEnabled("Confirm")
             rule.waitForText("Results for 'Nova Lane' on Apple Music")
+            click("Nova Lane Official")
             clickEnabled("Confirm")
             rule.waitForText("Connecting your artist profile")
             rule.waitForText("Close")
             assertEquals(spotify.id, demo.spotifyMapping?.dspArtistId)
+            assertEquals(apple.id, demo.appleMapping?.dspArtistId)
             assertEquals("Nova Lane Music", demo.name)
+        } finally {
+            demo.spotifyMapping = null
+            demo.appleMapping = null
+            demo.name = "Nova Lane"
+            state.spotifyCatalog.remove(spotify)
+            state.appleCatalog.remove(apple)
+        }
+    }
+
+    /**
+     * Job 77: a Spotify profile link, searched from a profile's menu, shows the profile it finds; that profile
+     * confirmed is the one mapped.
+     */
+    @Test
+    fun findsSpotifyProfileByLink() {
+        val listed = SpotifyArtist("6nOvaLaneSp0t1fy00000", "Nova Lane Music", listOf("indie pop"), 21, 1200)
+        val linked = SpotifyArtist("3LaneNovaSp0t1fy00000", "Lane Nova", listOf("synth pop"), 12, 300)
+        state.spotifyCatalog += listOf(listed, linked)
+        val demo = artist
+        try {
+            openWizard()
+            click("Connect Spotify")
+            rule.waitForText("Nova Lane Music")
+            // The profile's menu, beside its card.
+            rule.onNode(hasClickAction() and hasParent(hasText("Nova Lane Music"))).performClick()
+            rule.waitForText("Find your artist profile on Spotify")
+            rule.onNode(hasSetTextAction()).performTextInput(linked.url)
+            clickEnabled("Confirm")
+            rule.waitForText("Is this your artist profile on Spotify?")
+            click("Lane Nova")
+            clickEnabled("Confirm")
+            rule.waitForText("Results for 'Nova Lane' on Apple Music")
+            clickEnabled("Confirm")
+            rule.waitForText("Close")
+            assertEquals(linked.id, demo.spotifyMapping?.dspArtistId)
+        } finally {
+            demo.spotifyMapping = null
+            demo.name = "Nova Lane"
+            state.spotifyCatalog.removeAll(listOf(listed, linked))
+        }
+    }
+
+    /**
+     * Job 77: when none of the Spotify profiles found is the artist's, the wizard asks whether the name is right on
+     * Spotify; the corrected name's profiles are then offered, and the one chosen is mapped.
+     */
+    @Test
+    fun searchesSpotifyAgainUnderTheCorrectedName() {
+        val spotify = SpotifyArtist("3LaneNovaSp0t1fy00000", "Lane Nova", listOf("synth pop"), 12, 300)
+        state.spotifyCatalog += spotify
+        val demo = artist
+        try {
+            openWizard()
+            click("Connect Spotify")
+            rule.waitForText("Results for 'Nova Lane' on Spotify")
+            click("Nova Lane")   // none of these profiles
+            rule.waitForText("Is Nova Lane the artist name on Spotify?")
+            rule.onNode(hasSetTextAction() and hasText("Nova Lane")).performTextReplacement("Lane Nova")
+            clickEnabled("Confirm")
+            rule.waitForText("Results for 'Lane Nova' on Spotify")
+            // The profile's card; the last card, "none of these", reads the name too.
+            rule.onAllNodes(hasClickAction() and hasText("Lane Nova"))[0].performClick()
+            clickEnabled("Confirm")
+            rule.waitForText("Results for 'Lane Nova' on Apple Music")
+            clickEnabled("Confirm")
+            rule.waitForText("Close")
+            assertEquals(spotify.id, demo.spotifyMapping?.dspArtistId)
         } finally {
             demo.spotifyMapping = null
             demo.name = "Nova Lane"
@@ -113,6 +190,33 @@ class ArtistMappingTest {
             assertEquals("Atlanta, GA, USA", (artist.brandProfile["contactAddress"] as Map<*, *>)["city"])
             assertEquals("1994-05-17", artist.brandProfile["birthday"])
             assertEquals("Late-night synth pop.", artist.brandProfile["bio"])
+        } finally {
+            artist.brandProfile.clear()
+        }
+    }
+
+    /** Job 78: a saved social link shows once behind its prefix when the profile is opened again, and saving again keeps it. */
+    @Test
+    fun keepsSavedSocialLinks() {
+        turnOnBrandProfile()
+        val socials = mapOf("instagram" to "https://instagram.com/novalane")
+        artist.brandProfile.putAll(
+            mapOf(
+                "birthday" to "1994-05-17", "bio" to "Late-night synth pop.", "socialMediaAccounts" to socials,
+                "contactAddress" to mapOf("city" to "Atlanta, GA, USA"), "hometownAddress" to mapOf("city" to "Nashville, TN, USA"),
+            ),
+        )
+        try {
+            rule.signInAsDemo()
+            rule.onNodeWithContentDescription("Settings").performClick()
+            click("Artist profiles")
+            click("About")
+            rule.waitUntil(30_000) {
+                rule.onAllNodes(hasSetTextAction() and hasText("https://instagram.com/novalane")).fetchSemanticsNodes().isNotEmpty()
+            }
+            rule.onNode(hasClickAction() and hasText("Save") and isEnabled()).performScrollTo().performClick()
+            rule.waitUntil(30_000) { artist.brandProfile["socialMediaAccounts"] !== socials }
+            assertEquals("https://instagram.com/novalane", (artist.brandProfile["socialMediaAccounts"] as Map<*, *>)["instagram"])
         } finally {
             artist.brandProfile.clear()
         }

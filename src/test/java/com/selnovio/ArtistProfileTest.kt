@@ -95,6 +95,16 @@ class ArtistProfileTest {
         }
     }
 
+    /** Job 76: "Edit" on the linked profiles explains in a sheet, over its "Got it", how they are changed. */
+    @Test
+    fun editOnLinkedProfilesExplains() {
+        openArtistProfiles()
+        click("Linked artist profiles")
+        click("Edit")
+        rule.waitForText("To change your linked artist profiles, contact support.")
+        rule.onNode(hasClickAction() and hasText("Got it")).assertExists()
+    }
+
     /** Job 65: the AI screen shows the artist's credit balance, and tapping it offers credit bundles. */
     @Test
     fun showsAiCredits() {

@@ -1,6 +1,7 @@
 package com.selnovio
 
 import android.content.Intent
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -77,7 +78,7 @@ class SettingsTest {
         rule.onNodeWithText("demo@selnovio.example").assertExists()
         rule.onNodeWithText("Change password").assertExists()
         rule.onNodeWithText("Delete account").assertExists()
-        rule.onNode(hasClickAction() and hasText("Share release link")).performScrollTo().performClick()
+        rule.onNode(hasClickAction() and hasText("Share the app")).performScrollTo().performClick()
         val started = shadowOf(rule.activity)
         rule.waitUntil(30_000) { started.peekNextStartedActivity() != null }
         val chooser = started.nextStartedActivity
@@ -140,6 +141,23 @@ class SettingsTest {
             rule.waitUntil(30_000) { demo.pendingEmail == "dana@selnovio.example" }
             rule.waitForText("Your email change is pending verification")
             assertEquals("dana@selnovio.example", TestBackend.backend.state.outbox.last().to)
+        } finally {
+            demo.pendingEmail = null
+        }
+    }
+
+    /** Job 69: a pending e-mail change reads as pending, and "Cancel change" cancels it on the server. */
+    @Test
+    fun cancelsPendingEmailChange() {
+        demo.pendingEmail = "dana@selnovio.example"
+        try {
+            openAccount()
+            rule.onNode(hasClickAction() and hasText("dana@selnovio.example")).performClick()
+            rule.waitForText("Your new email address is pending verification")
+            click("Cancel change")
+            rule.waitUntil(30_000) { demo.pendingEmail == null }
+            rule.waitForText("Cancel")
+            rule.onAllNodesWithText("Your new email address is pending verification").assertCountEquals(0)
         } finally {
             demo.pendingEmail = null
         }

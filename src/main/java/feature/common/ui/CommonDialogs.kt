@@ -78,11 +78,13 @@ fun TwoActionSheet(onConfirm: () -> Unit, cancelAlpha: Float, onDismiss: () -> U
     }
 }
 
-/** Sheet body with a single acknowledge button. */
+/** Sheet body: [text] over a single acknowledge button. */
 @Composable
-fun SingleActionSheet(onAcknowledge: () -> Unit) {
+fun SingleActionSheet(onAcknowledge: () -> Unit, text: String) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp).navigationBarsPadding()) {
         SheetTopSpacer()
+        Text(text, color = AppTheme.colors.text.primary)
+        SpacerSize8()
         ActionButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.got_it), onClick = onAcknowledge)
     }
 }
@@ -187,7 +189,7 @@ fun PasswordPromptDialog(
     @Suppress("UNCHECKED_CAST")
     PasswordVerificationScreen(
         showMFAScreen as MutableState<Boolean>, mfaError as MutableState<Boolean>, showDialog as MutableState<Boolean>,
-        titleRes, onPasswordVerified as (String) -> Unit,
+        titleRes, onPasswordVerified = onPasswordVerified as (String) -> Unit,
     )
 }
 

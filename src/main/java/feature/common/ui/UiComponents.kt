@@ -43,6 +43,7 @@ import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import com.google.firebase.auth.FirebaseAuthMultiFactorException
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -1520,6 +1521,8 @@ fun PasswordVerificationScreen(
     mfaError: MutableState<Boolean>,
     showDialog: MutableState<Boolean>,
     @StringRes dialogTitleResId: Int,
+    // Takes the second-factor request, whose resolver the host's SMS-code step needs.
+    mfaException: MutableState<FirebaseAuthMultiFactorException?>? = null,
     onPasswordVerified: (String) -> Unit
 ) {
     // Throws IllegalStateException when no owner is provided, because the view model must be
@@ -1587,7 +1590,10 @@ fun PasswordVerificationScreen(
                 // and a second factor being required.
                 is EffectPasswordOk -> onPasswordVerified.invoke(sideEffect.item.orEmpty())
                 is EffectDismiss -> showDialog.value = false
-                is EffectEmailProvidedElseWhere -> showMFAScreen.value = true
+                is EffectEmailProvidedElseWhere -> {
+                    mfaException?.value = sideEffect.exception
+                    showMFAScreen.value = true
+                }
             }
         }
     }

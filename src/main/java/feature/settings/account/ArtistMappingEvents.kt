@@ -23,7 +23,8 @@ val AccountSetEnableNext.isEnabled: Boolean get() = enableNext
 // The names the mapping screens read the state under.
 
 val ArtistMappingState.mappingState: MappingStep get() = mappingStep
-val ArtistMappingState.targetStep: MappingStep get() = mappingStep
+/** The profile step a step serves: for the name step, the one it was reached from. */
+val ArtistMappingState.targetStep: MappingStep get() = if (mappingStep == MappingStep.NoMatches) previousStep ?: mappingStep else mappingStep
 val ArtistMappingState.step: MappingStep get() = mappingStep
 val ArtistMappingState.searchResults: List<Map<MappingField, String>> get() = artistSearchResults
 val ArtistMappingState.spotifySearchText: String get() = spotifyProfileLink

@@ -243,7 +243,10 @@ class ArtistMappingViewModel(
             is AccountUnlinkSettings -> {
                 setState { it.copy(loading = true) }
                 // artistName is read when the coroutine runs, not when the event arrives.
-                launch { lookupUserInput((latestState() as ArtistMappingState).artistName) }
+                launch {
+                    lookupUserInput((latestState() as ArtistMappingState).artistName)
+                    showCorrectedNameMatches()
+                }
             }
             is EnterNewArtistName -> {
                 setState { it.copy(newArtistName = event.newArtistName) }
@@ -315,7 +318,10 @@ class ArtistMappingViewModel(
             }
             is AccountLinkSettings -> {
                 setState { it.copy(loading = true) }
-                launch { resolveUserInput((latestState() as ArtistMappingState).artistName) }
+                launch {
+                    resolveUserInput((latestState() as ArtistMappingState).artistName)
+                    showCorrectedNameMatches()
+                }
             }
             is SetAppleMusicProfileLink -> {
                 setState {
@@ -355,7 +361,7 @@ class ArtistMappingViewModel(
                             val state = latestState() as ArtistMappingState
                             val artistName = state.spotifyProfile?.name ?: state.artistName
                             val artistId = state.spotifyProfile?.id
-                            requestArtistMapping(artistName, artistId, null, state.umArtistId)
+                            requestArtistMapping(artistName, artistId, state.appleMusicProfile?.id, state.umArtistId)
                         }
                     }
                 }
@@ -448,13 +454,27 @@ class ArtistMappingViewModel(
                 setState {
                     it.copy(artistName = details.value.name.orEmpty(), umArtistId = details.value.umid.orEmpty())
                 }
-                // The profiles found under the artist's name are the matches each platform's step offers.
-                val name = details.value.name.orEmpty()
-                profileRepository.searchSpotifyArtists(name).getOrNull()?.let { m -> setState { it.copy(spotifyArtistMatches = m) } }
-                profileRepository.searchAppleMusicArtists(name).getOrNull()?.let { m -> setState { it.copy(appleMusicArtistMatches = m) } }
+                searchMatches(details.value.name.orEmpty())
             }
             is Failure -> setState { it.copy(showErrorDialog = true) }
         }
+    }
+
+    /** The profiles found under [name] are the matches each platform's step offers. */
+    private suspend fun searchMatches(name: String) {
+        profileRepository.searchSpotifyArtists(name).getOrNull()?.let { m -> setState { it.copy(spotifyArtistMatches = m) } }
+        profileRepository.searchAppleMusicArtists(name).getOrNull()?.let { m -> setState { it.copy(appleMusicArtistMatches = m) } }
+    }
+
+    /**
+     * Next on the name step: the profiles found under the corrected name become the matches, and
+     * the wizard goes back to the profile step the name step was reached from.
+     */
+    private suspend fun showCorrectedNameMatches() {
+        val state = latestState() as ArtistMappingState
+        if (state.mappingStep != MappingStep.NoMatches) return
+        searchMatches(state.artistName)
+        setState { it.copy(mappingStep = state.previousStep ?: it.mappingStep, previousStep = MappingStep.NoMatches, loading = false) }
     }
 
     private suspend fun observeBillingState() {

@@ -12,11 +12,13 @@ val BrandProfile.address: Address get() = contactAddress
 val BrandProfile.hometown: Address get() = hometownAddress
 val BrandProfile.contactInfo: RadarSocialMediaAccounts2 get() = socialMediaAccounts
 
-val RadarSocialMediaAccounts2.instagramHandle: String get() = instagram
-val RadarSocialMediaAccounts2.facebookUrl: String get() = facebook
-val RadarSocialMediaAccounts2.tiktokHandle: String get() = tiktok
-val RadarSocialMediaAccounts2.youtubeUrl: String get() = youtube
-val RadarSocialMediaAccounts2.twitterHandle: String get() = twitter
+// A saved link holds the field's link prefix (the form sends its text whole); the handle is what
+// follows it, and the form puts the prefix back in front.
+val RadarSocialMediaAccounts2.instagramHandle: String get() = instagram.removePrefix(socialLinkPrefixes[BrandProfileField.INSTAGRAM].orEmpty())
+val RadarSocialMediaAccounts2.facebookUrl: String get() = facebook.removePrefix(socialLinkPrefixes[BrandProfileField.FACEBOOK].orEmpty())
+val RadarSocialMediaAccounts2.tiktokHandle: String get() = tiktok.removePrefix(socialLinkPrefixes[BrandProfileField.TIKTOK].orEmpty())
+val RadarSocialMediaAccounts2.youtubeUrl: String get() = youtube.removePrefix(socialLinkPrefixes[BrandProfileField.YOUTUBE].orEmpty())
+val RadarSocialMediaAccounts2.twitterHandle: String get() = twitter.removePrefix(socialLinkPrefixes[BrandProfileField.TWITTERX].orEmpty())
 
 /** The info sheet an info button opens. */
 val OnPressInfoButton.bottomSheet: InfoModal get() = sheet

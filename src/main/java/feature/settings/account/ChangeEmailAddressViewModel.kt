@@ -140,6 +140,7 @@ class ChangeEmailAddressViewModel @Inject constructor(
                 // screen.
                 if (currentState.emailState == EmailState.EMAIL_CHANGES_PENDING) {
                     launch {
+                        ChangeEmailVerificationAction()
                         userRepository.fetchUser()
                     }
                 } else {

@@ -150,6 +150,8 @@ fun appleMusicSearchSection(
     // Typing posts each change as a search event. The field shows appleMusicSearchText, not local
     // state.
     searchField(state.appleMusicSearchText, onTextChanged, onTextCleared, 2131820639)
+    // The profile the link found.
+    if (state.appleMusicProfile != null) appleMusicArtistCard(postEvent, state)
 }
 
 @Composable
@@ -958,6 +960,8 @@ fun spotifySearchSection(
     val onTextCleared = { postEvent(AccountProfileEvent.ClearSpotifySearch) }
     // The field shows spotifySearchText from state. Each edit posts a search event.
     searchField(searchText, onTextChanged, onTextCleared, 2131820686)
+    // The profile the link found.
+    if (state.spotifyProfile != null) spotifyProfileCard(postEvent, state)
 }
 
 @Composable

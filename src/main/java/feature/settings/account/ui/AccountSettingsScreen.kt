@@ -78,10 +78,10 @@ fun AccountSettingsScreen(onClose: () -> Unit) {
             }
             AccountRow(stringResource(2131820880)) { viewModel.dispatch(ToggleAccountIntent.INSTANCE) }
             AccountRow(stringResource(2131821734)) { viewModel.dispatch(ShowBillingIntent.INSTANCE) }
-            AccountRow(stringResource(2131821383)) { viewModel.dispatch(ShowPrivacyIntent.INSTANCE) }
-            AccountRow(stringResource(2131821414)) { viewModel.dispatch(AccountNavIntent.INSTANCE) }
+            AccountRow(stringResource(R.string.settings_notifications)) { viewModel.dispatch(ShowPrivacyIntent.INSTANCE) }
+            AccountRow(stringResource(R.string.share_app)) { viewModel.dispatch(AccountNavIntent.INSTANCE) }
             if (state.shouldDisplayShareArtistPageButton) {
-                AccountRow(stringResource(2131822054)) { viewModel.dispatch(ShowSupportIntent.INSTANCE) }
+                AccountRow(stringResource(R.string.share_artist_page)) { viewModel.dispatch(ShowSupportIntent.INSTANCE) }
             }
             AccountRow(stringResource(2131821139)) { viewModel.dispatch(CancelAccountIntent.INSTANCE) }
         }

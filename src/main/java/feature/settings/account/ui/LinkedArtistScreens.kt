@@ -285,7 +285,7 @@ fun MappingContent(
     // Any other SheetType renders nothing.
     when (sheet) {
         is ConfirmationSheet -> TwoActionSheet(onConfirm, 0.5f, onDismiss)
-        is InfoSheet -> SingleActionSheet(onAcknowledge)
+        is InfoSheet -> SingleActionSheet(onAcknowledge, stringResource(R.string.linked_artist_edit_notice))
     }
 }
 

@@ -5,15 +5,15 @@ import core.common.util.WrappedValue
 internal suspend fun ChangeEmailAddressViewModel.ChangeEmailVerificationAction() {
     val refreshResult = accountRepository.refreshSession()
 
-    // Only a successful session refresh moves to loading. Any other result reports an expired
-    // session.
+    // Only a cancelled change puts back the current address. Any other result shows the error
+    // dialog.
     when (refreshResult) {
         is WrappedValue -> {
-            updateState { copy(loading = LoadingState.Loading) }
+            updateState(ChangeEmailStateReducer(this, 1))
         }
 
         else -> {
-            emitEffect { ChangeEmailAddressEffect.ShowError(message = ErrorMessage.SessionExpired) }
+            emitEffect { AccountNavigateBack.INSTANCE }
         }
     }
 }

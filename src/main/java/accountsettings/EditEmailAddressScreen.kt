@@ -69,8 +69,8 @@ fun EditEmailAddressScreen(emailAddress: String, isVerified: Boolean, pendingEma
         ).collect()
     }
 
-    // With a second factor, the SMS code sent to it confirms the change, which the code step sends;
-    // then the check-email dialog shows and the resend wait starts.
+    // An account with a second factor confirms with the SMS code sent to it; the code step then
+    // requests the change, and the check-email dialog shows and the resend wait starts.
     if (showMfaScreen.value) {
         showMfaChallenge(
             mfaResolver = mfaException.value?.resolver,

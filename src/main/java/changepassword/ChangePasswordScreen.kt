@@ -53,7 +53,8 @@ fun ChangePasswordScreen() {
         }
     }
 
-    // With a second factor, the SMS code sent to it confirms the change, which the code step sends.
+    // An account with a second factor confirms with the SMS code sent to it; the code step then
+    // changes the password.
     if (showMfaScreen.value) {
         showMfaChallenge(
             mfaResolver = mfaException.value?.resolver,

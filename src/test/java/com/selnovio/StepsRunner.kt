@@ -1,73 +1,164 @@
 package com.selnovio
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import android.view.PixelCopy
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.espresso.Espresso
+import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
+import java.net.URLConnection
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The run command (`./run <steps-file>`, README): boots the app against the stand-in server and follows the steps
- * file given as the system property `steps`, one step a line (`tap <text>`, `type <field label> <text>`, `back`,
- * `wait`, `screen`, `shot <file.png>`), printing the screen after each step. Not one of the tests: surefire runs it
- * only when named.
+ * The run command (`./run <steps-file>`, README): boots the app against the stand-in server on a phone-sized screen
+ * with the network up, and follows the steps file given as the system property `steps`, one step a line (`tap <text
+ * or content description>`, `type <field label> <text>`, `scroll <text>`, `back`, `wait`, `link <uri>`, `pick <file>`,
+ * `screen`, `shot <file.png>`), printing the screen after each step. It does the device's part: an activity of the
+ * app started for a result runs and hands its result back, a file request waits for `pick`, any other intent is
+ * printed as `opens: <action> <data>`. Not one of the tests: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StepsRunner {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
+    /** The app's open request for a file (GetContent, OpenDocument, PickVisualMedia), answered by `pick`. */
+    private var fileRequest: Intent? = null
+
     @Test
     fun run() {
+        val connectivity = rule.activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCallbacksEnabled(true)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { caps ->
+                listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(caps).addCapability(it) }
+            })
+        Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
         rule.waitForIdle()
+        startedActivities()
         for (line in File(System.getProperty("steps")).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             println("> $line")
             val (command, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (command) {
                 "tap" -> {
-                    rule.waitForText(rest)
-                    rule.onAllNodes(hasText(rest) and hasClickAction()).fetchSemanticsNodes().let { nodes ->
-                        if (nodes.isEmpty()) rule.onAllNodesWithText(rest)[0].performClick()
-                        else rule.onAllNodes(hasText(rest) and hasClickAction())[0].performClick()
-                    }
+                    val matcher = hasText(rest) or hasContentDescription(rest)
+                    rule.waitUntil(30_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+                    val clickable = rule.onAllNodes(matcher and hasClickAction())
+                    (if (clickable.fetchSemanticsNodes().isEmpty()) rule.onAllNodes(matcher) else clickable)[0].performClick()
                 }
                 "type" -> {
                     val label = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.text() }
                         .firstOrNull { rest.startsWith("$it ") } ?: error("no field whose label starts \"$rest\"")
                     rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(rest.removePrefix("$label "))
                 }
+                "scroll" -> if (rule.onAllNodesWithText(rest).fetchSemanticsNodes().isEmpty()) rule.scrollToText(rest)
+                    else rule.onAllNodesWithText(rest)[0].performScrollTo()
                 "back" -> Espresso.pressBackUnconditionally()
-                "wait" -> runCatching { rule.waitUntil(timeoutMillis = 2_000) { false } }
+                "wait" -> repeat(20) {
+                    Thread.sleep(100)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    rule.mainClock.advanceTimeBy(100)
+                }
+                "link" -> rule.runOnUiThread {
+                    val link = Intent(Intent.ACTION_VIEW, Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE)
+                    InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, link)
+                }
+                "pick" -> {
+                    val request = fileRequest ?: error("the app asks for no file")
+                    val file = File(rest).absoluteFile.also { check(it.isFile) { "no file $it" } }
+                    fileRequest = null
+                    val picked = Intent().setData(Uri.Builder().scheme("content").authority(PickedFiles.AUTHORITY).path(file.path).build())
+                    rule.runOnUiThread { shadowOf(rule.activity).receiveResult(request, Activity.RESULT_OK, picked.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)) }
+                }
                 "screen" -> {}
                 "shot" -> File(rest).outputStream().use {
-                    val view = rule.activity.window.decorView
-                    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                    view.draw(Canvas(bitmap))
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                    // Every window on screen (the activity's, a sheet's or dialog's, a popup's), in order, where it stands.
+                    val screen = rule.activity.window.decorView.let { view -> Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888) }
+                    val windows = WindowManagerGlobal.getInstance()
+                    for (view in windows.viewRootNames.map { name -> windows.getRootView(name) }.filter { view -> view.isShown && view.width > 0 }) {
+                        val window = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                        PixelCopy.request(view.viewRootImpl.mSurface, window, {}, Handler(Looper.getMainLooper()))
+                        val at = IntArray(2).also(view::getLocationOnScreen)
+                        Canvas(screen).drawBitmap(window, at[0].toFloat(), at[1].toFloat(), null)
+                    }
+                    screen.compress(Bitmap.CompressFormat.PNG, 100, it)
                 }
                 else -> error("unknown step: $line")
             }
             rule.waitForIdle()
+            startedActivities()
             println(screen())
+        }
+    }
+
+    /**
+     * What the app started since the last step, as the device takes it: the app's own activity started for a result
+     * runs until it finishes and its result goes back; a file request waits for `pick`; any other activity (another
+     * app's) is printed, and one started for a result answers cancelled, as when the user backs out of it.
+     */
+    private fun startedActivities() {
+        val main = shadowOf(rule.activity)
+        val forResult = generateSequence { main.nextStartedActivityForResult }.map { it.intent }.toList()
+        val others = generateSequence { main.nextStartedActivity }.filter { started -> forResult.none { it === started } }.toList()
+        for (intent in forResult + others) {
+            val ownClass = intent.component?.takeIf { it.packageName == rule.activity.packageName }?.className
+            if (ownClass != null && intent in forResult) {
+                @Suppress("UNCHECKED_CAST")
+                val child = Robolectric.buildActivity(Class.forName(ownClass) as Class<Activity>, intent).setup()
+                rule.waitUntil(30_000) { child.get().isFinishing }
+                rule.runOnUiThread { main.receiveResult(intent, shadowOf(child.get()).resultCode, shadowOf(child.get()).resultIntent) }
+                child.pause().stop().destroy()
+                rule.waitForIdle()
+                continue
+            }
+            val shown = if (intent.action == Intent.ACTION_CHOOSER) intent.getParcelableExtra(Intent.EXTRA_INTENT) ?: intent else intent
+            println("opens: ${shown.action} ${shown.dataString ?: shown.getStringExtra(Intent.EXTRA_TEXT) ?: shown.type.orEmpty()}")
+            when {
+                intent !in forResult -> {}
+                intent.action in FILE_REQUESTS -> fileRequest = intent
+                else -> rule.runOnUiThread { main.receiveResult(intent, Activity.RESULT_CANCELED, null) }
+            }
         }
     }
 
@@ -85,7 +176,37 @@ class StepsRunner {
 
     private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
 
+    /** The device's documents provider as a picker hands a file over: each local file under a content uri of its path. */
+    class PickedFiles : ContentProvider() {
+        private fun file(uri: Uri) = File(uri.path!!)
+
+        override fun onCreate() = true
+
+        override fun getType(uri: Uri): String = URLConnection.guessContentTypeFromName(file(uri).name) ?: "application/octet-stream"
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+            val columns = projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)
+            return MatrixCursor(columns).apply {
+                addRow(columns.map { if (it == OpenableColumns.SIZE) file(uri).length() else if (it == OpenableColumns.DISPLAY_NAME) file(uri).name else null })
+            }
+        }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "com.selnovio.runner.files"
+        }
+    }
+
     companion object {
+        private val FILE_REQUESTS = setOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK, "android.provider.action.PICK_IMAGES")
+
         @JvmStatic
         @BeforeClass
         fun startBackend() = TestBackend.start()

@@ -29,7 +29,7 @@ class Tier(
     val upgrades: List<String>,
 )
 
-/** A mail the server sent (verification and reset codes); tests read the codes from [BackendState.outbox]. */
+/** A mail the server sent (verification and reset codes); tests read the codes from [BackendState.outbox], a run prints it. */
 class Mail(val to: String, val purpose: String, val code: String)
 
 class Asset(val id: String, val type: String, val mimetype: String, val filename: String, val bytes: ByteArray) {
@@ -405,6 +405,12 @@ class BackendState {
     fun sendCode(to: String, purpose: String): String {
         val code = (100000 + (to + purpose + outbox.size).hashCode().mod(900000)).toString()
         outbox += Mail(to, purpose, code)
+        // The mailbox of a run: each mail as one line, with the link the user follows (`link` step of ./run), a
+        // dynamic link to the web app's page, as the app opens e-mailed links.
+        val email = java.net.URLEncoder.encode(to, "UTF-8")
+        val page = if (purpose == "reset-password") "reset-password?email=$email&oob_code=$code" else "verify-email?email=$email&code=$code&type=verify"
+        val link = "https://app.musicplatform.example/?link=" + java.net.URLEncoder.encode(webAppUrl + page, "UTF-8")
+        println("mail: to $to: " + (if (purpose == "reset-password") "Reset your password: " else "Verify your email address: ") + link)
         return code
     }
 

@@ -4,7 +4,6 @@ import android.net.Uri
 import app.navigation4.ArtistProfileArgs
 import app.navigation4.DefaultRoute
 import app.navigation4.DestinationArgs
-import app.navigation4.ExclusivesArgs
 import app.navigation4.InsightsArgs
 import app.navigation4.WalletArgs
 import core.model.ReleaseParcel
@@ -17,13 +16,27 @@ import core.navigation.destination.LandingScreenRouterArgs
 import core.navigation.destination.LinkedArtistProfilesArgs
 import core.navigation.destination.ReleaseArgs
 import core.navigation.destination.SelectUpsellArgs
+import core.navigation.destination.SelectUpsellOrExclusivesArgs
+import core.navigation.destination.DraftReleaseArgs
+import app.navargs.DraftReleaseDefaults
 import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.m0_2
 
 /**
+ * The paths of app links that open a screen without a dynamic-link lookup: the routes that app-scheme
+ * and Braze links are rewritten to (LambdaDispatch kind 9), the Home tabs' routes (NavArgs.routeName)
+ * and the dispatcher's own (me/releases, artist-profiles).
+ */
+val appLinkRoutes = listOf(
+    "me/releases", "artist-profiles", "settings/artist-profiles", "earnings", "artist-mapping", "exclusives",
+    "select", "home", "me", "artistprofile", "data", "distroflow",
+)
+
+/**
  * The screen an app link names by its path (Braze and web-app links are rewritten to these paths
- * first): a Home tab (home, data, artistprofile, exclusives, earnings), artist mapping, the linked
- * artist profiles, a release (me/releases?releaseId=...) or the Select upsell; the e-mailed links reset
+ * first): a Home tab (home, data, artistprofile, earnings), the exclusives (through the
+ * Exclusives-or-Select router, as the tab), artist mapping, the linked artist profiles, a release
+ * (me/releases?releaseId=...), a new release (distroflow) or the Select upsell; the e-mailed links reset
  * the password (reset-password?email=...&oob_code=...) or verify the address
  * (verify-email?email=...&code=...&type=...). Any other path opens Home.
  */
@@ -44,15 +57,17 @@ fun Uri.toDestination(): DestinationArgs {
         path == "select" -> SelectUpsellArgs
         path == "earnings" -> HomeScreenArgs(WalletArgs(null))
         path == "data" -> HomeScreenArgs(InsightsArgs(null))
-        path == "exclusives" -> HomeScreenArgs(ExclusivesArgs)
+        path == "exclusives" -> SelectUpsellOrExclusivesArgs
+        path == "distroflow" -> DraftReleaseArgs(DraftReleaseDefaults.DraftReleaseDefaultSentinel)
         path == "artistprofile" || path == "me" -> HomeScreenArgs(ArtistProfileArgs)
         else -> HomeScreenArgs(DefaultRoute)
     }
 }
 
 /**
- * Opens the screen this link names. A link that launched the app goes through the landing router,
- * which signs the user in first and then opens the screen; otherwise the screen is pushed.
+ * Opens the screen this link names. A link that launched the app, or that comes while signed out
+ * ([isLaunchIntent] is set for both), goes through the landing router, which signs the user in first
+ * and then opens the screen; otherwise the screen is pushed.
  */
 fun Uri.handleDeepLink(navController: NavController<*>?, isLaunchIntent: Boolean) {
     if (navController == null) return

@@ -6,7 +6,6 @@ import android.net.Uri
 import app.navigation4.ArtistProfileArgs
 import app.navigation4.DefaultRoute
 import app.navigation4.DestinationArgs
-import app.navigation4.ExclusivesArgs
 import app.navigation4.InsightsArgs
 import app.navigation4.WalletArgs
 import core.navigation.destination.ArtistMappingArgs
@@ -15,6 +14,7 @@ import core.navigation.destination.LandingScreenRouterArgs
 import core.navigation.destination.LinkedArtistProfilesArgs
 import core.navigation.destination.ReleaseArgs
 import core.navigation.destination.SelectUpsellArgs
+import core.navigation.destination.SelectUpsellOrExclusivesArgs
 import dev.olshevski.navigation.reimagined.navController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -43,7 +43,6 @@ class DeepLinksTest {
     fun homeTabsAreNamedByThePath() {
         assertEquals(WalletArgs(null), homeTab("https://app.example/earnings"))
         assertEquals(InsightsArgs(null), homeTab("https://app.example/data/"))
-        assertSame(ExclusivesArgs, homeTab("musicplatform://app/exclusives"))
         assertSame(ArtistProfileArgs, homeTab("https://app.example/artistprofile"))
         assertSame(ArtistProfileArgs, homeTab("https://app.example/me"))
     }
@@ -53,6 +52,8 @@ class DeepLinksTest {
         assertTrue(dest("https://app.example/artist-mapping") is ArtistMappingArgs)
         assertTrue(dest("https://app.example/me/artist-profiles") is LinkedArtistProfilesArgs)
         assertSame(SelectUpsellArgs, dest("https://app.example/select?utm=mail"))
+        // Exclusives go through the Exclusives-or-Select router, as the tab does.
+        assertSame(SelectUpsellOrExclusivesArgs, dest("musicplatform://app/exclusives"))
     }
 
     @Test

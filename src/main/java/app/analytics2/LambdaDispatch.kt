@@ -119,6 +119,169 @@ class LambdaDispatch(
                 exoPlayer.h0(0)
                 exoPlayer
             }
+            9 -> {
+                val intent = capturedReceiver as Intent
+                val dispatcher = capturedArgument as DeepLinkDispatcherImpl
+                if (intent.getBooleanExtra("EXTRA_IS_DISPATCHED", false)) {
+                    val logger = Logs.logger
+                    logger.tag("DeepLinkDispatcherImpl")
+                    logger.error(
+                            "Skipping duplicate intent (EXTRA_IS_DISPATCHED = true): " + intent
+                        )
+                } else {
+                    val isMissingBasePath =
+                        intent.dataString?.startsWith(
+                                prefix = dispatcher.config.webAppBaseUrl,
+                                ignoreCase = false,
+                            )
+                            ?: false
+                    if (
+                        isMissingBasePath &&
+                            !intent.hasExtra(
+                                    "REDIRECT_TO_EXTERNAL_BROWSER",
+                                )
+                    ) {
+                        val dataString = intent.dataString
+                        if (
+                            dataString != null && !dataString.contains("verify-email-address")
+                        )
+                            intent.putExtra(
+                                    "NAVIGATION_DESTINATION",
+                                    WebViewScreenArgs(intent.dataString!!),
+                                )
+                    }
+                    val extras = intent.getExtras()
+                    val url = extras?.getString("uri")
+                    val hasUrl = (url ?: "").isNotEmpty()
+                    if (
+                        hasUrl &&
+                            intent.extras?.getBoolean(
+                                    "ab_use_webview",
+                                )
+                                ?: false
+                    ) {
+                        intent.data = intent.extras?.getString("uri")?.let(Uri::parse)
+                        intent.putExtra(
+                                "NAVIGATION_DESTINATION",
+                                WebViewScreenArgs(intent.extras?.getString("uri")!!),
+                            )
+                    }
+                    val dataString1 = intent.dataString
+                    val extras1 = intent.getExtras()
+                    val deepLink = extras1?.getString("uri")
+                    // Braze deep links are rewritten into dynamic links for the mapped screen.
+                    if (
+                        (dataString1?.contains(
+                                other = dispatcher.config.deepLinkPrefix,
+                                ignoreCase = false,
+                            )
+                            ?: false)
+                            || (deepLink?.contains(
+                                other = dispatcher.config.deepLinkPrefix,
+                                ignoreCase = false,
+                            )
+                            ?: false)
+                    ) {
+                        val uri = dataString1?.let(Uri::parse)
+                            ?: deepLink?.let(Uri::parse)
+                        if (null != uri) {
+                            val dynamicLink = Uri.Builder()
+                                .scheme("https")
+                                .authority(dispatcher.config.dynamicLinkHost)
+                            val replacedSubPath =
+                                uri.toString().removePrefix(
+                                    prefix = dispatcher.config.deepLinkPrefix,
+                                )
+                            val deepLinkMappings =
+                                mapOf(
+                                    Pair(
+                                        "earnings",
+                                        "earnings",
+                                    ),
+                                    Pair(
+                                        "settings/artist-mapping",
+                                        "artist-mapping",
+                                    ),
+                                    Pair(
+                                        "settings/artist-profiles",
+                                        "settings/artist-profiles",
+                                    ),
+                                    Pair(
+                                        "me/releases",
+                                        "me/releases",
+                                    ),
+                                    Pair(
+                                        "exclusives",
+                                        "exclusives",
+                                    ),
+                                    Pair(
+                                        "paywall_exclusives",
+                                        "exclusives",
+                                    ),
+                                    Pair(
+                                        "paywall_select",
+                                        "select",
+                                    ),
+                                    Pair(
+                                        "home",
+                                        "home",
+                                    ),
+                                    Pair(
+                                        "me",
+                                        "artistprofile",
+                                    ),
+                                    Pair(
+                                        "distroflow",
+                                        "distroflow",
+                                    ),
+                                )
+                            val deepLinkPath =
+                                deepLinkMappings.keys
+                                    .firstOrNull { key ->
+                                        replacedSubPath.contains(
+                                            key,
+                                            ignoreCase = false,
+                                        )
+                                    }
+                                    ?.let { key -> deepLinkMappings[key] ?: "home" }
+                                    ?: ""
+                            dynamicLink.appendPath(
+                                deepLinkPath,
+                            )
+                            if (deepLinkPath.contains("me/releases")) {
+                                dynamicLink.appendQueryParameter(
+                                    "releaseId",
+                                    replacedSubPath
+                                        .removePrefix(
+                                            prefix = "me/releases/",
+                                        )
+                                        .substringBefore(delimiter = "/issues"),
+                                )
+                                if (
+                                    replacedSubPath.contains(
+                                            other = "/issues",
+                                            ignoreCase = false,
+                                        )
+                                ) {
+                                    dynamicLink.appendQueryParameter(
+                                        "issues",
+                                        "needsEdits",
+                                    )
+                                }
+                            }
+                            intent.data = dynamicLink.build()
+                        }
+                    }
+                    val logger = Logs.logger
+                    logger.tag("DeepLinkDispatcherImpl")
+                    logger.info("queuing pending intent ${intent}")
+                    dispatcher.pendingIntents.addLast(
+                            intent,
+                        )
+                    dispatcher.resumePendingLinks()
+                }
+                Unit
+            }
             10 -> {
                 val destination = capturedArgument as DebugMenuArgs
                 val controller = capturedReceiver as NavigationController

@@ -91,12 +91,20 @@ class AccountSecurityTest {
         }
     }
 
-    /** Job 18: the e-mailed reset link opens the reset screen; the new password is the account's and signs in. */
+    /**
+     * Job 18: a reset requested from sign-in, the link in its e-mail opened while "Check your email" shows opens the
+     * reset screen; the new password is the account's and signs in.
+     */
     @Test
     fun resetsThePasswordFromTheEmailLink() {
-        demo.resetCode = state.sendCode(demo.email, "reset-password")
         try {
             rule.waitForText("SIGN IN")
+            rule.onNodeWithText("SIGN IN").performClick()
+            click("Forgot password?")
+            field("Email").performTextInput(demo.email)
+            click("Continue")
+            rule.waitForText("Check your email")
+            rule.waitUntil(10_000) { demo.resetCode != null }
             openLink("https://musicplatform.example/reset-password?email=demo%40selnovio.example&oob_code=${demo.resetCode}")
             rule.waitForText("Reset password")
             field("New password").performTextInput("Silver-Lanterns-77")

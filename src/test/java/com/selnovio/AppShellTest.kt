@@ -7,11 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -82,14 +84,33 @@ class AppShellTest {
         rule.waitForText("Welcome, Alex Can now move funds directly from Example")
     }
 
-    /** Job 8: a web-app link to a release (me/releases) opens that release; a dynamic link to earnings opens the wallet. */
+    /** Job 8: an app-scheme link to a release (me/releases) opens that release; a dynamic link to earnings opens the wallet. */
     @Test
     fun linksOpenTheirScreens() {
         rule.signInAsDemo()
         val release = state.releases.first { it.title == "Night Drive" }
-        openLink("${state.webAppUrl}me/releases?releaseId=${release.id}")
+        openLink("musicplatform://me/releases/${release.id}")
         rule.waitForText("1. Night Drive")
         openLink("https://app.musicplatform.example/?link=" + Uri.encode("${state.webAppUrl}earnings"))
+        rule.waitForText("BALANCE")
+    }
+
+    /** Job 8: a plain path on the dynamic-link host names its screen: settings/artist-profiles opens the linked profiles. */
+    @Test
+    fun routePathOpensItsScreen() {
+        rule.signInAsDemo()
+        openLink("https://app.musicplatform.example/settings/artist-profiles")
+        rule.waitForText("LINKED ARTIST PROFILES")
+    }
+
+    /** Job 8: signed out, a link to earnings asks for sign-in first and opens the wallet after it. */
+    @Test
+    fun signedOutLinkOpensItsScreenAfterSignIn() {
+        rule.waitForText("SIGN IN")
+        openLink("https://app.musicplatform.example/?link=" + Uri.encode("${state.webAppUrl}earnings"))
+        rule.waitForIdle()
+        assertTrue(rule.onAllNodesWithText("BALANCE").fetchSemanticsNodes().isEmpty())
+        rule.signInAsDemo()
         rule.waitForText("BALANCE")
     }
 

@@ -1,6 +1,7 @@
 package com.selnovio
 
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,6 +39,12 @@ class ExclusivesTest {
 
     /** Signs in as a new basic-tier artist, "Basic Beat", and opens the Exclusives tab. */
     private fun openExclusivesAsBasicMember() {
+        signInAsBasicMember()
+        tap("Exclusives")
+    }
+
+    /** Signs in as a new basic-tier artist, "Basic Beat". */
+    private fun signInAsBasicMember() {
         val email = "basic${state.users.size}@selnovio.example"
         val user = state.signUp(email, "Password123")
         user.emailVerified = true
@@ -47,7 +55,6 @@ class ExclusivesTest {
         rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput("Password123")
         tap("Log in")
         rule.waitForText("Basic Beat")
-        tap("Exclusives")
     }
 
     /** Job 56: the Exclusives tab lists the artist's exclusive opportunities. */
@@ -89,6 +96,18 @@ class ExclusivesTest {
         openExclusivesAsBasicMember()
         rule.waitForText("Choose your plan")
         rule.onNodeWithText("Select: ", substring = true).assertExists()
+        assertTrue(rule.onAllNodes(hasText("Exclusive: ", substring = true)).fetchSemanticsNodes().isEmpty())
+    }
+
+    /** Job 8: an exclusives link goes through the same router as the tab: a basic member gets the Select upsell. */
+    @Test
+    fun exclusivesLinkGoesThroughTheRouter() {
+        signInAsBasicMember()
+        rule.runOnUiThread {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("musicplatform://exclusives")).addCategory(Intent.CATEGORY_BROWSABLE)
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, link)
+        }
+        rule.waitForText("Choose your plan")
         assertTrue(rule.onAllNodes(hasText("Exclusive: ", substring = true)).fetchSemanticsNodes().isEmpty())
     }
 

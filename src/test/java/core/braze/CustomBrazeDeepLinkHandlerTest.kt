@@ -44,8 +44,9 @@ class CustomBrazeDeepLinkHandlerTest {
         // Set up at start: Braze hands its links to the app's handler.
         assertTrue(BrazeDeeplinkHandler.getInstance() is CustomBrazeDeepLinkHandler)
 
+        // An app-scheme link is queued rewritten to its route on the app's dynamic-link host.
         val inApp = open("musicplatform://earnings")
-        assertEquals(Uri.parse("musicplatform://earnings"), inApp.data)
+        assertEquals(Uri.parse("https://app.musicplatform.example/earnings"), inApp.data)
         assertTrue(inApp.getBooleanExtra("REQUIRE_LOGGED_IN_PERSONA", false))
         assertEquals(component.application.context.packageName, inApp.component?.packageName)
 

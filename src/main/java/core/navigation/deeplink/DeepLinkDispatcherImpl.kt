@@ -19,10 +19,12 @@ import host.ActivityLifecycleHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import links.appLinkRoutes
 import links.handleDeepLink
 import logging.Logs
 import app.navigation4.DeepLinkConfig
 import app.navigation4.DeepLinkLambda
+import app.analytics2.LambdaDispatch
 import app.navigation4.DestinationArgs
 import threading.MainHandler
 import user.AuthState
@@ -41,7 +43,7 @@ class DeepLinkDispatcherImpl(
     private val deepLinkInterceptors: Q_2<IntentHandler>,
     private val onApplicationCreated: ChannelConsumer,
     private val userState: UserState,
-    private val config: DeepLinkConfig
+    val config: DeepLinkConfig
 ) : DeeplinkRouter, AppLifecycleMarker {
 
     val pendingIntents = ArrayDeque<Intent>(0)
@@ -92,9 +94,9 @@ class DeepLinkDispatcherImpl(
 
     override fun dispatchIntent(intent: Intent) {
         // Enqueueing and draining both run on the main thread, so the queue has a single writer.
+        // LambdaDispatch kind 9 rewrites app-scheme and web-app links, then queues and drains.
         postToMainThread {
-            pendingIntents += intent
-            resumePendingLinks()
+            LambdaDispatch(9, intent, this).invoke()
         }
     }
 
@@ -132,8 +134,9 @@ class DeepLinkDispatcherImpl(
                                 return@intent
                             }
 
-                            // intents wait in the queue while the authentication screen is in the backstack
-                            if (isAuthScreenInBackstack == true)
+                            // intents that need a user wait in the queue while the authentication screen is
+                            // in the backstack; e-mailed links (reset password, verify the address) go on
+                            if (isAuthScreenInBackstack == true && hasExtra("REQUIRE_LOGGED_IN_USER"))
                                 return@intent
 
                             // Removed before routing, so from here an intent is processed once and
@@ -187,11 +190,13 @@ class DeepLinkDispatcherImpl(
                                     m0_2.n(navController, LandingScreenRouterArgs())
                                 } else {
                                     val hostController = navController
-                                    val isLaunchIntent = getBooleanExtra("MainActivity.EXTRA_LAUNCH_INTENT", false)
-                                    // Matching paths go to handleDeepLink; the others are resolved
-                                    // as dynamic links below.
-                                    if (listOf("me/releases", "artist-profiles").any {
-                                            data?.path?.trimStart('/')?.startsWith(it) == true
+                                    // Signed out, a link goes through the landing router as a launch link
+                                    // does, which signs the user in before the screen opens.
+                                    val isLaunchIntent = getBooleanExtra("MainActivity.EXTRA_LAUNCH_INTENT", false) || loginUserId == null
+                                    // Paths that name an app route go to handleDeepLink; the others are
+                                    // resolved as dynamic links below.
+                                    if (appLinkRoutes.any {
+                                            data?.path?.trim('/')?.let { path -> path == it || path.startsWith("$it/") } == true
                                         }) {
                                         data?.handleDeepLink(hostController, isLaunchIntent)
                                     } else

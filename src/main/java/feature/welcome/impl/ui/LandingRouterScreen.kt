@@ -11,6 +11,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.navigation4.DestinationArgs
 import app.ui2.AppUtils
+import core.navigation.destination.AuthenticationScreenArgs
+import core.navigation.destination.EmailVerificationArgs
 import core.navigation.destination.HomeScreenArgs
 import core.navigation.destination.WelcomeLandingScreenArgs
 import feature.welcome.impl.LandingRouterViewModel
@@ -21,13 +23,16 @@ import navigation.LocalNavigationController
 /**
  * First screen of the app (LandingScreenRouterArgs): once the stored user is known, a signed-in
  * user goes home (then to [deferredDestination], if any) and a signed-out user to the welcome
- * landing. Nothing is drawn while the router waits.
+ * landing. Signed out, a [deferredDestination] that needs a user waits behind the welcome, which
+ * hands it on to sign-in and sign-up; an e-mailed link's screen (reset the password, verify the
+ * address) opens over the welcome landing. Nothing is drawn while the router waits.
  */
 @Composable
 fun LandingRouterScreen(deferredDestination: DestinationArgs?) {
     val navController = LocalNavigationController.current
     val viewModel: LandingRouterViewModel = welcomeViewModel()
     val state by viewModel.getStateFlow().collectAsState()
+    val opensSignedOut = deferredDestination is AuthenticationScreenArgs || deferredDestination is EmailVerificationArgs
 
     LaunchedEffect(state.state) {
         when (state.state) {
@@ -39,11 +44,18 @@ fun LandingRouterScreen(deferredDestination: DestinationArgs?) {
                 }
             }
 
-            is SuccessState -> navController.popTo(WelcomeLandingScreenArgs)
+            is SuccessState -> when {
+                deferredDestination == null -> navController.popTo(WelcomeLandingScreenArgs)
+                opensSignedOut -> navController.setDestinations(listOf(WelcomeLandingScreenArgs, deferredDestination))
+            }
         }
     }
 
-    Box(Modifier.fillMaxSize())
+    if (state.state is SuccessState && deferredDestination != null && !opensSignedOut) {
+        WelcomeRoot(deferredDestination)
+    } else {
+        Box(Modifier.fillMaxSize())
+    }
 }
 
 /** [LandingRouterScreen] as the destination registry calls it, with the composer passed by hand. */

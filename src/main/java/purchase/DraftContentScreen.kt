@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -21,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.navargs.DraftReleaseDefaults
@@ -38,6 +40,7 @@ import feature.distro.impl.DistroTrackListViewModel
 import feature.distro.impl.OnAddTrack
 import feature.distro.impl.OnUpdateAlbumCoverArt
 import feature.distro.impl.OnUpdateTrackAudio
+import feature.distro.impl.ShowErrorDialog3
 import feature.distro.impl.ui.distroViewModel
 import navigation.LocalNavigationController
 
@@ -53,6 +56,8 @@ fun DraftContentScreen(releaseId: String, isEditing: Boolean?) {
     val state = viewModel.getStateFlow().collectAsState().value
     // The track whose audio the picker replaces; null adds a new track.
     val replacing = remember { mutableStateOf<String?>(null) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val context = LocalContext.current
     val audioLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) {
             val trackId = replacing.value
@@ -73,6 +78,7 @@ fun DraftContentScreen(releaseId: String, isEditing: Boolean?) {
                     DraftReleaseArgs(if (viewModel.currentState().showReviewScreen) DraftReleaseRoute else NoneState, releaseId),
                 )
                 is DistroRetrying -> navController.navigateToHome(HomeScreenArgs())
+                is ShowErrorDialog3 -> message.value = effect.errorMessage ?: context.getString(effect.errorMessageId)
             }
         }
     }
@@ -137,5 +143,16 @@ fun DraftContentScreen(releaseId: String, isEditing: Boolean?) {
         ) {
             Text(stringResource(2131820999))
         }
+    }
+
+    message.value?.let { text ->
+        AlertDialog(
+            onDismissRequest = { message.value = null },
+            title = { Text(stringResource(2131821211)) },
+            text = { Text(text) },
+            confirmButton = {
+                TextButton(onClick = { message.value = null }) { Text(stringResource(2131820935)) }
+            },
+        )
     }
 }

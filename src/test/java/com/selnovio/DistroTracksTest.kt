@@ -288,16 +288,48 @@ class DistroTracksTest {
         assertEquals(AudioProvider.SIZE, added.audio?.bytes?.size)
     }
 
-    /** A picked audio file: a WAV of [SIZE] bytes named "Fresh Take.wav". */
+    /**
+     * Job 33: a picked file that isn't audio is refused with the track list's error; "+", Submit and Continue work
+     * again once it is closed.
+     */
+    @Test
+    fun refusesAFileThatIsNotAudio() {
+        val release = draft("Quiet Room", "Quiet Room")
+        Robolectric.setupContentProvider(AudioProvider::class.java, AudioProvider.AUTHORITY)
+        openTrackList("Quiet Room")
+        rule.waitForText("1. Quiet Room")
+        tap("+")
+        rule.waitForIdle()
+        val activity = shadowOf(rule.activity)
+        val picker = activity.nextStartedActivityForResult
+        rule.runOnUiThread {
+            activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${AudioProvider.AUTHORITY}/notes.txt")))
+        }
+        rule.waitForText("This file is not supported")
+        tap("Close")
+        waitForNoText("This file is not supported")
+        listOf("+", "Submit", "Continue").forEach { rule.onNode(hasClickAction() and hasText(it)).assertIsEnabled() }
+        assertEquals(1, release.tracks.size)
+    }
+
+    /**
+     * A picked file of [SIZE] bytes: a WAV named "Fresh Take.wav", or, for a uri ending in ".png" or ".txt", a PNG
+     * image or a text file of that name.
+     */
     class AudioProvider : ContentProvider() {
         override fun onCreate() = true
 
-        override fun getType(uri: Uri) = "audio/wav"
+        override fun getType(uri: Uri) = when (uri.lastPathSegment?.substringAfterLast('.')) {
+            "png" -> "image/png"
+            "txt" -> "text/plain"
+            else -> "audio/wav"
+        }
 
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
             val columns = projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)
+            val name = if (getType(uri) == "audio/wav") "Fresh Take.wav" else uri.lastPathSegment
             return MatrixCursor(columns).apply {
-                addRow(columns.map { if (it == OpenableColumns.SIZE) SIZE.toLong() else "Fresh Take.wav" }.toTypedArray())
+                addRow(columns.map { if (it == OpenableColumns.SIZE) SIZE.toLong() else name }.toTypedArray())
             }
         }
 

@@ -6,6 +6,9 @@ import androidx.lifecycle.viewModelScope
 import app.featureflags.FeatureFlagProvider
 import core.common.arch.mvi.MviAction
 import core.common.arch.mvi.MviViewModel
+import core.common.util.Failure
+import core.data.api.AssetException
+import feature.common.ui.ErrorResultFactory
 import core.data.impl.ArtistRepositoryImpl
 import core.data.impl.ReleaseRepositoryImpl
 import core.model.ReleaseParcel
@@ -123,13 +126,18 @@ class DistroTrackListViewModel(
             is OnAddTrack -> {
                 updateState { it.copy(isLoading = true) }
                 launch {
-                    AudioEncoder.firstSecondFromUri(event.uri)?.let { bytes ->
+                    val result = AudioEncoder.firstSecondFromUri(event.uri)?.let { bytes ->
                         repository.uploadAudio(
                             trackId = event.trackId,
                             releaseId = releaseId,
                             audio = event.uri,
                             preloadIo = bytes,
                         )
+                    }
+                    // A failed upload ends the loading and shows its error.
+                    if (result is Failure) {
+                        updateState { it.copy(isLoading = false) }
+                        emitEffect(ErrorResultFactory(result, if (result.exception is AssetException.InvalidAssetTypeException) 9 else 13))
                     }
                 }
             }

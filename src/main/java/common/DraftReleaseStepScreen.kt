@@ -89,7 +89,7 @@ fun DraftReleaseStepScreen(step: Any?, releaseId: String?, isEditing: Boolean?) 
             value = state.release?.title.orEmpty(),
             onValueChange = { viewModel.dispatch(OnReleaseTitleChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(2131822269)) },
+            label = { Text(stringResource(2131822024)) },
             singleLine = true,
         )
         DraftReleaseDetails(

@@ -20,12 +20,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui2.AppUtils
+import core.model.ReleaseType
 import feature.common.ui.bottomsheet.DismissHandler
 import feature.distro.impl.DistroCancelAction
 import feature.distro.impl.DistroDeleteAction
 import feature.distro.impl.DistroRetry
 import feature.distro.impl.OnShowLoadError
 import feature.distro.impl.OnShowReleaseCancelledSuccess
+import feature.distro.impl.R
 import feature.distro.impl.ReleaseDetailsViewModel
 import feature.distro.impl.TrackActionEventA
 import feature.distro.impl.TrackActionEventB
@@ -39,8 +41,8 @@ import feature.distro.impl.ui.distroViewModel
 import navigation.LocalNavigationController
 
 /**
- * A released release: its tracks and streams, the masters to download, and cancelling or taking
- * the release down.
+ * A released release: how the stores list it, its streams, its tracks, the masters to download,
+ * and cancelling or taking the release down.
  */
 @Composable
 fun ReleaseScreen(source: String?, fromDraft: Boolean, releaseId: String?) {
@@ -70,15 +72,23 @@ fun ReleaseScreen(source: String?, fromDraft: Boolean, releaseId: String?) {
             .padding(16.dp),
     ) {
         Text(state.release?.title.orEmpty())
-        state.totalStreams?.let { Text(it.toLong().toString()) }
+        // The stores: the release as they list it (type, category, release date) and its link to them.
+        Text(stringResource(2131821507), modifier = Modifier.padding(top = 8.dp))
+        Text(stringResource(if (state.releaseType == ReleaseType.NEW_RELEASE) 2131821799 else 2131821941))
+        Text(stringResource(state.genre.description))
+        state.release?.releaseDate?.let { Text(it.take(10)) }
+        state.release?.shareURL?.let { Text(it) }
+        // Performance: the streams of all its tracks, and how this week's compare with the week before.
+        state.totalStreams?.let { Text(stringResource(R.string.total_streams, it.toLong().toString()), modifier = Modifier.padding(top = 8.dp)) }
+        state.percentChange?.takeIf { it.isFinite() }?.let { Text(stringResource(R.string.streams_change, "%+d%%".format(it.toLong()))) }
         state.tracks?.forEachIndexed { index, track ->
             Text("${index + 1}. ${track?.trackDetails?.title.orEmpty()}", modifier = Modifier.padding(vertical = 4.dp))
         }
         TextButton(onClick = { viewModel.dispatch(TrackActionEventE) }, enabled = !state.loading) {
-            Text(stringResource(2131822153))
+            Text(stringResource(2131822066))
         }
         TextButton(onClick = { viewModel.dispatch(TrackActionEventD) }) {
-            Text(stringResource(2131821667))
+            Text(stringResource(2131821691))
         }
         if (state.shouldShowTakedownButton) {
             TextButton(onClick = { viewModel.dispatch(TrackActionEventC) }) {

@@ -36,11 +36,14 @@ object ColorBrushHelper {
     fun gradientBrush(colors: List<Color>, startY: Float, endY: Float, defaults: Int): Brush =
         verticalGradient(colors, startY, endY, defaults)
 
-    /** A linear gradient through [colorStops] from offset bits [start] to [end] (the whole area by default). */
+    /**
+     * A linear gradient through [colorStops] (offsets with colour bits, as the Java callers box them) from offset
+     * bits [start] to [end] (the whole area by default).
+     */
     @JvmStatic
-    fun gradient(colorStops: Array<Pair<Float, Color>>, start: Long, end: Long, defaults: Int): Brush =
+    fun gradient(colorStops: Array<Pair<Float, Long>>, start: Long, end: Long, defaults: Int): Brush =
         Brush.linearGradient(
-            *colorStops,
+            *colorStops.map { (offset, bits) -> offset to Color(bits.toULong()) }.toTypedArray(),
             start = if (defaults and 2 != 0) Offset.Zero else offsetOf(start),
             end = if (defaults and 4 != 0) Offset.Infinite else offsetOf(end),
         )

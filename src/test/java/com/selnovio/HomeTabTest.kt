@@ -76,7 +76,7 @@ class HomeTabTest {
         val before = state.releases.size
         rule.onNode(hasClickAction() and hasText("Create a new release")).performClick()
         rule.waitForText("Cover image")
-        rule.onNode(hasSetTextAction() and hasText("Track title")).assertExists()
+        rule.onNode(hasSetTextAction() and hasText("Release title")).assertExists()
         rule.waitUntil(10_000) { state.releases.size == before + 1 }
     }
 

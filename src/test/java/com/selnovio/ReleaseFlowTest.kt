@@ -1,12 +1,15 @@
 package com.selnovio
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import android.content.SharedPreferences
 import app.model.parcel.ParcelContract
 import app.model.parcel.ParcelableModel
 import billing.PurchaseSuccess
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertCountEquals
@@ -110,16 +113,22 @@ class ReleaseFlowTest {
         }
     }
 
-    /** Job 32: "Continue editing" opens the draft's details; a new title is saved and the track list follows. */
+    /**
+     * Job 32: "Continue editing" opens the draft's details; a new release title and a category (the row shows the one
+     * chosen) are saved and the track list follows.
+     */
     @Test
     fun editsADraftsDetails() {
         openReleaseSheet("Untitled draft")
         rule.waitForText("Continue editing")
         tap("Continue editing")
         rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Untitled draft")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasSetTextAction() and hasText("Untitled draft")).performTextReplacement("Late Bloom")
+        rule.onNode(hasSetTextAction() and hasText("Release title")).performTextReplacement("Late Bloom")
+        tap("CATEGORY")
+        tap("Electronic")
+        rule.onNode(hasClickAction() and hasText("CATEGORY") and hasText("Electronic")).assertExists()
         tap("Continue")
-        rule.waitUntil(30_000) { release("Late Bloom") != null }
+        rule.waitUntil(30_000) { release("Late Bloom")?.genres == listOf("electronic") }
         rule.waitForText("Submit")
         rule.onNodeWithText("Late Bloom").assertExists()
     }
@@ -147,19 +156,72 @@ class ReleaseFlowTest {
         rule.onNode(isToggleable()).assertIsOff()
         rule.onNode(isToggleable()).performClick()
         rule.onNode(isToggleable()).assertIsOn()
-        rule.onNode(hasClickAction() and hasText("Refresh")).performClick()
+        rule.onNode(hasClickAction() and hasText("Refresh")).assertIsEnabled().performClick()
+        rule.waitForIdle()
+        rule.waitUntil(30_000) { runCatching { rule.onNode(hasClickAction() and hasText("Refresh")).assertIsEnabled() }.isSuccess }
         rule.waitForText("Blue Hour")
     }
 
-    /** Job 39: a live release's sheet opens its details: title, tracks, masters and takedown. */
+    /**
+     * Job 39: a live release's sheet copies its link and opens its details: how the stores list it, its streams,
+     * tracks, masters, takedown, and a retry that loads it again.
+     */
     @Test
     fun showsAReleasedReleasesDetails() {
+        val shareUrl = release("Night Drive")!!.shareURL
         openReleaseSheet("Night Drive")
         rule.waitForText("Copy link")
         tap("Copy link")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        assertEquals(shareUrl, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
         rule.waitForText("1. Night Drive")
-        rule.onNodeWithText("Mastered track").assertExists()
+        listOf("Stores", "New release", "Pop", shareUrl!!).forEach { rule.onNodeWithText(it).assertExists() }
+        rule.onNodeWithText("total streams", substring = true).assertExists()
+        rule.onNodeWithText("streams this week", substring = true).assertExists()
+        rule.onNodeWithText("Download the master").assertExists()
         rule.onNodeWithText("Take down Night Drive?").assertExists()
+        tap("Retry")
+        rule.waitForIdle()
+        rule.waitUntil(30_000) { runCatching { rule.onNode(hasClickAction() and hasText("Retry")).assertIsEnabled() }.isSuccess }
+    }
+
+    /** Job 32: "Continue editing" on a draft the reviewer rejected opens its details with the reviewer's reason. */
+    @Test
+    fun showsARejectedDraftsReason() {
+        val draft = state.createRelease(artist)
+        draft.title = "Rust Belt"
+        state.rejectRelease(draft.id, "title", "The title must match the audio")
+        openReleaseSheet("Rust Belt")
+        rule.waitForText("Continue editing")
+        tap("Continue editing")
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("The title must match the audio", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Job 32: a release title typed before a cover upload finishes stays in the field and is what Continue saves. */
+    @Test
+    fun keepsATypedTitleWhenTheCoverUploads() {
+        val draft = state.createRelease(artist)
+        draft.title = "Old Name"
+        Robolectric.setupContentProvider(DistroTracksTest.AudioProvider::class.java, DistroTracksTest.AudioProvider.AUTHORITY)
+        openReleaseSheet("Old Name")
+        rule.waitForText("Continue editing")
+        tap("Continue editing")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Old Name")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Release title")).performTextReplacement("New Name")
+        tap("Cover image")
+        rule.waitForIdle()
+        val activity = shadowOf(rule.activity)
+        val picker = activity.nextStartedActivityForResult
+        rule.runOnUiThread {
+            activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${DistroTracksTest.AudioProvider.AUTHORITY}/cover.png")))
+        }
+        // Nothing animates on this screen: the main looper is drained for the upload's steps and the reload after it.
+        rule.waitUntil(30_000) { rule.waitForIdle(); draft.coverAssetId != null }
+        val settled = System.currentTimeMillis() + 3_000
+        rule.waitUntil(30_000) { rule.waitForIdle(); System.currentTimeMillis() > settled }
+        rule.onNode(hasSetTextAction() and hasText("New Name")).assertExists()
+        tap("Continue")
+        rule.waitUntil(30_000) { draft.title == "New Name" }
     }
 
     /**

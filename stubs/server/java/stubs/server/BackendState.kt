@@ -724,7 +724,7 @@ class BackendState {
         for ((n, title) in listOf("Night Drive", "Paper Moons").withIndex()) {
             val release = createRelease(artist)
             release.title = title
-            release.genres = listOf("Indie Pop")
+            release.genres = listOf("pop")
             release.releaseDate = timestamp(today.minusDays(150L - 40 * n))
             val cover = Asset(newId("ast"), "COVER_ART", "image/png", "$title.png", LocalBackend.png(0x3355aa + 0x224400 * n))
             assets[cover.id] = cover

@@ -18,7 +18,7 @@ data class DistroReleaseOverviewState(
   val section: Section = Section.Release,
   val showReleaseError: Boolean = false,
 ) : MviMarker {
-  constructor() : this(null, true, false, null, false, null, null, false)
+  constructor() : this(null, false, false, null, false, null, null, false)
 
   /** The part of the overview on show: the release or the artist profile. */
   enum class Section { Release, Profile }

@@ -37,10 +37,10 @@ class DistroReleaseOverviewViewModel(
             is DistroCancel -> viewModelScope.launch { repository.cancelRelease(releaseId = releaseId) }
             DistroNavigation.switchToProfile -> updateState { it.copy(section = DistroReleaseOverviewState.Section.Profile) }
             DistroNavigation.refresh -> {
-                // The loading flag is raised before the refresh coroutine starts. This reducer
-                // never clears it.
+                // The loading flag is raised before the refresh coroutine starts and cleared when
+                // the refresh is done.
                 updateState { it.copy(loading = true) }
-                viewModelScope.launch { repository.refreshRelease(releaseId = releaseId) }
+                viewModelScope.launch { repository.refreshRelease(releaseId = releaseId); updateState { it.copy(loading = false) } }
             }
             DistroNavigation.switchToRelease -> updateState { it.copy(section = DistroReleaseOverviewState.Section.Release) }
             DistroNavigation.addArtist -> emitEffect(DistroPlay.INSTANCE)

@@ -34,6 +34,6 @@ data class DraftReleaseDetailsViewState(
     val showSpotifyForArtistsInfo: Boolean,
     val isReleaseTitleValid: Boolean = false,
 ) : MviMarker {
-    /** The release's category, which is its selected genre. */
-    val category: Genre get() = selectedGenre
+    /** The release's category: the genre it holds (as the genre choice writes it), else the selected genre. */
+    val category: Genre get() = genres.firstOrNull { it.key == release?.genres?.firstOrNull() } ?: selectedGenre
 }

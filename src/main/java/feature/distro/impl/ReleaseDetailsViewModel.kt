@@ -68,6 +68,7 @@ class ReleaseDetailsViewModel(
 
             TrackActionEventE -> {
                 updateState(SwitchLambda(this, 23))
+                launch { ReleaseDetailsLoadCollector() }
             }
 
             is TrackActionEventA -> {

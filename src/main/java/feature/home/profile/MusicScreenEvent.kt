@@ -6,7 +6,7 @@ import core.model.graphql.fragment.ArtistAccountReleaseDetails
 
 /** The release details sheet's link rows (ReleaseDetails); each closes the release's sheet first. */
 sealed class MusicScreenEvent : ProfileEffect() {
-    /** "Copy link": opens the release's page. */
+    /** "Copy link" (the sheet has put the release's link on the clipboard): opens the release's page. */
     data class CopyReleaseLink(
         val release: ArtistAccountReleaseDetails.Release,
         val navigationController: NavigationController,

@@ -20,11 +20,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -57,6 +59,7 @@ fun ReleaseDetails(
     val configuration = LocalConfiguration.current
     val uriHandler = LocalUriHandler.current
     val navigationController = LocalNavigationController.current
+    val clipboardManager = LocalClipboardManager.current
 
     // Throws IllegalStateException with this message when no owner is in scope, rather than
     // creating a view model with nowhere to store it.
@@ -94,7 +97,7 @@ fun ReleaseDetails(
     val links = listOf(
         ReleaseDetailsModalLink(
             title = stringResource(coreR.string.copy_link),
-            link = { postEvent(MusicScreenEvent.CopyReleaseLink(release, navigationController)) },
+            link = { release.shareURL?.let { clipboardManager.setText(AnnotatedString(it)) }; postEvent(MusicScreenEvent.CopyReleaseLink(release, navigationController)) },
         ),
         ReleaseDetailsModalLink(
             title = stringResource(coreR.string.share),

@@ -88,9 +88,11 @@ class StepsRunner {
                     (if (clickable.fetchSemanticsNodes().isEmpty()) rule.onAllNodes(matcher) else clickable)[0].performClick()
                 }
                 "type" -> {
-                    val label = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.text() }
-                        .firstOrNull { rest.startsWith("$it ") } ?: error("no field whose label starts \"$rest\"")
-                    rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(rest.removePrefix("$label "))
+                    // Into the field whose label starts the text, else into the field without a label.
+                    val labels = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.text() }
+                    val field = labels.indexOfFirst { it.isNotEmpty() && rest.startsWith("$it ") }.takeIf { it >= 0 }
+                        ?: labels.indexOf("").takeIf { it >= 0 } ?: error("no field whose label starts \"$rest\"")
+                    rule.onAllNodes(hasSetTextAction())[field].performTextInput(rest.removePrefix("${labels[field]} "))
                 }
                 "scroll" -> if (rule.onAllNodesWithText(rest).fetchSemanticsNodes().isEmpty()) rule.scrollToText(rest)
                     else rule.onAllNodesWithText(rest)[0].performScrollTo()

@@ -1,6 +1,7 @@
 // Stand-in for phone verification of Firebase Authentication (com.google.firebase:firebase-auth, not served by
-// Maven Central). No SMS leaves the device: each code is kept in an in-memory outbox by phone number, where the
-// user (or a test) reads it, and a credential is accepted only with the code sent under its verification id.
+// Maven Central). No SMS leaves the device: each code is kept in an in-memory outbox by phone number, where a test
+// reads it, and printed as the phone shows it (`sms: to <number>: <code> is your verification code.`); a credential
+// is accepted only with the code sent under its verification id.
 package com.google.firebase.auth
 
 import android.app.Activity
@@ -8,7 +9,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
 import com.google.firebase.FirebaseException
-import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.parcelize.Parcelize
@@ -79,7 +79,8 @@ class PhoneAuthProvider private constructor() {
     companion object {
         const val PROVIDER_ID = "phone"
 
-        private val random = SecureRandom()
+        // One fixed sequence of codes, as the server's mail codes: the same steps of a run get the same codes again.
+        private val random = java.util.Random(14)
         private val sent = HashMap<String, SentCode>()
         private val outbox = HashMap<String, String>()
 
@@ -111,6 +112,7 @@ class PhoneAuthProvider private constructor() {
                 sent[verificationId] = SentCode(phoneNumber, code, session)
                 outbox[phoneNumber] = code
             }
+            println("sms: to $phoneNumber: $code is your verification code.")
             val token = builder.resendToken ?: ForceResendingToken(UUID.randomUUID().toString())
             main.post { callbacks.onCodeSent(verificationId, token) }
         }

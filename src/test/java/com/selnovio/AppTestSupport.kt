@@ -1,5 +1,12 @@
 package com.selnovio
 
+import android.app.Activity
+import android.content.Context
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PlayBillingStandIn
+import com.android.billingclient.api.PurchasesUpdatedListener
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -75,4 +82,27 @@ fun AndroidComposeTestRule<*, *>.signInAsDemo() {
     onNode(hasSetTextAction() and hasText("Password")).performTextInput("Password123")
     onNode(hasClickAction() and hasText("Log in")).performClick()
     waitForText("Nova Lane")
+}
+
+/**
+ * Play taking a payment, which the billing stand-in never does; for tests only, installed as the stand-in's client
+ * (`PlayBillingStandIn.factory = ::PayingPlayBilling`, undone by `PlayBillingStandIn.reset()`). The purchase sheet
+ * for a product given to [approveNextPurchase] is paid for once; the bought purchase stays owned until consumed.
+ */
+class PayingPlayBilling(context: Context, listener: PurchasesUpdatedListener?) : PlayBillingStandIn(context, listener) {
+    override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        val productId = params.zzh().filterIsInstance<BillingFlowParams.ProductDetailsParams>().firstOrNull()?.zza()?.productId
+        if (productId == null || !synchronized(approvals) { approvals.remove(productId) }) return super.launchBillingFlow(activity, params)
+        val purchase = purchase(productId)
+        synchronized(owned) { owned.add(purchase) }
+        purchasesListener?.onPurchasesUpdated(result(BillingResponseCode.OK), mutableListOf(purchase))
+        return result(BillingResponseCode.OK)
+    }
+
+    companion object {
+        private val approvals = HashSet<String>()
+
+        /** The next purchase sheet opened for [productId] is paid for. */
+        fun approveNextPurchase(productId: String) = synchronized(approvals) { approvals.add(productId) }
+    }
 }

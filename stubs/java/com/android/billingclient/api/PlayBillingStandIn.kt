@@ -1,8 +1,8 @@
 // Stand-in for Google Play Billing's service side. The library (com.android.billingclient:billing 7.1.1) is served
 // and compiled against, but its client needs the Play Store app to connect, which is not here; this BillingClient
 // answers in process and at once instead. It lists the app's product ids with plain prices, owns nothing and buys
-// nothing: a purchase sheet always comes back cancelled (unpaid), unless a test has called approveNextPurchase for
-// that product, in which case the purchase goes through and stays owned until it is consumed.
+// nothing: a purchase sheet always comes back cancelled (unpaid). Only a test may take a payment: its own subclass,
+// installed as [PlayBillingStandIn.factory], adds a bought purchase to [owned], which stays owned until consumed.
 package com.android.billingclient.api
 
 import android.app.Activity
@@ -14,9 +14,9 @@ import com.android.billingclient.api.BillingClient.ProductType
 import org.json.JSONArray
 import org.json.JSONObject
 
-class PlayBillingStandIn private constructor(
+open class PlayBillingStandIn protected constructor(
     private val context: Context,
-    private val purchasesListener: PurchasesUpdatedListener?,
+    protected val purchasesListener: PurchasesUpdatedListener?,
 ) : BillingClient() {
 
     @Volatile
@@ -46,15 +46,7 @@ class PlayBillingStandIn private constructor(
     }
 
     override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
-        val productId = params.zzh().filterIsInstance<BillingFlowParams.ProductDetailsParams>().firstOrNull()?.zza()?.productId
-        val approved = productId != null && synchronized(approvals) { approvals.remove(productId) }
-        if (!approved) {
-            purchasesListener?.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null)
-            return result(BillingResponseCode.OK)
-        }
-        val purchase = purchase(productId!!)
-        synchronized(owned) { owned.add(purchase) }
-        purchasesListener?.onPurchasesUpdated(result(BillingResponseCode.OK), mutableListOf(purchase))
+        purchasesListener?.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null)
         return result(BillingResponseCode.OK)
     }
 
@@ -115,7 +107,8 @@ class PlayBillingStandIn private constructor(
 
     private fun notSupported() = result(BillingResponseCode.FEATURE_NOT_SUPPORTED)
 
-    private fun purchase(productId: String): Purchase {
+    /** A purchase of [productId] as Play reports one it has taken payment for. */
+    protected fun purchase(productId: String): Purchase {
         val now = System.currentTimeMillis()
         val json = JSONObject()
             .put("orderId", "GPA.standin-$now")
@@ -177,11 +170,12 @@ class PlayBillingStandIn private constructor(
 
         fun enablePendingPurchases(params: PendingPurchasesParams) = this
 
-        fun build(): PlayBillingStandIn = PlayBillingStandIn(context.applicationContext ?: context, listener)
+        fun build(): PlayBillingStandIn = factory(context.applicationContext ?: context, listener)
     }
 
     companion object {
-        private fun result(code: Int): BillingResult = BillingResult.newBuilder().setResponseCode(code).build()
+        @JvmStatic
+        protected fun result(code: Int): BillingResult = BillingResult.newBuilder().setResponseCode(code).build()
 
         /** The app's Play products and their prices. */
         private val PRICES: Map<String, Price> = buildMap {
@@ -194,23 +188,21 @@ class PlayBillingStandIn private constructor(
             put("content_id", Price(ProductType.INAPP, 9_990_000))
         }
 
-        private val approvals = HashSet<String>()
-        private val owned = ArrayList<Purchase>()
+        @JvmStatic
+        protected val owned = ArrayList<Purchase>()
+
+        /** Builds each client: this stand-in, which never takes a payment; a test may put its own subclass here. */
+        @JvmStatic
+        var factory: (Context, PurchasesUpdatedListener?) -> PlayBillingStandIn = ::PlayBillingStandIn
 
         @JvmStatic
         fun newBuilder(context: Context) = Builder(context)
 
-        /** For tests only: the next purchase sheet opened for [productId] is paid for. */
-        @JvmStatic
-        fun approveNextPurchase(productId: String) {
-            synchronized(approvals) { approvals.add(productId) }
-        }
-
-        /** For tests only: forgets approvals and owned purchases. */
+        /** For tests only: forgets owned purchases and a test's client. */
         @JvmStatic
         fun reset() {
-            synchronized(approvals) { approvals.clear() }
             synchronized(owned) { owned.clear() }
+            factory = ::PlayBillingStandIn
         }
     }
 }

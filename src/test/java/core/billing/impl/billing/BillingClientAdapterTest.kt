@@ -8,6 +8,7 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ConsumeResult
 import com.android.billingclient.api.PlayBillingStandIn
 import com.android.billingclient.api.Purchase
+import com.selnovio.PayingPlayBilling
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The app's Play Billing adapter over the billing stand-in, which answers unpaid unless a test approves. */
+/** The app's Play Billing adapter over the billing stand-in, which answers unpaid, and over a Play that takes payments. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BillingClientAdapterTest {
@@ -30,6 +31,7 @@ class BillingClientAdapterTest {
     @Before
     fun setUp() {
         PlayBillingStandIn.reset()
+        PlayBillingStandIn.factory = ::PayingPlayBilling
         adapter = BillingClientAdapter(RuntimeEnvironment.getApplication())
     }
 
@@ -55,7 +57,7 @@ class BillingClientAdapterTest {
         assertEquals(BillingResponseCode.USER_CANCELED, unpaid.responseCode)
         assertTrue(unpaid.purchases.isEmpty())
 
-        PlayBillingStandIn.approveNextPurchase("mastering_bundle1")
+        PayingPlayBilling.approveNextPurchase("mastering_bundle1")
         val paid = buy(params)
         assertEquals(BillingResponseCode.OK, paid.responseCode)
         val purchase = paid.purchases.single() as Purchase
@@ -79,7 +81,7 @@ class BillingClientAdapterTest {
         assertEquals(ConnectionState.DISCONNECTED, adapter.connectionState.value)
 
         // Disconnected for good: the launch gives up at its time limit instead of waiting for a purchase.
-        PlayBillingStandIn.approveNextPurchase("ai_credit_bundle50")
+        PayingPlayBilling.approveNextPurchase("ai_credit_bundle50")
         val result = adapter.launchBillingFlow(activity, params, 200L)
         assertTrue(result.exceptionOrNull() is BillingClientException)
     }

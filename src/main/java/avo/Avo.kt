@@ -94,6 +94,10 @@ class Avo(
     val destination: CustomDestination get() = customDestination
     val primaryDestination: CustomDestination get() = customDestination
     val secondaryDestination: CustomDestination get() = eventLogger
+
+    /** The analytics client behind the app's destination, for user properties (identify). */
+    val amplitudeHolder: Avo get() = this
+    val amplitude: com.amplitude.core.Amplitude get() = customDestination.client()
 }
 
 /** The holder callers reach the tracking plan through, under each name they use. */

@@ -95,6 +95,14 @@ class LambdaDispatch(
                         e_2(config.amplitudeApiKey, application, 1)
                 d_2(builder)
             }
+            2 -> {
+                val delegate = capturedReceiver as BrazeApplicationDelegate
+                val entity = capturedArgument as HomeScreenViewModel
+                val canCompleteTotalSessionTime = delegate.pendingActivities.remove(entity)
+                if (canCompleteTotalSessionTime)
+                    delegate.resumeOrPauseInAppMessages()
+                Unit
+            }
             4 -> {
                 val observer = capturedArgument as PreferenceObserver
                 val preferences = capturedReceiver as SharedPreferences

@@ -33,6 +33,8 @@ import app.config.DeviceSystemProperties as AppSystemProperties
 import config.FeatureFlagConfig
 import config.FeatureFlagGetter
 import config.RemoteConfigSync
+import app.analytics2.AnalyticsReporter
+import app.analytics2.LocaleMonitor
 import converter.JsonConverterFactory
 import core.ai.AiChatViewModel as BlueprintAiRepository
 import core.ai.IdGenerator
@@ -522,7 +524,8 @@ class DependencyFactory(
                     component.networkMonitorProvider.get() as StartupTask,
                     component.billingRepositoryProvider.get() as StartupTask,
                     component.userStateProvider.get() as StartupTask,
-                    component.brazeManagerProvider.get() as StartupTask
+                    component.brazeManagerProvider.get() as StartupTask,
+                    LocaleMonitor(component.userStateProvider.get() as UserState, component.analyticsReporter.get() as AnalyticsReporter)
                 )
                 // Guava's ImmutableSet keeps this insertion order and drops any element equal to
                 // one already added. Two providers that hand back equal objects therefore

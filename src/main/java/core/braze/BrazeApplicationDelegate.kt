@@ -19,6 +19,7 @@ import core.user.impl.UserStateStoreImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.LinkedHashSet
+import androidx.compose.foundation.text.input.internal.c_2
 
 /**
  * Sets up Braze at app start and pauses or resumes in-app messages whenever the user's auth state
@@ -31,8 +32,9 @@ class BrazeApplicationDelegate(
     private val config: BrazeSettings,
     private val customBrazeDeepLinkHandler: CustomBrazeDeepLinkHandler,
 ) : AppInitializer(), ApplicationDelegate {
-    private val braze = Braze.getInstance(context)
-    private val pendingActivities = LinkedHashSet<Activity>()
+    val braze = Braze.getInstance(context)
+    /** The screens that show in-app messages while they are up (the home shell); in-app messages resume while one is. */
+    val pendingActivities = LinkedHashSet<Any>()
     private val lifecycleDelegate = ActivityLifecycleDelegate(
         BrazeLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
     )
@@ -85,6 +87,11 @@ class BrazeApplicationDelegate(
         app.registerActivityLifecycleCallbacks(lifecycleDelegate)
 
         BrazeDeeplinkHandler.setBrazeDeeplinkHandler(customBrazeDeepLinkHandler)
+
+        // The Braze user follows the signed-in user.
+        coroutineScope.launch {
+            (user as UserStateStoreImpl).authState.collect(c_2(this@BrazeApplicationDelegate, 4))
+        }
 
         // First, pause all activities
         lifecycleDelegate.pauseAllActivities()

@@ -3,14 +3,17 @@ package feature.home
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AssetRepository
 import app.analytics2.AnalyticsReporter
+import app.analytics2.LambdaDispatch
 import app.contentcards.ArtistCardItem
 import app.featureflags.FeatureFlags
 import app.featureflags.FeatureFlags2
 import braze.ApplicationDelegate
 import braze.ContentCardProvider
 import com.braze.Braze
+import core.braze.BrazeApplicationDelegate
 import core.braze.cards.ContentCardProviderImpl
 import core.braze.cards.FirstUndismissedCollector
+import core.common.arch.mvi.CloseAction
 import core.common.arch.mvi.MviViewModel
 import core.user.api2.Persona2
 import core.user.api2.UserState
@@ -58,6 +61,13 @@ class HomeScreenViewModel(
     val routeToBlueprint: Boolean = savedStateHandle.get<Boolean>("routeToBlueprint") ?: false
 
     init {
+        // Braze in-app messages show while the home shell is up: it holds its place in the
+        // delegate until it is cleared.
+        (applicationDelegate as BrazeApplicationDelegate).let { braze ->
+            braze.pendingActivities.add(this)
+            braze.resumeOrPauseInAppMessages()
+            addCloseable(CloseAction(LambdaDispatch(2, braze, this), 1))
+        }
         launch { HomeScreenStateCollector() }
         launch { observeUserSync() }
         launch { TooltipFlowLoader() }

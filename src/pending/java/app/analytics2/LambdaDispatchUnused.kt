@@ -92,14 +92,6 @@ fun LambdaDispatch.invokeUnused(): Any? {
                 }
                 ServiceLocator(environment, listener)
             }
-            2 -> {
-                val delegate = capturedReceiver as BrazeApplicationDelegate
-                val entity = capturedArgument as HomeScreenViewModel
-                val canCompleteTotalSessionTime = delegate.pendingActivities.remove(entity)
-                if (canCompleteTotalSessionTime)
-                    delegate.onOwnersChanged()
-                Unit
-            }
             3 -> {
                 val viewModel = capturedReceiver as MviViewModel<*, *, *>
                 val initialState = capturedArgument as MviMarker

@@ -1,5 +1,6 @@
 package app.analytics2
 
+import android.content.Intent
 import com.amplitude.core.Amplitude
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.platform.Plugin
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 81: the tracking-plan events the screens report reach the Amplitude client the app starts. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,10 +45,10 @@ class AnalyticsReporterTest {
         })
     }
 
-    private fun event(type: String): BaseEvent {
+    private fun event(type: String, where: (BaseEvent) -> Boolean = { true }): BaseEvent {
         val deadline = System.currentTimeMillis() + 10_000
-        while (seen.none { it.eventType == type } && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        return seen.first { it.eventType == type }
+        while (seen.none { it.eventType == type && where(it) } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        return seen.first { it.eventType == type && where(it) }
     }
 
     @Test
@@ -71,6 +73,21 @@ class AnalyticsReporterTest {
         val reporter = component.analyticsReporter.get() as AnalyticsReporter
         reporter.startedSignup(null)
         assertEquals(setOf("timestamp"), event("Started_Signup").eventProperties?.keys)
+    }
+
+    /** The locale user property: the app's start-up sets it, and sets it again when the device's language changes. */
+    @Test
+    fun languageChangeSetsTheLocaleUserProperty() {
+        val app = RuntimeEnvironment.getApplication()
+        watchAmplitude()
+        shadowOf(app.mainLooper).idle()
+        val set = { e: BaseEvent -> e.userProperties?.get("\$set") as Map<*, *> }
+        event("\$identify") { set(it)["app_language"] == "en_US" }
+        RuntimeEnvironment.setQualifiers("fr-rFR")
+        app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
+        shadowOf(app.mainLooper).idle()
+        val changed = event("\$identify") { set(it)["app_language"] == "fr_FR" }
+        assertEquals("fr_FR", set(changed)["device_preferred_language"])
     }
 
     companion object {

@@ -5,7 +5,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.appsflyer.AppsFlyerLib
 import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -49,6 +51,16 @@ class AppStartTest {
         rule.onNode(hasClickAction() and hasText("Music")).performClick()
         rule.scrollToText("Night Drive")
         rule.scrollToText("Paper Moons")
+    }
+
+    /** Job 83: AppsFlyer starts with the app, and the signed-in user's AppsFlyer id reaches the server. */
+    @Test
+    fun appsFlyerIdReachesTheServer() {
+        rule.signInAsDemo()
+        val uid = AppsFlyerLib.getInstance().getAppsFlyerUID(RuntimeEnvironment.getApplication())
+        assertNotNull(uid)
+        val demo = TestBackend.backend.state.users.first { it.email == "demo@selnovio.example" }
+        rule.waitUntil(10_000) { demo.appsFlyerId == uid }
     }
 
     companion object {

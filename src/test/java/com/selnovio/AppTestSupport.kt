@@ -15,7 +15,9 @@ import core.experience.amplitude.AmplitudeDelegate
 import core.user.api2.UserSerializer
 import datastore.userSettingsDataStore
 import java.net.URI
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import stubs.server.LocalBackend
@@ -28,15 +30,11 @@ object TestBackend {
         backend = LocalBackend.start()
         backend.state.seedDemo()   // demo@selnovio.example, artist "Nova Lane"
         backend.settings.forEach { (name, url) -> System.setProperty("selnovio.$name", url) }
-        // AppsFlyer's optional licence-verification module (com.appsflyer:lvl) is not served here,
-        // and its SDK fails without it: attribution stays off in this run.
-        System.setProperty("selnovio.enableAppsFlyer", "false")
         FirebaseAuth.getInstance().useEmulator("127.0.0.1", URI(backend.url).port)
     }
 
     fun stop() {
         backend.settings.keys.forEach { System.clearProperty("selnovio.$it") }
-        System.clearProperty("selnovio.enableAppsFlyer")
         backend.close()
     }
 }
@@ -55,6 +53,9 @@ fun signOutApp() {
         client.amplitudeScope.cancel()
         runBlocking(client.amplitudeDispatcher) {}
     }
+    // So are its own coroutines, which run in the process-wide lifecycle scope: else, signed out, they go on answering
+    // the next test's session (AppsFlyer's user report, answered 401, ends that session through this app's logout).
+    (component.appScopeProvider.get() as CoroutineScope).coroutineContext.cancelChildren()
 }
 
 /** Waits up to 30 s for a node with [text]. */

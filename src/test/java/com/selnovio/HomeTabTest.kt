@@ -11,6 +11,16 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.time.temporal.ChronoUnit
+import androidx.test.espresso.Espresso
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.braze.Braze
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import core.billing.impl.work.ReceiptValidationWorker
+import java.util.concurrent.TimeUnit
+import org.robolectric.RuntimeEnvironment
+import worktag.WorkTag
 import org.junit.AfterClass
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +51,51 @@ class HomeTabTest {
         rule.waitForText("SIGN IN")
         val demo = TestBackend.backend.state.users.first { it.email == "demo@selnovio.example" }
         rule.waitUntil(10_000) { demo.id !in TestBackend.backend.state.sessions.values }
+    }
+
+    /**
+     * Job 19, forced logout: once the server no longer knows the signed-in user, its next answer (401) ends the session:
+     * the log-in screen shows, back from it goes to the welcome screen (not Home), and work that needs the user is
+     * cancelled.
+     */
+    @Test
+    fun unauthorizedAnswerEndsTheSession() {
+        rule.signInAsDemo()
+        val app = RuntimeEnvironment.getApplication()
+        val work = OneTimeWorkRequest.Builder(ReceiptValidationWorker::class.java).addTag(WorkTag.REQUIRE_USER.value)
+            .setInitialDelay(1, TimeUnit.HOURS).build()
+        WorkManager.getInstance(app).enqueue(work).result.get()
+        val state = TestBackend.backend.state
+        val demo = state.users.first { it.email == "demo@selnovio.example" }
+        synchronized(state) { state.users.remove(demo) }
+        try {
+            tab("Wallet").performClick()
+            rule.waitUntil(30_000) { rule.onAllNodes(hasClickAction() and hasText("Log in")).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            synchronized(state) { state.users.add(demo) }
+        }
+        Espresso.pressBackUnconditionally()
+        rule.waitForText("SIGN IN")
+        rule.onNodeWithText("Nova Lane").assertDoesNotExist()
+        rule.waitUntil(10_000) { WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state == WorkInfo.State.CANCELLED }
+    }
+
+    /**
+     * Job 80: the Braze user follows the signed-in user, and Braze's in-app messages show while the home shell is up:
+     * resumed on Home, paused again after logging out.
+     */
+    @Test
+    fun brazeFollowsTheSignedInUser() {
+        rule.signInAsDemo()
+        val demo = TestBackend.backend.state.users.first { it.email == "demo@selnovio.example" }
+        val braze = Braze.getInstance(RuntimeEnvironment.getApplication())
+        rule.waitUntil(10_000) { braze.currentUser?.userId == demo.umid }
+        rule.waitUntil(10_000) { BrazeInAppMessageManager.getInstance().activity === rule.activity }
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.waitForText("Log out")
+        rule.onNodeWithText("Log out").performClick()
+        rule.waitForText("SIGN IN")
+        rule.waitUntil(10_000) { BrazeInAppMessageManager.getInstance().activity == null }
     }
 
     /** Job 20: the bottom tabs, Insights included for a Select member; choosing a tab shows its screen. */

@@ -1,12 +1,20 @@
 package core.braze
 
+import android.app.Activity
 import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.Intent
+import android.net.Uri
+import com.selnovio.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.selnovio.TestBackend
 import com.selnovio.signOutApp
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,11 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 79: what FCM hands the app's messaging service: Braze pushes and AppsFlyer's uninstall pings. (New tokens also go
- * to AppsFlyer, whose SDK can't run here without its licence-verification module, which is not served.)
+ * Job 79: what FCM hands the app's messaging service: Braze pushes and AppsFlyer's uninstall pings, and new tokens.
  */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseMessagingServiceImplTest {
@@ -56,6 +67,38 @@ class FirebaseMessagingServiceImplTest {
         val shown = notifications.allNotifications.single()
         assertEquals("New release live", shown.extras.getCharSequence("android.title")?.toString())
         assertTrue(shown.extras.getCharSequence("android.text").toString().contains("Night Drive"))
+    }
+
+    /** Tapping a Braze push: its intent starts a component the app declares, which opens the push's link in the app. */
+    @Test
+    @Config(shadows = [ActivityInfoByFlags::class])
+    fun aTappedPushOpensItsLink() {
+        push(mapOf("_ab" to "true", "t" to "Earnings are in", "a" to "See what you made", "uri" to "musicplatform://earnings"))
+        assertEquals(1, waitForNotifications(1))
+        val tap = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        val declared = app.packageManager.resolveActivity(tap, 0)
+        assertNotNull(declared)
+        Robolectric.buildActivity(Class.forName(declared!!.activityInfo.name) as Class<Activity>, tap).setup()
+        val deadline = System.currentTimeMillis() + 10_000
+        var opened: Intent? = null
+        while (opened == null && System.currentTimeMillis() < deadline) {
+            shadowOf(app.mainLooper).idle()
+            opened = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.data != null }
+            Thread.sleep(50)
+        }
+        assertEquals(Uri.parse("musicplatform://earnings"), opened?.data)
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(opened!!, 0)?.activityInfo?.name)
+    }
+
+    /**
+     * Robolectric answers PackageManager.getActivityInfo only in its int-flags form; Braze, checking that the push's
+     * back-stack activity is declared, asks in the ComponentInfoFlags form of API 33.
+     */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    class ActivityInfoByFlags : ShadowApplicationPackageManager() {
+        @Implementation(minSdk = 33)
+        fun getActivityInfo(component: ComponentName, flags: PackageManager.ComponentInfoFlags): ActivityInfo =
+            getActivityInfo(component, flags.value.toInt())
     }
 
     companion object {

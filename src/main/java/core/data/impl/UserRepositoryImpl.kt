@@ -31,7 +31,7 @@ class UserRepositoryImpl(
     private val authenticationManager: AuthenticationManagerImpl,
     private val personaSelectionRepository: PersonaSelectionRepository,
     private val graphQLClient: GraphqlRepository,
-    private val userState: UserState,
+    internal val userState: UserState,
     private val appServApiService: BlueprintAndAccountApi,
     coroutineScope: CoroutineScope,
     private val dispatchers: CoroutineDispatchers
@@ -45,6 +45,8 @@ class UserRepositoryImpl(
         coroutineScope.launch {
             observeCurrentUser().collect()
         }
+        // Every logout event of the store (a 401 while signed in) clears the stored session.
+        coroutineScope.launch { UserStateCollectLambda(this@UserRepositoryImpl)() }
     }
 
     override suspend fun registerUser(email: String, password: String): AsyncResult<Unit> {

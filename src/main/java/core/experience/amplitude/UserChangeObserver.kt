@@ -1,5 +1,6 @@
 package core.experience.amplitude
 
+import androidx.compose.foundation.text.input.internal.c_2
 import core.user.impl.UserStateStoreImpl
 
 /**
@@ -10,14 +11,12 @@ class UserChangeObserver(
 ) {
 
     /**
-     * Suspends while authState keeps emitting, and every emission triggers a full experiment
-     * resync.
+     * Suspends while authState keeps emitting: a signed-in user's emission triggers a full
+     * experiment resync, a signed-out one clears the stored variants.
      */
     suspend fun observe() {
         (delegate.userState as UserStateStoreImpl).authState
-            .collect {
-                delegate.onStartup(application = delegate.context)
-            }
+            .collect(c_2(delegate, 6))
     }
 
 }

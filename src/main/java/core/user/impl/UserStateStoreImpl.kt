@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.core.DataStore
 import androidx.work.WorkManager
+import androidx.compose.foundation.text.input.internal.c_2
 import com.selnovio.UMApplication
 import dispatchers.CoroutineDispatchers
 import core.model.user.ArtistEntitlements
@@ -38,7 +39,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 class UserStateStoreImpl(
     private val userDataStore: DataStore<User2>,
-    private val workManager: WorkManager,
+    val workManager: WorkManager,
     private val coroutineScope: CoroutineScope,
     private val dispatchers: CoroutineDispatchers
 ) : AppInitializer(), UserState, AuthTokenConfiguration {
@@ -72,6 +73,9 @@ class UserStateStoreImpl(
     }
 
     override suspend fun onStartup(application: Application) {
+        // Each logout event cancels the work that needs a signed-in user.
+        coroutineScope.launch { eventFlow.collect(c_2(this@UserStateStoreImpl, 10)) }
+
         // Keeps authState, profile and syncState in step with every distinct DataStore emission,
         // including writes made by the methods below.
         coroutineScope.launch {

@@ -138,9 +138,48 @@ class c_2(
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
+            4 -> {
+                val user = value as core.user.api2.User2?
+                val userId = user?.umId
+                val delegate = c as core.braze.BrazeApplicationDelegate
+                val braze = delegate.braze
+                // Null and empty ids both count as no user; changeUser is skipped, but the flush
+                // below still runs.
+                if (userId?.length == 0 || userId == null) {
+                    val logger = Logging.tree
+                    logger.tag("BrazeApplicationDelegate")
+                    logger.debug("no active user")
+                } else {
+                    val logger = Logging.tree
+                    logger.tag("BrazeApplicationDelegate")
+                    logger.debug("changeUser($userId)")
+                    braze.changeUser(userId)
+                    val userCallback = U_2(14)
+                    braze.getCurrentUser(userCallback)
+                }
+                // Runs on every emission, with or without a user.
+                braze.requestImmediateDataFlush()
+            }
             5 -> {
                 val repository = c as UserRepositoryImpl
                 repository.clearUserData()
+            }
+            6 -> {
+                val user = value as core.user.api2.User2?
+                if (user?.umId == null) {
+                    val delegate = c as core.experience.amplitude.AmplitudeDelegate
+                    val client = delegate.experimentClient
+                    if (client != null) {
+                        // Clears the variants and their local storage.
+                        client.clear()
+                    }
+                }
+                // This is the exact opposite of the first check, so exactly one of the two paths
+                // runs per emission.
+                if (user != null && user.umId != null) {
+                    val delegate = c as core.experience.amplitude.AmplitudeDelegate
+                    withContext(Y_2.b) { core.experience.amplitude.SyncExperimentsLambda(delegate).invoke() }
+                }
             }
             8 -> {
                 val pair = value as Pair<*, *>
@@ -153,6 +192,15 @@ class c_2(
                 val argument = pair.second
                 val machine = stateMachine as ru.velvorix.kstatemachine.D0
                 machine.processEvent(event, argument)
+            }
+            10 -> {
+                val store = c as UserStateStoreImpl
+                val workManager = store.workManager
+                val tag = worktag.WorkTag.REQUIRE_USER
+                val tagValue = tag.value
+                // The emitted value is ignored; every emission cancels all work tagged
+                // REQUIRE_USER.
+                workManager.cancelAllWorkByTag(tagValue)
             }
             11 -> {
                 // Only true runs the callback; false is ignored.

@@ -11,8 +11,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import startup.AppInitializer
-import tracking.AnalyticsContextHolder
-import tracking.IdentifyBuilder
+import app.analytics2.AnalyticsReporter as AnalyticsContextHolder
+import com.amplitude.core.events.Identify
 import core.user.api2.ArtistIdStore
 import core.user.api2.UserState
 
@@ -108,14 +108,13 @@ class LocaleMonitor(
         val holder = avo.amplitudeHolder
         val amplitude = holder.amplitude
 
-        val identify = IdentifyBuilder(8)
-        // The value comes first and the property key second, as in the loop below.
-        identify.set(userId, "user_id")
+        val identify = Identify()
+        identify.set("user_id", userId)
 //      user properties
         map2.entries.filter { it.value != null }
             .toSet()
             .forEach {
-                identify.set(it.value, it.key)
+                identify.set(it.key, it.value)
             }
         amplitude.identify(identify)
     }

@@ -4,11 +4,11 @@ import androidx.compose.foundation.text.input.internal.c_2
 import core.user.impl.UserStateStoreImpl
 
 /**
- * Throws ClassCastException unless the repository's token is a UserStateStoreImpl.
+ * Throws ClassCastException unless the repository's userState is a UserStateStoreImpl.
  */
 class UserStateCollectLambda(private val userRepository: UserRepositoryImpl) {
     // Collects the user state events until cancelled; never completes normally
     suspend operator fun invoke() {
-        (userRepository.token as UserStateStoreImpl).eventFlow.collect(c_2(userRepository, 5))
+        (userRepository.userState as UserStateStoreImpl).eventFlow.collect(c_2(userRepository, 5))
     }
 }

@@ -1,5 +1,6 @@
 package com.selnovio
 
+import android.content.Context
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
@@ -19,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The home shell and its Home tab, signed in as the demo artist (a Select member with two released singles). */
 @RunWith(RobolectricTestRunner::class)
@@ -80,23 +82,40 @@ class HomeTabTest {
         rule.waitUntil(10_000) { state.releases.size == before + 1 }
     }
 
-    /** Job 24: with a second artist on the account, the persona picker in the top bar switches to it. */
+    /**
+     * Job 24: with a second artist on the account, the persona picker in the top bar switches to it, and the
+     * entitlements follow each switch: the basic artist gets no Blueprint AI button, and switching back to the
+     * Select artist brings the button and the quick stats back.
+     */
     @Test
     fun switchesArtistPersona() {
         val state = TestBackend.backend.state
         val demo = state.users.first { it.email == "demo@selnovio.example" }
-        val second = state.createArtist(demo, "Echo Vale")
+        val second = state.createArtist(demo, "Echo Vale")   // a basic member
+        // Blueprint AI is on for this user: the experiment client's stored variant of its flag.
+        RuntimeEnvironment.getApplication()
+            .getSharedPreferences("amp-exp-" + "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER".takeLast(6), Context.MODE_PRIVATE)
+            .edit().putString("blueprint-ai", """{"value":"on"}""").commit()
+        val blueprintAi = hasClickAction() and hasText("Blueprint AI")
         try {
             // Two personas: sign-in ends on the persona choice.
             rule.signInAsDemo()
             rule.onNode(hasClickAction() and hasText("Nova Lane")).performClick()
             rule.waitForText("Wallet")
+            rule.waitUntil(30_000) { rule.onAllNodes(blueprintAi).fetchSemanticsNodes().isNotEmpty() }
             rule.onNode(hasClickAction() and hasText("Nova Lane")).performClick()
             rule.waitForText("Echo Vale")
             rule.onNode(hasClickAction() and hasText("Echo Vale")).performClick()
             rule.waitUntil(30_000) { rule.onAllNodesWithText("Nova Lane").fetchSemanticsNodes().isEmpty() }
             rule.onNodeWithText("Echo Vale").assertExists()
             assertEquals(second.umid, state.persona(demo.currentPersonaId)?.personaId)
+            rule.waitUntil(30_000) { rule.onAllNodes(blueprintAi).fetchSemanticsNodes().isEmpty() }
+            // And back to the Select artist.
+            rule.onNode(hasClickAction() and hasText("Echo Vale")).performClick()
+            rule.waitForText("Nova Lane")
+            rule.onNode(hasClickAction() and hasText("Nova Lane")).performClick()
+            rule.waitUntil(30_000) { rule.onAllNodes(blueprintAi).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("Streams")
         } finally {
             state.personas.removeAll { it.personaId == second.umid }
             state.artists.remove(second)

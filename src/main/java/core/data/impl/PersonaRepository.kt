@@ -119,8 +119,10 @@ internal class PersonaRepository(
                     Failure(NoPersonaDataFoundException())
                 } else {
                     // Runs only after a non-null artist result.
-                    personaManager.saveProfile(persona)
+                    // The new persona's entitlements are synced before the save: the save resets
+                    // the home tab, which ends the picker's coroutine that runs this.
                     subsRepository.syncEntitlements()
+                    personaManager.saveProfile(persona)
                     WrappedValue(Unit)
                 }
             }

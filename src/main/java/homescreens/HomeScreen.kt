@@ -169,7 +169,7 @@ fun HomeScreen(args: HomeScreenArgs) {
                             if (state.showNuxOrNudgeTooltip) {
                                 androidx.compose.material.Card(Modifier.padding(bottom = 8.dp)) {
                                     Row(Modifier.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                                        Text(stringResource(R.string.nux_bpai_body))
+                                        Text(stringResource(R.string.nux_bpai_body), Modifier.weight(1f))
                                         androidx.compose.material.TextButton(onClick = HomeScreenActionLambda(viewModel, 3)) { Text(stringResource(R.string.close)) }
                                     }
                                 }

@@ -11,7 +11,9 @@ import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -80,7 +82,7 @@ class ReleaseFlowTest {
         state.createRelease(artist).title = "Demo sketch"
         openReleaseSheet("Demo sketch")
         rule.waitForText("Continue editing")
-        tap("Edit")
+        tap("Delete draft")
         rule.waitForText("Delete release?")
         tap("Delete")
         rule.waitUntil(30_000) { release("Demo sketch") == null }
@@ -92,7 +94,10 @@ class ReleaseFlowTest {
         assertFalse(stillListed)
     }
 
-    /** Job 29: a pending release's sheet offers cancelling its submission; after the confirmation it is a draft again. */
+    /**
+     * Job 29: a pending release's sheet offers cancelling its submission; the confirmation says the release goes
+     * back to the drafts, and after it the release is a draft again.
+     */
     @Test
     fun cancelsAPendingReleaseAfterConfirmation() {
         val pending = state.createRelease(artist)
@@ -102,8 +107,10 @@ class ReleaseFlowTest {
         rule.onNode(hasClickAction() and hasText("Summer Sketch") and hasText("SUBMITTED")).assertExists()
         rule.waitForText("Cancel submission")
         tap("Cancel submission")
-        rule.waitForText("Delete release?")
-        tap("Delete")
+        rule.waitForText("Cancel submission?")
+        rule.onNodeWithText("Your release goes back to your drafts, where you can change it and submit it again.").assertExists()
+        rule.onNode(hasClickAction() and hasText("Cancel submission") and hasAnyAncestor(isDialog()))
+            .performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(30_000) { pending.releaseState == ReleaseState.DEFAULT }
         rule.waitUntil(30_000) {
             rule.onAllNodes(hasClickAction() and hasText("Summer Sketch") and hasText("NOT READY")).fetchSemanticsNodes().isNotEmpty()

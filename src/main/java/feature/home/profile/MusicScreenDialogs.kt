@@ -28,9 +28,9 @@ fun DeleteReleaseConfirmation(show: MutableState<Boolean>, onConfirm: () -> Unit
             show.value = false
             onConfirm()
         },
-        titleRes = R.string.delete_release_title,
-        text = stringResource(R.string.delete_release_message),
-        confirmTextRes = R.string.delete_release_confirm,
-        dismissTextRes = R.string.delete_release_dismiss,
+        titleRes = R.string.deleteReleaseTitle,
+        text = stringResource(R.string.alert_delete_description),
+        confirmTextRes = R.string.deleteReleaseConfirmation,
+        dismissTextRes = R.string.deleteReleaseCancel,
     )
 }

@@ -246,7 +246,7 @@ fun RtrSheetContent(
             OverviewAction.MOTIVATIONAL_MESSAGE -> {
                 Text(stringResource(R.string.royalties_body_1), modifier = Modifier.padding(vertical = 16.dp))
                 Button(onClick = { onEvent(OnShareMasterlinkClicked) }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.release_card_share))
+                    Text(stringResource(R.string.share))
                 }
             }
             OverviewAction.NONE -> Unit

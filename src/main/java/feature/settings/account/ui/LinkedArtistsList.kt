@@ -44,7 +44,7 @@ fun LinkedArtistsList(
             onClick = onEditLinksClick,
         )
         TextButton(onClick = onEditLinksClick) {
-            Text(stringResource(2131820859))
+            Text(stringResource(R.string.edit_text))
         }
         if (state.showSpotify4ArtistsItem) {
             ActionBanner(

@@ -23,5 +23,6 @@ class NetworkModuleConfig(app: AppConfig) : BaseKeyValueStore(app) {
     /** The web app's address, which tokenized links sign the user into. */
     val baseUrl: String get() = tokenizeUrlBase
     val tokenizerUrl: String get() = tokenizeUrlBase
-    val userToken: String get() = tokenizeUrlBase
+    /** The page the artist settings' "Connected social networks" opens: where social accounts are connected. */
+    val userToken: String get() = distroAnalytics
 }

@@ -1,6 +1,19 @@
 package com.selnovio
 
 import android.content.Context
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.core.content.FileProvider
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -93,6 +106,72 @@ class ArtistProfileTest {
             demo.spotifyMapping = null
             state.spotifyCatalog.remove(spotify)
         }
+    }
+
+    /** Waits for the next activity the app starts for a result (the app's start first asks for the notification permission). */
+    private fun nextStartedForResult(): ShadowActivity.IntentForResult {
+        val activity = shadowOf(rule.activity)
+        rule.waitUntil(30_000) {
+            rule.waitForIdle()   // the app's main-thread work runs
+            while (activity.peekNextStartedActivityForResult()?.intent?.action == "android.content.pm.action.REQUEST_PERMISSIONS") activity.nextStartedActivityForResult
+            activity.peekNextStartedActivityForResult() != null
+        }
+        return activity.nextStartedActivityForResult
+    }
+
+    /** Job 31: a profile picture of a type that is no image is refused before upload, with the message that says so. */
+    @Test
+    fun refusesAProfilePictureOfAnotherType() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "notes.txt").apply { writeText("not an image") }
+        val uri = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.selnovio.file-provider", file)
+        openArtistProfiles()
+        rule.onNode(hasClickAction() and hasContentDescription("Profile picture")).performClick()
+        click("Choose a profile picture")
+        val picker = nextStartedForResult()
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        rule.runOnUiThread { shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri)) }
+        rule.waitForText("This image format is not supported")
+    }
+
+    /** Job 31: "Connected social networks" opens the web app's page for connecting them, tokenized for the user once. */
+    @Test
+    fun opensConnectedSocialNetworksTokenized() {
+        openArtistProfiles()
+        click("Connected social networks")
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        rule.waitUntil(30_000) {
+            rule.waitForIdle()   // the app's main-thread work runs
+            // The app's start asks for the notification permission first: that request is passed over.
+            while (started.peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") started.nextStartedActivity
+            started.peekNextStartedActivity() != null
+        }
+        val view = started.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        val url = view.dataString!!
+        assertTrue(url, url.startsWith("${state.webAppUrl}distro/analytics?token="))
+        assertEquals(url, 1, url.split("token=").size - 1)
+        assertEquals(state.users.first { it.email == "demo@selnovio.example" }.id, state.urlTokens[url.substringAfter("token=")])
+    }
+
+    /**
+     * Job 31: in the mapping wizard, confirming the name step with no name leaves Confirm usable, so a name typed
+     * afterwards can be confirmed.
+     */
+    @Test
+    fun mappingNameStepConfirmsAgain() {
+        openArtistProfiles()
+        click("Nova Lane")
+        click("Continue")
+        click("Connect Apple Music")
+        rule.waitForText("Results for 'Nova Lane' on Apple Music")
+        click("Nova Lane")   // none of these profiles
+        rule.waitForText("Is Nova Lane the artist name on Apple Music?")
+        rule.onNode(hasSetTextAction() and hasText("Nova Lane")).performTextReplacement("")
+        val confirm = hasClickAction() and hasText("Confirm") and isEnabled()
+        rule.waitUntil(30_000) { rule.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(confirm).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("Nova Lane Trio")
+        rule.waitUntil(30_000) { rule.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Job 65: the AI screen shows the artist's credit balance, and tapping it offers credit bundles. */

@@ -411,7 +411,7 @@ class ArtistMappingViewModel(
     suspend fun resolveUserInput(userInput: String) {
         when (val profile = profileRepository.isArtistWatchlisted(userInput)) {
             is WrappedValue -> {
-                setState { it.copy(isArtistWatchlisted = profile.value) }
+                setState { it.copy(isArtistWatchlisted = profile.value, loading = false) }
             }
             is Failure -> {
                 setState { it.copy(loading = false) }

@@ -8,7 +8,6 @@ import app.navigation4.NavigationController
 import core.navigation.destination.ArtistMappingArgs
 import core.navigation.destination.BrandProfileArgs
 import core.navigation.destination.LinkedArtistProfilesArgs
-import core.navigation.destination.WebViewScreenArgs
 import feature.home.profile.ArtistSettingsViewModel
 import feature.home.profile.NavigateToContactSupport
 import feature.home.profile.OpenProfileSelectionUrl
@@ -57,7 +56,8 @@ class ArtistSettingsEventCollector(
                 ProfileOfflineState.INSTANCE -> navController.navigate(ArtistMappingArgs())
                 ProfileRefreshEvent.INSTANCE -> navController.navigate(BrandProfileArgs())
                 ProfileRetryEvent.INSTANCE -> navController.navigate(LinkedArtistProfilesArgs())
-                is OpenProfileSelectionUrl -> navController.navigate(WebViewScreenArgs(effect.url))
+                // The url is tokenized already; the web view would tokenize a web-app page again.
+                is OpenProfileSelectionUrl -> uriHandler.openUri(effect.url)
                 is NavigateToContactSupport -> uriHandler.openUri(effect.url)
             }
         }

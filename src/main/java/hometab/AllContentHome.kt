@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -38,8 +39,11 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.contentcards.ContentCard
+import app.ui.callbacks.PlayerGroup
+import app.ui.lambdas.ViewModelFunctionRef
 import coil.compose.AsyncImage
 import composables.composeWith
+import core.common.content.CallbackFunction
 import feature.home.HomeEventCollector
 import feature.home.HomeEventListener
 import feature.home.HomeOffersTarget
@@ -49,6 +53,7 @@ import feature.home.HomeSearchTarget
 import feature.home.HomeSettingsTarget
 import feature.home.HomeTabs
 import feature.home.HomeWalletTarget
+import feature.home.HomeYoutubePlayerItem
 import feature.home.OnCardImpression
 import feature.home.OnCardTap
 import feature.home.PrimaryBottomSheet
@@ -63,8 +68,8 @@ import navigation.LocalNavigationController
 
 /**
  * The Home tab's feed: starting a new release, the quick stats card, the top card of the dynamic
- * content-card stack (dismissed by its close button), the level-up cards, and the artist-mapping
- * info sheets. Card taps, impressions and dismissals go to the view model, which reports them.
+ * content-card stack (dismissed by its close button), the level-up cards with their inline videos,
+ * and the artist-mapping info sheets. Card taps, impressions and dismissals go to the view model, which reports them.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -76,6 +81,10 @@ fun AllContentHome() {
     val context = LocalContext.current
     val homeNavigator = HomeTabs.tabState.current as HomeEventListener
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+    val playerGroup = remember { PlayerGroup() }
+    val postEvent = remember(viewModel) {
+        ViewModelFunctionRef(1, viewModel, HomeScreenTabViewModel::class.java, "dispatch", "dispatch(Lcore/common/arch/mvi/MviAction;)V", 0, 27)
+    }
 
     LaunchedEffect(viewModel) {
         HomeEventCollector(viewModel, uriHandler, viewModel::dispatch, navigator, sheetState, context, homeNavigator)(this)
@@ -129,13 +138,10 @@ fun AllContentHome() {
                     )
                 }
             }
-            items(state.levelUpCards, key = { it.source.id }) { card ->
-                HomeContentCard(
-                    card = card,
-                    onClick = { viewModel.dispatch(OnCardTap(card)) },
-                    onImpression = { viewModel.dispatch(OnCardImpression(card)) },
-                    onDismiss = null,
-                )
+            // Level-up cards play their videos inline, in one player group; taps and impressions go to the view model.
+            val levelUpCards = state.levelUpCards
+            items(levelUpCards.size, key = { CallbackFunction(state, 3)(it, levelUpCards[it])!! }) { index ->
+                HomeYoutubePlayerItem(levelUpCards, playerGroup, postEvent)(this, index)
             }
             item { Spacer(Modifier.height(16.dp)) }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Each invoke builds a fresh event around $card and passes it to $onEvent, so calling twice
  * reports twice.
  */
-public final class HomeItemCallback implements Function0 {
+public final class HomeItemCallback implements Function0<Unit> {
     public final int kind;
     public final Function1 $onEvent;
     public final TaggedContentCard $card;
@@ -24,7 +24,7 @@ public final class HomeItemCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // kind 0 reports a tap, any other value an impression
         switch (kind) {
             case 0:

@@ -17,6 +17,16 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
+import com.braze.Braze
+import com.braze.enums.CardKey
+import com.braze.enums.CardType as BrazeCardType
+import com.braze.events.ContentCardsUpdatedEvent
+import com.braze.events.IEventSubscriber
+import com.braze.models.cards.CaptionedImageCard
+import com.braze.models.cards.Card
+import java.util.concurrent.ConcurrentHashMap
+import org.json.JSONObject
+import stubs.server.ReleaseState
 import com.amplitude.experiment.Experiment
 import com.amplitude.experiment.ExperimentConfig
 import org.junit.AfterClass
@@ -59,6 +69,7 @@ class HomeFeedTest {
         val started = shadowOf(RuntimeEnvironment.getApplication())
         // The app's start asks for the notification permission first: that request is passed over.
         rule.waitUntil(30_000) {
+            rule.waitForIdle()   // the app's main-thread work runs
             while (started.peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") started.nextStartedActivity
             started.peekNextStartedActivity() != null
         }
@@ -74,6 +85,79 @@ class HomeFeedTest {
             rule.scrollToText("Get closer to artists")
             rule.onNodeWithText("Follow the artists you love").assertExists()
             rule.waitUntil(30_000) { rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    /** A content card as Braze's service delivers it: placed by [location], with the card-type and other [extras]. */
+    private fun brazeCard(id: String, title: String, location: String, vararg extras: Pair<String, String>, image: String? = null): Card {
+        val key = CardKey.Provider(true)   // the content cards' keys
+        val json = JSONObject()
+            .put(key.getKey(CardKey.ID), id)
+            .put(key.getKey(CardKey.TYPE), key.getServerKeyFromCardType(BrazeCardType.CAPTIONED_IMAGE))
+            .put(key.getKey(CardKey.CREATED), System.currentTimeMillis() / 1000)
+            .put(key.getKey(CardKey.EXPIRES_AT), -1)
+            .put(key.getKey(CardKey.CAPTIONED_IMAGE_TITLE), title)
+            .put(key.getKey(CardKey.CAPTIONED_IMAGE_DESCRIPTION), "$title, for Nova Lane")
+            .put(key.getKey(CardKey.CAPTIONED_IMAGE_IMAGE), image ?: "${state.webAppUrl}cards/$id.png")
+            .put(key.getKey(CardKey.CAPTIONED_IMAGE_ASPECT_RATIO), 1.0)
+            .put(key.getKey(CardKey.EXTRAS), JSONObject(mapOf("show-android" to "true", "screen-show-location" to location) + extras))
+        return CaptionedImageCard(json, key)
+    }
+
+    /**
+     * Hands [update] to the content-card subscriptions the app made with Braze, as Braze's SDK does when its service
+     * sends cards (the service can't be had here). Braze keeps the subscribers in its event messenger.
+     */
+    private fun deliver(update: ContentCardsUpdatedEvent) {
+        val braze = Braze.getInstance(RuntimeEnvironment.getApplication())
+        val messenger = Braze::class.java.getDeclaredField("externalIEventMessenger").apply { isAccessible = true }.get(braze)!!
+        val subscribers = messenger.javaClass.declaredFields.filter { it.type == ConcurrentHashMap::class.java }
+            .flatMap { (it.apply { isAccessible = true }.get(messenger) as Map<*, *>)[ContentCardsUpdatedEvent::class.java] as? Collection<*> ?: emptyList() }
+        assertTrue(subscribers.isNotEmpty())
+        @Suppress("UNCHECKED_CAST")
+        subscribers.forEach { (it as IEventSubscriber<ContentCardsUpdatedEvent>).trigger(update) }
+    }
+
+    /**
+     * Job 21: the feed draws each kind of content card that Braze delivers to the app's subscription and acts on
+     * its tap: the fallback card stays, a master-link card shares the artist's master link, a YouTube level-up
+     * card (its video inline) logs its click, and a milestone card opens the milestone's share sheet.
+     */
+    @Test
+    fun homeFeedCardsActOnTap() {
+        rule.signInAsDemo()
+        dumpOnFail {
+            rule.scrollToText("Get closer to artists")
+            click("Get closer to artists")
+            rule.waitForIdle()
+            rule.onNodeWithText("Get closer to artists").assertExists()
+        }
+        val milestone = state.milestones(artist).first()["id"] as String
+        val video = brazeCard("card-video", "Pitch your release to playlists", "levelup", "card-type" to "youtube", "tag" to "youtube",
+            "content-duration" to "4m", image = "https://www.youtube.com/watch?v=k5Z3On8moWY")
+        val cards = listOf(
+            brazeCard("card-milestone", "A new streams milestone", "dynamic home", "card-type" to "milestone", "milestone-id" to milestone, "component-ordering" to "1"),
+            brazeCard("card-master-link", "Share your master link", "dynamic home", "card-type" to "master-link", "component-ordering" to "2"),
+            video,
+        )
+        val update = ContentCardsUpdatedEvent(cards, state.users.first { it.email == "demo@selnovio.example" }.id, System.currentTimeMillis() / 1000, false)
+        deliver(update)
+        dumpOnFail {
+            rule.scrollToText("Share your master link")
+            click("Share your master link")
+            val chooser = nextStarted()
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            val released = state.releases.filter { it.artistId == artist.umid && it.releaseState == ReleaseState.RELEASED }
+            assertTrue(text, released.any { text.endsWith(it.shareURL!!) })
+
+            rule.scrollToText("Pitch your release to playlists")
+            click("Pitch your release to playlists")
+            rule.waitUntil(30_000) { rule.waitForIdle(); video.isClicked }
+
+            rule.scrollToText("A new streams milestone")
+            click("A new streams milestone")
+            rule.waitUntil(30_000) { rule.onAllNodes(hasContentDescription("This image is visible on your profile")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

@@ -91,7 +91,7 @@ fun renderCard(
     // Only YouTube and Shorts cards get a video id. It is the "v" query parameter, or else the
     // last path segment. For example, "...watch?v=abc" and ".../shorts/abc" both give "abc".
     val videoId = if (card.cardType == CardCategory.YOUTUBE || card.cardType == CardCategory.YOUTUBE_SHORTS) {
-        source.imageUrl2?.let { uri ->
+        source.imageUrl?.let { uri ->
             uri.getQueryParameter("v") ?: uri.lastPathSegment
         }
     } else {
@@ -136,8 +136,8 @@ fun renderCard(
             alpha = alpha,
             onClick = onCardClick,
         ) {
-            // Non-video cards have no controller, so the slot stays empty. Thumbnail taps use the
-            // same playing check as the card.
+            // Non-video cards have no controller, so the slot holds only the texts. Thumbnail taps
+            // use the same playing check as the card.
             youTubeController?.MobileThumbnail(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -145,6 +145,7 @@ fun renderCard(
                     .clickable(onClick = onCardClick),
                 contentScale = ContentScale.Crop,
             )
+            renderTextBlock(Modifier, null, source.title, source.description)
         }
     }
 }

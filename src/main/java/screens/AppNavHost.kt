@@ -1,5 +1,8 @@
 package screens
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -10,6 +13,8 @@ import app.navigation4.DestinationArgs
 import app.navigation4.LocalDestinationProvider
 import app.navigation4.NavControllerNavigator
 import app.navigation4.NavHostLambda
+import app.ui.AppTheme
+import androidx.compose.ui.Modifier
 import composables.composeWith
 import dev.olshevski.navigation.reimagined.NavBackHandler
 import dev.olshevski.navigation.reimagined.NavController
@@ -26,8 +31,11 @@ object AppNavHost {
             LocalDestinationProvider provides destinationResolver,
             LocalNavigationController provides navigator,
         ) {
-            NavHost(navController) { destination ->
-                NavHostLambda(navController, 0).invoke(this, destination, currentComposer, 0)
+            // The theme's surface behind every screen.
+            Box(Modifier.fillMaxSize().background(AppTheme.colors.surfaceColors.background)) {
+                NavHost(navController) { destination ->
+                    NavHostLambda(navController, 0).invoke(this, destination, currentComposer, 0)
+                }
             }
         }
     }

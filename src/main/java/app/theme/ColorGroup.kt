@@ -105,7 +105,6 @@ class ColorGroup(
     fun divider(): Long = primary.value.toLong()
     @get:JvmName("getCardColor") val cardColor: Color get() = primary
     fun cardColor(): Long = primary.value.toLong()
-    @get:JvmName("getContent") val content: Color get() = primary
     @get:JvmName("getLight") val light: Color get() = primary
     @get:JvmName("getContrast") val contrast: Color get() = primary
     fun secondary(): Long = secondary.value.toLong()
@@ -167,6 +166,8 @@ class ColorGroup(
     fun error(): Long = error.value.toLong()
     @get:JvmName("getNegative") val negative: Color get() = error
     @get:JvmName("getOnBadge") val onBadge: Color get() = onAccent
+    // A button's label: the colour drawn on its fill (primary).
+    @get:JvmName("getContent") val content: Color get() = onAccent
     @get:JvmName("getInverse") val inverse: Color get() = onAccent
     @get:JvmName("getAccents") val accents: Color get() = accent
     fun selectedIconTint(): Long = accent.value.toLong()

@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -62,7 +66,47 @@ fun AppTheme(
         TextStyleProvider.disabledAlphaProvider provides themeShapes,
         LocalThemeConfig provides themeConfig,
     ) {
-        ProvideAppTextStyle(themeTypography.default.copy(color = themeColors.textColors.primary), content)
+        // Text takes the content colour: the theme's text colour, or what a button or surface sets.
+        MaterialColors(themeColors) {
+            ProvideAppTextStyle(themeTypography.default, content)
+        }
+    }
+}
+
+/**
+ * Material's own parts (bars, fields, buttons, dialogs, plain text) in the same colours: the theme's
+ * surfaces and text, the look's accent.
+ */
+@Composable
+private fun MaterialColors(colors: ThemeColors, content: @Composable () -> Unit) {
+    val background = colors.surfaceColors.background
+    val surface = colors.surfaceColors.dialogBackground
+    val text = colors.textColors.primary
+    val accent = colors.accents.primary
+    val onAccent = colors.buttonColors.onAccent
+    val error = colors.textColors.error
+    val material = if (colors.isDark) {
+        darkColors(primary = accent, primaryVariant = accent, secondary = accent, background = background, surface = surface,
+            error = error, onPrimary = onAccent, onSecondary = onAccent, onBackground = text, onSurface = text)
+    } else {
+        lightColors(primary = accent, primaryVariant = accent, secondary = accent, background = background, surface = surface,
+            error = error, onPrimary = onAccent, onSecondary = onAccent, onBackground = text, onSurface = text)
+    }
+    val scheme = if (colors.isDark) {
+        darkColorScheme(primary = accent, onPrimary = onAccent, secondary = accent, onSecondary = onAccent, background = background,
+            onBackground = text, surface = surface, onSurface = text, error = error)
+    } else {
+        lightColorScheme(primary = accent, onPrimary = onAccent, secondary = accent, onSecondary = onAccent, background = background,
+            onBackground = text, surface = surface, onSurface = text, error = error)
+    }
+    androidx.compose.material.MaterialTheme(colors = material) {
+        androidx.compose.material3.MaterialTheme(colorScheme = scheme) {
+            CompositionLocalProvider(
+                androidx.compose.material.LocalContentColor provides text,
+                androidx.compose.material3.LocalContentColor provides text,
+                content = content,
+            )
+        }
     }
 }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import org.junit.After
 import org.junit.AfterClass
@@ -37,7 +38,8 @@ class AuthFlowTest {
         field("Email").performTextInput("fresh.voice@selnovio.example")
         field("Password").performTextInput("Quiet-Harbor-42")
         field("Confirm password").performTextInput("Quiet-Harbor-42")
-        rule.onNode(hasClickAction() and hasText("Sign up")).performClick()
+        // The form scrolls: with Material's body text its button may stand below the fold.
+        rule.onNode(hasClickAction() and hasText("Sign up")).performScrollTo().performClick()
         rule.waitForText("fresh.voice")
         rule.waitForText("Wallet")
         val user = state.users.first { it.email == "fresh.voice@selnovio.example" }

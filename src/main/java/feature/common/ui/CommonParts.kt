@@ -2,6 +2,7 @@ package feature.common.ui
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -108,10 +109,10 @@ fun InfoParagraph(textRes: Int) {
 @Composable
 fun ColoredDivider(color: Color) = Divider(color = color)
 
-/** An image loaded from [url], with [placeholderRes] until it arrives. */
+/** A square image (a release's artwork) loaded from [url], with [placeholderRes] until it arrives. */
 @Composable
 fun RemoteImage(modifier: Modifier, url: String?, placeholderRes: Int, contentDescription: String) =
-    ImageOrPlaceholder(modifier, url, placeholderRes, contentDescription)
+    ImageOrPlaceholder(modifier.aspectRatio(1f), url, placeholderRes, contentDescription)
 
 /** The turning loading circle. */
 @Composable

@@ -17,6 +17,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -40,6 +41,9 @@ import app.navigation4.DestinationArgs
 import navigation.LocalNavigationController
 import buttons.AiButtons.collectState as collectViewState
 import viewmodel.rememberSavedStateViewModelFactory
+import app.theme.themeColors
+import theme.LocalColors
+import themeconfig.ThemeConfig
 
 @Composable
 fun autoScrollPager(
@@ -104,7 +108,10 @@ fun SignInSignUpButtons(
         modifier = Modifier
             .weight(1.0f, fill = true)
             .background(Color.White, RectangleShape),
-    ) { DecoButtonContent() }
+    ) {
+      // The label on this white button takes the light theme's text colour.
+      CompositionLocalProvider(LocalColors provides themeColors(ThemeConfig(isDark = false))) { DecoButtonContent() }
+    }
   }
 }
 

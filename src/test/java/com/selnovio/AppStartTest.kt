@@ -1,5 +1,6 @@
 package com.selnovio
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -33,6 +34,13 @@ class AppStartTest {
         rule.waitForText("SIGN IN")
         rule.onNodeWithText("SIGN IN").assertExists()
         rule.onNodeWithText("SIGN UP").assertExists()
+    }
+
+    /** Job 11: the welcome carousel fills the screen above its buttons, so its first slide shows. */
+    @Test
+    fun welcomeCarouselShowsItsSlides() {
+        rule.waitForText("SIGN IN")
+        rule.onNodeWithText("Your music, everywhere").assertIsDisplayed()
     }
 
     /** Job 13: signing in with the account's e-mail and password ends on the home tabs, under its artist. */

@@ -1,6 +1,9 @@
 package feature.welcome.impl.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.navigation4.DestinationArgs
@@ -16,7 +19,8 @@ fun WelcomeRoot(deferredDestination: DestinationArgs? = null) {
     val state by viewModel.getStateFlow().collectAsState()
 
     if (state.isNuxV2Enabled) {
-        WelcomeScreen(deferredDestination)
+        // The carousel's layout fills the size it is given: the whole screen.
+        Box(Modifier.fillMaxSize(), propagateMinConstraints = true) { WelcomeScreen(deferredDestination) }
     } else {
         WelcomeContent(deferredDestination)
     }

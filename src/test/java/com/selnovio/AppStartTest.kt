@@ -2,10 +2,12 @@ package com.selnovio
 
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -41,6 +43,17 @@ class AppStartTest {
     fun welcomeCarouselShowsItsSlides() {
         rule.waitForText("SIGN IN")
         rule.onNodeWithText("Your music, everywhere").assertIsDisplayed()
+    }
+
+    /** Job 13: the log-in form shows its field errors: a malformed e-mail once the field is left, a short password. */
+    @Test
+    fun logInFormShowsFieldErrors() {
+        rule.waitForText("SIGN IN")
+        rule.onNodeWithText("SIGN IN").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput("demo@selnovio")
+        rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput("short")
+        rule.waitForText("Enter a valid email address")
+        rule.onNodeWithText("Use at least 8 characters").assertExists()
     }
 
     /** Job 13: signing in with the account's e-mail and password ends on the home tabs, under its artist. */

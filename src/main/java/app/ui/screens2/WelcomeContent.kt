@@ -15,14 +15,17 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import fab.FabState
+import feature.welcome.impl.R
 
 /**
- * The log-in form: email and password fields and the log-in button, which works only while
+ * The log-in form: email and password fields, each with its error while [emailErrorVisible] or
+ * [passwordErrorVisible], and the log-in button, which works only while
  * [currentFABButtonState] is active. A non-null [errorMessage] shows in a dialog that
  * [onResetLoginError] closes.
  */
@@ -36,6 +39,8 @@ fun WelcomeContent(
     isPasswordVisible: Boolean,
     isLoading: Boolean,
     isSubmitEnabled: Boolean,
+    emailErrorVisible: Boolean,
+    passwordErrorVisible: Boolean,
     onEmailFieldFocusChanged: (Boolean) -> Unit,
     onResetLoginError: () -> Unit,
     errorMessage: String?,
@@ -53,6 +58,12 @@ fun WelcomeContent(
             onValueChange = onEmailChanged,
             label = { Text("Email") },
             enabled = isFormEnabled,
+            isError = emailErrorVisible,
+            supportingText = if (emailErrorVisible) {
+                { Text(stringResource(R.string.invalid_email)) }
+            } else {
+                null
+            },
             singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
             trailingIcon = if (email.isNotEmpty()) {
@@ -67,6 +78,12 @@ fun WelcomeContent(
             onValueChange = onPasswordChanged,
             label = { Text("Password") },
             enabled = isFormEnabled,
+            isError = passwordErrorVisible,
+            supportingText = if (passwordErrorVisible) {
+                { Text("Use at least 8 characters") }
+            } else {
+                null
+            },
             singleLine = true,
             visualTransformation = if (isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),

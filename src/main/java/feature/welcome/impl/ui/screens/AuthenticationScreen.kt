@@ -141,6 +141,8 @@ internal fun LogInScreen(args: LogInArgs, nextDestinationArgs: DestinationArgs?,
             isPasswordVisible = false,
             isLoading = state.isLoginInProgress,
             isSubmitEnabled = isSubmitEnabled,
+            emailErrorVisible = emailErrorMessageIsVisible.value,
+            passwordErrorVisible = passwordErrorMessageIsVisible.value,
             onEmailFieldFocusChanged = { focused ->
                 if (focused) PostEventAction(onEvent, 1).invoke()
                 PostEventLambda(onEvent, 2).invoke(focused)

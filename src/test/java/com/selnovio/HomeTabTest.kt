@@ -20,7 +20,6 @@ import com.braze.Braze
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import core.billing.impl.work.ReceiptValidationWorker
 import java.util.concurrent.TimeUnit
-import org.robolectric.RuntimeEnvironment
 import worktag.WorkTag
 import org.junit.AfterClass
 import org.junit.After

@@ -714,7 +714,7 @@ class BackendState {
 
     /**
      * One artist with history: demo@selnovio.example / "Password123", membership select, two released singles and
-     * one draft, 120 days of streams on three services in a few cities, six months of royalties and one payout method.
+     * two drafts (one rejected), 120 days of streams on three services in a few cities, six months of royalties and one payout method.
      */
     fun seedDemo(): User {
         val user = signUp("demo@selnovio.example", "Password123")
@@ -760,6 +760,9 @@ class BackendState {
             }
         }
         createRelease(artist).title = "Untitled draft"
+        val rejected = createRelease(artist)
+        rejected.title = "Static Bloom"
+        rejectRelease(rejected.id, "title", "The title must match the audio")
         completePayoutSetup(artist, user.email)
         return user
     }

@@ -9,6 +9,7 @@ import app.model.parcel.ParcelContract
 import app.model.parcel.ParcelableModel
 import billing.PurchaseSuccess
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -51,8 +52,7 @@ import stubs.server.ReleaseState
 
 /**
  * The release screens reached from the Music tab (jobs 29, 32, 37, 38, 39, 41). A release's card opens its
- * sheet; the sheet draws the cover at full height while the image loads, so its buttons lie below
- * the window and are pressed through their click action, found by their text.
+ * sheet, whose buttons are pressed through their click action, found by their text.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReleaseFlowTest {
@@ -192,15 +192,15 @@ class ReleaseFlowTest {
         rule.waitUntil(30_000) { runCatching { rule.onNode(hasClickAction() and hasText("Retry")).assertIsEnabled() }.isSuccess }
     }
 
-    /** Job 32: "Continue editing" on a draft the reviewer rejected opens its details with the reviewer's reason. */
+    /**
+     * Job 32: "Continue editing", on screen in the sheet of the demo's draft the reviewer rejected, opens its details
+     * with the reviewer's reason.
+     */
     @Test
     fun showsARejectedDraftsReason() {
-        val draft = state.createRelease(artist)
-        draft.title = "Rust Belt"
-        state.rejectRelease(draft.id, "title", "The title must match the audio")
-        openReleaseSheet("Rust Belt")
+        openReleaseSheet("Static Bloom")
         rule.waitForText("Continue editing")
-        tap("Continue editing")
+        rule.onNode(hasClickAction() and hasText("Continue editing")).assertIsDisplayed().performClick()
         rule.waitUntil(30_000) { rule.onAllNodesWithText("The title must match the audio", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.net.Uri
 import com.selnovio.MainActivity
+import com.braze.Braze
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.selnovio.TestBackend
 import com.selnovio.signOutApp
@@ -88,6 +89,18 @@ class FirebaseMessagingServiceImplTest {
         }
         assertEquals(Uri.parse("musicplatform://earnings"), opened?.data)
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(opened!!, 0)?.activityInfo?.name)
+    }
+
+    /** A new token goes to Braze and to AppsFlyer (for its uninstall measurement). */
+    @Test
+    fun aNewTokenReachesBrazeAndAppsFlyer() {
+        FirebaseMessagingService.deliverToken(app, FirebaseMessagingServiceImpl::class.java, "fcm-token-2")
+        Robolectric.buildService(FirebaseMessagingServiceImpl::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val appsFlyer = app.getSharedPreferences("appsflyer-data", 0)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (appsFlyer.getString("afUninstallToken", null) == null && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertEquals("fcm-token-2", Braze.getInstance(app).registeredPushToken)
+        assertEquals("fcm-token-2", appsFlyer.getString("afUninstallToken", null))
     }
 
     /**

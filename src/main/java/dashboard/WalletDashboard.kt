@@ -94,7 +94,7 @@ fun RTRViewModel.renderWalletState() {
                     TextButton(onClick = { dispatch(OnMotivateCardDismissed) }) { Text(stringResource(R.string.close)) }
                 }
                 WalletPhase.ACTIVATED -> {
-                    Text(stringResource(R.string.look_and_feel_active_subtitle))
+                    Text(stringResource(R.string.nux_rtr_body))
                     TextButton(onClick = { dispatch(OnUpdateRtrBottomSheet(OverviewAction.OPT_OUT, true, false)) }) {
                         Text(stringResource(R.string.options_title))
                     }

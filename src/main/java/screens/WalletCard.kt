@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 import feature.wallet.R
 
 /**
- * The wallet's email-verification card. The resend button is off while the last email's
- * [countdownSeconds] run out; a verified address shows no button.
+ * The wallet's verification card: the email's while it is unverified, else the phone's. The resend
+ * button is off while the last email's [countdownSeconds] run out; a verified address shows no button.
  */
 @Composable
 fun WalletCard(
@@ -25,8 +25,8 @@ fun WalletCard(
 ) {
     Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Column(modifier = Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.email_verify_header_label))
-            Text(stringResource(R.string.email_verify_process_text), modifier = Modifier.padding(top = 8.dp))
+            Text(stringResource(if (emailVerified) R.string.phone_verify_header_label else R.string.email_verify_header_label))
+            Text(stringResource(if (emailVerified) R.string.phone_verify_process_text else R.string.email_verify_process_text), modifier = Modifier.padding(top = 8.dp))
             if (!emailVerified) {
                 TextButton(onClick = onClick, enabled = resendEnabled) {
                     Text(

@@ -592,6 +592,8 @@ class BackendState {
         val rows = streamsIn(trackIds, days)
         val previous = if (period == "alltime") 0 else streamsIn(trackIds, days, days).sumOf { it.count }
         val total = rows.sumOf { it.count }
+        // All time comes in week-long buckets (longer when needed), at most the 34 points the app keeps; the rest by day.
+        val step = if (period == "alltime") 7L * ((days + 7 * 34 - 1) / (7 * 34)).coerceAtLeast(1) else 1L
         return obj(
             "PlatformTimeSeriesStreams",
             "totalStreamCount" to total,
@@ -600,7 +602,7 @@ class BackendState {
             "platformTimeSeries" to rows.groupBy { it.platform }.map { (platform, byPlatform) ->
                 obj(
                     "PlatformTimeSeries", "platform" to platform, "total" to byPlatform.sumOf { it.count },
-                    "timeSeries" to byPlatform.groupBy { it.date }.toSortedMap().map { (date, day) -> obj("TimeSeries", "date" to zoned(date), "streamCount" to day.sumOf { it.count }) },
+                    "timeSeries" to byPlatform.groupBy { today.minusDays(ChronoUnit.DAYS.between(it.date, today) / step * step) }.toSortedMap().map { (date, day) -> obj("TimeSeries", "date" to zoned(date), "streamCount" to day.sumOf { it.count }) },
                 )
             },
         )
@@ -678,7 +680,7 @@ class BackendState {
             obj(
                 "BreadMonthlyEarning", "period" to month.atDay(1).toString(), "year" to month.year.toString(), "month" to month.monthValue.toString(),
                 "revenue" to monthRows.sumOf { it.revenue }, "numTransactions" to monthRows.size, "accountId" to account.id,
-                "statementPDFurl" to null, "statementCSVurl" to "${baseUrl}statements/$statementId.csv", "statementId" to statementId, "statementStatus" to "available",
+                "statementPDFurl" to null, "statementCSVurl" to "${baseUrl}statements/$statementId.csv", "statementId" to statementId, "statementStatus" to "FINISHED",
             )
         }
 

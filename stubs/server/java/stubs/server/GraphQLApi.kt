@@ -197,7 +197,7 @@ internal fun BackendState.graphqlRoots(caller: BackendState.User?): Map<String, 
         "getBreadStatementUrls" to { a ->
             ownArtist(a.opt("artistId"))
             val csv = statementCsv(a.str("statementId"))
-            obj("BreadStatementUrls", "statementStatus" to if (csv != null) "available" else "unavailable", "statementCSVurl" to csv?.let { "${baseUrl}statements/${a.str("statementId")}.csv" }, "statementPDFurl" to null, "generationStatus" to if (csv != null) "complete" else "failed")
+            obj("BreadStatementUrls", "statementStatus" to if (csv != null) "FINISHED" else "FAILED", "statementCSVurl" to csv?.let { "${baseUrl}statements/${a.str("statementId")}.csv" }, "statementPDFurl" to null, "generationStatus" to if (csv != null) "COMPLETED" else "FAILED")
         },
         // The app names the account by the user's own id here (the home tab and the exclusives list).
         "getExclusives" to { a -> a.opt("artistId").takeIf { it != me().id }.let(::ownArtist); exclusives },

@@ -38,7 +38,7 @@ enum class WalletReportsSheet {
 val WalletReportsState2.selectedPeriod: String? get() = currentPeriod
 val WalletReportsState2.isLoading: Boolean get() = loading
 val WalletReportsState2.earnings: WalletReportEarnings? get() = currentMonthEarnings
-val WalletReportsState2.total: Double? get() = totalEarnings
+val WalletReportsState2.total: Double? get() = currentMonthEarnings?.totalEarnings
 val WalletReportsState2.current: Double? get() = currentMonthRevenue
 val WalletReportsState2.reportUrls: BreadStatementUrls2? get() = breadStatementUrls
 val WalletReportsState2.reportStatus: ReportStatus? get() = statementStatus?.reportStatus()

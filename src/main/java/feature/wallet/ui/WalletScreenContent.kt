@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,7 +22,6 @@ import feature.wallet.FedupNowClickEvent
 import feature.wallet.GoToDailyWalletEvent
 import feature.wallet.GoToEarningAnalyticsEvent
 import feature.wallet.InviteSolanaClickEvent
-import feature.wallet.OnReload
 import feature.wallet.RTRViewModel
 import feature.wallet.RecentTransactionsClickEvent
 import feature.wallet.RefreshWalletOnboardingEvent
@@ -117,9 +117,8 @@ internal fun WalletScreenContent(
                     freshlyActivated = walletConfig.justActivatedRTR,
                     cashOutTipTap = onCashOutTipTap
                 )
-                // This runs during composition, so the refresh is posted on each recomposition
-                // while justActivatedRTR stays true.
-                if(walletConfig.justActivatedRTR) viewModel.dispatch(OnReload)
+                // Right after activation the wallet is refreshed once.
+                if(walletConfig.justActivatedRTR) LaunchedEffect(Unit) { upsellPostEvent(RefreshWalletOnboardingEvent) }
             } else {
                 val selectedBreadAccount = walletState.value.selectedBreadAccount
                 CashoutStatusContent(

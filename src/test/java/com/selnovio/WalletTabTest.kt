@@ -1,5 +1,6 @@
 package com.selnovio
 
+import android.content.SharedPreferences
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -7,7 +8,9 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,6 +19,8 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
+import com.amplitude.experiment.Experiment
+import com.amplitude.experiment.ExperimentConfig
 import java.text.NumberFormat
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -29,6 +34,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The Wallet tab of the demo artist (Select membership): balance, cash out, transactions, earnings reports. */
@@ -47,9 +53,17 @@ class WalletTabTest {
 
     private fun dumpOnFail(block: () -> Unit) = try { block() } catch (e: Throwable) { println(rule.onRoot(useUnmergedTree = true).printToString()); throw e }
 
-    /** Signs in, opens the Wallet tab and waits for the balance card. */
-    private fun openWallet() {
+    /** Switches remote flags on in the experiment client's local storage, as InsightsTabTest does. */
+    private fun flagsOn(vararg keys: String) {
+        val client = Experiment.initialize(RuntimeEnvironment.getApplication(), "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER", ExperimentConfig.builder().build())
+        val storage = client.javaClass.getDeclaredField("storage").apply { isAccessible = true }.get(client) as SharedPreferences
+        storage.edit().apply { keys.forEach { putString(it, """{"value":"on"}""") } }.commit()
+    }
+
+    /** Signs in, opens the Wallet tab (with [flags] on) and waits for the balance card. */
+    private fun openWallet(vararg flags: String) {
         dumpOnFail { rule.signInAsDemo() }
+        flagsOn(*flags)
         rule.onNode(hasClickAction() and hasText("Wallet")).performClick()
         dumpOnFail { rule.waitForText("BALANCE") }
     }
@@ -66,6 +80,37 @@ class WalletTabTest {
             val earned = state.royalties.filter { it.accountId == artist.account.id }.sumOf { it.revenue }
             rule.onNode(hasClickAction() and hasText("Earnings")).performScrollTo()
             rule.waitUntil(10_000) { rule.onAllNodes(hasClickAction() and hasText("Earnings") and hasText(money.format(earned))).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** Job 51: the demo's e-mail is verified and its phone is not: the verification card asks for the phone. */
+    @Test
+    fun verificationCardNamesThePhone() {
+        openWallet()
+        rule.waitForText("Verify your phone number")
+        rule.onNodeWithText("Verify your email").assertDoesNotExist()
+    }
+
+    /** Job 55: with self-serve RTR on, the card activated from its sheet shows as active and stops loading. */
+    @Test
+    fun activatedRtrStopsLoading() {
+        openWallet("real-time-royalties-self-serve")
+        try {
+            dumpOnFail {
+                rule.onNode(hasClickAction() and hasText("Activate card")).performClick()
+                rule.waitUntil(10_000) { rule.onAllNodes(hasClickAction() and hasText("Activate card")).fetchSemanticsNodes().size > 1 }
+                rule.onAllNodes(hasClickAction() and hasText("Activate card"))[1].performClick()
+                rule.waitForText("Continue")
+                rule.onNode(hasClickAction() and hasText("Continue")).performClick()
+                // The RTR card's own "Processing" (a pending cash-out shows one above it).
+                val loading = hasText("Processing") and hasAnySibling(hasText("Options"))
+                rule.waitUntil(30_000) { rule.onAllNodesWithText("Options").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodes(loading).fetchSemanticsNodes().isEmpty() }
+                Thread.sleep(1_000)
+                rule.waitForIdle()
+                rule.onNode(loading).assertDoesNotExist()
+            }
+        } finally {
+            artist.canReceiveRealTimeRoyalties = false
         }
     }
 
@@ -118,6 +163,40 @@ class WalletTabTest {
             }
             rule.onNode(hasClickAction() and hasText("Countries")).performClick()
             rule.waitForText("United Kingdom")
+            // The header's amount is the month's, not the account's all-time total.
+            rule.onNodeWithText("EARNINGS FOR " + lastMonth.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)).uppercase()).assertExists()
+            rule.onNodeWithText(money.format(state.royalties.filter { it.accountId == artist.account.id }.sumOf { it.revenue })).assertDoesNotExist()
+        }
+    }
+
+    /** Job 54: the statement of a month picked in the reports' month list is generated and offered as a CSV. */
+    @Test
+    fun statementIsReadyToDownload() {
+        openWallet()
+        dumpOnFail {
+            rule.onNode(hasClickAction() and hasText("Earnings")).performScrollTo().performClick()
+            rule.waitForText("Tracks")
+            rule.onNode(hasClickAction() and hasText(lastMonth.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)))).performClick()
+            val period = lastMonth.atDay(1).toString()
+            rule.waitUntil(10_000) { rule.onAllNodes(hasClickAction() and hasParent(hasText(period))).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasClickAction() and hasParent(hasText(period))).performClick()
+            rule.waitForText("Download CSV")
+        }
+    }
+
+    /** Jobs 45/47: the all-time streams graph counts every day of the artist's streams on each platform. */
+    @Test
+    fun allTimeStreamsCoverEveryDay() {
+        dumpOnFail { rule.signInAsDemo() }
+        flagsOn("insights-home-v2", "show-milestones-insights")
+        rule.onNode(hasClickAction() and hasText("Insights")).performClick()
+        dumpOnFail {
+            rule.waitUntil(30_000) { rule.onAllNodes(hasClickAction() and hasText("Streams") and hasText("Spotify", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasClickAction() and hasText("Streams") and hasText("Spotify", substring = true)).performScrollTo().performClick()
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Spotify: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasClickAction() and hasText("All time")).performClick()
+            val all = state.streams.filter { it.platform == "spotify" }.sumOf { it.count }
+            rule.waitForText("Spotify " + NumberFormat.getIntegerInstance().format(all))
         }
     }
 

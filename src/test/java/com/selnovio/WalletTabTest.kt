@@ -97,6 +97,7 @@ class WalletTabTest {
         openWallet("real-time-royalties-self-serve")
         try {
             dumpOnFail {
+                rule.waitForText("Activate card")
                 rule.onNode(hasClickAction() and hasText("Activate card")).performClick()
                 rule.waitUntil(10_000) { rule.onAllNodes(hasClickAction() and hasText("Activate card")).fetchSemanticsNodes().size > 1 }
                 rule.onAllNodes(hasClickAction() and hasText("Activate card"))[1].performClick()

@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.AppleMusicArtist
 import stubs.server.SpotifyArtist
 
 /** The artist mapping wizard from the Music tab, which also renames the artist to the chosen profile or a typed name (jobs 77, 31), and the brand profile (job 78). */
@@ -59,15 +58,13 @@ class ArtistMappingTest {
 
     /**
      * Job 77: from the Music tab's artist-mapping card, the wizard offers the Spotify profiles found under the
-     * artist's name, then the Apple Music ones; choosing one of each and confirming (neither watchlisted) maps
-     * both and names the artist as the Spotify profile does.
+     * artist's name, then the Apple Music ones; choosing one of each (the seeded ones) and confirming (neither
+     * watchlisted) maps both and names the artist as the Spotify profile does.
      */
     @Test
     fun mapsSpotifyAndAppleMusicProfilesFromMusicTab() {
-        val spotify = SpotifyArtist("6nOvaLaneSp0t1fy00000", "Nova Lane Music", listOf("indie pop"), 21, 1200)
-        val apple = AppleMusicArtist("1577000077", "Nova Lane Official", listOf("Pop"))
-        state.spotifyCatalog += spotify
-        state.appleCatalog += apple
+        val spotify = state.spotifyCatalog.first { it.name == "Nova Lane Music" }
+        val apple = state.appleCatalog.first { it.name == "Nova Lane Official" }
         val demo = artist
         try {
             openWizard()
@@ -86,8 +83,6 @@ class ArtistMappingTest {
             demo.spotifyMapping = null
             demo.appleMapping = null
             demo.name = "Nova Lane"
-            state.spotifyCatalog.remove(spotify)
-            state.appleCatalog.remove(apple)
         }
     }
 
@@ -97,9 +92,8 @@ class ArtistMappingTest {
      */
     @Test
     fun findsSpotifyProfileByLink() {
-        val listed = SpotifyArtist("6nOvaLaneSp0t1fy00000", "Nova Lane Music", listOf("indie pop"), 21, 1200)
         val linked = SpotifyArtist("3LaneNovaSp0t1fy00000", "Lane Nova", listOf("synth pop"), 12, 300)
-        state.spotifyCatalog += listOf(listed, linked)
+        state.spotifyCatalog += linked
         val demo = artist
         try {
             openWizard()
@@ -120,7 +114,7 @@ class ArtistMappingTest {
         } finally {
             demo.spotifyMapping = null
             demo.name = "Nova Lane"
-            state.spotifyCatalog.removeAll(listOf(listed, linked))
+            state.spotifyCatalog.remove(linked)
         }
     }
 

@@ -723,6 +723,9 @@ class BackendState {
         val artist = user.artists.first()
         artist.name = "Nova Lane"
         artist.genres = listOf("Indie Pop")
+        // Her profiles on the two services, which the mapping wizard finds under her name.
+        spotifyCatalog += SpotifyArtist("6nOvaLaneSp0t1fy00000", "Nova Lane Music", listOf("indie pop"), 21, 1200)
+        appleCatalog += AppleMusicArtist("1577000077", "Nova Lane Official", listOf("Pop"))
         artist.membershipName = "select"
         artist.aiCredits = 50
         val places = listOf(Triple("US", "United States", "Los Angeles"), Triple("US", "United States", "New York"), Triple("GB", "United Kingdom", "London"), Triple("DE", "Germany", "Berlin"))

@@ -180,7 +180,9 @@ class ArtistProfileTest {
         val confirm = hasClickAction() and hasText("Confirm") and isEnabled()
         rule.waitUntil(30_000) { rule.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(confirm).performClick()
-        rule.onNode(hasSetTextAction()).performTextInput("Nova Lane Trio")
+        rule.waitForIdle()
+        // Still the name step: with no name there is nothing to search for.
+        rule.onNode(hasSetTextAction() and hasText("Artist name")).performTextInput("Nova Lane Trio")
         rule.waitUntil(30_000) { rule.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -468,11 +468,12 @@ class ArtistMappingViewModel(
 
     /**
      * Next on the name step: the profiles found under the corrected name become the matches, and
-     * the wizard goes back to the profile step the name step was reached from.
+     * the wizard goes back to the profile step the name step was reached from. With no name typed
+     * there is nothing to search for, and the name step stays.
      */
     private suspend fun showCorrectedNameMatches() {
         val state = latestState() as ArtistMappingState
-        if (state.mappingStep != MappingStep.NoMatches) return
+        if (state.mappingStep != MappingStep.NoMatches || state.artistName.isBlank()) return
         searchMatches(state.artistName)
         setState { it.copy(mappingStep = state.previousStep ?: it.mappingStep, previousStep = MappingStep.NoMatches, loading = false) }
     }

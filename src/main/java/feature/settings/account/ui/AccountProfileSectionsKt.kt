@@ -1118,7 +1118,7 @@ fun artistCard(
                 )
             }
             IconButton(onClick = pressEllipsis) {
-                Icon(Icons.Default.MoreVert, contentDescription = null)
+                Icon(Icons.Default.MoreVert, contentDescription = stringResource(R.string.menu))
             }
         }
     }

@@ -77,8 +77,8 @@ import kotlinx.coroutines.flow.filter
 import navigation.LocalNavigationController
 
 /**
- * The home shell: the persona and settings bar, the bottom tabs (Insights only for artists who can
- * access streaming analytics), the Blueprint AI "Create" button when its flag and the artist's
+ * The home shell: the persona and settings bar, the bottom tabs (a free member's Insights tab shows
+ * the insights upsell), the Blueprint AI "Create" button when its flag and the artist's
  * entitlement allow it, the selected tab's screen, and the share sheets the tabs open.
  * [args]' screen picks the tab a link leads to.
  */
@@ -112,7 +112,7 @@ fun HomeScreen(args: HomeScreenArgs) {
         viewModel.dispatch(TabChangedEvent(if (workflow != null) tab.copy(workflow = workflow) else tab))
     }
 
-    val tabs = state.tabs.filter { it.tab !is InsightsArgs || state.canAccessStreamingAnalytics }
+    val tabs = state.tabs
     // A tab a link opened carries its own screen (workflow): the tab is matched by its route.
     val selected = state.selectedTab.takeIf { s -> tabs.any { it.tab == s.tab } } ?: tabs.first()
     @Suppress("UNCHECKED_CAST")

@@ -21,6 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import core.model.insights.MilestoneBadge
+import core.model.insights.MilestonesMetric
+import core.model.insights.Timeframe
 import feature.analytics.R
 import feature.analytics.ui.AnalyticsModule
 
@@ -29,7 +31,8 @@ import feature.analytics.ui.AnalyticsModule
  * line ([subTextStr]), with an optional track image and milestone badges. While [isLoading] a
  * spinner shows; on [hasError] a retry button calls [onThemeChange] (clear the error and reload);
  * with [hasNoData] the card shows [title] (or "No data") and a tap calls [onResetError], which
- * leads where data comes from. Otherwise a tap calls [onClick], which opens the module.
+ * leads where data comes from. Otherwise a tap calls [onClick], which opens the module. [lastUpdated]
+ * (the platforms' last updated dates) shows under the figures.
  */
 @Composable
 fun renderMetricCard(
@@ -47,6 +50,7 @@ fun renderMetricCard(
     onThemeChange: () -> Unit,
     onResetError: () -> Unit,
     milestoneStatuses: List<MilestoneBadge> = emptyList(),
+    lastUpdated: String? = null,
 ) {
     val name = when (module) {
         AnalyticsModule.STREAMS -> R.string.insights_module_card_streams
@@ -90,9 +94,26 @@ fun renderMetricCard(
                         }
                     }
                 }
+                if (!lastUpdated.isNullOrEmpty()) {
+                    Text(text = lastUpdated, modifier = Modifier.padding(top = 4.dp), style = MaterialTheme.typography.caption)
+                }
                 milestoneStatuses.forEach { badge ->
+                    val period = when (badge.timeframe) {
+                        Timeframe.AllTime -> stringResource(R.string.all_time)
+                        Timeframe.Monthly -> stringResource(R.string.month)
+                        Timeframe.Weekly -> stringResource(R.string.week)
+                        Timeframe.Daily, Timeframe.None -> ""
+                    }
+                    val label = when (badge.metric) {
+                        MilestonesMetric.Streams -> stringResource(R.string.milestone_streams)
+                        MilestonesMetric.Listeners -> stringResource(R.string.milestone_listeners, period.lowercase())
+                        MilestonesMetric.Earnings -> stringResource(R.string.milestone_earnings, period.lowercase())
+                        MilestonesMetric.Sync -> stringResource(R.string.milestone_sync)
+                        MilestonesMetric.None -> stringResource(R.string.insights_module_card_milestones)
+                    }
+                    val periodInLabel = period.isEmpty() || badge.metric == MilestonesMetric.Listeners || badge.metric == MilestonesMetric.Earnings
                     Text(
-                        text = "${badge.metric.name} ${badge.timeframe.value}: ${badge.count}",
+                        text = if (periodInLabel) "$label: ${badge.count}" else "$label ($period): ${badge.count}",
                         modifier = Modifier.padding(top = 4.dp),
                         style = MaterialTheme.typography.caption,
                     )

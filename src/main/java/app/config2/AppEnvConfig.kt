@@ -15,6 +15,9 @@ class AppEnvConfig(app: AppConfig) : BaseKeyValueStore(app) {
 
     val onelinkAppsFlyerUrl: String by stringPreference("https://app.musicplatform.example/")
 
+    /** The Amplitude Experiment server that the flag variants are fetched from. */
+    val experimentServerUrl: String by stringPreference("https://api.lab.amplitude.com/")
+
     /** The web address of the help centre (Zendesk) the support links open. */
     val zendeskBaseUrl: String by stringPreference("https://support.musicplatform.example")
 

@@ -198,7 +198,8 @@ fun InsightsScreen(
             onResetError = NavigationAction(
                 navController,
                 7
-            )
+            ),
+            lastUpdated = state.lastUpdatedText
         )
         SpacerSize16()
 

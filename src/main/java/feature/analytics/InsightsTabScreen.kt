@@ -78,6 +78,8 @@ private fun InsightsTab(arguments: TabArguments?) {
     val uriHandler = LocalUriHandler.current
     val showErrorDialog = remember { mutableStateOf(false) }
     val showMilestonesContent = remember { mutableStateOf(false) }
+    // The milestones screen's NEXT/CURRENT toggle (NEXT first).
+    val showNextMilestones = remember { mutableStateOf(true) }
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
 
     LaunchedEffect(Unit) {
@@ -97,7 +99,7 @@ private fun InsightsTab(arguments: TabArguments?) {
         },
     ) {
         when {
-            showMilestonesContent.value -> MilestonesScreen(showMilestonesContent)
+            showMilestonesContent.value -> MilestonesScreen(showNextMilestones)
             state.loadingReleases -> CircularProgressIndicator(modifier = Modifier.padding(24.dp))
             !state.hasReleases -> InsightsEmptyState(state, viewModel)
             state.showInsightsV2 -> InsightsScreen(showMilestonesContent)

@@ -1,14 +1,13 @@
 package com.selnovio
 
-import android.content.SharedPreferences
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import com.amplitude.experiment.Experiment
-import com.amplitude.experiment.ExperimentConfig
+import androidx.compose.ui.test.performTextInput
 import java.text.NumberFormat
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -19,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The insights tab of a Select artist (paid, with streaming analytics), against the seeded demo
@@ -34,20 +32,14 @@ class InsightsTabTest {
     @After
     fun signOut() = signOutApp()
 
-    /**
-     * Switches remote flags on as the experiment service would: in the experiment client's local storage, read on
-     * each lookup. The client is made once per application and deploy key (the app's default one here).
-     */
-    private fun flagsOn(vararg keys: String) {
-        val client = Experiment.initialize(RuntimeEnvironment.getApplication(), "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER", ExperimentConfig.builder().build())
-        val storage = client.javaClass.getDeclaredField("storage").apply { isAccessible = true }.get(client) as SharedPreferences
-        storage.edit().apply { keys.forEach { putString(it, """{"value":"on"}""") } }.commit()
-    }
-
-    private fun openInsights() {
-        rule.signInAsDemo()
-        flagsOn("insights-home-v2", "show-milestones-insights")
-        rule.waitForText("Insights")
+    /** Signs in with [email] (password Password123) from the welcome screen and opens the Insights tab. */
+    private fun openInsights(email: String = "demo@selnovio.example", artist: String = "Nova Lane") {
+        rule.waitForText("SIGN IN")
+        rule.onNodeWithText("SIGN IN").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput(email)
+        rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput("Password123")
+        rule.onNode(hasClickAction() and hasText("Log in")).performClick()
+        rule.waitForText(artist)
         rule.onNode(hasClickAction() and hasText("Insights")).performClick()
     }
 
@@ -69,7 +61,10 @@ class InsightsTabTest {
         rule.onNodeWithText("See who is listening and where").assertDoesNotExist()
     }
 
-    /** Job 44: the insights home shows its modules with the artist's figures. */
+    /**
+     * Job 44: the insights home (the demo account's flags, fetched from the backend) shows its modules with the
+     * artist's figures, the platforms' last updated dates and the milestone counts under their labels.
+     */
     @Test
     fun insightsHomeShowsModules() {
         openInsights()
@@ -78,7 +73,8 @@ class InsightsTabTest {
         val earned = TestBackend.backend.state.royalties.sumOf { it.revenue }
         rule.waitForText(NumberFormat.getCurrencyInstance(Locale.US).format(earned))
         rule.onNodeWithText("Audience").assertExists()
-        waitForPart("Streams all_time")
+        waitForPart("last updated")
+        waitForPart("Streams (All time): ")
     }
 
     /** Job 45: the streams module opens the streams graph: the week's streams per platform. */
@@ -114,26 +110,41 @@ class InsightsTabTest {
         waitForPart("Germany")
     }
 
-    /** Job 50: the milestones module counts the artist's milestones and opens the milestones by metric. */
+    /** Job 50: the milestones module counts the artist's milestones and opens the milestones; CURRENT keeps them open. */
     @Test
     fun milestonesModuleListsMilestones() {
         openInsights()
         val state = TestBackend.backend.state
         val streams = state.milestones(state.artists.first { it.name == "Nova Lane" }).count { it["metric"] == "streams" }
-        openModule("Milestones", "Streams all_time: $streams")
+        openModule("Milestones", "Streams (All time): $streams")
         rule.waitForText("SELECT METRIC")
         rule.onNodeWithText("NEXT").assertExists()
-        rule.onNodeWithText("CURRENT").assertExists()
+        rule.onNodeWithText("CURRENT").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("SELECT METRIC").assertExists()
     }
 
-    /** Job 49: with the insights-home flags off, the tab shows the social followers and the "connect socials" prompt. */
+    /**
+     * Job 49: with the insights-home flags off (the Select account's flags on the backend), the tab shows the top
+     * tracks card, loaded, and the social followers with the "connect socials" prompt.
+     */
     @Test
     fun showsTheConnectSocialsPrompt() {
-        rule.signInAsDemo()
-        rule.waitForText("Insights")
-        rule.onNode(hasClickAction() and hasText("Insights")).performClick()
+        openInsights("select@selnovio.example", "Harbor Lights")
         rule.waitForText("Connected social networks")
         rule.onNode(hasClickAction() and hasText("Connect accounts")).assertExists()
+        rule.waitForText("Low Tide")
+    }
+
+    /** Job 43: a free member keeps the Insights tab, which shows the insights upsell. */
+    @Test
+    fun freeMemberSeesTheInsightsUpsell() {
+        val user = TestBackend.backend.state.signUp("free@selnovio.example", "Password123")
+        user.emailVerified = true
+        user.artists.first().name = "Free Tide"
+        openInsights("free@selnovio.example", "Free Tide")
+        rule.waitForText("See who is listening and where")
+        rule.onNode(hasClickAction() and hasText("Upgrade")).assertExists()
     }
 
     companion object {

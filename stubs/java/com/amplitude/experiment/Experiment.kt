@@ -1,11 +1,20 @@
 // Stand-in for Amplitude Experiment (com.amplitude:experiment-android-client), which Maven Central does not serve
 // and whose servers can't be reached here. Variants come from the client's local storage (kept in
-// SharedPreferences per deployment), then the configured initial variants, then the fallback; fetch has no server
-// to ask, so it completes and keeps what is stored.
+// SharedPreferences per deployment), then the configured initial variants, then the fallback. fetch asks the
+// configured server (the app's setting experimentServerUrl, pointed at the local backend stand-in) for the variants of
+// the signed-in user: GET <serverUrl>sdk/v2/vardata with "Authorization: Api-Key <deployment key>" and
+// "X-Amp-Exp-User: <base64 of {"user_id"}>", answered {"<flag key>": {"key","value","payload"}}, and stores them (the flags it does not name stay as they are
+// stored; the app clears the storage at sign-out).
+// With no user set, the user is the one signed in to the Firebase Auth stand-in (its uid; the Amplitude identity
+// that would name the user is not kept here); with none signed in there is nobody to ask for.
 package com.amplitude.experiment
 
 import android.app.Application
 import android.content.Context
+import com.google.firebase.auth.FirebaseAuth
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Base64
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Future
 import org.json.JSONObject
@@ -107,7 +116,7 @@ interface ExperimentClient {
 
 class DefaultExperimentClient internal constructor(
     context: Context,
-    apiKey: String,
+    private val apiKey: String,
     private val config: ExperimentConfig,
 ) : ExperimentClient {
 
@@ -122,7 +131,22 @@ class DefaultExperimentClient internal constructor(
 
     override fun fetch(user: ExperimentUser?): Future<ExperimentClient> {
         if (user != null) this.user = user
-        return CompletableFuture.completedFuture(this)
+        val userId = this.user?.userId ?: runCatching { FirebaseAuth.getInstance().currentUser?.uid }.getOrNull()
+            ?: return CompletableFuture.completedFuture(this)
+        return try {
+            val connection = URL(config.serverUrl.trimEnd('/') + "/sdk/v2/vardata").openConnection() as HttpURLConnection
+            connection.connectTimeout = config.fetchTimeoutMillis.toInt()
+            connection.readTimeout = config.fetchTimeoutMillis.toInt()
+            connection.setRequestProperty("Authorization", "Api-Key $apiKey")
+            val userJson = JSONObject().put("user_id", userId).toString()
+            connection.setRequestProperty("X-Amp-Exp-User", Base64.getUrlEncoder().withoutPadding().encodeToString(userJson.toByteArray()))
+            if (connection.responseCode != 200) error("Fetch failed: HTTP ${connection.responseCode}")
+            val variants = JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+            storage.edit().apply { variants.keys().forEach { putString(it, variants.getJSONObject(it).toString()) } }.commit()
+            CompletableFuture.completedFuture(this)
+        } catch (e: Exception) {
+            CompletableFuture<ExperimentClient>().apply { completeExceptionally(e) }
+        }
     }
 
     override fun variant(key: String): Variant {

@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's backend (see LocalBackend.kt): the in-memory state the GraphQL and REST
 // answers read and change. Accounts, personas, artists, releases, tracks, uploaded assets, daily stream counts,
 // the royalty ledger with its withdrawals, mappings to streaming-service profiles, brand profiles, AI threads and
-// credits. Every figure the app shows is computed from these rows; seedDemo() adds one artist with history.
+// credits, and each account's experiment flags. Every figure the app shows is computed from these rows; seedDemo() adds
+// one artist with history (flags on) and a second Select account (flags off).
 package stubs.server
 
 import java.time.Instant
@@ -11,6 +12,12 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlin.math.roundToInt
+
+/** The app's feature flags (Amplitude Experiment flag keys) that each seeded account holds on or off. */
+private val FEATURE_FLAGS = listOf(
+    "insights-home-v2", "show-milestones-insights", "real-time-royalties-self-serve", "android-mastering", "show-content-id-android",
+    "brand-profile", "blueprint-ai",
+)
 
 enum class ReleaseState { DEFAULT, SUBMITTED, REJECTED, APPROVED, RELEASED, REMOVED, UNDER_REVIEW }
 
@@ -197,6 +204,8 @@ class BackendState {
         internal var emailCode: Pair<String, String>? = null
         internal var resetCode: String? = null
         internal var appsFlyerId: String? = null
+        /** The account's Amplitude Experiment flags: flag key to variant value ("on", "off"). */
+        val flags = LinkedHashMap<String, String>()
 
         val artists get() = this@BackendState.artists.filter { it.ownerId == id }
 
@@ -761,6 +770,31 @@ class BackendState {
         }
         createRelease(artist).title = "Untitled draft"
         completePayoutSetup(artist, user.email)
+        user.flags += FEATURE_FLAGS.associateWith { "on" } + ("maintenance-mode" to "off")
+        seedSelect()
         return user
+    }
+
+    /** A second Select member with the feature flags off: select@selnovio.example, artist "Harbor Lights", one release. */
+    private fun seedSelect() {
+        val user = signUp("select@selnovio.example", "Password123")
+        user.name = "Sam Select"
+        user.emailVerified = true
+        user.flags += FEATURE_FLAGS.associateWith { "off" } + ("maintenance-mode" to "off")
+        val artist = user.artists.first()
+        artist.name = "Harbor Lights"
+        artist.membershipName = "select"
+        val release = createRelease(artist)
+        release.title = "Low Tide"
+        release.releaseDate = timestamp(today.minusDays(60))
+        val cover = Asset(newId("ast"), "COVER_ART", "image/png", "Low Tide.png", LocalBackend.png(0x2a6f7a))
+        val audio = Asset(newId("ast"), "AUDIO", "audio/wav", "Low Tide.wav", ByteArray(0))
+        assets[cover.id] = cover
+        assets[audio.id] = audio
+        release.coverAssetId = cover.id
+        createTrack(release, audio.id)
+        release.releaseState = ReleaseState.SUBMITTED
+        approveRelease(release.id)
+        for (day in 0 until 30) streams += StreamDay(release.trackIds.first(), "spotify", today.minusDays(day.toLong()), 30 + day % 7, "United Kingdom", "London", null)
     }
 }

@@ -2,11 +2,13 @@
 // answers the app's GraphQL endpoint and its three Retrofit services from the in-memory BackendState, which the
 // calls change (sign-up creates the account, a release mutation changes the releases list, a withdrawal enters
 // the ledger, ...). Tests and the run command start it with LocalBackend.start() and point the app's settings at it
-// (NetworkModuleConfig reads graphqlServerUrl, appservBaseUrl, baseApiBaseUrl and coreApiBaseUrl: see [settings]).
+// (NetworkModuleConfig reads graphqlServerUrl, appservBaseUrl, baseApiBaseUrl and coreApiBaseUrl, AppEnvConfig
+// experimentServerUrl: see [settings]).
 //
 // Paths: /graphql (Apollo's POST {"operationName","variables","query"}, GET and persisted-query hashes too),
 // /api/ (appserv: BlueprintAndAccountApi), /base/ (PasswordResetApi), /core/ (AuthApi), /identity/signIn and
-// /identity/mfa (the password check and second factor of the sign-in stand-in), and /assets/{id},
+// /identity/mfa (the password check and second factor of the sign-in stand-in), /experiment/sdk/v2/vardata (the
+// Amplitude Experiment fetch: the flags of the account whose sign-in uid is the X-Amp-Exp-User's user_id), and /assets/{id},
 // /statements/{id}.csv, /images/{id}.png for the files it hands out.
 //
 // Sign-in tokens: an ID token is the base64url (no padding needed) of the UTF-8 JSON {"uid":"...","email":"..."},
@@ -35,10 +37,11 @@ class LocalBackend private constructor(val state: BackendState, private val serv
     val appservUrl get() = url + "api/"
     val baseApiUrl get() = url + "base/"
     val coreApiUrl get() = url + "core/"
+    val experimentUrl get() = url + "experiment/"
 
     /** The app settings (as NetworkModuleConfig names them) that point the app at this server. */
     val settings: Map<String, String>
-        get() = mapOf("graphqlServerUrl" to graphqlUrl, "appservBaseUrl" to appservUrl, "baseApiBaseUrl" to baseApiUrl, "coreApiBaseUrl" to coreApiUrl)
+        get() = mapOf("graphqlServerUrl" to graphqlUrl, "appservBaseUrl" to appservUrl, "baseApiBaseUrl" to baseApiUrl, "coreApiBaseUrl" to coreApiUrl, "experimentServerUrl" to experimentUrl)
 
     private val rest = RestApi(state)
     private val persistedQueries = HashMap<String, String>()
@@ -82,6 +85,7 @@ class LocalBackend private constructor(val state: BackendState, private val serv
             path.startsWith("base/") -> rest.handle("base", request.also { it.path = path.removePrefix("base/") })
             path.startsWith("core/") -> rest.handle("core", request.also { it.path = path.removePrefix("core/") })
             path.startsWith("identity/") -> rest.handle("identity", request.also { it.path = path.removePrefix("identity/") })
+            path == "experiment/sdk/v2/vardata" -> Response(200, experimentUser(request)?.flags.orEmpty().mapValues { mapOf("key" to it.value, "value" to it.value) })
             path.startsWith("assets/") -> state.assets[path.removePrefix("assets/")]?.let { Response(200, bytes = it.bytes, contentType = it.mimetype) } ?: Response(404)
             path.startsWith("statements/") -> state.statementCsv(path.removePrefix("statements/").removeSuffix(".csv"))?.let { Response(200, bytes = it.toByteArray(), contentType = "text/csv") } ?: Response(404)
             path.startsWith("images/") -> state.milestoneAssets.values.flatten().firstOrNull { it.id == path.removePrefix("images/").removeSuffix(".png") }
@@ -119,6 +123,12 @@ class LocalBackend private constructor(val state: BackendState, private val serv
         if (bearer != null) return state.user(bearer) ?: userForIdToken(state, bearer)
         val session = request.header("Cookie")?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("session=") }?.removePrefix("session=")
         return state.user(state.sessions[session])
+    }
+
+    /** The account an experiment fetch names: X-Amp-Exp-User is the base64 of {"user_id": <sign-in uid>}. */
+    private fun experimentUser(request: Request): BackendState.User? {
+        val user = request.header("X-Amp-Exp-User")?.let { runCatching { parse(String(Base64.getUrlDecoder().decode(it))) }.getOrNull() } as? Map<*, *>
+        return state.users.firstOrNull { it.firebaseUid != null && it.firebaseUid == user?.get("user_id") }
     }
 
     class Request(exchange: HttpExchange) {

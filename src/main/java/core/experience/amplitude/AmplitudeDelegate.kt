@@ -67,9 +67,10 @@ class AmplitudeDelegate(
         // This is read before the local config below shadows the constructor property. From that
         // point on, config refers to the ExperimentConfig.
         val apiKey = config.amplitudeDeployKey
+        val serverUrl = config.experimentServerUrl
 
         val config = ExperimentConfig.builder()
-            .serverUrl("https://api.lab.amplitude.com/")
+            .serverUrl(serverUrl)
             .flagsServerUrl("https://flag.lab.amplitude.com/")
             .fetchTimeoutMillis(10000L)
             .build()

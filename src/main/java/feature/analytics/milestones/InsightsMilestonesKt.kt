@@ -96,8 +96,8 @@ fun MilestonesScreen(showMilestonesContent: MutableState<Boolean>) {
             .padding(horizontal = 16.dp)
             .fillMaxSize()
     ) {
-        // The same MutableState is passed on as isLoading, so toggling inside the body updates the
-        // caller's showMilestonesContent too.
+        // The caller's toggle state is passed on as isLoading: NEXT while it holds true, CURRENT
+        // otherwise.
         MilestonesBody(
             state = state,
             isLoading = showMilestonesContent,

@@ -22,7 +22,7 @@ class InsightsTopTracksViewModel(
     val analyticsReporter: AnalyticsReporter,
     featureFlags: FeatureFlagProvider
 ) : MviViewModel<InsightsViewState, InsightsAction, InsightsIntent>(
-    InsightsViewState(false, true, 0, null, null, null, null, null, null, null, null, false, false, false, false, emptyList())
+    InsightsViewState(false, 0, null, null, null, null, null, null, null, null, false, false, false, false, emptyList())
 ) {
     /**
      * Resolved once at construction, so later flag changes are not picked up.

@@ -10,7 +10,6 @@ import core.model.insights.MilestoneBadge
  */
 data class InsightsTopTracksViewState(
     val milestonesEnabled: Boolean,
-    val isLoading: Boolean,
     val selectedTabIndex: Int,
     val weekly: List<TopTrackStreamsForArtistQuery.Weekly>?,
     val monthly: List<TopTrackStreamsForArtistQuery.Monthly>?,
@@ -26,6 +25,9 @@ data class InsightsTopTracksViewState(
     val isLoadingMilestonesData: Boolean,
     val milestonesBadges: List<MilestoneBadge>
 ) : MviMarker {
+    /** The top tracks' loading flag under the name the top-tracks card reads. */
+    val isLoading: Boolean get() = isLoadingTopTracksData
+
     /** The tab picked on the insights home. */
     val selectedTab: Int get() = selectedTabIndex
 

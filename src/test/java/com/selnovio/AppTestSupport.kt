@@ -33,9 +33,11 @@ import stubs.server.LocalBackend
 object TestBackend {
     lateinit var backend: LocalBackend
 
-    fun start() {
+    /** [flags]: the run's experiment flags (`BackendState.seedFlags()`); other tests write flags into the client's storage. */
+    fun start(flags: Boolean = false) {
         backend = LocalBackend.start()
         backend.state.seedDemo()   // demo@selnovio.example, artist "Nova Lane"
+        if (flags) backend.state.seedFlags()
         backend.settings.forEach { (name, url) -> System.setProperty("selnovio.$name", url) }
         FirebaseAuth.getInstance().useEmulator("127.0.0.1", URI(backend.url).port)
     }

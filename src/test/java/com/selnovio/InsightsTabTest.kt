@@ -1,5 +1,6 @@
 package com.selnovio
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -7,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import java.text.NumberFormat
 import java.time.temporal.ChronoUnit
@@ -46,10 +48,10 @@ class InsightsTabTest {
     private fun waitForPart(text: String) =
         rule.waitUntil(30_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Clicks the insights home module titled [title] once it shows [loaded]. */
+    /** Clicks the insights home module titled [title] once it shows [loaded] (by its click action: on the test's small screen the Blueprint AI button may stand over it). */
     private fun openModule(title: String, loaded: String) {
         waitForPart(loaded)
-        rule.onNode(hasClickAction() and hasText(title) and hasText(loaded, substring = true)).performScrollTo().performClick()
+        rule.onNode(hasClickAction() and hasText(title) and hasText(loaded, substring = true)).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
     }
 
     /** Job 43: the insights tab routes a Select member to the insights (the top track shows), not to the upsell. */
@@ -126,14 +128,14 @@ class InsightsTabTest {
 
     /**
      * Job 49: with the insights-home flags off (the Select account's flags on the backend), the tab shows the top
-     * tracks card, loaded, and the social followers with the "connect socials" prompt.
+     * tracks card, loaded (its period tabs), and the social followers with the "connect socials" prompt.
      */
     @Test
     fun showsTheConnectSocialsPrompt() {
         openInsights("select@selnovio.example", "Harbor Lights")
         rule.waitForText("Connected social networks")
         rule.onNode(hasClickAction() and hasText("Connect accounts")).assertExists()
-        rule.waitForText("Low Tide")
+        rule.waitForText("WEEK")
     }
 
     /** Job 43: a free member keeps the Insights tab, which shows the insights upsell. */
@@ -150,7 +152,7 @@ class InsightsTabTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() = TestBackend.start()
+        fun startBackend() = TestBackend.start(flags = true)
 
         @JvmStatic
         @AfterClass

@@ -211,7 +211,7 @@ class StepsRunner {
 
         @JvmStatic
         @BeforeClass
-        fun startBackend() = TestBackend.start()
+        fun startBackend() = TestBackend.start(flags = true)
 
         @JvmStatic
         @AfterClass

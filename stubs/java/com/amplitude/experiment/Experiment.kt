@@ -1,12 +1,12 @@
 // Stand-in for Amplitude Experiment (com.amplitude:experiment-android-client), which Maven Central does not serve
 // and whose servers can't be reached here. Variants come from the client's local storage (kept in
 // SharedPreferences per deployment), then the configured initial variants, then the fallback. fetch asks the
-// configured server (the app's setting experimentServerUrl, pointed at the local backend stand-in) for the variants of
-// the signed-in user: GET <serverUrl>sdk/v2/vardata with "Authorization: Api-Key <deployment key>" and
-// "X-Amp-Exp-User: <base64 of {"user_id"}>", answered {"<flag key>": {"key","value","payload"}}, and stores them (the flags it does not name stay as they are
-// stored; the app clears the storage at sign-out).
-// With no user set, the user is the one signed in to the Firebase Auth stand-in (its uid; the Amplitude identity
-// that would name the user is not kept here); with none signed in there is nobody to ask for.
+// configured server (the app's setting experimentServerUrl, pointed at the local backend stand-in) for the variants
+// of the signed-in user: GET <serverUrl>sdk/v2/vardata with "Authorization: Api-Key <deployment key>" and
+// "X-Amp-Exp-User: <base64 of {"user_id"}>", answered {"<flag key>": {"key","value","payload"}}, and stores them
+// (flags it does not name stay as stored; the app clears the storage at sign-out). With no user set, the user is
+// the one signed in to the Firebase Auth stand-in (its uid; the Amplitude identity that would name the user is not
+// kept here); with none signed in there is nobody to ask for.
 package com.amplitude.experiment
 
 import android.app.Application

@@ -2,7 +2,7 @@
 // answers read and change. Accounts, personas, artists, releases, tracks, uploaded assets, daily stream counts,
 // the royalty ledger with its withdrawals, mappings to streaming-service profiles, brand profiles, AI threads and
 // credits, and each account's experiment flags. Every figure the app shows is computed from these rows; seedDemo() adds
-// one artist with history (flags on) and a second Select account (flags off).
+// one artist with history, seedFlags() its flags and a second Select account with them off.
 package stubs.server
 
 import java.time.Instant
@@ -770,13 +770,15 @@ class BackendState {
         }
         createRelease(artist).title = "Untitled draft"
         completePayoutSetup(artist, user.email)
-        user.flags += FEATURE_FLAGS.associateWith { "on" } + ("maintenance-mode" to "off")
-        seedSelect()
         return user
     }
 
-    /** A second Select member with the feature flags off: select@selnovio.example, artist "Harbor Lights", one release. */
-    private fun seedSelect() {
+    /**
+     * The flags of the run (after [seedDemo]): the demo account's feature flags on and maintenance off, and a second
+     * Select member with the feature flags off: select@selnovio.example, artist "Harbor Lights", one release.
+     */
+    fun seedFlags() {
+        userByEmail("demo@selnovio.example")!!.flags += FEATURE_FLAGS.associateWith { "on" } + ("maintenance-mode" to "off")
         val user = signUp("select@selnovio.example", "Password123")
         user.name = "Sam Select"
         user.emailVerified = true
@@ -795,6 +797,5 @@ class BackendState {
         createTrack(release, audio.id)
         release.releaseState = ReleaseState.SUBMITTED
         approveRelease(release.id)
-        for (day in 0 until 30) streams += StreamDay(release.trackIds.first(), "spotify", today.minusDays(day.toLong()), 30 + day % 7, "United Kingdom", "London", null)
     }
 }

@@ -3,7 +3,6 @@ package com.selnovio
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -38,7 +37,6 @@ import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
 import java.net.URLConnection
 import java.time.Duration
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -54,7 +52,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The run command (`./run <steps-file>`, README): boots the app against the stand-in server on a phone-sized screen
  * with the network up, and follows the steps file given as the system property `steps`, one step a line (`tap <text
- * or content description>`, `type <field label> <text>`, `clear <field label>`, `flag <name> <variant>`, `scroll
+ * or content description>`, `type <field label> <text>`, `clear <field label>`, `scroll
  * <text>`, `back`, `wait`, `link <uri>`, `pick <file>`, `screen`, `shot <file.png>`), printing the screen after each step. It does the device's part: an activity of the
  * app started for a result runs and hands its result back, a file request waits for `pick`, any other intent is
  * printed as `opens: <action> <data>`. Not one of the tests: surefire runs it only when named.
@@ -101,11 +99,6 @@ class StepsRunner {
                 }
                 // Empties the field labelled LABEL (`clear`: the field without a label), as select-all and delete do.
                 "clear" -> rule.onAllNodes(hasSetTextAction())[rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.text() }.indexOf(rest)].performTextClearance()
-                // The flag service's answer for this user: the variant NAME gets, kept in the experiment client's local storage.
-                "flag" -> rest.split(" ", limit = 2).let { (name, value) ->
-                    rule.activity.getSharedPreferences("amp-exp-" + "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER".takeLast(6), Context.MODE_PRIVATE)
-                        .edit().putString(name, JSONObject().put("value", value).toString()).commit()
-                }
                 "scroll" -> if (rule.onAllNodesWithText(rest).fetchSemanticsNodes().isEmpty()) rule.scrollToText(rest)
                     else rule.onAllNodesWithText(rest)[0].performScrollTo()
                 "back" -> Espresso.pressBackUnconditionally()

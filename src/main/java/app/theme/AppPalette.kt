@@ -45,7 +45,7 @@ fun themeColors(config: ThemeConfig): ThemeColors {
         surfaceColors = surfaces,
         contentColors = group(onSurface),
         iconColors = group(onSurface),
-        buttonColors = group(accent).copy(onAccent = surface),
+        buttonColors = group(accent).copy(onAccent = surface, background = if (dark) Color(0xFF2C2C2E) else Color(0xFFE5E5EA)),
         lineColors = group(onSurface.copy(alpha = 0.2f)),
         textColors = group(onSurface),
         accents = group(accent),

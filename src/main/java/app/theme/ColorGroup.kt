@@ -15,6 +15,8 @@ class ColorGroup(
     @get:JvmName("getDisabled") val disabled: Color,
     @get:JvmName("getError") val error: Color,
     @get:JvmName("getOnAccent") val onAccent: Color,
+    // A plain button's fill: the role's colour unless given (the buttons' is neutral, under an accent label).
+    @get:JvmName("getBackground") val background: Color = primary,
 ) {
     fun primary(): Long = primary.value.toLong()
     @get:JvmName("getBase") val base: Color get() = primary
@@ -40,8 +42,7 @@ class ColorGroup(
     @get:JvmName("getValue") val value: Color get() = primary
     @get:JvmName("getIcon") val icon: Color get() = primary
     fun icon(): Long = primary.value.toLong()
-    @get:JvmName("getBackground") val background: Color get() = primary
-    fun background(): Long = primary.value.toLong()
+    fun background(): Long = background.value.toLong()
     @get:JvmName("getSurface") val surface: Color get() = primary
     @get:JvmName("getScreen") val screen: Color get() = primary
     @get:JvmName("getCard") val card: Color get() = primary
@@ -186,7 +187,8 @@ class ColorGroup(
         disabled: Color = this.disabled,
         error: Color = this.error,
         onAccent: Color = this.onAccent,
-    ) = ColorGroup(primary, secondary, tertiary, accent, disabled, error, onAccent)
+        background: Color = this.background,
+    ) = ColorGroup(primary, secondary, tertiary, accent, disabled, error, onAccent, background)
 }
 
 typealias TextColors = ColorGroup

@@ -26,6 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -241,7 +242,8 @@ fun CashoutStatusContent(
                             ),
                             contentPadding = PaddingValues(0.dp),
                             content = {
-                                WalletButtonContent(showSetup, iconColorTint, style)(this)
+                                // On a light fill (the Select card's) the label is dark, so it reads.
+                                WalletButtonContent(showSetup, if (style.buttonColor.luminance() > 0.5f) Color.Black else iconColorTint, style)(this)
                             }
                         )
                     }

@@ -21,7 +21,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -30,6 +29,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.espresso.Espresso
 import androidx.test.platform.app.InstrumentationRegistry
@@ -82,17 +82,23 @@ class StepsRunner {
             val (command, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (command) {
                 "tap" -> {
-                    val matcher = hasText(rest) or hasContentDescription(rest)
-                    rule.waitUntil(30_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-                    val clickable = rule.onAllNodes(matcher and hasClickAction())
-                    (if (clickable.fetchSemanticsNodes().isEmpty()) rule.onAllNodes(matcher) else clickable)[0].performClick()
+                    // A control on screen (not one of a hidden sheet's), a clickable one first.
+                    val matches = rule.onAllNodes(hasText(rest) or hasContentDescription(rest))
+                    fun shownMatches() = shown().map { it.id }.toSet().let { ids -> matches.fetchSemanticsNodes().withIndex().filter { it.value.id in ids } }
+                    rule.waitUntil(30_000) { shownMatches().isNotEmpty() }
+                    val found = shownMatches()
+                    // A control's own click (a touch at its centre may land on a sheet over a scrim); else a touch there.
+                    val control = found.firstOrNull { SemanticsActions.OnClick in it.value.config }
+                    if (control != null) matches[control.index].performSemanticsAction(SemanticsActions.OnClick) else matches[found[0].index].performClick()
                 }
                 "type" -> {
-                    // Into the field whose label starts the text, else into the field without a label.
-                    val labels = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.text() }
-                    val field = labels.indexOfFirst { it.isNotEmpty() && rest.startsWith("$it ") }.takeIf { it >= 0 }
+                    // Into the field on screen whose label starts the text, else into the field without a label.
+                    val ids = shown().map { it.id }.toSet()
+                    val fields = rule.onAllNodes(hasSetTextAction())
+                    val labels = fields.fetchSemanticsNodes().map { if (it.id in ids) it.text() else null }
+                    val field = labels.indexOfFirst { !it.isNullOrEmpty() && rest.startsWith("$it ") }.takeIf { it >= 0 }
                         ?: labels.indexOf("").takeIf { it >= 0 } ?: error("no field whose label starts \"$rest\"")
-                    rule.onAllNodes(hasSetTextAction())[field].performTextInput(rest.removePrefix("${labels[field]} "))
+                    fields[field].performTextInput(rest.removePrefix("${labels[field]} "))
                 }
                 "scroll" -> if (rule.onAllNodesWithText(rest).fetchSemanticsNodes().isEmpty()) rule.scrollToText(rest)
                     else rule.onAllNodesWithText(rest)[0].performScrollTo()
@@ -165,7 +171,7 @@ class StepsRunner {
     }
 
     /** Every text and control on screen, one a line: controls as `[tap] text` or `[field] label: value`. */
-    private fun screen(): String = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { flatten(it) }
+    private fun screen(): String = shown()
         .mapNotNull { node ->
             val text = node.text()
             when {
@@ -176,7 +182,36 @@ class StepsRunner {
             }
         }.joinToString("\n", postfix = "\n")
 
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+    /**
+     * The nodes a person sees, or reaches by scrolling a list or page that shows: those of every window that lie in it
+     * and are not under a clickable node drawn later over the whole of them (a sheet's scrim over the screen below),
+     * and those of such a scrolling container. A hidden sheet's content, laid out below the window, is not shown.
+     */
+    private fun shown(): List<SemanticsNode> = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+        val nodes = mutableListOf<SemanticsNode>()
+        val parents = mutableListOf<Int>()
+        val ends = mutableListOf<Int>()
+        fun walk(node: SemanticsNode, parent: Int) {
+            val at = nodes.size
+            nodes += node; parents += parent; ends += 0
+            node.children.forEach { walk(it, at) }
+            ends[at] = nodes.size
+        }
+        walk(root, -1)
+        val shows = BooleanArray(nodes.size)
+        for (at in nodes.indices) {
+            val box = nodes[at].boundsInWindow
+            val covered = !box.isEmpty && (ends[at] until nodes.size).any { over ->
+                val top = nodes[over].boundsInWindow
+                SemanticsActions.OnClick in nodes[over].config && !top.isEmpty &&
+                    top.left <= box.left && top.top <= box.top && top.right >= box.right && top.bottom >= box.bottom
+            }
+            var scroller = parents[at]
+            while (scroller >= 0 && SemanticsActions.ScrollBy !in nodes[scroller].config) scroller = parents[scroller]
+            shows[at] = !covered && (box.overlaps(root.boundsInWindow) || scroller >= 0 && shows[scroller])
+        }
+        nodes.filterIndexed { at, _ -> shows[at] }
+    }
 
     /** The device's documents provider as a picker hands a file over: each local file under a content uri of its path. */
     class PickedFiles : ContentProvider() {

@@ -156,6 +156,7 @@ class StepsRunner {
                 val child = Robolectric.buildActivity(Class.forName(ownClass) as Class<Activity>, intent).setup()
                 rule.waitUntil(30_000) { child.get().isFinishing }
                 rule.runOnUiThread { main.receiveResult(intent, shadowOf(child.get()).resultCode, shadowOf(child.get()).resultIntent) }
+                println("runs: $ownClass, result ${if (shadowOf(child.get()).resultCode == Activity.RESULT_OK) "OK" else "cancelled"}")
                 child.pause().stop().destroy()
                 rule.waitForIdle()
                 continue

@@ -3,6 +3,7 @@ package com.selnovio
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -36,6 +37,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
 import java.net.URLConnection
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -52,9 +54,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * The run command (`./run <steps-file>`, README): boots the app against the stand-in server on a phone-sized screen
  * with the network up, and follows the steps file given as the system property `steps`, one step a line (`tap <text
  * or content description>`, `type <field label> <text>`, `scroll <text>`, `back`, `wait`, `link <uri>`, `pick <file>`,
- * `screen`, `shot <file.png>`), printing the screen after each step. It does the device's part: an activity of the
- * app started for a result runs and hands its result back, a file request waits for `pick`, any other intent is
- * printed as `opens: <action> <data>`. Not one of the tests: surefire runs it only when named.
+ * `flag <key> <value>`, `screen`, `shot <file.png>`), printing the screen after each step. It does the device's part:
+ * an activity of the app started for a result runs and hands its result back, a file request waits for `pick`, any
+ * other intent is printed as `opens: <action> <data>`. Not one of the tests: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,6 +120,12 @@ class StepsRunner {
                     fileRequest = null
                     val picked = Intent().setData(Uri.Builder().scheme("content").authority(PickedFiles.AUTHORITY).path(file.path).build())
                     rule.runOnUiThread { shadowOf(rule.activity).receiveResult(request, Activity.RESULT_OK, picked.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)) }
+                }
+                "flag" -> {
+                    // The flag service's variant for this app (as a fetch would store it): `flag blueprint-ai on`.
+                    val (key, value) = rest.split(" ", limit = 2)
+                    rule.activity.getSharedPreferences("amp-exp-" + "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER".takeLast(6), Context.MODE_PRIVATE)
+                        .edit().putString(key, JSONObject().put("value", value).toString()).commit()
                 }
                 "screen" -> {}
                 "shot" -> File(rest).outputStream().use {
@@ -185,8 +193,8 @@ class StepsRunner {
 
     /**
      * The nodes a person sees, or reaches by scrolling a list or page that shows: those of every window that lie in it
-     * and are not under a clickable node drawn later over the whole of them (a sheet's scrim over the screen below),
-     * and those of such a scrolling container. A hidden sheet's content, laid out below the window, is not shown.
+     * and are not under a node drawn later over the whole of them (a sheet's scrim over the screen below, the tab bar
+     * over a hidden sheet's edge), and those of such a scrolling container. A hidden sheet's content is not shown.
      */
     private fun shown(): List<SemanticsNode> = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
         val nodes = mutableListOf<SemanticsNode>()
@@ -204,8 +212,7 @@ class StepsRunner {
             val box = nodes[at].boundsInWindow
             val covered = !box.isEmpty && (ends[at] until nodes.size).any { over ->
                 val top = nodes[over].boundsInWindow
-                SemanticsActions.OnClick in nodes[over].config && !top.isEmpty &&
-                    top.left <= box.left && top.top <= box.top && top.right >= box.right && top.bottom >= box.bottom
+                !top.isEmpty && top.left <= box.left && top.top <= box.top && top.right >= box.right && top.bottom >= box.bottom
             }
             var scroller = parents[at]
             while (scroller >= 0 && SemanticsActions.ScrollBy !in nodes[scroller].config) scroller = parents[scroller]

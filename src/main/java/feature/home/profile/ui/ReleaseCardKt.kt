@@ -1,6 +1,7 @@
 package feature.home.profile.ui
 
 import android.content.res.Configuration
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -85,8 +86,9 @@ fun ReleaseCard(release: ArtistAccountReleaseDetails.Release, artistName: String
             val imageUrl: String? = release.imageURL
             val drawableRes: Int = 2131231461
             val contentDescription: String = stringResource(2131822012)
+            // The artwork square, as on a live release's sheet, so placeholder art leaves room for the buttons.
             ImageOrPlaceholder(
-                modifier = Modifier.padding(bottom = 14.dp),
+                modifier = Modifier.padding(bottom = 14.dp).aspectRatio(1f),
                 url = imageUrl,
                 placeholderRes = drawableRes,
                 contentDescription = contentDescription

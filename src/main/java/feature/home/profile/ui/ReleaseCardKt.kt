@@ -1,6 +1,7 @@
 package feature.home.profile.ui
 
 import android.content.res.Configuration
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope

@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -85,8 +86,9 @@ fun ReleaseCard(release: ArtistAccountReleaseDetails.Release, artistName: String
             val imageUrl: String? = release.imageURL
             val drawableRes: Int = 2131231461
             val contentDescription: String = stringResource(2131822012)
+            // Square: without a size of its own, an image still loading would take the whole sheet.
             ImageOrPlaceholder(
-                modifier = Modifier.padding(bottom = 14.dp),
+                modifier = Modifier.padding(bottom = 14.dp).aspectRatio(1f),
                 url = imageUrl,
                 placeholderRes = drawableRes,
                 contentDescription = contentDescription

@@ -209,9 +209,20 @@ class StepsRunner {
     companion object {
         private val FILE_REQUESTS = setOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK, "android.provider.action.PICK_IMAGES")
 
+        /**
+         * The demo account, and for runs a second one, duo@selnovio.example (Password123): two artists to switch
+         * between (job 24), Select "Ada Quill", with a release awaiting review (job 29), and basic "Echo Vale".
+         */
         @JvmStatic
         @BeforeClass
-        fun startBackend() = TestBackend.start()
+        fun startBackend() {
+            TestBackend.start()
+            val state = TestBackend.backend.state
+            val duo = state.signUp("duo@selnovio.example", "Password123").apply { emailVerified = true }
+            val select = duo.artists.first().apply { name = "Ada Quill"; membershipName = "select" }
+            state.createRelease(select).apply { title = "Summer Sketch"; releaseState = stubs.server.ReleaseState.SUBMITTED }
+            state.createArtist(duo, "Echo Vale")
+        }
 
         @JvmStatic
         @AfterClass

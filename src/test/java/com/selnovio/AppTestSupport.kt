@@ -54,11 +54,12 @@ fun signOutApp() {
     FirebaseAuth.getInstance().signOut()
     runBlocking { RuntimeEnvironment.getApplication().userSettingsDataStore.updateData { UserSerializer.defaultValue } }
     // The analytics client of this test's application works on its own threads: stopped before the application
-    // goes, or its event queue runs on into the next test without an Android environment.
+    // goes, or its event queue runs on into the next test without an Android environment. Its queue is read on its
+    // one storage thread, and a cancelled reader goes on through the events it already holds: the stop waits for it.
     val component = (RuntimeEnvironment.getApplication() as UMApplication).generatedComponent() as AppModule
     (component.amplitudeManagerProvider.get() as AmplitudeDelegate).androidClient?.let { client ->
         client.amplitudeScope.cancel()
-        runBlocking(client.amplitudeDispatcher) {}
+        runBlocking(client.storageIODispatcher) {}
     }
     // So are its own coroutines, which run in the process-wide lifecycle scope: else, signed out, they go on answering
     // the next test's session (AppsFlyer's user report, answered 401, ends that session through this app's logout).

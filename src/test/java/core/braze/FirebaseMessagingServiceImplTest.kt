@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.net.Uri
 import com.selnovio.MainActivity
+import com.appsflyer.AppsFlyerLib
 import com.braze.Braze
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.selnovio.TestBackend
@@ -94,6 +95,9 @@ class FirebaseMessagingServiceImplTest {
     /** A new token goes to Braze and to AppsFlyer (for its uninstall measurement). */
     @Test
     fun aNewTokenReachesBrazeAndAppsFlyer() {
+        // AppsFlyer's SDK (one per JVM) keeps the preferences of the first application it met, an earlier test's:
+        // dropped (its field w in 6.13.0), so it takes this test's
+        AppsFlyerLib.getInstance().javaClass.getDeclaredField("w").apply { isAccessible = true }.set(AppsFlyerLib.getInstance(), null)
         FirebaseMessagingService.deliverToken(app, FirebaseMessagingServiceImpl::class.java, "fcm-token-2")
         Robolectric.buildService(FirebaseMessagingServiceImpl::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         val appsFlyer = app.getSharedPreferences("appsflyer-data", 0)

@@ -237,7 +237,7 @@ fun RtrSheetContent(
                 }
             }
             OverviewAction.OPT_OUT -> {
-                Text(stringResource(R.string.look_and_feel_active_subtitle), modifier = Modifier.padding(vertical = 16.dp))
+                Text(stringResource(R.string.nux_rtr_body), modifier = Modifier.padding(vertical = 16.dp))
                 Button(onClick = { onEvent(OnOptOutClicked) }, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(R.string.options_title))
                 }

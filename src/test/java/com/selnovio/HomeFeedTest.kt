@@ -230,9 +230,10 @@ class HomeFeedTest {
             rule.onAllNodes(hasClickAction() and hasText("Night Drive", substring = true))[0].performClick()
             rule.waitForText("Track analytics")
             for (platform in listOf("Spotify ", "Apple Music ", "YouTube ")) {
-                rule.waitUntil(30_000) { rule.onAllNodes(hasText(platform, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+                // The chips read "Spotify 0" until the track's streams have loaded.
+                rule.waitUntil(30_000) { rule.onAllNodes(hasText(platform, substring = true) and !hasText("${platform}0")).fetchSemanticsNodes().isNotEmpty() }
             }
-            rule.onNodeWithText("Playlists").assertExists()
+            rule.waitForText("Playlists")
             val track = state.tracks.first { it.title == "Night Drive" }
             val playlists = state.playlistMetrics(track, false).map { (it["playlist"] as stubs.server.Playlist).playlistName }
             assertTrue(playlists.isNotEmpty())

@@ -32,6 +32,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -99,8 +100,10 @@ fun HomeScreen(args: HomeScreenArgs) {
     LaunchedEffect(sheetState) {
         snapshotFlow { sheetState.isVisible }.drop(1).filter { !it }.collect { sheetController.replaceAll(SheetDismissed) }
     }
+    // The link's tab is chosen once: coming back to this screen keeps the tab chosen since.
+    var linkTabShown by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(args.screen) {
-        val route = args.screen ?: return@LaunchedEffect
+        val route = args.screen?.takeIf { !linkTabShown } ?: return@LaunchedEffect
         val tab = state.tabs.firstOrNull { NavArgs.routeName(it.tab) == NavArgs.routeName(route) } ?: return@LaunchedEffect
         val workflow = when (route) {
             is InsightsArgs -> route.args?.let { DataInsightsTabArgs(it) }
@@ -109,6 +112,7 @@ fun HomeScreen(args: HomeScreenArgs) {
             is ExclusivesArgs -> ExclusivesScreenArgs()
             else -> null
         }
+        linkTabShown = true
         viewModel.dispatch(TabChangedEvent(if (workflow != null) tab.copy(workflow = workflow) else tab))
     }
 

@@ -170,7 +170,9 @@ import theme.colors.LinkColor
 import android.app.Activity
 import android.graphics.BlurMaskFilter
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.RepeatMode
@@ -1457,8 +1459,11 @@ object UiComponents {
     ) {
         val sheet = bottomSheet ?: content
         val main = if (bottomSheet != null) content else block ?: {}
+        val state = checkNotNull(sheetState ?: bottomSheetModalState)
+        // As the compiled showBottomSheet: back hides the sheet while it shows.
+        BackHandler(state.isVisible, SheetActionCallback(rememberCoroutineScope(), state, 1))
         feature.common.ui.ModalSheetScaffold(
-            sheetState = checkNotNull(sheetState ?: bottomSheetModalState),
+            sheetState = state,
             sheetContent = { if (isShowBottomSheet) sheet() else Spacer(Modifier.height(1.dp)) },
             content = main,
         )

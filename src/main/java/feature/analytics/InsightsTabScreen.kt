@@ -1,6 +1,7 @@
 package feature.analytics
 
 import core.common.arch.mvi.stateFlow
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -88,6 +89,8 @@ private fun InsightsTab(arguments: TabArguments?) {
     LaunchedEffect(arguments) {
         ShowMilestonesEffect(arguments, showMilestonesContent).run()
     }
+    // Back leaves the milestones for the insights.
+    BackHandler(showMilestonesContent.value) { showMilestonesContent.value = false }
 
     ModalBottomSheetLayout(
         sheetState = sheetState,

@@ -1,16 +1,20 @@
 package com.selnovio
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import java.time.temporal.ChronoUnit
 import androidx.test.espresso.Espresso
 import androidx.work.OneTimeWorkRequest
@@ -110,6 +114,30 @@ class HomeTabTest {
         rule.waitForText("Exclusive: Sync pitch: indie film trailer")
         tab("Exclusives").assertIsSelected()
         tab("Home").assertIsNotSelected()
+    }
+
+    /**
+     * Job 20: back from a release's details (after the Exclusives tab, whose router reopens Home on it) returns to
+     * the Music tab with the release's sheet, and back again closes the sheet.
+     */
+    @Test
+    fun backReturnsToTheMusicTabAndClosesItsSheet() {
+        rule.signInAsDemo()
+        tab("Exclusives").performClick()
+        rule.waitForText("Exclusive: Sync pitch: indie film trailer")
+        tab("Music").performClick()
+        rule.scrollToText("Night Drive")
+        rule.onAllNodes(hasClickAction() and hasText("Night Drive")).onFirst().performClick()
+        rule.waitForText("Copy link")
+        rule.onNode(hasClickAction() and hasText("Copy link")).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForText("1. Night Drive")
+        Espresso.pressBack()
+        fun sheetShown() = rule.onAllNodesWithContentDescription("Close sheet").fetchSemanticsNodes().isNotEmpty()
+        rule.waitUntil(30_000) { sheetShown() }
+        rule.waitForIdle()
+        tab("Music").assertIsSelected()
+        Espresso.pressBack()
+        rule.waitUntil(10_000) { !sheetShown() }
     }
 
     /** Job 22: the quick-stats card shows the streams of the last 28 days and the month's top track. */

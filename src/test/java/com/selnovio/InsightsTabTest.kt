@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.test.espresso.Espresso
 import java.text.NumberFormat
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -112,7 +113,7 @@ class InsightsTabTest {
         waitForPart("Germany")
     }
 
-    /** Job 50: the milestones module counts the artist's milestones and opens the milestones; CURRENT keeps them open. */
+    /** Job 50: the milestones module counts the artist's milestones and opens the milestones; CURRENT keeps them open, back leaves them. */
     @Test
     fun milestonesModuleListsMilestones() {
         openInsights()
@@ -124,6 +125,10 @@ class InsightsTabTest {
         rule.onNodeWithText("CURRENT").performClick()
         rule.waitForIdle()
         rule.onNodeWithText("SELECT METRIC").assertExists()
+        // Back leaves the milestones for the insights home.
+        Espresso.pressBack()
+        waitForPart("Streams (All time): $streams")
+        rule.onNodeWithText("SELECT METRIC").assertDoesNotExist()
     }
 
     /**

@@ -167,8 +167,11 @@ class MembershipTest {
     fun resyncsEntitlementsOnResume() {
         val demo = artist
         rule.signInAsDemo()
+        val billing = ((RuntimeEnvironment.getApplication() as UMApplication).generatedComponent() as AppModule).billingRepositoryProvider.get() as core.billing.impl.BillingRepositoryImpl
+        val synced = billing.lastSyncTime
         rule.onNodeWithContentDescription("Settings").performClick()
         rule.waitForText("Log out")
+        rule.waitUntil(30_000) { rule.waitForIdle(); billing.lastSyncTime != synced }   // the screen's own sync has landed: later, it would undo the resync
         assertTrue(rule.onAllNodesWithText("Classic membership").fetchSemanticsNodes().isEmpty())
         demo.membershipName = "basic"
         try {

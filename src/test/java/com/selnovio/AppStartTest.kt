@@ -70,6 +70,7 @@ class AppStartTest {
     fun musicTabListsReleases() {
         rule.signInAsDemo()
         rule.onNode(hasClickAction() and hasText("Music")).performClick()
+        rule.waitForText("Your music in one place")
         rule.scrollToText("Night Drive")
         rule.scrollToText("Paper Moons")
     }

@@ -93,6 +93,7 @@ class DistroTracksTest {
     private fun openReleaseSheet(title: String) {
         rule.signInAsDemo()
         rule.onNode(hasClickAction() and hasText("Music")).performClick()
+        rule.waitForText("Your music in one place")   // the Music tab's list, not Home's, is the one scrolled
         rule.scrollToText(title)
         rule.onAllNodes(hasClickAction() and hasText(title)).onFirst().performClick()
     }

@@ -287,6 +287,7 @@ class HomeFeedTest {
         rule.signInAsDemo()
         flagsOn("show-masterlink-share-button")
         click("Music")
+        rule.waitForText("Your music in one place")
         dumpOnFail {
             rule.scrollToText("Night Drive")
             rule.onNode(hasClickAction() and hasContentDescription("Image") and hasAnyAncestor(hasText("Night Drive"))).performClick()

@@ -126,6 +126,7 @@ class HomeTabTest {
         tab("Exclusives").performClick()
         rule.waitForText("Exclusive: Sync pitch: indie film trailer")
         tab("Music").performClick()
+        rule.waitForText("Your music in one place")
         rule.scrollToText("Night Drive")
         rule.onAllNodes(hasClickAction() and hasText("Night Drive")).onFirst().performClick()
         rule.waitForText("Copy link")

@@ -72,6 +72,7 @@ class ReleaseFlowTest {
     private fun openReleaseSheet(title: String) {
         rule.signInAsDemo()
         rule.onNode(hasClickAction() and hasText("Music")).performClick()
+        rule.waitForText("Your music in one place")
         rule.scrollToText(title)
         rule.onAllNodes(hasClickAction() and hasText(title)).onFirst().performClick()
     }

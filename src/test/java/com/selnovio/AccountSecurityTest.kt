@@ -285,17 +285,7 @@ class AccountSecurityTest {
         val phone = "+15555550175"
         demo.mfaPhone = phone
         try {
-            val first = PhoneAuthProvider.lastCodeSentTo(phone)
-            logIn()
-            rule.waitUntil(60_000) { rule.onAllNodes(hasSetTextAction() and hasText("Verification code")).fetchSemanticsNodes().isNotEmpty() }
-            val signInCode = awaitCode(phone, first)
-            field("Verification code").performTextInput(signInCode)
-            click("Confirm")
-            rule.waitForText("Nova Lane")
-            rule.onNodeWithContentDescription("Settings").performClick()
-            rule.waitForText("Log out")
-            click("Account")
-            rule.waitForText("Dana Demo")
+            val signInCode = openAccountWithSecondFactor(phone)
             click("Verify it is you")
             click("Delete")
             rule.waitForText("Enter your password to continue")

@@ -187,7 +187,7 @@ class ReleaseFlowTest {
         rule.onNodeWithText("total streams", substring = true).assertExists()
         rule.onNodeWithText("streams this week", substring = true).assertExists()
         rule.onNodeWithText("Download the master").assertExists()
-        rule.onNodeWithText("Take down Night Drive?").assertExists()
+        rule.waitForText("Take down Night Drive?")   // shown once the takedown check has answered
         tap("Retry")
         rule.waitForIdle()
         rule.waitUntil(30_000) { runCatching { rule.onNode(hasClickAction() and hasText("Retry")).assertIsEnabled() }.isSuccess }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -38,6 +39,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
@@ -166,9 +168,14 @@ fun HomeScreen(args: HomeScreenArgs) {
                         }
                     }
                 },
-                floatingActionButton = {
+            ) { padding ->
+                // The Blueprint AI button stands under the tab, not over it: a tab's open sheet keeps its buttons clear.
+                androidx.compose.foundation.layout.Column(Modifier.padding(padding)) {
+                    Box(Modifier.weight(1f).clipToBounds()) {
+                        LocalDestinationProvider.current.render(selected.workflow)
+                    }
                     if (state.blueprintEnabled) {
-                        androidx.compose.foundation.layout.Column(horizontalAlignment = Alignment.End) {
+                        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.End) {
                             // The Blueprint AI tooltip stands over its button until closed (then not shown again).
                             if (state.showNuxOrNudgeTooltip) {
                                 androidx.compose.material.Card(Modifier.padding(bottom = 8.dp)) {
@@ -184,10 +191,6 @@ fun HomeScreen(args: HomeScreenArgs) {
                             )
                         }
                     }
-                },
-            ) { padding ->
-                Box(Modifier.padding(padding)) {
-                    LocalDestinationProvider.current.render(selected.workflow)
                 }
             }
         }

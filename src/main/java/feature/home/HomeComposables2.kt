@@ -33,6 +33,7 @@ import app.contentcards.CardSourceType
 import app.contentcards.TaggedContentCard
 import app.ui.callbacks.PlayerGroup
 import app.ui.callbacks.YouTubePlayerController
+import android.support.v4.media.session.b_2
 import java.util.UUID
 
 // ── Social icons ──────────────────────────────────────────────────────────
@@ -138,13 +139,15 @@ fun renderCard(
         ) {
             // Non-video cards have no controller, so the slot holds only the texts. Thumbnail taps
             // use the same playing check as the card.
-            youTubeController?.MobileThumbnail(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .aspectRatio(16f / 9f)
-                    .clickable(onClick = onCardClick),
-                contentScale = ContentScale.Crop,
-            )
+            youTubeController?.let { controller ->
+                b_2.J(
+                    Modifier
+                        .fillMaxWidth()
+                        .aspectRatio(16f / 9f),
+                    controller,
+                    onCardClick,
+                )
+            }
             renderTextBlock(Modifier, null, source.title, source.description)
         }
     }

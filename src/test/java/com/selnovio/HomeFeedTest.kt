@@ -3,6 +3,14 @@ package com.selnovio
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import java.net.URI
+import stubs.server.LocalBackend
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -40,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
 /** The Home feed and the jobs reached around it: support, sharing, nudges, real-time royalties, track analytics. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +95,34 @@ class HomeFeedTest {
             rule.onNodeWithText("Follow the artists you love").assertExists()
             rule.waitUntil(30_000) { rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
         }
+    }
+
+    /**
+     * Job 21: the fallback card's video plays inline: its player view hands the web player, once ready, to the
+     * card's controller, and a tap on the video plays it.
+     */
+    @Test
+    fun fallbackCardPlaysItsVideo() {
+        rule.signInAsDemo()
+        rule.scrollToText("Get closer to artists")
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        lateinit var webView: WebView
+        rule.waitUntil(30_000) {
+            views(rule.activity.window.decorView).filterIsInstance<YouTubePlayerView>().singleOrNull()?.let { player -> webView = views(player).filterIsInstance<WebView>().single() } != null
+        }
+        // The network is up (the player's own network callback hears it): the player loads its web player, which
+        // reports itself ready.
+        val connectivity = rule.activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.filter { it.javaClass.name.startsWith("com.pierfrancescosoffritti.") }
+            .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        rule.waitUntil(30_000) { rule.waitForIdle(); shadowOf(webView).getJavascriptInterface("YouTubePlayerBridge") != null }
+        val bridge = shadowOf(webView).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        rule.waitForIdle()
+        bridge.sendReady()
+        rule.waitUntil(30_000) { rule.waitForIdle(); shadowOf(webView).lastLoadedUrl.orEmpty().contains("cueVideo") }
+        rule.onNode(hasClickAction() and hasAnyAncestor(hasText("Get closer to artists"))).performClick()
+        rule.waitUntil(30_000) { rule.waitForIdle(); shadowOf(webView).lastLoadedUrl.orEmpty().contains("playVideo") }
     }
 
     /** A content card as Braze's service delivers it: placed by [location], with the card-type and other [extras]. */
@@ -214,6 +251,23 @@ class HomeFeedTest {
         } finally {
             artist.membershipName = before
         }
+    }
+
+    /** Job 30: releases that fail to load leave the Music tab's contact-support content, whose Retry loads them. */
+    @Test
+    fun musicTabRetriesAFailedLoad() {
+        rule.signInAsDemo()
+        val backend = TestBackend.backend
+        backend.close()
+        try {
+            click("Music")
+            rule.waitForText("TRY AGAIN")
+        } finally {
+            TestBackend.backend = LocalBackend.start(URI(backend.url).port, backend.state)
+        }
+        click("TRY AGAIN")
+        rule.waitForText("Your music in one place")
+        rule.scrollToText("Night Drive")
     }
 
     /** Job 47: from Insights' top tracks, a track opens its analytics: platform streams and top playlists. */

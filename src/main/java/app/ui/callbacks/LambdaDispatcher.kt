@@ -74,6 +74,21 @@ class LambdaDispatcher(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when(ordinal) {
+            0 -> { val context = p1 as Context
+                // The captures unpack in a fixed order per ordinal, and a wrong ordinal or capture
+                // type throws ClassCastException at these casts.
+                val (lifecycle, youTubePlayerState) = capture0 as Lifecycle to capture1 as YouTubePlayerController
+                val youTubePlayerView = YouTubePlayerView(context).apply {
+                    // Adding the view as a lifecycle observer lets it follow the screen's
+                    // lifecycle rather than being released by hand.
+                    lifecycle.addObserver(this)
+                    // Automatic initialization has to be off before the explicit initialize call
+                    // below, which passes the controller's event bridge and player options itself.
+                    enableAutomaticInitialization = false
+                    initialize(youTubePlayerState.eventBridge, true, youTubePlayerState.initialPivot.options)
+                }
+                youTubePlayerView
+            }
             1 -> { val (agreedToTerms, showError) = capture0 as MutableState<Boolean> to capture1 as MutableState<Boolean>
                 // Each call toggles agreement. The error is cleared only when it becomes agreed,
                 // and unchecking never shows it again.

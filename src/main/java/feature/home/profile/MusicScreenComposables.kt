@@ -75,14 +75,19 @@ fun MusicScreen() {
         bottomSheetModalState = sheetState,
         isShowBottomSheet = isShowBottomSheet,
         block = {
-            MusicScreenContent(
-                postEvent = postEvent,
-                musicScreenState = state.value,
-                showReleaseConfirmationDialog = showReleaseConfirmationDialog,
-                // Toggles from the current visibility; hide and show suspend, so they run in the
-                // composition's coroutine scope.
-                toggleBottomSheetModal = SheetActionCallback(scope, sheetState, 2),
-            )
+            // Releases that failed to load leave the contact-support content with its Retry.
+            if (state.value.showErrorState) {
+                ProfileTabsContent(viewModel, 2).invoke(currentComposer, 0)
+            } else {
+                MusicScreenContent(
+                    postEvent = postEvent,
+                    musicScreenState = state.value,
+                    showReleaseConfirmationDialog = showReleaseConfirmationDialog,
+                    // Toggles from the current visibility; hide and show suspend, so they run in the
+                    // composition's coroutine scope.
+                    toggleBottomSheetModal = SheetActionCallback(scope, sheetState, 2),
+                )
+            }
         }
     )
 }

@@ -69,21 +69,6 @@ import androidx.compose.ui.platform.a; import androidx.compose.ui.text.a; import
 // LambdaDispatcher.invoke: the when (ordinal) branches for kinds that nothing constructs; moved unchanged.
 @Suppress("UNCHECKED_CAST")
 fun LambdaDispatcher.invokeUnused(p1: Any?): Any? = when (ordinal) {
-    0 -> { val context = p1 as Context
-        // The captures unpack in a fixed order per ordinal, and a wrong ordinal or capture
-        // type throws ClassCastException at these casts.
-        val (lifecycle, youTubePlayerState) = capture0 as Lifecycle to capture1 as YouTubePlayerController
-        val youTubePlayerView = YouTubePlayerView(context).apply {
-            // Adding the view as a lifecycle observer lets it follow the screen's
-            // lifecycle rather than being released by hand.
-            lifecycle.addObserver(this)
-            // Automatic initialization has to be off before the explicit initialize call
-            // below, which passes the controller's event bridge and player options itself.
-            enableAutomaticInitialization = false
-            initialize(youTubePlayerState.eventBridge, true, youTubePlayerState.playerVars)
-        }
-        youTubePlayerView
-    }
     8 -> { val currentState = p1 as InsightsGraphViewState
         val (listenersLinePoints, earningsLinePoints) = capture0 as Map<String, Float> to capture1 as LinkedHashMap<String, Double>
         // Arriving graph points end the loading state.

@@ -129,7 +129,7 @@ fun ComposableContentLambda(
         SettingsRow(stringResource(R.string.linked_artist_profiles)) { onEvent(ProfileLoadEvent.INSTANCE) }
         SettingsRow(stringResource(R.string.label_connected_social_networks)) { onEvent(ProfileSortEvent.INSTANCE) }
         if (state.brandProfileEnabled) {
-            SettingsRow(stringResource(R.string.artist_profile_section_about)) { onEvent(ProfileOpenEvent.INSTANCE) }
+            SettingsRow(stringResource(R.string.about)) { onEvent(ProfileOpenEvent.INSTANCE) }
         }
         SettingsRow(stringResource(R.string.contact_support_url_text)) { onEvent(ProfileMoreEvent.INSTANCE) }
     }

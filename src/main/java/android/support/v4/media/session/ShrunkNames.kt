@@ -29,8 +29,19 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
+import android.content.Context
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.ui.callbacks.LambdaDispatcher
+import app.ui.callbacks.YouTubePlayerController
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import feature.home.MobileThumbnail
 import androidx.compose.runtime.compose
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,8 +57,8 @@ import androidx.compose.ui.unit.dp
 import com.apollographql.apollo3.api.json.writeAny
 
 // A holder the shrinker filled with Compose resource functions and the app's own composables
-// (short -> real). Only the library's functions, the app's button `o`, its credits field `v` and the
-// track list's top row `b` stand here.
+// (short -> real). Only the library's functions, the app's button `o`, its credits field `v`, the
+// track list's top row `b` and the video card's player `J` stand here.
 
 /** The app's space between two paragraphs of an info text. */
 @Composable
@@ -151,6 +162,25 @@ object b_2 {
                 style = if (given(8) && style != null) style else MaterialTheme.typography.button,
                 content = content as @Composable RowScope.() -> Unit,
             )
+        }
+    }
+
+    /**
+     * A video card's player: the library's player view, initialised with [controller]'s event bridge and
+     * options (LambdaDispatcher kind 0), under the video's thumbnail until it plays; a tap runs [onClick],
+     * then plays or pauses the video (SwitchLambda kind 13). Leaving, it stops the video and leaves its
+     * group (SwitchLambda kind 0).
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun J(modifier: Modifier?, controller: YouTubePlayerController, onClick: (() -> Unit)?) {
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        DisposableEffect(controller) { app.ui.callbacks.SwitchLambda(controller, 0)(this) as DisposableEffectResult }
+        Box(modifier ?: Modifier) {
+            AndroidView(LambdaDispatcher(0, lifecycle, controller) as (Context) -> YouTubePlayerView, Modifier.matchParentSize())
+            if (controller.isPlaying.value != true) controller.MobileThumbnail(Modifier.matchParentSize(), ContentScale.Crop)
+            Box(Modifier.matchParentSize().clickable(onClick = feature.distro.impl.ui.SwitchLambda(13, onClick, controller) as () -> Unit))
         }
     }
 

@@ -1,8 +1,10 @@
 package com.selnovio
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.DialogInterface
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -21,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -28,6 +31,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performSemanticsAction
@@ -37,6 +41,9 @@ import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
 import java.net.URLConnection
 import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -47,13 +54,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The run command (`./run <steps-file>`, README): boots the app against the stand-in server on a phone-sized screen
  * with the network up, and follows the steps file given as the system property `steps`, one step a line (`tap <text
- * or content description>`, `type <field label> <text>`, `clear <field label>`, `scroll
- * <text>`, `back`, `wait`, `link <uri>`, `pick <file>`, `screen`, `shot <file.png>`), printing the screen after each step. It does the device's part: an activity of the
+ * or content description>[ #<n>]`, `type <field label> <text>`, `clear <field label>`, `done <field label>`, `scroll
+ * <text>`, `back`, `wait`, `date <yyyy-mm-dd or +days>`, `link <uri>`, `pick <file>`, `screen`, `shot <file.png>`), printing the screen after each step. It does the device's part: an activity of the
  * app started for a result runs and hands its result back, a file request waits for `pick`, any other intent is
  * printed as `opens: <action> <data>`. Not one of the tests: surefire runs it only when named.
  */
@@ -85,14 +93,20 @@ class StepsRunner {
             val (command, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (command) {
                 "tap" -> {
-                    // A control on screen (not one of a hidden sheet's), a clickable one first.
-                    val matches = rule.onAllNodes(hasText(rest) or hasContentDescription(rest))
-                    fun shownMatches() = shown().map { it.id }.toSet().let { ids -> matches.fetchSemanticsNodes().withIndex().filter { it.value.id in ids } }
-                    rule.waitUntil(30_000) { shownMatches().isNotEmpty() }
-                    val found = shownMatches()
+                    // `tap TEXT #N`: the N-th of the controls so named, in screen order.
+                    val (text, nth) = Regex("(.+) #(\\d+)").matchEntire(rest)?.destructured?.let { (text, n) -> text to n.toInt() } ?: (rest to 1)
+                    // By a text of its own or its whole printed text. Among those on screen (not a hidden sheet's), the
+                    // clickable ones if any, looked up afresh (a node collection keeps the nodes of its first look). Up
+                    // to 30 s pass as in `wait` for it to show enabled.
+                    val named = hasText(text) or hasContentDescription(text) or SemanticsMatcher("printed as \"$text\"") { it.text() == text }
+                    fun control() = shown().filter { named.matches(it) }.let { found -> found.filter { SemanticsActions.OnClick in it.config }.ifEmpty { found } }.getOrNull(nth - 1)
+                    var waited = 0
+                    while (control()?.let { SemanticsProperties.Disabled !in it.config } != true && waited++ < 300) pass()
+                    val control = control() ?: error("not on screen: $rest")
+                    check(SemanticsProperties.Disabled !in control.config) { "disabled: ${control.text()}" }
                     // A control's own click (a touch at its centre may land on a sheet over a scrim); else a touch there.
-                    val control = found.firstOrNull { SemanticsActions.OnClick in it.value.config }
-                    if (control != null) matches[control.index].performSemanticsAction(SemanticsActions.OnClick) else matches[found[0].index].performClick()
+                    val node = rule.onNode(SemanticsMatcher("the control tapped") { it.id == control.id })
+                    if (SemanticsActions.OnClick in control.config) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
                 }
                 "type" -> {
                     // Into the field on screen whose label starts the text, else into the field without a label.
@@ -104,14 +118,21 @@ class StepsRunner {
                     fields[field].performTextInput(rest.removePrefix("${labels[field]} "))
                 }
                 // Empties the field labelled LABEL (`clear`: the field without a label), as select-all and delete do.
-                "clear" -> rule.onAllNodes(hasSetTextAction())[rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.text() }.indexOf(rest)].performTextClearance()
+                "clear" -> field(rest).performTextClearance()
+                // The keyboard's action key (Done) on the field labelled LABEL.
+                "done" -> field(rest).performImeAction()
                 "scroll" -> if (rule.onAllNodesWithText(rest).fetchSemanticsNodes().isEmpty()) rule.scrollToText(rest)
                     else rule.onAllNodesWithText(rest)[0].performScrollTo()
                 "back" -> Espresso.pressBackUnconditionally()
-                "wait" -> repeat(20) {
-                    Thread.sleep(100)
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                    rule.mainClock.advanceTimeBy(100)
+                "wait" -> repeat(20) { pass() }
+                // Sets the open date dialog to DATE (yyyy-mm-dd, or +N: N days from today) and confirms it with its OK.
+                "date" -> {
+                    val dialog = (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.takeIf { it.isShowing } ?: error("no date dialog open")
+                    val day = if (rest.startsWith("+")) LocalDate.now().plusDays(rest.drop(1).toLong()) else LocalDate.parse(rest)
+                    // Days before the dialog's first one are greyed out, as on a device.
+                    check(!day.isBefore(Instant.ofEpochMilli(dialog.datePicker.minDate).atZone(ZoneId.systemDefault()).toLocalDate())) { "not offered: $day" }
+                    dialog.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+                    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
                 }
                 "link" -> rule.runOnUiThread {
                     val link = Intent(Intent.ACTION_VIEW, Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -145,6 +166,18 @@ class StepsRunner {
         }
     }
 
+    /** Lets 100 ms pass on the app's clock (its main thread and its animations) and the server's. */
+    private fun pass() {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        rule.mainClock.advanceTimeBy(100)
+    }
+
+    /** The field labelled [label]. */
+    private fun field(label: String) = rule.onAllNodes(hasSetTextAction()).let { fields ->
+        fields[fields.fetchSemanticsNodes().map { it.text() }.indexOf(label).also { check(it >= 0) { "no field \"$label\"" } }]
+    }
+
     /**
      * What the app started since the last step, as the device takes it: the app's own activity started for a result
      * runs until it finishes and its result goes back; a file request waits for `pick`; any other activity (another
@@ -176,17 +209,22 @@ class StepsRunner {
         }
     }
 
-    /** Every text and control on screen, one a line: controls as `[tap] text` or `[field] label: value`. */
+    /**
+     * Every text and control on screen, one a line: controls as `[tap] text` or `[field] label: value` (`[tap,
+     * disabled]`, `[field, disabled]` for greyed ones), and an open date dialog as `[date dialog] yyyy-mm-dd`.
+     */
     private fun screen(): String = shown()
         .mapNotNull { node ->
             val text = node.text()
+            val disabled = if (SemanticsProperties.Disabled in node.config) ", disabled" else ""
             when {
-                SemanticsActions.SetText in node.config -> "[field] $text: ${node.config.getOrNull(SemanticsProperties.EditableText) ?: ""}"
+                SemanticsActions.SetText in node.config -> "[field$disabled] $text: ${node.config.getOrNull(SemanticsProperties.EditableText) ?: ""}"
                 text.isEmpty() -> null
-                SemanticsActions.OnClick in node.config -> "[tap] $text"
+                SemanticsActions.OnClick in node.config -> "[tap$disabled] $text"
                 else -> text
             }
-        }.joinToString("\n", postfix = "\n")
+        }.joinToString("\n", postfix = "\n") +
+        ((ShadowDialog.getLatestDialog() as? DatePickerDialog)?.takeIf { it.isShowing }?.datePicker?.let { "[date dialog] ${LocalDate.of(it.year, it.month + 1, it.dayOfMonth)}\n" } ?: "")
 
     /**
      * The nodes a person sees, or reaches by scrolling a list or page that shows: those of every window that lie in it
@@ -251,7 +289,8 @@ class StepsRunner {
 
         /**
          * The demo account, and for runs a second one, duo@selnovio.example (Password123): two artists to switch
-         * between (job 24), Select "Ada Quill", with a release awaiting review (job 29), and basic "Echo Vale".
+         * between (job 24), Select "Ada Quill", with a release awaiting review (job 29), and basic "Echo Vale", whose
+         * paywall (job 59) shows the promo banner served to the account.
          */
         @JvmStatic
         @BeforeClass
@@ -259,6 +298,7 @@ class StepsRunner {
             TestBackend.start(flags = true)
             val state = TestBackend.backend.state
             val duo = state.signUp("duo@selnovio.example", "Password123").apply { emailVerified = true }
+            duo.flags["subscription-upsell-promo-banner"] = "on"
             val select = duo.artists.first().apply { name = "Ada Quill"; membershipName = "select" }
             state.createRelease(select).apply { title = "Summer Sketch"; releaseState = stubs.server.ReleaseState.SUBMITTED }
             state.createArtist(duo, "Echo Vale")

@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
 /** The app's feature flags (Amplitude Experiment flag keys) that each seeded account holds on or off. */
 private val FEATURE_FLAGS = listOf(
     "insights-home-v2", "show-milestones-insights", "real-time-royalties-self-serve", "android-mastering", "show-content-id-android",
-    "brand-profile", "blueprint-ai",
+    "brand-profile", "blueprint-ai", "spotify-for-artists",
 )
 
 enum class ReleaseState { DEFAULT, SUBMITTED, REJECTED, APPROVED, RELEASED, REMOVED, UNDER_REVIEW }
@@ -134,6 +134,8 @@ class BackendState {
     val usedPurchaseTokens = HashSet<String>()
     val milestoneAssets = HashMap<String, MutableList<MilestoneVisualAsset>>()
     val contentId = LinkedHashMap<String, String>()
+    /** The payload a flag's variants carry (all but "off"), by flag key, as the experiment service serves it. */
+    val flagPayloads = HashMap<String, Any>()
 
     val tiers = listOf(
         Tier("basic", false, false, 0, false, 28, 1, 50, false, 0, listOf("debut_plus", "select")),
@@ -783,10 +785,17 @@ class BackendState {
 
     /**
      * The flags of the run (after [seedDemo]): the demo account's feature flags on and maintenance off, and a second
-     * Select member with the feature flags off: select@selnovio.example, artist "Harbor Lights", one release.
+     * Select member with the feature flags off: select@selnovio.example, artist "Harbor Lights", one release. The
+     * demo's `spotify-for-artists` is the variant that also shows a draft's S4A info; the paywall's promo banner
+     * (`subscription-upsell-promo-banner`) carries its payload to whichever account has it on.
      */
     fun seedFlags() {
-        userByEmail("demo@selnovio.example")!!.flags += FEATURE_FLAGS.associateWith { "on" } + ("maintenance-mode" to "off")
+        userByEmail("demo@selnovio.example")!!.flags += FEATURE_FLAGS.associateWith { "on" } + ("maintenance-mode" to "off") +
+            ("spotify-for-artists" to "on-plus-distro")
+        val promo = Asset(newId("ast"), "IMAGE", "image/png", "Select promo.png", LocalBackend.png(0x6a3fa0))
+        assets[promo.id] = promo
+        flagPayloads["subscription-upsell-promo-banner"] = mapOf("cta_text" to "Select: your first 3 months at half price", "promo_image" to assetUrl(promo.id),
+            "index" to 0, "tier" to "select", "cta_link" to "${webAppUrl}select")
         val user = signUp("select@selnovio.example", "Password123")
         user.name = "Sam Select"
         user.emailVerified = true

@@ -85,7 +85,9 @@ class LocalBackend private constructor(val state: BackendState, private val serv
             path.startsWith("base/") -> rest.handle("base", request.also { it.path = path.removePrefix("base/") })
             path.startsWith("core/") -> rest.handle("core", request.also { it.path = path.removePrefix("core/") })
             path.startsWith("identity/") -> rest.handle("identity", request.also { it.path = path.removePrefix("identity/") })
-            path == "experiment/sdk/v2/vardata" -> Response(200, experimentUser(request)?.flags.orEmpty().mapValues { mapOf("key" to it.value, "value" to it.value) })
+            path == "experiment/sdk/v2/vardata" -> Response(200, experimentUser(request)?.flags.orEmpty().mapValues { (flag, value) ->
+                mapOf("key" to value, "value" to value) + state.flagPayloads[flag]?.takeIf { value != "off" }?.let { mapOf("payload" to it) }.orEmpty()
+            })
             path.startsWith("assets/") -> state.assets[path.removePrefix("assets/")]?.let { Response(200, bytes = it.bytes, contentType = it.mimetype) } ?: Response(404)
             path.startsWith("statements/") -> state.statementCsv(path.removePrefix("statements/").removeSuffix(".csv"))?.let { Response(200, bytes = it.toByteArray(), contentType = "text/csv") } ?: Response(404)
             path.startsWith("images/") -> state.milestoneAssets.values.flatten().firstOrNull { it.id == path.removePrefix("images/").removeSuffix(".png") }

@@ -17,10 +17,10 @@ import feature.common.ui.showActionButton
 import theme.LocalThemeColors
 import theme.LocalTypography
 
-/** The verification link could not be used: the address it was sent to, and a button to go on. */
+/** The verification link could not be used: says so, with the address it was sent to, and a button to go on. */
 @Composable
 fun EmailAddressScreen(email: String, onEmailAddressEvent: () -> Unit) =
-    EmailAddressPrompt(R.string.email_verify_header_label, email, R.string.continue_button, onEmailAddressEvent)
+    EmailAddressPrompt(R.string.email_verify_link_expired, email, R.string.continue_button, onEmailAddressEvent)
 
 /** The verification needs the user signed in first: the address, and a sign-in button. */
 @Composable

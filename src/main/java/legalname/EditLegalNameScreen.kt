@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
+import app.R
 import feature.settings.account.AccountDeleteRequest
 import feature.settings.account.ChangeLegalNameViewModel
 import feature.settings.account.OnTextChanged
@@ -46,13 +47,14 @@ fun EditLegalNameScreen(name: String) {
         OutlinedTextField(
             value = state.legalName,
             onValueChange = { viewModel.dispatch(OnTextChanged(it)) },
+            label = { Text(stringResource(R.string.legal_name)) },
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
             isError = state.showInputErrorText,
             enabled = !state.isLoading,
         )
         if (state.showInputErrorText) {
-            Text(stringResource(2131821311))
+            Text(stringResource(2131822267, stringResource(R.string.legal_name)))
         }
         Button(
             onClick = { viewModel.dispatch(AccountDeleteRequest.THIRD) },

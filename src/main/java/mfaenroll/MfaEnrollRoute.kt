@@ -47,6 +47,7 @@ import com.weldara.countrypicker.CountryListDialogContent
 import model.CountryListDialogProperties
 import java.util.Locale
 import androidx.compose.ui.unit.dp
+import app.R
 
 /**
  * Two-step verification set-up: intro, the name on the account, the phone number that gets the
@@ -86,6 +87,7 @@ fun MfaEnrollRoute() {
     ) {
         when (step.value) {
             EnrollStep.Enable -> {
+                Text(stringResource(R.string.mfa_enroll_intro))
                 Button(onClick = { viewModel.dispatch(AccountRouteBack.INSTANCE) }, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(2131821161))
                 }
@@ -94,6 +96,7 @@ fun MfaEnrollRoute() {
                 OutlinedTextField(
                     value = state.enrollmentName,
                     onValueChange = { viewModel.dispatch(EnrollmentNameInput(it)) },
+                    label = { Text(stringResource(R.string.mfa_full_name)) },
                     singleLine = true,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -110,6 +113,7 @@ fun MfaEnrollRoute() {
                 OutlinedTextField(
                     value = phoneNumber.value,
                     onValueChange = { phoneNumber.value = it },
+                    label = { Text(stringResource(R.string.mfa_phone_number)) },
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                     modifier = Modifier.fillMaxWidth(),
@@ -192,7 +196,7 @@ fun MfaEnrollRoute() {
     if (showDoneDialog.value) {
         AlertDialog(
             onDismissRequest = { nav.navigateBack() },
-            text = { Text(stringResource(2131821734)) },
+            text = { Text(stringResource(R.string.mfa_enroll_done)) },
             confirmButton = { TextButton(onClick = { nav.navigateBack() }) { Text(stringResource(2131820935)) } },
         )
     }

@@ -35,6 +35,7 @@ import feature.settings.account.ui.SettingsErrorDialog
 import feature.settings.account.ui.SettingsPage
 import feature.settings.account.ui.settingsViewModel
 import navigation.LocalNavigationController
+import app.R
 
 /**
  * Turning two-step verification off: confirm with the password, then enter the SMS code sent to
@@ -73,6 +74,7 @@ fun MfaUnenrollRoute() {
     ) {
         when (step.value) {
             AccountRemoveAction.Remove -> {
+                Text(stringResource(R.string.mfa_unenroll_intro))
                 Button(
                     onClick = { viewModel.dispatch(AccountFormValidate.INSTANCE) },
                     modifier = Modifier.fillMaxWidth(),
@@ -130,7 +132,7 @@ fun MfaUnenrollRoute() {
     if (showDoneDialog.value) {
         AlertDialog(
             onDismissRequest = { nav.navigateBack() },
-            text = { Text(stringResource(2131821734)) },
+            text = { Text(stringResource(R.string.mfa_unenroll_done)) },
             confirmButton = { TextButton(onClick = { nav.navigateBack() }) { Text(stringResource(2131820935)) } },
         )
     }

@@ -19,6 +19,7 @@ import com.google.firebase.auth.PhoneAuthProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -143,6 +144,22 @@ class AccountSecurityTest {
         }
     }
 
+    /** Job 70: a verification link whose code the server refuses says the link can't be used. */
+    @Test
+    fun refusedVerificationLinkSaysSo() {
+        demo.emailVerified = false
+        demo.emailCode = demo.email to state.sendCode(demo.email, "verify-email")
+        try {
+            rule.waitForText("SIGN IN")
+            openLink("https://musicplatform.example/verify-email?email=demo%40selnovio.example&code=111111&type=verify")
+            rule.waitForText("This verification link has expired or was already used")
+            assertFalse(demo.emailVerified)
+        } finally {
+            demo.emailCode = null
+            demo.emailVerified = true
+        }
+    }
+
     /** Job 68: the step-up prompt refuses a wrong password and lets the right one through to the change. */
     @Test
     fun reauthenticatesWithThePassword() {
@@ -251,7 +268,7 @@ class AccountSecurityTest {
             click("Confirm")
             rule.waitForText("United States +1")
             val before = PhoneAuthProvider.lastCodeSentTo(phone)
-            rule.onNode(hasSetTextAction()).performTextInput("5555550174")
+            field("Phone number").performTextInput("5555550174")
             click("Confirm")
             rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Verification code")).fetchSemanticsNodes().isNotEmpty() }
             field("Verification code").performTextInput(awaitCode(phone, before))

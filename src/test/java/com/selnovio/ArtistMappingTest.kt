@@ -1,6 +1,7 @@
 package com.selnovio
 
 import android.content.Context
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
@@ -150,6 +151,28 @@ class ArtistMappingTest {
         }
     }
 
+    /**
+     * Job 77: a Spotify profile on the watch list, picked under the corrected name, is refused as such: the wizard
+     * says it can't be mapped, offers no Confirm, and maps nothing.
+     */
+    @Test
+    fun refusesAWatchlistedSpotifyProfile() {
+        val demo = artist
+        openWizard()
+        click("Connect Spotify")
+        click("Nova Lane")   // none of these profiles
+        rule.waitForText("Is Nova Lane the artist name on Spotify?")
+        rule.onNode(hasSetTextAction() and hasText("Nova Lane")).performTextReplacement("Coldplay")
+        clickEnabled("Confirm")
+        rule.waitForText("Results for 'Coldplay' on Spotify")
+        rule.onAllNodes(hasClickAction() and hasText("Coldplay"))[0].performClick()
+        clickEnabled("Confirm")
+        rule.waitForText("Coldplay can't be mapped to your account")
+        rule.onAllNodes(hasText("Confirm")).assertCountEquals(0)
+        assertEquals(null, demo.spotifyMapping)
+        assertEquals("Nova Lane", demo.name)
+    }
+
     /** The brand profile is on for this user: the experiment client's stored variant of the `brand-profile` flag. */
     private fun turnOnBrandProfile() {
         RuntimeEnvironment.getApplication()
@@ -173,7 +196,7 @@ class ArtistMappingTest {
         rule.onNode(hasSetTextAction() and hasText("Dana Demo")).assertExists()   // the seeded legal name
         rule.onNode(hasSetTextAction() and hasText("birthdate")).performTextInput("1994-05-17")
         rule.onNode(hasSetTextAction() and hasText("1994-05-17")).assertExists()
-        rule.onNode(hasSetTextAction() and hasText("instagram")).performTextInput("novalane")
+        rule.onNode(hasSetTextAction() and hasText("Instagram")).performTextInput("novalane")
         rule.onNode(hasSetTextAction() and hasText("https://instagram.com/novalane")).assertExists()
         rule.onNode(hasSetTextAction() and hasText("artist bio")).performScrollTo().performTextInput("Late-night synth pop.")
         try {

@@ -258,8 +258,8 @@ class DistroTracksTest {
             rule.waitForText("Linked artist profiles")
             tap("Linked artist profiles")
             rule.waitForText("Nova Lane Music")
-            rule.waitUntil(30_000) { rule.onAllNodes(hasClickAction() and hasText("Spotify")).fetchSemanticsNodes().isNotEmpty() }
-            tap("Spotify")
+            rule.waitUntil(30_000) { rule.onAllNodes(hasClickAction() and hasText("Spotify for Artists")).fetchSemanticsNodes().isNotEmpty() }
+            tap("Spotify for Artists")
             rule.waitUntil(30_000) { webView()?.let { shadowOf(it).lastLoadedUrl } == "https://artists.spotify.com/c/access/artist/${spotify.id}" }
         } finally {
             demo.spotifyMapping = null

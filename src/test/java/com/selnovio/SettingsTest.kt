@@ -125,6 +125,18 @@ class SettingsTest {
         }
     }
 
+    /** Job 72: an empty legal name is refused with the field's own message, and the name stays. */
+    @Test
+    fun refusesAnEmptyLegalName() {
+        openAccount()
+        click("Dana Demo")
+        rule.waitForText("Save")
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        click("Save")
+        rule.waitForText("Legal name is required")
+        assertEquals("Dana Demo", demo.name)
+    }
+
     /** Job 69: a new e-mail address, authorised with the password, waits for verification at that address. */
     @Test
     fun requestsEmailChange() {
@@ -163,7 +175,7 @@ class SettingsTest {
         }
     }
 
-    /** Job 73: with every point of the checklist ticked, the account is deleted on the server. */
+    /** Job 73: with every point of the checklist ticked (a tap on its text), the account is deleted on the server. */
     @Test
     fun deletesAccount() {
         openAccount()
@@ -171,9 +183,9 @@ class SettingsTest {
         rule.waitForText("Before you go")
         val state = TestBackend.backend.state
         try {
-            val boxes = rule.onAllNodes(isToggleable())
-            assertEquals(4, boxes.fetchSemanticsNodes().size)
-            for (i in 0 until 4) boxes[i].performClick()
+            for (line in listOf("removes your releases", "no longer be paid out", "cannot be undone", "All your data")) {
+                rule.onNode(isToggleable() and hasText(line, substring = true)).performClick()
+            }
             click("Delete")
             rule.waitUntil(30_000) { state.users.none { it.email == "demo@selnovio.example" } }
         } finally {

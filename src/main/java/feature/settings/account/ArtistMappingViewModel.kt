@@ -294,7 +294,8 @@ class ArtistMappingViewModel(
                 setState { it.copy(inputText = it.enteredText) }
             }
             is SearchSpotifyProfileLink -> {
-                setState { it.copy(loading = true) }
+                // The link is the pick: a tapped match shows as chosen while its profile loads.
+                setState { it.copy(spotifyURL = event.link, loading = true) }
                 launch {
                     val profile = profileRepository.getSpotifyArtist(event.link)
                     setState { it.copy(spotifyProfile = profile, loading = false) }
@@ -332,7 +333,7 @@ class ArtistMappingViewModel(
                 }
             }
             is SearchAppleMusicProfileLink -> {
-                setState { it.copy(loading = true) }
+                setState { it.copy(appleMusicURL = event.link, loading = true) }
                 launch {
                     val profile = profileRepository.getAppleMusicArtist(event.link)
                     setState { it.copy(appleMusicProfile = profile, loading = false) }
@@ -356,7 +357,8 @@ class ArtistMappingViewModel(
             is CheckAppleMusicArtistWatchList -> {
                 launch {
                     when (val profile = profileRepository.appleMusicWatchListCheck(event.artistName)) {
-                        is WrappedValue -> Unit
+                        // A watchlisted profile is blocked, as on Spotify.
+                        is WrappedValue -> setState { it.copy(mappingStep = MappingStep.BlockedAppleMusicArtist, previousStep = it.mappingStep) }
                         is Failure -> {
                             val state = latestState() as ArtistMappingState
                             val artistName = state.spotifyProfile?.name ?: state.artistName

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.Button
 import androidx.compose.material.Checkbox
 import androidx.compose.material.CircularProgressIndicator
@@ -25,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import feature.settings.account.AccountEffectCollector
 import feature.settings.account.AccountNavIntent
@@ -116,7 +118,7 @@ fun DeleteAccountSheet(onClose: () -> Unit) {
 
     Column(modifier = Modifier.padding(16.dp)) {
         if (showDeletedScreen.value) {
-            Text(stringResource(2131821871))
+            Text(stringResource(R.string.delete_account_done))
             Button(onClick = { viewModel.dispatch(AccountToggleOption.SECOND) }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(2131820935))
             }
@@ -136,10 +138,14 @@ fun DeleteAccountSheet(onClose: () -> Unit) {
     SettingsErrorDialog(showErrorDialog) { viewModel.dispatch(AccountToggleOption.FOURTH) }
 }
 
+/** A checklist line: a tap on its text ticks its box too. */
 @Composable
 private fun ChecklistItem(text: String, checked: Boolean, onCheck: () -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = checked, onCheckedChange = { if (it) onCheck() })
+    Row(
+        modifier = Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Checkbox, onValueChange = { if (it) onCheck() }),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Checkbox(checked = checked, onCheckedChange = null)
         Text(text)
     }
 }

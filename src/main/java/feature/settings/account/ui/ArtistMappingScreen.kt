@@ -75,6 +75,8 @@ fun ArtistMappingScreen(startingScreen: ArtistMappingTab, nextDestinationArgs: D
     }
 
     val done = state.mappingStep == MappingStep.MappingCompletion
+    // A watch-listed pick can't be mapped: Next does nothing there, and only Back leads on.
+    val blocked = state.mappingStep == MappingStep.BlockedSpotifyArtist || state.mappingStep == MappingStep.BlockedAppleMusicArtist
     val leave = {
         if (done && nextDestinationArgs != null) controller.navigate(nextDestinationArgs) else controller.navigateBack()
     }
@@ -91,7 +93,7 @@ fun ArtistMappingScreen(startingScreen: ArtistMappingTab, nextDestinationArgs: D
             )
         },
         bottomBar = {
-            Button(
+            if (!blocked) Button(
                 onClick = { if (done) leave() else viewModel.dispatch(PressNextButton(state.mappingStep)) },
                 enabled = !state.loading,
                 modifier = Modifier.fillMaxWidth().padding(16.dp),

@@ -37,6 +37,15 @@ import feature.settings.account.UiEvent
 import loading.LoadingIndicator
 import navigation.LocalNavigationController
 
+/** The social link fields' labels, the services' names. */
+private val socialLabels = mapOf(
+    BrandProfileField.INSTAGRAM to R.string.instagram,
+    BrandProfileField.TIKTOK to R.string.tiktok,
+    BrandProfileField.YOUTUBE to R.string.youtube,
+    BrandProfileField.TWITTERX to R.string.x_twitter,
+    BrandProfileField.FACEBOOK to R.string.facebook,
+)
+
 /**
  * The brand profile form: artist and legal name, birthdate, bio, current city, hometown and the
  * social links, saved together; leaving with unsaved changes asks first.
@@ -88,7 +97,7 @@ fun BrandProfileScreen() {
                         },
                     )
                 },
-                label = { Text(field.name.lowercase().replace('_', ' ')) },
+                label = { Text(socialLabels[field]?.let { stringResource(it) } ?: field.name.lowercase().replace('_', ' ')) },
                 isError = fieldState.showError,
                 singleLine = field != BrandProfileField.ARTIST_BIO,
                 modifier = Modifier

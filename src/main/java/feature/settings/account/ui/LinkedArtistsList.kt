@@ -29,18 +29,20 @@ fun LinkedArtistsList(
     onEditLinksClick: () -> Unit,
     appleMusicArtist: AppleMusicArtist?,
 ) {
+    // A platform with no linked artist is not linked, even when the other one is.
+    val unlinkedStatus = if (profileStatus == AccountArtistArgs.Passed) AccountArtistArgs.Failed else profileStatus
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
         StatusRow(
             title = stringResource(2131822164),
             subtitle = spotifyArtist?.name ?: state.artistName,
-            status = if (spotifyArtist != null) AccountArtistArgs.Passed else profileStatus,
+            status = if (spotifyArtist != null) AccountArtistArgs.Passed else unlinkedStatus,
             onClick = onEditLinksClick,
         )
         Divider()
         StatusRow(
             title = stringResource(2131820630),
             subtitle = appleMusicArtist?.name ?: state.artistName,
-            status = if (appleMusicArtist != null) AccountArtistArgs.Passed else profileStatus,
+            status = if (appleMusicArtist != null) AccountArtistArgs.Passed else unlinkedStatus,
             onClick = onEditLinksClick,
         )
         TextButton(onClick = onEditLinksClick) {
@@ -62,7 +64,7 @@ fun LinkedArtistsList(
 @Composable
 fun ActionButtonLabel(enabled: Boolean) {
     Text(
-        text = stringResource(2131822164),
+        text = stringResource(R.string.spotify_for_artists),
         modifier = Modifier.padding(12.dp),
         color = if (enabled) Color.White else Color.Gray,
     )

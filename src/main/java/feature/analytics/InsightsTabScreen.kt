@@ -102,7 +102,7 @@ private fun InsightsTab(arguments: TabArguments?) {
         },
     ) {
         when {
-            showMilestonesContent.value -> MilestonesScreen(showNextMilestones)
+            showMilestonesContent.value -> MilestonesScreen(showMilestonesContent, showNextMilestones)
             state.loadingReleases -> CircularProgressIndicator(modifier = Modifier.padding(24.dp))
             !state.hasReleases -> InsightsEmptyState(state, viewModel)
             state.showInsightsV2 -> InsightsScreen(showMilestonesContent)

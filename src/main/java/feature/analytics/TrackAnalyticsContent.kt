@@ -433,9 +433,10 @@ fun TrackAnalyticsScreen(trackId: String) {
                             modifier = Modifier
                                 .size(20.dp)
                                 .clickable {
-                                    // The track is read at tap time, so the arrow opens whichever
-                                    // track is selected then.
-                                    state.selectedTrack?.let { navigator.openTrack(it.trackId) }
+                                    // The selected release's track is the same recording: the
+                                    // arrow opens its analytics by the screen's ISRC, as the top
+                                    // tracks' rows do (the release's own track id finds none).
+                                    state.selectedTrack?.let { navigator.openTrack(trackId) }
                                 },
                             tint = Color.Unspecified
                         )

@@ -46,7 +46,7 @@ object TrackAnalyticsEvent {
     val PlayMasteredAudio: EventBase get() = DownloadMaster
 }
 
-/** Opens the analytics of a track. */
+/** Opens the analytics of a track, found by its ISRC ([trackId], as the screen takes it). */
 fun NavigationController.openTrack(trackId: String) {
     navigate(TrackAnalyticsDetailsScreenArgs(trackId))
 }

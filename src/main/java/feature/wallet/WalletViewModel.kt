@@ -7,6 +7,7 @@ import core.billing.impl.BillingRepositoryImpl
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Failure
 import core.common.util.WrappedValue
+import core.data.api.NoBreadCashOutInformationFound
 import core.data.impl.ArtistRepositoryImpl
 import core.data.impl.BreadRepositoryImpl
 import core.model.graphql.type.CashoutStatus
@@ -110,9 +111,10 @@ class WalletViewModel(
             primaryAccount = if (accounts.isNullOrEmpty()) null else accounts.firstOrNull { it.primary == true }
             updateState { copy(trolleyRecipient = recipientRef.element, trolleyAccounts = accounts) }
         } else {
-            // A result that is neither WrappedValue nor Failure updates nothing, but it still
-            // leaves primaryAccount null.
-            if (recipientResult is Failure) {
+            // No recipient yet (NoBreadCashOutInformationFound: no payout method set up) is no
+            // error: it updates nothing, and the wallet shows its setup card. Either way
+            // primaryAccount stays null.
+            if (recipientResult is Failure && recipientResult.exception !is NoBreadCashOutInformationFound) {
                 updateState(WalletStateReducer2(24))
                 emitEffect(FailureEffect(recipientResult, 29))
             }

@@ -2,9 +2,12 @@ package com.selnovio
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -21,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The insights tab of a Select artist (paid, with streaming analytics), against the seeded demo
@@ -80,8 +84,9 @@ class InsightsTabTest {
         waitForPart("Streams (All time): ")
     }
 
-    /** Job 45: the streams module opens the streams graph: the week's streams per platform. */
+    /** Job 45: the streams module opens the streams graph: the week's streams per platform (on a phone-sized screen, as ./run's). */
     @Test
+    @Config(qualifiers = "w320dp-h891dp")
     fun streamsModuleOpensTheGraph() {
         openInsights()
         openModule("Streams", "Spotify")
@@ -91,6 +96,10 @@ class InsightsTabTest {
         rule.waitForText("Spotify " + NumberFormat.getIntegerInstance().format(week("spotify")))
         rule.onNodeWithText("Apple Music " + NumberFormat.getIntegerInstance().format(week("apple"))).assertExists()
         rule.onNodeWithText("YouTube " + NumberFormat.getIntegerInstance().format(week("youtube"))).assertExists()
+        // On the phone-sized screen the third chip, too, can be toggled: its line leaves the legend.
+        waitForPart("YouTube: ")
+        rule.onNodeWithText("YouTube " + NumberFormat.getIntegerInstance().format(week("youtube"))).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("YouTube: ", substring = true)).fetchSemanticsNodes().isEmpty() }
     }
 
     /** Job 46: the top tracks module opens the list of the artist's top tracks. */
@@ -100,6 +109,26 @@ class InsightsTabTest {
         openModule("Top tracks", "Paper Moons")
         waitForPart("Night Drive")
         rule.onNodeWithText("Week").assertExists()
+    }
+
+    /** Job 47: the arrow on the track's release header opens the same track's analytics (by its ISRC), with its figures. */
+    @Test
+    fun releaseHeaderArrowOpensTheTracksAnalytics() {
+        openInsights()
+        openModule("Top tracks", "Paper Moons")
+        val state = TestBackend.backend.state
+        val track = state.tracks.first { it.title == "Paper Moons" }
+        val week = state.streams.filter { it.trackId == track.id && ChronoUnit.DAYS.between(it.date, state.today) < 7 }.sumOf { it.count }
+        waitForPart("Night Drive")
+        rule.onAllNodes(hasClickAction() and hasText("Paper Moons")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        // Once its releases are in, the header names the track's release (titled as the track).
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Paper Moons").fetchSemanticsNodes().size > 1 }
+        rule.onNode(hasClickAction() and hasContentDescription("Song")).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.waitForText(NumberFormat.getIntegerInstance().format(week))
+        // Back leaves the second track analytics for the first.
+        Espresso.pressBack()
+        rule.waitForText("Track analytics")
     }
 
     /** Job 48: the audience module opens the listeners' cities (markets), and their countries under "Global". */
@@ -128,6 +157,19 @@ class InsightsTabTest {
         // Back leaves the milestones for the insights home.
         Espresso.pressBack()
         waitForPart("Streams (All time): $streams")
+        rule.onNodeWithText("SELECT METRIC").assertDoesNotExist()
+    }
+
+    /** Job 50: a milestone card's title opens its metric's details; the royalties card is titled as such. */
+    @Test
+    fun milestoneCardOpensItsDetails() {
+        openInsights()
+        openModule("Milestones", "Streams (All time): ")
+        rule.waitForText("CURRENT")
+        rule.onNodeWithText("CURRENT").performClick()
+        rule.waitForText("Earnings (all time)")
+        rule.onNode(hasClickAction() and hasText("Streams (Month)")).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForText("NEXT 10")
         rule.onNodeWithText("SELECT METRIC").assertDoesNotExist()
     }
 

@@ -11,13 +11,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import com.amplitude.experiment.Experiment
 import com.amplitude.experiment.ExperimentConfig
@@ -109,10 +112,54 @@ class WalletTabTest {
                 Thread.sleep(1_000)
                 rule.waitForIdle()
                 rule.onNode(loading).assertDoesNotExist()
+                // Back from the success screen, the sheet is closed.
+                rule.onNodeWithContentDescription("Close sheet").assertDoesNotExist()
             }
         } finally {
             artist.canReceiveRealTimeRoyalties = false
         }
+    }
+
+    /** Job 55: opting out from the active card's sheet, confirmed with OK, turns real-time royalties off and closes the sheet. */
+    @Test
+    fun optingOutClosesTheSheet() {
+        artist.canReceiveRealTimeRoyalties = true
+        try {
+            dumpOnFail { rule.signInAsDemo() }
+            flagsOn("real-time-royalties-self-serve")
+            rule.onNode(hasClickAction() and hasText("Wallet")).performClick()
+            dumpOnFail {
+                rule.waitForText("Options")
+                rule.onNode(hasClickAction() and hasText("Options")).performScrollTo().performClick()
+                rule.waitUntil(10_000) { rule.onAllNodes(hasClickAction() and hasText("Options")).fetchSemanticsNodes().size > 1 }
+                rule.onAllNodes(hasClickAction() and hasText("Options"))[1].performClick()
+                rule.waitForText("OK")
+                rule.onNode(hasClickAction() and hasText("OK")).performClick()
+                rule.waitUntil(30_000) { !artist.canReceiveRealTimeRoyalties }
+                rule.waitForIdle()
+                rule.onNodeWithContentDescription("Close sheet").assertDoesNotExist()
+            }
+        } finally {
+            artist.canReceiveRealTimeRoyalties = false
+        }
+    }
+
+    /** Jobs 51/52: a member with no payout method yet gets the wallet's setup card, not an error. */
+    @Test
+    fun memberWithoutPayoutMethodGetsTheSetupCard() {
+        val user = state.signUp("payee@selnovio.example", "Password123")
+        user.emailVerified = true
+        user.artists.first().apply { name = "New Payee"; membershipName = "select" }
+        rule.waitForText("SIGN IN")
+        rule.onNodeWithText("SIGN IN").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput("payee@selnovio.example")
+        rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput("Password123")
+        rule.onNode(hasClickAction() and hasText("Log in")).performClick()
+        rule.waitForText("New Payee")
+        rule.onNode(hasClickAction() and hasText("Wallet")).performClick()
+        dumpOnFail { rule.waitForText("Enable") }
+        rule.waitForIdle()
+        rule.onNodeWithText("Error").assertDoesNotExist()
     }
 
     /** Job 52: cash out from the balance card; the whole available balance becomes a pending withdrawal. */

@@ -3,7 +3,7 @@ package core.model.insights
 enum class MilestonesMetric(val metricType:String){
     Streams("streams"),
     Listeners("listeners"),
-    Earnings("earnings"),
+    Earnings("royalties"),
     Sync("sync"),
     None("");
 

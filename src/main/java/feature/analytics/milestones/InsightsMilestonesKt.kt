@@ -50,11 +50,12 @@ import viewmodel.defaultViewModelFactory
 import java.util.Locale
 
 /**
- * The caller owns showMilestonesContent, and the toggle in MilestonesBody flips it. While it is
- * true and the state has no excludeSync, the Sync placeholder is shown instead of the card list.
+ * The caller owns showMilestonesContent, which the back arrow clears, and showNextMilestones, which
+ * the toggle in MilestonesBody flips. While that is true and the state has no excludeSync, the
+ * Sync placeholder is shown instead of the card list. A card's title opens its metric's details.
  */
 @Composable
-fun MilestonesScreen(showMilestonesContent: MutableState<Boolean>) {
+fun MilestonesScreen(showMilestonesContent: MutableState<Boolean>, showNextMilestones: MutableState<Boolean>) {
     val showShareSheet = remember { mutableStateOf(false) }
     // Throws IllegalStateException when composed without a ViewModelStoreOwner, before any view
     // model is created.
@@ -96,14 +97,16 @@ fun MilestonesScreen(showMilestonesContent: MutableState<Boolean>) {
             .padding(horizontal = 16.dp)
             .fillMaxSize()
     ) {
-        // The caller's toggle state is passed on as isLoading: NEXT while it holds true, CURRENT
-        // otherwise.
-        MilestonesBody(
-            state = state,
-            isLoading = showMilestonesContent,
-            vm = vm,
-            showShareSheet = showShareSheet,
-            metricClicked = metricClicked
+        // The caller's toggle state is passed on as the body's isLoading: NEXT while it holds
+        // true, CURRENT otherwise. metricClicked swaps the body for the selected metric's details.
+        MilestonesContent(
+            isLoading = metricClicked,
+            milestonesState = state,
+            selection = showNextMilestones,
+            viewModel = vm,
+            titleState = titleText,
+            label = selectMilestoneText,
+            onDismiss = showMilestonesContent
         )
     }
 }
@@ -184,7 +187,7 @@ fun MilestoneCardList(
 }
 
 @Composable
-private fun MilestonesBody(
+internal fun MilestonesBody(
     state: InsightsMilestonesViewState,
     isLoading: MutableState<Boolean>,
     vm: InsightsMilestonesViewModel,

@@ -30,13 +30,21 @@ import core.model.insights.Timeframe
 import core.model.insights.defaultMilestone
 import feature.analytics.R
 
-/** The title of a metric's milestones. */
+/** The title of a metric's milestones, with their period as the insights' milestones card names it. */
 @Composable
-private fun milestonesTitle(metric: MilestonesMetric, timeframe: Timeframe): String = when (metric) {
-    MilestonesMetric.Earnings -> stringResource(R.string.milestone_earnings, timeframe.value)
-    MilestonesMetric.Listeners -> stringResource(R.string.milestone_listeners, timeframe.value)
-    MilestonesMetric.Sync -> stringResource(R.string.milestone_sync)
-    else -> stringResource(R.string.milestone_streams)
+private fun milestonesTitle(metric: MilestonesMetric, timeframe: Timeframe): String {
+    val period = when (timeframe) {
+        Timeframe.AllTime -> stringResource(R.string.all_time)
+        Timeframe.Monthly -> stringResource(R.string.month)
+        Timeframe.Weekly -> stringResource(R.string.week)
+        Timeframe.Daily, Timeframe.None -> ""
+    }
+    return when (metric) {
+        MilestonesMetric.Earnings -> stringResource(R.string.milestone_earnings, period.lowercase())
+        MilestonesMetric.Listeners -> stringResource(R.string.milestone_listeners, period.lowercase())
+        MilestonesMetric.Sync -> stringResource(R.string.milestone_sync)
+        else -> stringResource(R.string.milestone_streams) + if (period.isEmpty()) "" else " ($period)"
+    }
 }
 
 /**
@@ -132,7 +140,8 @@ fun MilestonesWidget(
 
 /**
  * The milestones card of one home card: the widget of its metric and timeframe, with default
- * (loading) milestones while the metric has none yet.
+ * (loading) milestones while the metric has none yet. The metric's milestones are loaded for all
+ * timeframes together; the card lists those of its own timeframe.
  */
 @Composable
 fun MilestoneCard(
@@ -143,8 +152,11 @@ fun MilestoneCard(
     onClickCard: (MilestonesMetric) -> Unit,
     metricMilestoneClick: MutableState<Boolean>,
 ) {
-    val value = metricsMap[homeCard.metric]
-        ?: MilestonesMapValue(listOf(defaultMilestone), MilestonesWidgetStatus.Achieved)
+    val value = metricsMap[homeCard.metric]?.let { loaded ->
+        val own = loaded.milestonesList.filter { it.timeframe == homeCard.timeframe }
+        val empty = own.isEmpty() && loaded.milestonesStatus == MilestonesWidgetStatus.Achieved
+        loaded.copy(milestonesList = own, milestonesStatus = if (empty) MilestonesWidgetStatus.Empty else loaded.milestonesStatus)
+    } ?: MilestonesMapValue(listOf(defaultMilestone), MilestonesWidgetStatus.Achieved)
     MilestonesWidget(
         onMilestoneClick = onMilestoneClick,
         isLocked = false,

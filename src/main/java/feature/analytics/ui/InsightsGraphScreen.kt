@@ -4,6 +4,8 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -49,7 +51,7 @@ import java.text.NumberFormat
  * the artist's. [showTitle] adds the screen title; [onLoadingChange] hears when loading starts and
  * ends.
  */
-@OptIn(ExperimentalComposeUiApi::class)
+@OptIn(ExperimentalComposeUiApi::class, ExperimentalLayoutApi::class)
 @Composable
 fun InsightsGraphScreen(
     trackId: String?,
@@ -131,13 +133,14 @@ fun InsightsGraphScreen(
             }
         }
         if (state.flagPoleData.isNotEmpty()) {
-            Row(modifier = Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            FlowRow(modifier = Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 state.flagPoleData.forEach { (source, value) ->
                     Text(text = "$source: $value", style = MaterialTheme.typography.caption)
                 }
             }
         }
-        Row(modifier = Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        // The chips wrap onto more lines where the screen is too narrow for them all.
+        FlowRow(modifier = Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             state.platforms.forEach { platform ->
                 val shown = state.sources.contains(platform.source)
                 OutlinedButton(onClick = { viewModel.dispatch(SourceClickedEvent(platform.source)) }) {

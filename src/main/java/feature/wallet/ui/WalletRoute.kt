@@ -227,18 +227,21 @@ fun RtrSheetContent(
         scope.launch { sheetState.hide() }
         onEvent(OnDismissedBottomSheet(sheet))
     }
+    // Activating leaves for the success screen and opting out asks to confirm: the sheet is hidden
+    // first, so that it is not saved open (with no content to show) while the wallet is away.
+    val hideThen = { event: WalletActionBase -> scope.launch { sheetState.hide(); onEvent(event) } }
     Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
         Text(stringResource(R.string.nux_rtr_title))
         when (sheet) {
             OverviewAction.ACTIVATE_OVERVIEW -> {
                 Text(stringResource(R.string.nux_rtr_body), modifier = Modifier.padding(vertical = 16.dp))
-                Button(onClick = { onEvent(OnActivateClicked) }, modifier = Modifier.fillMaxWidth()) {
+                Button(onClick = { hideThen(OnActivateClicked) }, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(R.string.activate_card))
                 }
             }
             OverviewAction.OPT_OUT -> {
                 Text(stringResource(R.string.nux_rtr_body), modifier = Modifier.padding(vertical = 16.dp))
-                Button(onClick = { onEvent(OnOptOutClicked) }, modifier = Modifier.fillMaxWidth()) {
+                Button(onClick = { hideThen(OnOptOutClicked) }, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(R.string.options_title))
                 }
             }

@@ -11,6 +11,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,7 +20,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import theme.contentColorProvider
 import theme.typographyProvider
-import core.model.insights.MilestonesMetric
 import feature.ai.ActionDispatchLambda
 import feature.common.ui.clickable
 
@@ -27,11 +27,11 @@ import feature.common.ui.clickable
 fun MilestonesContent(
     isLoading: MutableState<Boolean>,
     milestonesState: InsightsMilestonesViewState,
-    selection: MutableState<MilestonesMetric?>,
+    selection: MutableState<Boolean>,
     viewModel: InsightsMilestonesViewModel,
     titleState: MutableState<String>,
     label: String,
-    onDismiss: MutableState<() -> Unit>
+    onDismiss: MutableState<Boolean>
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         Row(modifier = Modifier, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
@@ -57,14 +57,14 @@ fun MilestonesContent(
         // Reading isLoading.value here makes this branch swap between the body and the metric card
         // whenever the flag flips.
         if (!isLoading.value) {
-            MilestonesBody(milestonesState, selection, viewModel, isLoading, titleState)
+            MilestonesBody(milestonesState, selection, viewModel, remember { mutableStateOf(false) }, isLoading)
         } else {
-            // Both handlers share the same view model and differ only in the passed code.
+            // Both handlers share the same view model and differ only in the event they post.
             MetricMilestonesCard(
                 milestonesMap = milestonesState.milestonesMap,
                 selectedMetric = milestonesState.selectedMetricTypeDetails,
-                toggleLock = MilestoneActionHandler(viewModel, 4),
-                onAction = MilestoneActionHandler(viewModel, 5),
+                onCardClick = { viewModel.dispatch(OnClickDetails(it)) },
+                onCardAction = { viewModel.dispatch(OnClickReloadCard(it)) },
             )
         }
     }

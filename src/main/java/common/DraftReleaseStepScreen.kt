@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
@@ -26,6 +27,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.navargs.ContentState
+import app.ui.lambdas.ViewModelFunctionRef
 import app.ui3.DraftReleaseDetails
 import core.navigation.destination.DraftReleaseArgs
 import feature.distro.impl.DistroContentState
@@ -38,8 +40,11 @@ import feature.distro.impl.OnReleaseLabelChanged
 import feature.distro.impl.OnReleaseTitleChanged
 import feature.distro.impl.OnUpdateAlbumCoverArt2
 import feature.distro.impl.OnUpdateRelease
+import feature.distro.impl.R
 import feature.distro.impl.ShowErrorDialog5
 import feature.distro.impl.ShowNeedsEditModal
+import feature.common.ui.ImageOrPlaceholder
+import feature.distro.impl.ui.SwitchLambda
 import feature.distro.impl.ui.distroViewModel
 import navigation.LocalNavigationController
 
@@ -56,6 +61,10 @@ fun DraftReleaseStepScreen(step: Any?, releaseId: String?, isEditing: Boolean?) 
     val state = viewModel.getStateFlow().collectAsState().value
     val showGenres = remember { mutableStateOf(false) }
     val message = remember { mutableStateOf<String?>(null) }
+    // What the title field holds once typed in: the view model keeps the last title that was not
+    // empty, so an emptied field shows empty here.
+    val typedTitle = remember { mutableStateOf<String?>(null) }
+    val title = typedTitle.value ?: state.release?.title.orEmpty()
     val artworkLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         // Nothing is uploaded when the picker returns no file.
         uri?.let { viewModel.dispatch(OnUpdateAlbumCoverArt2(it)) }
@@ -85,9 +94,21 @@ fun DraftReleaseStepScreen(step: Any?, releaseId: String?, isEditing: Boolean?) 
         TextButton(onClick = { viewModel.dispatch(DistroContentState.ARTWORK) }) {
             Text(stringResource(2131822230))
         }
+        // The uploaded cover; an upload under way shows its loading animation in its place.
+        if (state.albumLoading || !state.release?.imageURL.isNullOrEmpty()) {
+            ImageOrPlaceholder(
+                Modifier.size(120.dp),
+                state.release?.imageURL,
+                contentDescription = stringResource(R.string.album_cover_desc),
+                showPlaceholder = state.albumLoading,
+            )
+        }
         OutlinedTextField(
-            value = state.release?.title.orEmpty(),
-            onValueChange = { viewModel.dispatch(OnReleaseTitleChanged(it)) },
+            value = title,
+            onValueChange = {
+                typedTitle.value = it
+                viewModel.dispatch(OnReleaseTitleChanged(it))
+            },
             modifier = Modifier.fillMaxWidth(),
             label = { Text(stringResource(2131822024)) },
             singleLine = true,
@@ -97,11 +118,18 @@ fun DraftReleaseStepScreen(step: Any?, releaseId: String?, isEditing: Boolean?) 
             // Code 0 is the category row; the type row and its info keep the current type.
             { code -> if (code == 0) viewModel.dispatch(DistroContentState.GENRE) },
             { viewModel.dispatch(OnReleaseLabelChanged(it)) },
-            { viewModel.dispatch(DistroContentState.REVIEWS) },
+            // The rejection card opens the reviewer's full reasons.
+            {
+                SwitchLambda(
+                    4,
+                    ViewModelFunctionRef(1, viewModel, DraftReleaseDetailsViewModel::class.java, "dispatch", "dispatch(Lfeature/distro/impl/DistroContentEffect;)V", 0, 24),
+                    state,
+                )()
+            },
         )
         Button(
             onClick = { state.release?.let { viewModel.dispatch(OnUpdateRelease(it, true)) } },
-            enabled = state.release != null && !state.loading,
+            enabled = state.isReleaseTitleValid && title.isNotEmpty() && !state.loading,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),

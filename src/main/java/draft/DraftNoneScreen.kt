@@ -1,5 +1,7 @@
 package draft
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -57,11 +59,16 @@ fun DraftNoneScreen(releaseId: String, isEditing: Boolean?) {
         state.release?.tracks?.forEachIndexed { index, track ->
             Text("${index + 1}. ${track?.title.orEmpty()}", modifier = Modifier.padding(vertical = 4.dp))
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(
-                checked = state.fraudFeeAcknowledged,
-                onCheckedChange = { viewModel.dispatch(FraudFeeAcknowledged(it)) },
-            )
+        // The whole line, its text too, ticks the box.
+        Row(
+            modifier = Modifier.toggleable(
+                value = state.fraudFeeAcknowledged,
+                role = Role.Checkbox,
+                onValueChange = { viewModel.dispatch(FraudFeeAcknowledged(it)) },
+            ),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Checkbox(checked = state.fraudFeeAcknowledged, onCheckedChange = null)
             Text(stringResource(R.string.distro_fraud_fee_acknowledge))
         }
         TextButton(onClick = { viewModel.dispatch(DistroNavigation.refresh) }, enabled = !state.loading) {

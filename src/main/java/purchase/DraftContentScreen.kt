@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -29,6 +30,7 @@ import app.navargs.DraftReleaseDefaults
 import app.navargs.DraftReleaseRoute
 import app.navargs.ErrorState
 import app.navargs.NoneState
+import core.model.ReleaseParcel
 import core.navigation.destination.DraftReleaseArgs
 import core.navigation.destination.HomeScreenArgs
 import feature.distro.impl.DistroCancelled
@@ -83,36 +85,51 @@ fun DraftContentScreen(releaseId: String, isEditing: Boolean?) {
         }
     }
 
+    // A submitted release is no longer edited: its overview takes the place of the draft's steps.
+    val releaseState = state.release?.releaseState
+    LaunchedEffect(releaseState) {
+        if (releaseState == ReleaseParcel.STATE_SUBMITTED) {
+            navController.replaceFrom(DraftReleaseArgs(NoneState, releaseId)) { it is DraftReleaseArgs }
+        }
+    }
+
     val tracks = state.tracks.orEmpty()
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Text(state.release?.title.orEmpty())
         TextButton(onClick = { artworkLauncher.launch("image/*") }) {
             Text(stringResource(2131822230))
         }
+        // What keeps the release from being submitted: its own issues here, each track's under it.
+        state.releaseErrors.orEmpty().forEach { Text(it.message, color = MaterialTheme.colors.error) }
         LazyColumn(modifier = Modifier.weight(1f)) {
             itemsIndexed(tracks) { index, track ->
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { navController.navigate(DraftReleaseArgs(ErrorState, releaseId, track.id)) }
-                        .padding(vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(
-                        text = "${index + 1}. ${track.title ?: track.audioAsset?.originalAsset?.filename.orEmpty()}",
-                        modifier = Modifier.weight(1f),
-                    )
-                    // Positions are 1-based in the reorder action.
-                    if (index > 0) {
-                        TextButton(onClick = { viewModel.dispatch(DistroReorderTrack(index + 1, index)) }) { Text("↑") }
+                Column {
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { navController.navigate(DraftReleaseArgs(ErrorState, releaseId, track.id)) }
+                            .padding(vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(
+                            text = "${index + 1}. ${track.title ?: track.audioAsset?.originalAsset?.filename.orEmpty()}",
+                            modifier = Modifier.weight(1f),
+                        )
+                        // Positions are 1-based in the reorder action.
+                        if (index > 0) {
+                            TextButton(onClick = { viewModel.dispatch(DistroReorderTrack(index + 1, index)) }) { Text("↑") }
+                        }
+                        if (index < tracks.lastIndex) {
+                            TextButton(onClick = { viewModel.dispatch(DistroReorderTrack(index + 1, index + 2)) }) { Text("↓") }
+                        }
+                        TextButton(onClick = {
+                            replacing.value = track.id
+                            audioLauncher.launch("audio/*")
+                        }) { Text("♪") }
                     }
-                    if (index < tracks.lastIndex) {
-                        TextButton(onClick = { viewModel.dispatch(DistroReorderTrack(index + 1, index + 2)) }) { Text("↓") }
+                    state.tracksErrors?.firstOrNull { it.id == track.id }?.items.orEmpty().forEach { issue ->
+                        Text(issue?.message.orEmpty(), color = MaterialTheme.colors.error)
                     }
-                    TextButton(onClick = {
-                        replacing.value = track.id
-                        audioLauncher.launch("audio/*")
-                    }) { Text("♪") }
                 }
             }
         }

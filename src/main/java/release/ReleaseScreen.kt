@@ -57,7 +57,13 @@ fun ReleaseScreen(source: String?, fromDraft: Boolean, releaseId: String?) {
             when (effect) {
                 OnShowLoadError -> Toast.makeText(context, context.getString(2131821310), Toast.LENGTH_SHORT).show()
                 OnShowReleaseCancelledSuccess -> navController.popBackStack()
-                is DistroCancelAction -> Toast.makeText(context, context.getString(2131821667), Toast.LENGTH_SHORT).show()
+                // The masters' downloads are queued; a release with no mastered track has none to download.
+                is DistroCancelAction -> {
+                    val hasMasters = viewModel.getStateFlow().value.tracks.orEmpty().any {
+                        it?.trackDetails?.audioAsset?.masteredAsset?.masteredAudio?.audioUrl?.isNotEmpty() == true
+                    }
+                    Toast.makeText(context, context.getString(if (hasMasters) 2131821667 else 2131821683), Toast.LENGTH_SHORT).show()
+                }
                 is DistroDeleteAction -> navController.popBackStack()
             }
             // The takedown request opens in its own sheet.

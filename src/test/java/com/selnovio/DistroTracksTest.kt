@@ -149,6 +149,21 @@ class DistroTracksTest {
 
         tap("Submit")
         rule.waitUntil(30_000) { release.releaseState == ReleaseState.SUBMITTED }
+        // The submitted release leaves the editable list for its overview.
+        rule.waitForText("Add artist")
+        waitForNoText("Submit")
+    }
+
+    /** Job 33: a release without a release date can't be submitted; the server's reason shows. */
+    @Test
+    fun showsWhyASubmissionIsRefused() {
+        val release = draft("Dry Spell", "Dry Spell")
+        release.releaseDate = null
+        openTrackList("Dry Spell")
+        rule.waitForText("1. Dry Spell")
+        tap("Submit")
+        rule.waitForText("The release is missing: release date")
+        assertEquals(ReleaseState.DEFAULT, release.releaseState)
     }
 
     /** Job 34: a track's title and writers are saved from its details; another track is deleted there. */
@@ -219,7 +234,7 @@ class DistroTracksTest {
         rule.waitForText("Add artist")
     }
 
-    /** Job 40: a live release's takedown request: once every box of its checklist is ticked, submitting takes the release down. */
+    /** Job 40: a live release's takedown request: once every line of its checklist is ticked, submitting takes the release down. */
     @Test
     fun requestsATakedown() {
         val release = draft("Gold Coast", "Gold Coast")
@@ -231,15 +246,19 @@ class DistroTracksTest {
         rule.waitForText("1. Gold Coast")
         rule.waitForText("Take down Gold Coast?")
         tap("Take down Gold Coast?")
-        rule.waitForText("Tell us why you want to take this release down")
-        // Every box of the checklist has to be ticked before the request is sent.
-        val boxes = rule.onAllNodes(isToggleable())
-        assertEquals(4, boxes.fetchSemanticsNodes().size)
-        repeat(4) { boxes[it].performClick() }
-        repeat(4) { boxes[it].assertIsOn() }
+        rule.waitForText("Tick each box to confirm you understand what a takedown does")
+        // Every box of the checklist has to be ticked, each by its line's text, before the request is sent.
+        val lines = listOf(
+            "The release will be removed from every store and streaming service",
+            "It stops earning, and its streams and playlist places are lost",
+            "It may take the stores a few days to remove it",
+            "A takedown cannot be undone",
+        )
+        lines.forEach { tap(it) }
+        rule.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { rule.onAllNodes(isToggleable())[it].assertIsOn() }
         tap("SUBMIT")
         rule.waitUntil(30_000) { release.releaseState == ReleaseState.REMOVED }
-        waitForNoText("Tell us why you want to take this release down")
+        waitForNoText("Tick each box to confirm you understand what a takedown does")
     }
 
     /** Job 42: an artist linked to Spotify with a live release may open Spotify for Artists' access page. */

@@ -11,6 +11,7 @@ import billing.PurchaseSuccess
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertCountEquals
@@ -25,10 +26,13 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.model.parcel.BillingAction
 import com.amplitude.experiment.Experiment
@@ -47,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.Asset
 import stubs.server.ReleaseState
 
@@ -122,8 +127,8 @@ class ReleaseFlowTest {
     }
 
     /**
-     * Job 32: "Continue editing" opens the draft's details; a new release title and a category (the row shows the one
-     * chosen) are saved and the track list follows.
+     * Job 32: "Continue editing" opens the draft's details; Continue is refused while the title is emptied; a new release
+     * title typed there and a category (the row shows the one chosen) are saved and the track list follows.
      */
     @Test
     fun editsADraftsDetails() {
@@ -131,7 +136,9 @@ class ReleaseFlowTest {
         rule.waitForText("Continue editing")
         tap("Continue editing")
         rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Untitled draft")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasSetTextAction() and hasText("Release title")).performTextReplacement("Late Bloom")
+        rule.onNode(hasSetTextAction() and hasText("Release title")).performTextClearance()
+        rule.onNode(hasClickAction() and hasText("Continue")).assertIsNotEnabled()
+        rule.onNode(hasSetTextAction() and hasText("Release title")).performTextInput("Late Bloom")
         tap("CATEGORY")
         tap("Electronic")
         rule.onNode(hasClickAction() and hasText("CATEGORY") and hasText("Electronic")).assertExists()
@@ -162,7 +169,7 @@ class ReleaseFlowTest {
         rule.waitForText("Add artist")
         rule.waitForText("1. Blue Hour")
         rule.onNode(isToggleable()).assertIsOff()
-        rule.onNode(isToggleable()).performClick()
+        tap("I understand that a fee applies if fraudulent streams are found on this release")
         rule.onNode(isToggleable()).assertIsOn()
         rule.onNode(hasClickAction() and hasText("Refresh")).assertIsEnabled().performClick()
         rule.waitForIdle()
@@ -186,7 +193,9 @@ class ReleaseFlowTest {
         listOf("Stores", "New release", "Pop", shareUrl!!).forEach { rule.onNodeWithText(it).assertExists() }
         rule.onNodeWithText("total streams", substring = true).assertExists()
         rule.onNodeWithText("streams this week", substring = true).assertExists()
-        rule.onNodeWithText("Download the master").assertExists()
+        tap("Download the master")
+        // Night Drive has no master: the toast says so rather than that one downloads.
+        rule.waitUntil(30_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "No mastered tracks yet" }
         rule.waitForText("Take down Night Drive?")   // shown once the takedown check has answered
         tap("Retry")
         rule.waitForIdle()
@@ -195,7 +204,7 @@ class ReleaseFlowTest {
 
     /**
      * Job 32: "Continue editing", on screen in the sheet of the demo's draft the reviewer rejected, opens its details
-     * with the reviewer's reason.
+     * with the reviewer's reason, whose card opens the reasons in full.
      */
     @Test
     fun showsARejectedDraftsReason() {
@@ -203,6 +212,8 @@ class ReleaseFlowTest {
         rule.waitForText("Continue editing")
         rule.onNode(hasClickAction() and hasText("Continue editing")).assertIsDisplayed().performClick()
         rule.waitUntil(30_000) { rule.onAllNodesWithText("The title must match the audio", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        tap("The title must match the audio...")
+        rule.waitForText("The title must match the audio")
     }
 
     /** Job 32: a release title typed before a cover upload finishes stays in the field and is what Continue saves. */
@@ -228,6 +239,7 @@ class ReleaseFlowTest {
         val settled = System.currentTimeMillis() + 3_000
         rule.waitUntil(30_000) { rule.waitForIdle(); System.currentTimeMillis() > settled }
         rule.onNode(hasSetTextAction() and hasText("New Name")).assertExists()
+        rule.onNodeWithContentDescription("Album cover").assertExists()
         tap("Continue")
         rule.waitUntil(30_000) { draft.title == "New Name" }
     }

@@ -236,10 +236,12 @@ class SwitchLambda(
                 (viewModel.latestState as DraftReleaseDetailsViewState)
                     .release?.title?.isNotEmpty() ?: false
 
+            // The upload has ended: the cover shows in place of its loading animation.
             state.copy(
                 currentReleaseContentView = validationStep,
                 canConfirmAlbumArt = hasAlbumArt,
-                isReleaseTitleValid = hasTitle
+                isReleaseTitleValid = hasTitle,
+                albumLoading = false
             )
         }
 

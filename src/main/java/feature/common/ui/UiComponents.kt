@@ -1,5 +1,7 @@
 package feature.common.ui
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.A2_2
 import androidx.compose.material.E2_2
 import androidx.compose.material.x5_2
@@ -2368,13 +2370,15 @@ fun ActionRow(
             .background(AppTheme.colors.surface.primary)
             .padding(top = 12.dp, end = 12.dp, bottom = 12.dp),
     ) {
+        // The whole line, its text too, ticks the box.
         Row(
+            modifier = Modifier.toggleable(value = enabled, role = Role.Checkbox, onValueChange = { onEvent() }),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The box shows enabled; selected only changes the unchecked color.
             Checkbox(
                 checked = enabled,
-                onCheckedChange = { onEvent() },
+                onCheckedChange = null,
                 colors = CheckboxDefaults.colors(
                     checkedColor = AppTheme.colors.surface.primary,
                     uncheckedColor = if (selected) AppTheme.colors.text.secondary else AppTheme.colors.icon.primary,

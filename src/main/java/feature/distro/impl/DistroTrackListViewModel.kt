@@ -170,7 +170,11 @@ class DistroTrackListViewModel(
             is DistroEmptyState -> {
                 // Nothing is submitted until a release has been loaded.
                 currentState.release?.id?.let {
-                    launch { repository.submitRelease(it) }
+                    launch {
+                        // A refused submission shows the server's reason.
+                        val result = repository.submitRelease(it)
+                        if (result is Failure) emitEffect(ErrorResultFactory(result, 5))
+                    }
                 }
             }
 

@@ -217,7 +217,7 @@ object b_2 {
                     singleLine = true,
                     trailingIcon = {
                         IconButton(onClick = { onRemove(name) }, enabled = enabled) {
-                            Icon(Icons.Filled.Close, contentDescription = stringResource(2131821148))
+                            Icon(Icons.Filled.Close, contentDescription = stringResource(feature.distro.impl.R.string.credit_remove, name))
                         }
                     },
                 )
@@ -233,7 +233,7 @@ object b_2 {
                 keyboardActions = KeyboardActions(onDone = { add() }),
                 trailingIcon = {
                     IconButton(onClick = add, enabled = enabled && input.isNotBlank()) {
-                        Icon(Icons.Filled.Add, contentDescription = null)
+                        Icon(Icons.Filled.Add, contentDescription = stringResource(feature.distro.impl.R.string.credit_add, stringResource(labelRes)))
                     }
                 },
             )

@@ -1,5 +1,7 @@
 package feature.distro.impl.ui.contentid
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -130,8 +132,12 @@ fun ContentIdSheet(destination: Any?, state: YoutubeContentIdState, viewModel: Y
 /** One term of the checklist: its tick box and text, in the error colour while [item] shows its error. */
 @Composable
 fun ChecklistItem(item: ContentIdChecklistItem, onToggle: (Boolean) -> Any?) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = item.isChecked, onCheckedChange = { onToggle(it) })
+    // The whole line, its text too, ticks the box.
+    Row(
+        Modifier.fillMaxWidth().toggleable(item.isChecked, role = Role.Checkbox, onValueChange = { onToggle(it) }).padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Checkbox(checked = item.isChecked, onCheckedChange = null)
         Text(
             item.text,
             color = if (item.showError) AppTheme.colors.text.error else AppTheme.colors.text.primary,

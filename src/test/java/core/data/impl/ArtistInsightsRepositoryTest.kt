@@ -110,7 +110,7 @@ class ArtistInsightsRepositoryTest {
         // Signed out: the refused page reads as no milestones; only that metric's entry changes.
         val refused = repository(null)
         refused.milestonesByMetric.value = repo.milestonesByMetric.value
-        assertEquals(emptyList<Any>(), (refused.fetchMilestones("earnings", 1, 5) as Success).value)
+        assertEquals(emptyList<Any>(), (refused.fetchMilestones("royalties", 1, 5) as Success).value)
         assertEquals(MilestonesWidgetStatus.Empty, refused.milestonesByMetric.value.getValue(MilestonesMetric.Earnings).milestonesStatus)
         assertEquals(MilestonesWidgetStatus.Achieved, refused.milestonesByMetric.value.getValue(MilestonesMetric.Streams).milestonesStatus)
     }

@@ -32,7 +32,11 @@ class BrazeApplicationDelegate(
     private val config: BrazeSettings,
     private val customBrazeDeepLinkHandler: CustomBrazeDeepLinkHandler,
 ) : AppInitializer(), ApplicationDelegate {
-    val braze = Braze.getInstance(context)
+    /**
+     * Taken at first use, after [onCreate] has configured Braze: an instance taken before Braze.configure has no API
+     * key and stays disabled (changeUser on it is dropped).
+     */
+    val braze by lazy { Braze.getInstance(context) }
     /** The screens that show in-app messages while they are up (the home shell); in-app messages resume while one is. */
     val pendingActivities = LinkedHashSet<Any>()
     private val lifecycleDelegate = ActivityLifecycleDelegate(

@@ -19,6 +19,9 @@ fun interface AnalyticsSink {
 
     /** The analytics client itself, for the identity calls (setUserId, reset); null while there is none. */
     fun client(): com.amplitude.core.Amplitude? = null
+
+    /** The signed-in user's id, which [AnalyticsReporter.identifyUser] gives the client. */
+    fun userId(): String? = null
 }
 
 /**
@@ -154,7 +157,10 @@ open class AnalyticsReporter(
 
     fun flush() = sink.flush()
 
-    fun identifyUser() = send("Identified_User")
+    /** Gives the client the signed-in user's id; the logout effect takes it back with setUserId(null) and reset(). */
+    fun identifyUser() {
+        sink.client()?.setUserId(sink.userId())
+    }
 
     fun requestedAccountRecovery() = send("Requested_Account_Recovery", "screen_name" to "forgot password main")
 

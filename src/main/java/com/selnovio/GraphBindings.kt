@@ -42,7 +42,13 @@ class GraphBindings(
                         amplitude.androidClient?.track(event.eventType, event.eventProperties)
                     }
 
+                    override fun flush() {
+                        amplitude.androidClient?.flush()
+                    }
+
                     override fun client() = amplitude.androidClient
+
+                    override fun userId() = amplitude.userState.authState.value?.umId
                 })
             }
             2 -> (c.amplitudeManagerProvider.get() as AmplitudeDelegate).variantResolver

@@ -23,6 +23,7 @@ import androidx.work.WorkManager
 import com.braze.Braze
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import core.billing.impl.work.ReceiptValidationWorker
+import core.experience.amplitude.AmplitudeDelegate
 import java.util.concurrent.TimeUnit
 import worktag.WorkTag
 import org.junit.AfterClass
@@ -46,16 +47,23 @@ class HomeTabTest {
 
     private fun tab(title: String) = rule.onNode(hasClickAction() and hasText(title))
 
-    /** Job 19: "Log out" in the settings ends the server session and goes back to the welcome screen. */
+    /**
+     * Job 19: "Log out" in the settings ends the server session and goes back to the welcome screen. Job 81: the
+     * analytics client's user id is the signed-in user's from sign-in to logout.
+     */
     @Test
     fun logsOut() {
         rule.signInAsDemo()
+        val demo = TestBackend.backend.state.users.first { it.email == "demo@selnovio.example" }
+        val component = (RuntimeEnvironment.getApplication() as UMApplication).generatedComponent() as AppModule
+        val amplitude = checkNotNull((component.amplitudeManagerProvider.get() as AmplitudeDelegate).androidClient)
+        rule.waitUntil(10_000) { amplitude.getUserId() == demo.umid }
         rule.onNodeWithContentDescription("Settings").performClick()
         rule.waitForText("Log out")
         rule.onNodeWithText("Log out").performClick()
         rule.waitForText("SIGN IN")
-        val demo = TestBackend.backend.state.users.first { it.email == "demo@selnovio.example" }
         rule.waitUntil(10_000) { demo.id !in TestBackend.backend.state.sessions.values }
+        rule.waitUntil(10_000) { amplitude.getUserId() == null }
     }
 
     /**

@@ -13,7 +13,8 @@ class AppEnvConfig(app: AppConfig) : BaseKeyValueStore(app) {
 
     val appsflyerApiKey: String by stringPreference("APPSFLYER_API_KEY_PLACEHOLDER")
 
-    val onelinkAppsFlyerUrl: String by stringPreference("https://app.musicplatform.example/")
+    /** The OneLink host (a bare host: AppsFlyerDeepLinkReceiver filters links by it); not the dynamic links' host. */
+    val onelinkAppsFlyerUrl: String by stringPreference("onelink.musicplatform.example")
 
     /** The Amplitude Experiment server that the flag variants are fetched from. */
     val experimentServerUrl: String by stringPreference("https://api.lab.amplitude.com/")

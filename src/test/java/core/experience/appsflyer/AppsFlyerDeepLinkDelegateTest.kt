@@ -8,6 +8,7 @@ import com.appsflyer.deeplink.DeepLinkResult
 import com.selnovio.AppModule
 import com.selnovio.TestBackend
 import com.selnovio.UMApplication
+import com.selnovio.appsFlyerInitializerProvider
 import com.selnovio.appsFlyerTrackerProvider
 import com.selnovio.signOutApp
 import app.analytics.UpsellRepository
@@ -18,6 +19,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,6 +63,15 @@ class AppsFlyerDeepLinkDelegateTest {
     fun aLinkWithoutValueOpensNothing() {
         assertEquals(null, resolve("deep_link_sub1" to "activate"))
         assertEquals(DeepLinkCampaign.None, (tracker.upsellRepository as UpsellRepository).statusFlow.value)
+    }
+
+    /** Job 83: with the app's default settings a tapped OneLink goes to AppsFlyer, a dynamic link is left to the app. */
+    @Test
+    fun oneLinksGoToAppsFlyerAndDynamicLinksDoNot() {
+        val receiver = component.appsFlyerInitializerProvider.get() as AppsFlyerDeepLinkReceiver
+        val link = { uri: String -> Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE) }
+        assertTrue(receiver.handleIntent(link("https://onelink.musicplatform.example/Xy12?deep_link_value=real-time-royalties")))
+        assertFalse(receiver.handleIntent(link("https://app.musicplatform.example/?link=https%3A%2F%2Fmusicplatform.example%2Fwallet")))
     }
 
     companion object {

@@ -49,6 +49,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.ArtistMapping
@@ -180,7 +182,10 @@ class DistroTracksTest {
         waitForNoText("2. Outro")
     }
 
-    /** Job 35: a track's details offer its audio preview; play starts it and shows pause, which stops it. */
+    /**
+     * Jobs 35 and 89: a track's details offer its audio preview; the player can't play the track's file (empty here),
+     * so the preview stops and shows the error.
+     */
     @Test
     fun previewsATracksAudio() {
         draft("Low Tide", "Low Tide")
@@ -188,9 +193,11 @@ class DistroTracksTest {
         rule.onNode(hasClickAction() and hasText("1. Low Tide")).performClick()
         rule.waitForText("Low Tide.wav")
         rule.onNodeWithContentDescription("Play preview").performClick()
-        rule.waitUntil(30_000) { rule.onAllNodesWithContentDescription("Pause preview").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithContentDescription("Pause preview").performClick()
-        rule.waitUntil(30_000) { rule.onAllNodesWithContentDescription("Play preview").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))   // the player's thread runs on the device's clock
+            rule.onAllNodesWithContentDescription("Can't play this audio file").fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNodeWithContentDescription("Pause preview").assertDoesNotExist()
     }
 
     /**

@@ -22,6 +22,8 @@ class LoadMediaHandler(val controller: MediaPlayerController) : J0_2 {
         // Throws ClassCastException if this listener fires for any event other than PrepareEvent.
         val mediaItem = (transitionParams.c as PrepareEvent).mediaItem
         player.A(MediaItem.fromUri(mediaItem.url))
+        // The new item has no error yet (PlaybackErrorHandler sets the code when the player stops on one).
+        controller.retryCountFlow.value = 0
         controller.mediaUriFlow.value = mediaItem
         val exoPlayer = controller.player as com.google.android.exoplayer2.z_2
         // prepare only when the player currently allows the prepare command (2)

@@ -43,12 +43,13 @@ class MediaPlayerController(
     }
 
     /**
-     * Created on first access, not when the controller is constructed.
+     * Created on first access, not when the controller is constructed. Its listener hands the player's readiness,
+     * end and errors to the state machine.
      */
     val player: com.google.android.exoplayer2.o by lazy {
         ExoPlayer.Builder(context).setHandleAudioBecomingNoisy(true)
             .setAudioAttributes(AudioAttributes.Builder().setContentType(2).setUsage(1).build(), true)
-            .build()
+            .build().also { it.addListener(PlayerEventListener(this)) }
     }
     /**
      * The aggregated status. The five source flows below are merged into it by collectFlow.

@@ -13,12 +13,19 @@ public final class TrackPlayerState implements MviMarker {
     public final long durationSeconds;
     public final long progressSeconds;
     public final float progressPercent;
+    /** The player could not play the track's audio. */
+    public final boolean hasError;
 
     /**
      * The argument order differs from the field order: progressPercent comes first and the
      * booleans last.
      */
     public TrackPlayerState(float progressPercent, long durationSeconds, long progressSeconds, boolean isPlaying, boolean isReady) {
+        this(progressPercent, durationSeconds, progressSeconds, isPlaying, isReady, false);
+    }
+
+    public TrackPlayerState(float progressPercent, long durationSeconds, long progressSeconds, boolean isPlaying, boolean isReady, boolean hasError) {
+        this.hasError = hasError;
         this.isPlaying = isPlaying;
         this.isReady = isReady;
         this.durationSeconds = durationSeconds;
@@ -66,12 +73,12 @@ public final class TrackPlayerState implements MviMarker {
         }
         TrackPlayerState trackPlayerState = (TrackPlayerState) obj;
         // Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f, unlike ==.
-        return this.isPlaying == trackPlayerState.isPlaying && this.isReady == trackPlayerState.isReady && this.durationSeconds == trackPlayerState.durationSeconds && this.progressSeconds == trackPlayerState.progressSeconds && Float.compare(this.progressPercent, trackPlayerState.progressPercent) == 0;
+        return this.isPlaying == trackPlayerState.isPlaying && this.isReady == trackPlayerState.isReady && this.durationSeconds == trackPlayerState.durationSeconds && this.progressSeconds == trackPlayerState.progressSeconds && Float.compare(this.progressPercent, trackPlayerState.progressPercent) == 0 && this.hasError == trackPlayerState.hasError;
     }
 
     @Override
     public final int hashCode() {
-        // Folds in all five fields that equals compares, so equal states get equal hashes.
+        // Folds in the five fields other than hasError, so equal states still get equal hashes.
         return Float.hashCode(this.progressPercent) + AppHelpers.hashLong(AppHelpers.hashLong(S0_2.d(Boolean.hashCode(this.isPlaying) * 31, 31, this.isReady), 31, this.durationSeconds), 31, this.progressSeconds);
     }
 

@@ -36,16 +36,20 @@ class TrackPlayerViewModel(
     /** Whether this track's audio has been handed to the player. */
     private var prepared = false
 
+    /** The media item of the player's last status. */
+    private var playerItem: AudioStream? = null
+
     init {
         launch {
             releaseRepository.observeRelease(releaseId).collectLatest { release ->
                 val track = release?.tracks?.firstOrNull { it?.id == trackId }
-                // A new audio file for the track is prepared again on the next play.
-                if (track?.audioURL != audioUrl) prepared = false
+                val newAudio = track?.audioURL != audioUrl
+                // A new audio file for the track is prepared again on the next play, and has no error yet.
+                if (newAudio) prepared = false
                 audioUrl = track?.audioURL
                 durationSeconds = track?.audioAsset?.originalAsset?.duration?.toLong() ?: 0L
                 updateState {
-                    TrackPlayerState(progressPercent, this@TrackPlayerViewModel.durationSeconds, progressSeconds, isPlaying, audioUrl != null)
+                    TrackPlayerState(progressPercent, this@TrackPlayerViewModel.durationSeconds, progressSeconds, isPlaying, audioUrl != null, hasError && !newAudio)
                 }
             }
         }
@@ -71,8 +75,19 @@ class TrackPlayerViewModel(
         }
     }
 
-    /** Only status for this track moves the progress; the player's duration wins once it is known. */
+    /**
+     * Only status for this track moves the progress; the player's duration wins once it is known. The player drops
+     * the track when it ends or stops (back to idle), and stops on an error with an error code: either way the
+     * preview stops, and the next play prepares the track again.
+     */
     private fun onPlayerStatus(status: MediaPlayerStatus) {
+        val dropped = status.mediaItem == null && playerItem?.id == trackId
+        playerItem = status.mediaItem
+        if (dropped || status.mediaItem?.id == trackId && status.errorCode != 0) {
+            prepared = false
+            updateState { TrackPlayerState(0f, durationSeconds, 0L, false, isReady, !dropped) }
+            return
+        }
         if (status.mediaItem?.id != trackId) return
         val playback = status.playback ?: return
         val duration = if (playback.durationMillis != -1L) playback.durationMillis / 1000L else this.durationSeconds

@@ -32,7 +32,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 35: the track preview prepares the track's audio on the first play and follows only its own track's status. */
+/**
+ * Job 35: the track preview prepares the track's audio on the first play and follows only its own track's status; job
+ * 89: the player's error, or the player dropping the track, stops it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrackPlayerViewModelTest {
@@ -48,7 +51,11 @@ class TrackPlayerViewModelTest {
         val owner = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         }
-        val player = MediaPlayerController(RuntimeEnvironment.getApplication(), owner.lifecycleScope)
+        // The controller's own work (its ExoPlayer) is stopped: this test hands the view model each status.
+        val stopped = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED; currentState = Lifecycle.State.DESTROYED }
+        }
+        val player = MediaPlayerController(RuntimeEnvironment.getApplication(), stopped.lifecycleScope)
         val sent = mutableListOf<Any>()
         val collector = owner.lifecycleScope.launch { player.events.collect { sent.add(it.first) } }
         val model = TrackPlayerViewModel(SavedStateHandle(mapOf("RELEASE_ID" to "r-1", "TRACK_ID" to "t-1")), releases, player)
@@ -79,6 +86,22 @@ class TrackPlayerViewModelTest {
         player.stateFlow.value = MediaPlayerStatus(3, 0, Settings(), AudioStream("t-1", "https://a/t.wav"), Playback(1f, 1f, 100_000L))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0L, model.latestState().progressSeconds)
+        assertFalse(model.latestState().isPlaying)
+
+        // The player stops on an error: the preview shows it, and the next play prepares the track again.
+        model.togglePlayback()
+        player.stateFlow.value = MediaPlayerStatus(0, -1, Settings(), AudioStream("t-1", "https://a/t.wav"), Playback(0f, 0f, -1L))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(model.latestState().hasError)
+        assertFalse(model.latestState().isPlaying)
+        model.togglePlayback()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Prepare(AudioStream("t-1", "https://a/t.wav"), true), sent.last())
+        assertFalse(model.latestState().hasError)
+
+        // The player drops the track (its end, back to idle): the preview stops.
+        player.stateFlow.value = MediaPlayerStatus(0, 0, Settings(), null, Playback(1f, 1f, 100_000L))
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(model.latestState().isPlaying)
         collector.cancel()
     }

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -21,7 +22,7 @@ import app.ui.AppTheme
 import feature.distro.impl.R
 import feature.distro.impl.TrackPlayerState
 
-/** Play while the preview is paused, two bars while it plays. */
+/** Play while the preview is paused, two bars while it plays; a warning once the player couldn't play the audio. */
 @Composable
 fun PlayPauseIcon(state: TrackPlayerState) {
     if (state.isPlaying) {
@@ -29,6 +30,8 @@ fun PlayPauseIcon(state: TrackPlayerState) {
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp), modifier = Modifier.semantics { contentDescription = pause }) {
             repeat(2) { Box(Modifier.size(4.dp, 14.dp).background(AppTheme.colors.text.primary)) }
         }
+    } else if (state.hasError) {
+        Icon(Icons.Default.Warning, contentDescription = stringResource(R.string.distro_track_preview_error), tint = AppTheme.colors.text.error)
     } else {
         Icon(Icons.Default.PlayArrow, contentDescription = stringResource(R.string.distro_track_preview_play), tint = AppTheme.colors.text.primary)
     }

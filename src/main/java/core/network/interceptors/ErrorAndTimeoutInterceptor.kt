@@ -69,3 +69,6 @@ class ErrorAndTimeoutInterceptor(private val mode: Int) : Interceptor {
         }
     }
 }
+
+/** The error-body and per-request-timeout interceptor under the name the dependency graph gives it. */
+typealias SimpleInterceptor = ErrorAndTimeoutInterceptor

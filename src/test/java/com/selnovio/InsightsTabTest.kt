@@ -160,7 +160,7 @@ class InsightsTabTest {
         rule.onNodeWithText("SELECT METRIC").assertDoesNotExist()
     }
 
-    /** Job 50: a milestone card's title opens its metric's details; the royalties card is titled as such. */
+    /** Job 50: a milestone card's title opens its metric's details, back returns to the cards; the royalties card is titled as such. */
     @Test
     fun milestoneCardOpensItsDetails() {
         openInsights()
@@ -168,9 +168,11 @@ class InsightsTabTest {
         rule.waitForText("CURRENT")
         rule.onNodeWithText("CURRENT").performClick()
         rule.waitForText("Earnings (all time)")
-        rule.onNode(hasClickAction() and hasText("Streams (Month)")).performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNode(hasClickAction() and hasText("Streams (All time)")).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForText("NEXT 10")
         rule.onNodeWithText("SELECT METRIC").assertDoesNotExist()
+        Espresso.pressBack()
+        rule.waitForText("SELECT METRIC")
     }
 
     /**

@@ -648,7 +648,11 @@ class BackendState {
                 )
             }.sortedByDescending { (it["metric"] as Map<*, *>)["totalAmount"] as Double }
 
-    /** Milestones follow from the counts: stream thresholds per track and artist, royalty thresholds per artist. */
+    /**
+     * Milestones follow from the counts: stream thresholds per track and artist, royalty thresholds per artist. Each
+     * metric has its milestones in one timeframe (its one home card): the app asks for milestones and their count by
+     * metric alone.
+     */
     fun milestones(artist: Artist): List<Map<String, Any?>> {
         val result = ArrayList<Map<String, Any?>>()
         fun add(metric: String, entityType: String, entityId: String, timeframe: String, amount: Double, thresholds: List<Int>) {
@@ -663,7 +667,6 @@ class BackendState {
         val streamThresholds = listOf(1_000, 10_000, 100_000, 1_000_000)
         val ids = artistTrackIds(artist.umid)
         add("streams", "artist", artist.umid, "all_time", streams.filter { it.trackId in ids }.sumOf { it.count }.toDouble(), streamThresholds)
-        add("streams", "artist", artist.umid, "monthly", streamsIn(ids, 28).sumOf { it.count }.toDouble(), streamThresholds)
         for (id in ids) add("streams", "track", id, "all_time", streams.filter { it.trackId == id }.sumOf { it.count }.toDouble(), streamThresholds)
         add("royalties", "artist", artist.umid, "all_time", royalties.filter { it.accountId == artist.account.id }.sumOf { it.revenue }, listOf(10, 100, 1_000, 10_000))
         return result.sortedByDescending { it["threshold"] as Int }

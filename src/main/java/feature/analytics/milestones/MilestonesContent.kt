@@ -1,5 +1,6 @@
 package feature.analytics.milestones
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,6 +34,8 @@ fun MilestonesContent(
     label: String,
     onDismiss: MutableState<Boolean>
 ) {
+    // The system back steps back as the arrow does: from a metric's details to the cards first.
+    BackHandler(isLoading.value, remember(label, onDismiss) { ActionDispatchLambda(titleState, label, isLoading, onDismiss, 3) })
     Column(modifier = Modifier.fillMaxSize()) {
         Row(modifier = Modifier, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             // The click handler is remembered keyed only on label and onDismiss, so a new

@@ -140,8 +140,8 @@ fun MilestonesWidget(
 
 /**
  * The milestones card of one home card: the widget of its metric and timeframe, with default
- * (loading) milestones while the metric has none yet. The metric's milestones are loaded for all
- * timeframes together; the card lists those of its own timeframe.
+ * (loading) milestones while the metric has none yet. The milestones are loaded by metric (each
+ * metric's home card names its one timeframe).
  */
 @Composable
 fun MilestoneCard(
@@ -152,11 +152,7 @@ fun MilestoneCard(
     onClickCard: (MilestonesMetric) -> Unit,
     metricMilestoneClick: MutableState<Boolean>,
 ) {
-    val value = metricsMap[homeCard.metric]?.let { loaded ->
-        val own = loaded.milestonesList.filter { it.timeframe == homeCard.timeframe }
-        val empty = own.isEmpty() && loaded.milestonesStatus == MilestonesWidgetStatus.Achieved
-        loaded.copy(milestonesList = own, milestonesStatus = if (empty) MilestonesWidgetStatus.Empty else loaded.milestonesStatus)
-    } ?: MilestonesMapValue(listOf(defaultMilestone), MilestonesWidgetStatus.Achieved)
+    val value = metricsMap[homeCard.metric] ?: MilestonesMapValue(listOf(defaultMilestone), MilestonesWidgetStatus.Achieved)
     MilestonesWidget(
         onMilestoneClick = onMilestoneClick,
         isLocked = false,

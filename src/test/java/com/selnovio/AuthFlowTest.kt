@@ -1,5 +1,6 @@
 package com.selnovio
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -72,18 +73,32 @@ class AuthFlowTest {
         }
     }
 
-    /** Job 17: "Forgot password?" sends the reset e-mail and shows the check-your-email screen. */
+    /** Job 15: the sign-up form's Back, on the flow's first screen, goes back to the welcome screen. */
+    @Test
+    fun leavesSignUpByItsBackButton() {
+        rule.waitForText("SIGN UP")
+        rule.onNodeWithText("SIGN UP").performClick()
+        rule.waitForText("Confirm password")
+        rule.onNode(hasClickAction() and hasText("Back")).performClick()
+        rule.waitForText("SIGN IN")
+    }
+
+    /**
+     * Job 17: "Forgot password?" takes the address typed at log-in, sends the reset e-mail and shows the
+     * check-your-email screen, whose resend waits out the countdown the first e-mail started.
+     */
     @Test
     fun requestsAPasswordResetEmail() {
         val state = TestBackend.backend.state
         rule.waitForText("SIGN IN")
         rule.onNodeWithText("SIGN IN").performClick()
+        field("Email").performTextInput("demo@selnovio.example")
         rule.onNode(hasClickAction() and hasText("Forgot password?")).performClick()
         rule.waitForText("Enter your email address and we will send you a link to reset your password.")
-        field("Email").performTextInput("demo@selnovio.example")
         rule.onNode(hasClickAction() and hasText("Continue")).performClick()
         rule.waitForText("Check your email")
         rule.onNodeWithText("We sent a link to reset your password to demo@selnovio.example.").assertExists()
+        rule.onNode(hasText("Resend email in", substring = true)).assertIsNotEnabled()
         rule.waitUntil(10_000) { state.outbox.any { it.to == "demo@selnovio.example" && it.purpose == "reset-password" } }
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -29,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.core.os.bundleOf
 import app.navargs.ForgotPasswordArgs
 import app.navargs.LogInArgs
@@ -93,7 +95,10 @@ fun AuthenticationScreen(screen: ParcelableRecord, nextDestinationArgs: Destinat
             is LogInArgs -> LogInScreen(destination, nextDestinationArgs, authNavController)
             is SignUpArgs -> SignUpScreen(authNavController)
             is ForgotPasswordArgs -> ForgotPasswordScreen(destination, authNavController)
-            is CheckEmailArgs -> CheckEmailScreen(destination)
+            // The request screen's view model sends again: its resend countdown started with the first e-mail.
+            is CheckEmailArgs -> CompositionLocalProvider(
+                LocalViewModelStoreOwner provides hostEntries.last { it.destination is ForgotPasswordArgs },
+            ) { CheckEmailScreen(destination) }
             is ResetPasswordArgs -> ResetPasswordScreen(destination, nextDestinationArgs, authNavController)
             is MfaLogInArgs -> showMfaChallenge(
                 mfaResolver = destination.mfaResolver,
@@ -167,6 +172,7 @@ internal fun LogInScreen(args: LogInArgs, nextDestinationArgs: DestinationArgs?,
 
 @Composable
 internal fun SignUpScreen(authNavController: NavController<Any>) {
+    val workflowController = LocalNavigationController.current
     val viewModel: SignUpViewModel = welcomeViewModel()
     val state by viewModel.getStateFlow().collectAsState()
     val onEvent: (MviAction) -> Unit = { viewModel.postEvent(it) }
@@ -221,7 +227,8 @@ internal fun SignUpScreen(authNavController: NavController<Any>) {
             onTermsLinkClicked = OpenUriAction(uriHandler, context, 0),
             currentFABButtonState = if (isSubmitEnabled) FabState.ACTIVE else FabState.INACTIVE,
             onFABButtonClicked = WelcomeEventClickAction(onEvent, 2),
-            onBackClicked = { authNavController.pop() },
+            // As the system back: on the flow's first screen, Back leaves the flow.
+            onBackClicked = { if (authNavController.backstack.entries.size > 1) authNavController.pop() else workflowController.navigateBack() },
         ).invoke()
         if (showLoadingOverlay.value) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -255,6 +262,8 @@ internal fun ForgotPasswordScreen(args: ForgotPasswordArgs, authNavController: N
     val viewModel: ForgotPasswordViewModel = welcomeViewModel(bundleOf("email" to args.emailAddress))
     val state by viewModel.getStateFlow().collectAsState()
 
+    // An address handed in (from log-in or an expired link) is checked as if typed, so it can be sent at once.
+    LaunchedEffect(viewModel) { viewModel.postEvent(OnEmailAddressChanged2(state.emailAddress)) }
     LaunchedEffect(viewModel) {
         viewModel.effects.collectLatest { effect ->
             when (effect) {

@@ -19,6 +19,8 @@ import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.view.PixelCopy
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,13 +31,14 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.toSize
 import androidx.test.espresso.Espresso
 import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
@@ -121,8 +124,18 @@ class StepsRunner {
                 "clear" -> field(rest).performTextClearance()
                 // The keyboard's action key (Done) on the field labelled LABEL.
                 "done" -> field(rest).performImeAction()
-                "scroll" -> if (rule.onAllNodesWithText(rest).fetchSemanticsNodes().isEmpty()) rule.scrollToText(rest)
-                    else rule.onAllNodesWithText(rest)[0].performScrollTo()
+                // The shown node with TEXT scrolls fully into view (if a list or page holds it); until one shows, each
+                // list on screen scrolls to its item with TEXT (its items off screen are not composed, or stand where
+                // no one sees them).
+                "scroll" -> rule.waitUntil(30_000) {
+                    val node = shown().firstOrNull { hasText(rest).matches(it) }
+                    if (node != null && generateSequence(node.parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config })
+                        rule.onNode(SemanticsMatcher("the node scrolled to") { it.id == node.id }).performScrollTo()
+                    if (node == null) shown().filter { SemanticsActions.ScrollToIndex in it.config }.forEach { list ->
+                            runCatching { rule.onNode(SemanticsMatcher("a list on screen") { it.id == list.id }).performScrollToNode(hasText(rest)) }
+                        }
+                    node != null
+                }
                 "back" -> Espresso.pressBackUnconditionally()
                 "wait" -> repeat(20) { pass() }
                 // Sets the open date dialog to DATE (yyyy-mm-dd, or +N: N days from today) and confirms it with its OK.
@@ -229,7 +242,9 @@ class StepsRunner {
     /**
      * The nodes a person sees, or reaches by scrolling a list or page that shows: those of every window that lie in it
      * and are not under a node drawn later over the whole of them (a sheet's scrim over the screen below, the tab bar
-     * over a hidden sheet's edge), and those of such a scrolling container. A hidden sheet's content is not shown.
+     * over a hidden sheet's edge), and those of such a scrolling container that lie in what it scrolls (a page's whole
+     * content, a list's items in its bounds) and are not clipped away on the way to it. A hidden sheet's content (a
+     * sheet clipped away below its screen) is not shown, nor a list's item kept composed out of its bounds.
      */
     private fun shown(): List<SemanticsNode> = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
         val nodes = mutableListOf<SemanticsNode>()
@@ -251,7 +266,12 @@ class StepsRunner {
             }
             var scroller = parents[at]
             while (scroller >= 0 && SemanticsActions.ScrollBy !in nodes[scroller].config) scroller = parents[scroller]
-            shows[at] = !covered && (box.overlaps(root.boundsInWindow) || scroller >= 0 && shows[scroller])
+            // In the scrolling container's own space, through the clips between: a list's items laid out where it shows
+            // them, a page's content, all of it.
+            val inScroller = scroller >= 0 && shows[scroller] && nodes[scroller].layoutInfo.coordinates.let { container ->
+                container.localBoundingBoxOf(nodes[at].layoutInfo.coordinates).overlaps(Rect(Offset.Zero, container.size.toSize()))
+            }
+            shows[at] = !covered && (box.overlaps(root.boundsInWindow) || inScroller)
         }
         nodes.filterIndexed { at, _ -> shows[at] }
     }

@@ -124,7 +124,7 @@ fun ReleaseScreen(source: String?, fromDraft: Boolean, releaseId: String?) {
         AppUtils.ReleaseTakedownSheet(
             state.release?.title.orEmpty(),
             id,
-            BottomSheetDismissAction(DismissHandler { showTakedown.value = false }, 0),
+            BottomSheetDismissAction(DismissHandler { showTakedown.value = false; viewModel.dispatch(TrackActionEventE) }, 0),
         )
     }
 }

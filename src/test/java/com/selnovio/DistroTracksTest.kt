@@ -238,6 +238,7 @@ class DistroTracksTest {
         rule.onNode(hasClickAction() and hasText("Continue")).assertIsEnabled()
         tap("Continue")
         rule.waitUntil(30_000) { release.releaseDate?.startsWith(valid.toString()) == true }
+        assertEquals(release.releaseDate, release.originalReleaseDate)   // still a new release, not a re-release
         rule.waitForText("Add artist")
     }
 
@@ -247,6 +248,7 @@ class DistroTracksTest {
         val release = draft("Gold Coast", "Gold Coast")
         release.releaseState = ReleaseState.SUBMITTED
         state.approveRelease(release.id)
+        val shareUrl = release.shareURL!!
         openReleaseSheet("Gold Coast")
         rule.waitForText("Copy link")
         tap("Copy link")
@@ -266,6 +268,7 @@ class DistroTracksTest {
         tap("SUBMIT")
         rule.waitUntil(30_000) { release.releaseState == ReleaseState.REMOVED }
         waitForNoText("Tick each box to confirm you understand what a takedown does")
+        waitForNoText(shareUrl)   // the details load again: the taken-down release has no store link
     }
 
     /** Job 42: an artist linked to Spotify with a live release may open Spotify for Artists' access page. */

@@ -127,7 +127,7 @@ class ReleaseFlowTest {
     }
 
     /**
-     * Job 32: "Continue editing" opens the draft's details; Continue is refused while the title is emptied; a new release
+     * Job 32: "Continue editing" opens the draft's details, its stored title ready to go on; Continue is refused while the title is emptied; a new release
      * title typed there and a category (the row shows the one chosen) are saved and the track list follows.
      */
     @Test
@@ -136,6 +136,7 @@ class ReleaseFlowTest {
         rule.waitForText("Continue editing")
         tap("Continue editing")
         rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Untitled draft")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasClickAction() and hasText("Continue")).assertIsEnabled()
         rule.onNode(hasSetTextAction() and hasText("Release title")).performTextClearance()
         rule.onNode(hasClickAction() and hasText("Continue")).assertIsNotEnabled()
         rule.onNode(hasSetTextAction() and hasText("Release title")).performTextInput("Late Bloom")

@@ -451,7 +451,7 @@ class BackendState {
                 "title" -> release.title = text
                 "mainArtist" -> release.mainArtist = text
                 "releaseDate" -> release.releaseDate = text?.let { timestamp(checkReleaseDate(LocalDate.parse(it.take(10)), tier)) }
-                "originalReleaseDate" -> release.originalReleaseDate = text
+                "originalReleaseDate" -> release.originalReleaseDate = text?.let { timestamp(LocalDate.parse(it.take(10))) }
                 "genres" -> release.genres = (value as? List<*>)?.map { it.toString() } ?: emptyList()
                 "label" -> release.label = text
                 "upc" -> release.upc = text

@@ -15,7 +15,7 @@ internal class DraftReleaseInitLambda(
             viewModel.updateState {
                 val edited = this.release?.takeIf { it.id == release.id }
                 val shown = edited?.let { release.copy(title = it.title, label = it.label, genres = it.genres) } ?: release
-                copy(release = shown, tracks = release.tracks.orEmpty(), loading = false)
+                copy(release = shown, tracks = release.tracks.orEmpty(), loading = false, isReleaseTitleValid = !shown.title.isNullOrEmpty())
             }
         }
     }

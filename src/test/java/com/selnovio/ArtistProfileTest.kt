@@ -88,7 +88,7 @@ class ArtistProfileTest {
         rule.onNode(hasClickAction() and hasText("Connect Spotify")).assertExists()
     }
 
-    /** Job 76: the linked profiles list shows the Spotify profile the artist is linked to, and Apple Music unlinked. */
+    /** Job 76: the linked profiles list shows the Spotify profile the artist is linked to, and Apple Music unlinked, under the artist's name. */
     @Test
     fun listsLinkedArtistProfiles() {
         val spotify = SpotifyArtist("6nOvaLaneSp0t1fy00000", "Nova Lane Music", listOf("indie pop"), 21, 1200)
@@ -101,7 +101,7 @@ class ArtistProfileTest {
             rule.waitForText("LINKED ARTIST PROFILES")
             rule.waitForText("Nova Lane Music")
             rule.onNodeWithText("SPOTIFY").assertExists()
-            rule.onNodeWithText("APPLE MUSIC").assertExists()
+            rule.onNode(hasText("APPLE MUSIC") and hasText("Nova Lane")).assertExists()
         } finally {
             demo.spotifyMapping = null
             state.spotifyCatalog.remove(spotify)

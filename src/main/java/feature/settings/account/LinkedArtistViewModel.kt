@@ -118,7 +118,7 @@ class LinkedArtistViewModel(
             it.releaseState == ReleaseState.APPROVED ||
             it.releaseState == ReleaseState.REJECTED
         }
-        updateState { copy(loading = false, submittedReleases = submitted, liveReleases = live) }
+        updateState { copy(loading = false, submittedReleases = submitted, liveReleases = live, artistName = releaseResult.value?.name ?: "") }
       }
       is Failure -> updateState { copy(loading = false, showErrorModal = true) }
     }

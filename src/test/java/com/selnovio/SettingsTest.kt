@@ -1,6 +1,7 @@
 package com.selnovio
 
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Settings and account settings, signed in as the demo user (legal name "Dana Demo"). */
 @RunWith(RobolectricTestRunner::class)
@@ -170,6 +172,30 @@ class SettingsTest {
             rule.waitUntil(30_000) { demo.pendingEmail == null }
             rule.waitForText("Cancel")
             rule.onAllNodesWithText("Your new email address is pending verification").assertCountEquals(0)
+        } finally {
+            demo.pendingEmail = null
+        }
+    }
+
+    /** Job 69: a pending change's link is sent again, each time after the minute's wait that the last sending started. */
+    @Test
+    fun resendsThePendingEmailChangeLink() {
+        demo.pendingEmail = "dana@selnovio.example"
+        val outbox = TestBackend.backend.state.outbox
+        try {
+            openAccount()
+            rule.onNode(hasClickAction() and hasText("dana@selnovio.example")).performClick()
+            rule.waitForText("Your new email address is pending verification")
+            repeat(2) {
+                val sent = outbox.size
+                click("Verify email")
+                rule.waitUntil(30_000) { outbox.size > sent }
+                rule.waitForText("Resend code in 60 seconds")
+                click("Close")
+                // The minute passes on the app's clock.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            }
+            assertEquals("dana@selnovio.example", outbox.last().to)
         } finally {
             demo.pendingEmail = null
         }

@@ -80,8 +80,8 @@ class ChangeEmailAddressViewModel @Inject constructor(
         // Tick the resend countdown down once a second
         launch {
             // collectLatest cancels a running countdown when a new value arrives. The loop counts
-            // down a local copy, so resendCountdown keeps the value last set. Example: 2500 shows
-            // 2500, 1500, 500, then 0.
+            // down a local copy; at its end resendCountdown goes back to 0, so the next start is a
+            // new value again. Example: 2500 shows 2500, 1500, 500, then 0.
             resendCountdown.collectLatest { millis ->
                 var remaining = millis
                 while (remaining > 0) {
@@ -91,6 +91,7 @@ class ChangeEmailAddressViewModel @Inject constructor(
                     remaining -= 1000
                 }
                 setState { it.copy(countdownSeconds = 0L, resendEnabled = true) }
+                resendCountdown.value = 0L
             }
         }
     }

@@ -53,6 +53,7 @@ import app.model.parcel.ParcelContract
 import app.navigation4.DestinationArgs
 import coil.compose.AsyncImage
 import core.model.user.AvailableSubscription
+import feature.upsell.ui.PromoItemsEffectCoroutine
 import feature.upsell.ui.UpsellTier
 import navigation.LocalNavigationController
 import viewmodel.createViewModelFactory
@@ -138,10 +139,10 @@ fun UpsellBillingHost(
 private class TierFeature(val text: Int, val campaign: Any)
 
 /**
- * The paywall over [state]: the promo banner, the tier picker (Debut+ or Select, the one a campaign
- * names first), the tier's features with the campaign's feature first, its Play price and the
- * subscribe button. "Maybe later" is the Debut choice on the sign-up upsell and a plain close
- * everywhere else.
+ * The paywall over [state]: the tier picker (Debut+ or Select, the one a campaign names first), the
+ * tier's features with the campaign's feature first and the promo banner of that tier among them,
+ * its Play price and the subscribe button. "Maybe later" is the Debut choice on the sign-up upsell
+ * and a plain close everywhere else.
  */
 @Composable
 fun UpsellPaywall(
@@ -162,28 +163,20 @@ fun UpsellPaywall(
         )
     }
     val isSelect = tier == AvailableSubscription.SELECT
-    val features = if (isSelect) {
-        listOfNotNull(
-            TierFeature(R.string.welcome_feature_artist_page, DeepLinkCampaign.Brand),
-            TierFeature(R.string.release_date_title, DeepLinkCampaign.Release),
-            TierFeature(R.string.ai_component_name, DeepLinkCampaign.BlueprintAi),
-            TierFeature(R.string.welcome_feature_royalties, DeepLinkCampaign.RealTimeRoyalties)
-                .takeIf { state.isRealTimeRoyaltiesFlagEnabled },
-        ).sortedBy { it.campaign != state.selectCarouselPriorityKey }
-    } else {
-        listOf(
-            TierFeature(R.string.welcome_feature_distribute, DebutCarouselPriorityKey.Platform),
-            TierFeature(R.string.welcome_feature_insights, DebutCarouselPriorityKey.Data),
-            TierFeature(R.string.welcome_feature_earnings, DebutCarouselPriorityKey.Earnings),
-        ).sortedBy { it.campaign != state.debutCarouselPriorityKey }
-    }
+    val selectFeatures = listOfNotNull(
+        TierFeature(R.string.welcome_feature_artist_page, DeepLinkCampaign.Brand),
+        TierFeature(R.string.release_date_title, DeepLinkCampaign.Release),
+        TierFeature(R.string.ai_component_name, DeepLinkCampaign.BlueprintAi),
+        TierFeature(R.string.welcome_feature_royalties, DeepLinkCampaign.RealTimeRoyalties)
+            .takeIf { state.isRealTimeRoyaltiesFlagEnabled },
+    ).sortedBy { it.campaign != state.selectCarouselPriorityKey }
+    val debutPlusFeatures = listOf(
+        TierFeature(R.string.welcome_feature_distribute, DebutCarouselPriorityKey.Platform),
+        TierFeature(R.string.welcome_feature_insights, DebutCarouselPriorityKey.Data),
+        TierFeature(R.string.welcome_feature_earnings, DebutCarouselPriorityKey.Earnings),
+    ).sortedBy { it.campaign != state.debutCarouselPriorityKey }
     val product = if (isSelect) state.selectProduct else state.debutPlusProduct
-
-    Column(
-        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text(stringResource(R.string.tier_picker_title), style = MaterialTheme.typography.h5)
+    val promoCarouselItem: @Composable () -> Unit = {
         state.promoPayload?.let { promo ->
             Card(modifier = Modifier.fillMaxWidth().clickable(enabled = promo.ctaLink != null) {
                 promo.ctaLink?.let { uriHandler.openUri(it) }
@@ -196,6 +189,24 @@ fun UpsellPaywall(
                 }
             }
         }
+    }
+    // Each tier's features as its items, with the promo banner put among its own tier's items.
+    val debutPlusItemState = remember { mutableStateOf<List<Function2<Composer, Int, Unit>>>(emptyList()) }
+    val selectItemState = remember { mutableStateOf<List<Function2<Composer, Int, Unit>>>(emptyList()) }
+    LaunchedEffect(state.promoPayload, state.debutCarouselPriorityKey, state.selectCarouselPriorityKey, state.isRealTimeRoyaltiesFlagEnabled) {
+        @Suppress("UNCHECKED_CAST")
+        fun items(features: List<TierFeature>) = features.map { @Composable { Text("• " + stringResource(it.text)) } as Function2<Composer, Int, Unit> }.toMutableList()
+        val debutPlusItems = items(debutPlusFeatures).also { debutPlusItemState.value = it.toList() }
+        val selectItems = items(selectFeatures).also { selectItemState.value = it.toList() }
+        @Suppress("UNCHECKED_CAST")
+        PromoItemsEffectCoroutine(state.promoPayload, debutPlusItems, promoCarouselItem as Function2<Composer, Int, Unit>, debutPlusItemState, selectItems, selectItemState, mutableStateOf(true)).invokeSuspend()
+    }
+
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(stringResource(R.string.tier_picker_title), style = MaterialTheme.typography.h5)
         TabRow(selectedTabIndex = if (isSelect) 1 else 0) {
             Tab(selected = !isSelect, onClick = {
                 tier = AvailableSubscription.DEBUT_PLUS
@@ -207,7 +218,8 @@ fun UpsellPaywall(
             }, text = { Text(stringResource(R.string.select_feature_label)) })
         }
         if (!isSelect) Text(stringResource(R.string.debut_plus_body))
-        features.forEach { Text("• " + stringResource(it.text)) }
+        @Suppress("UNCHECKED_CAST")
+        (if (isSelect) selectItemState else debutPlusItemState).value.forEach { (it as @Composable () -> Unit)() }
         Text(
             if (isSelect) stringResource(2131821107, state.selectPrice) else stringResource(2131821105, state.debutPlusPrice),
             style = MaterialTheme.typography.h6,

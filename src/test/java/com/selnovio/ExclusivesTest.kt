@@ -1,5 +1,6 @@
 package com.selnovio
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
@@ -121,6 +122,18 @@ class ExclusivesTest {
         tap("Debut+")
         rule.waitForText("Everything you need to release your music")
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("Debut+: ", substring = true) and hasText("4.99", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Job 59: the promo banner (flag `subscription-upsell-promo-banner`) stands among the features of its own tier only. */
+    @Test
+    fun promoBannerShowsOnItsTier() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("amp-exp-" + "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER".takeLast(6), Context.MODE_PRIVATE).edit()
+            .putString("subscription-upsell-promo-banner", """{"value":"on","payload":{"cta_text":"Select at half price","promo_image":null,"index":1,"tier":"select","cta_link":null}}""").commit()
+        openExclusivesAsBasicMember()
+        rule.waitForText("Select at half price")
+        tap("Debut+")
+        rule.waitForText("Everything you need to release your music")
+        assertTrue(rule.onAllNodes(hasText("Select at half price")).fetchSemanticsNodes().isEmpty())
     }
 
     companion object {

@@ -224,6 +224,18 @@ class MembershipTest {
         assertEquals(credits - 1, artist.aiCredits)
     }
 
+    /** Job 64: the history shows the earlier chat in the order it was written, each question above its answer. */
+    @Test
+    fun showsHistoryInOrder() {
+        artist.aiMessages += stubs.server.AiMessage(state.newId("msg"), "user", "free_text", "An earlier question")
+        artist.aiMessages += stubs.server.AiMessage(state.newId("msg"), "assistant", "free_text", "An earlier answer")
+        openBlueprintAi()
+        click("History")
+        rule.waitForText("An earlier answer")
+        fun top(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
+        assertTrue(top("An earlier question") < top("An earlier answer"))
+    }
+
     /**
      * Job 62: a sync that fails on the network clears the entitlements to the basic default: with the server down,
      * a resume turns the Select member's settings to the classic (basic) look, with its "Classic membership" entry.

@@ -263,10 +263,11 @@ internal class RestApi(private val state: BackendState) {
             val messages = thread(r, p.getValue("thread_id")).aiMessages
             val end = r.query["next_token"]?.toIntOrNull()?.coerceIn(0, messages.size) ?: messages.size
             val start = maxOf(0, end - (r.query["limit"]?.toIntOrNull() ?: messages.size))
+            // A page of the latest messages before next_token, newest first (the app turns each page around).
             Response(
                 200,
                 mapOf(
-                    "data" to messages.subList(start, end).map {
+                    "data" to messages.subList(start, end).asReversed().map {
                         mapOf("role" to it.role, "created_at" to it.createdAt, "message_type" to it.messageType, "data" to mapOf("message_body" to it.body), "id" to it.id, "feedback" to it.feedback)
                     },
                     "next_token" to start.takeIf { it > 0 }?.toString(),

@@ -64,8 +64,9 @@ class AppservRepositoryImplTest {
         assertEquals(1, value(repository.createFreeTextMessage(thread, question("How do I grow my listeners?"))).creditsUsed)
         value(repository.createRun(thread, "gpt-4o"))
         val history = value(repository.getMessageHistory(thread, 10, null)).data
-        assertEquals(listOf("user", "assistant"), history.map { it.role })
-        assertEquals("How do I grow my listeners?", history.first().data.messageBody)
+        // A page comes newest first (the chat turns it around).
+        assertEquals(listOf("assistant", "user"), history.map { it.role })
+        assertEquals("How do I grow my listeners?", history.last().data.messageBody)
         assertEquals(true, value(repository.hasMessageHistory(thread)).hasMessageHistory)
     }
 

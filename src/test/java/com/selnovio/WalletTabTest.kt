@@ -162,6 +162,25 @@ class WalletTabTest {
         rule.onNodeWithText("Error").assertDoesNotExist()
     }
 
+    /** Job 51: a basic member's Wallet tab shows the Select upsell; Maybe later leaves it for Home, not a blank screen. */
+    @Test
+    fun basicMemberLeavesTheWalletUpsell() {
+        val user = state.signUp("basic@selnovio.example", "Password123")
+        user.emailVerified = true
+        user.artists.first().name = "Basic Tide"
+        rule.waitForText("SIGN IN")
+        rule.onNodeWithText("SIGN IN").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput("basic@selnovio.example")
+        rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput("Password123")
+        rule.onNode(hasClickAction() and hasText("Log in")).performClick()
+        rule.waitForText("Basic Tide")
+        rule.onNode(hasClickAction() and hasText("Wallet")).performClick()
+        rule.waitForText("Maybe later")
+        rule.onNode(hasClickAction() and hasText("Maybe later")).performScrollTo().performClick()
+        dumpOnFail { rule.waitForText("Create a new release") }
+        rule.onNode(hasClickAction() and hasText("Wallet")).assertExists()
+    }
+
     /** Job 52: cash out from the balance card; the whole available balance becomes a pending withdrawal. */
     @Test
     fun cashOutRequestsAWithdrawal() {

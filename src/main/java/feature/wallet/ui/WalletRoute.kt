@@ -64,6 +64,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lookandfeel.LocalLookAndFeel
 import navigation.LocalNavigationController
+import app.navigation4.NavigationController
+import core.navigation.destination.HomeScreenArgs
 import viewmodel.createHiltViewModelFactory
 import viewmodel.rememberViewModelFactory
 
@@ -266,7 +268,16 @@ fun UpsellOrWalletRoute() {
     if (state.lookAndFeel == LookAndFeel.SELECT) {
         WalletRoute()
     } else {
-        app.ui2.AppUtils.SelectUpsellScreen()
+        // The upsell stands in the tab, not on a screen of its own: leaving it (Maybe later, the sheet
+        // swiped away) opens Home rather than popping the home screen, which left nothing on screen.
+        val navController = LocalNavigationController.current
+        val toHome = remember(navController) {
+            object : NavigationController by navController {
+                override fun navigateUp() = true.also { navController.popTo(HomeScreenArgs()) }
+                override fun navigateBack() = navigateUp()
+            }
+        }
+        CompositionLocalProvider(LocalNavigationController provides toHome) { app.ui2.AppUtils.SelectUpsellScreen() }
     }
 }
 

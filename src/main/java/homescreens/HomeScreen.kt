@@ -74,6 +74,7 @@ import feature.home.SheetDismissed
 import feature.home.SheetScreen
 import feature.home.TabChangedEvent
 import feature.home.TabSelectedEvent
+import feature.home.ViewModelActionThunk
 import feature.home.homeViewModel
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
@@ -177,10 +178,13 @@ fun HomeScreen(args: HomeScreenArgs) {
                     if (state.blueprintEnabled) {
                         androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.End) {
                             // The Blueprint AI tooltip stands over its button until closed (then not shown again).
+                            // A Blueprint AI nudge card shows its title there: shown, it is reported; tapped, it opens Blueprint AI.
                             if (state.showNuxOrNudgeTooltip) {
-                                androidx.compose.material.Card(Modifier.padding(bottom = 8.dp)) {
+                                val nudge = state.blueprintAiNudgeCard
+                                if (nudge != null) LaunchedEffect(nudge.source.id) { ViewModelActionThunk(viewModel, nudge, 1)() }
+                                androidx.compose.material.Card(Modifier.padding(bottom = 8.dp).clickable(enabled = nudge != null) { nudge?.let { ViewModelActionThunk(viewModel, it, 0)() } }) {
                                     Row(Modifier.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                                        Text(stringResource(R.string.nux_bpai_body), Modifier.weight(1f))
+                                        Text(nudge?.source?.title ?: stringResource(R.string.nux_bpai_body), Modifier.weight(1f))
                                         androidx.compose.material.TextButton(onClick = HomeScreenActionLambda(viewModel, 3)) { Text(stringResource(R.string.close)) }
                                     }
                                 }

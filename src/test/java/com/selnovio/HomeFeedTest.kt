@@ -215,6 +215,21 @@ class HomeFeedTest {
         assertEquals(false, nux.getBoolean("blueprint_ai_tooltip_needs_welcome", true))
     }
 
+    /** Job 26: a Blueprint AI nudge card from Braze stands over the Blueprint AI button; its tap logs the click and opens Blueprint AI. */
+    @Test
+    fun blueprintNudgeCardOpensBlueprintAi() {
+        flagsOn("blueprint-ai")
+        rule.signInAsDemo()
+        val nudge = brazeCard("card-nudge", "Plan your next release with Blueprint AI", "bpAINudge")
+        deliver(ContentCardsUpdatedEvent(listOf(nudge), state.users.first { it.email == "demo@selnovio.example" }.id, System.currentTimeMillis() / 1000, false))
+        dumpOnFail {
+            rule.waitForText("Plan your next release with Blueprint AI")
+            click("Plan your next release with Blueprint AI")
+            rule.waitForText("Ask Blueprint AI for release ideas, plans and promotion tips. Each answer uses one credit.")
+            rule.waitUntil(30_000) { nudge.isClicked }
+        }
+    }
+
     /** Job 27: Help in the settings opens the Zendesk support request form. */
     @Test
     fun contactSupportOpensZendesk() {

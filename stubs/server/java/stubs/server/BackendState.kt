@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
 /** The app's feature flags (Amplitude Experiment flag keys) that each seeded account holds on or off. */
 private val FEATURE_FLAGS = listOf(
     "insights-home-v2", "show-milestones-insights", "real-time-royalties-self-serve", "android-mastering", "show-content-id-android",
-    "brand-profile", "blueprint-ai", "spotify-for-artists",
+    "brand-profile", "blueprint-ai", "spotify-for-artists", "show-masterlink-share-button",
 )
 
 enum class ReleaseState { DEFAULT, SUBMITTED, REJECTED, APPROVED, RELEASED, REMOVED, UNDER_REVIEW }

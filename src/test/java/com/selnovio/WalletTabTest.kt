@@ -1,5 +1,6 @@
 package com.selnovio
 
+import android.app.DownloadManager
 import android.content.SharedPreferences
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -217,7 +219,7 @@ class WalletTabTest {
         }
     }
 
-    /** Job 54: the statement of a month picked in the reports' month list is generated and offered as a CSV. */
+    /** Jobs 54, 91: a month's Download statement in the reports' month list has its statement generated and offered as a CSV, which goes to the DownloadManager. */
     @Test
     fun statementIsReadyToDownload() {
         openWallet()
@@ -226,9 +228,13 @@ class WalletTabTest {
             rule.waitForText("Tracks")
             rule.onNode(hasClickAction() and hasText(lastMonth.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)))).performClick()
             val period = lastMonth.atDay(1).toString()
-            rule.waitUntil(10_000) { rule.onAllNodes(hasClickAction() and hasParent(hasText(period))).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNode(hasClickAction() and hasParent(hasText(period))).performClick()
+            val download = hasContentDescription("Download statement") and hasParent(hasText(period))
+            rule.waitUntil(10_000) { rule.onAllNodes(download).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(download).performClick()
             rule.waitForText("Download CSV")
+            rule.onNode(hasClickAction() and hasText("Download CSV")).performClick()
+            val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java))
+            rule.waitUntil(10_000) { downloads.requestCount == 1 }
         }
     }
 

@@ -590,7 +590,7 @@ fun PeriodChart(
                     IconButton(onClick = { onPeriodDownload(period) }) {
                         Icon(
                             imageVector = Icons.Filled.KeyboardArrowDown,
-                            contentDescription = null
+                            contentDescription = stringResource(R.string.download_statement)
                         )
                     }
                 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui2.AppUtils
+import core.model.ReleaseParcel
 import core.model.ReleaseType
 import feature.common.ui.bottomsheet.DismissHandler
 import feature.distro.impl.DistroCancelAction
@@ -45,10 +46,10 @@ import navigation.LocalNavigationController
  * and cancelling or taking the release down.
  */
 @Composable
-fun ReleaseScreen(source: String?, fromDraft: Boolean, releaseId: String?) {
+fun ReleaseScreen(source: String?, fromDraft: Boolean, releaseId: String?, release: ReleaseParcel? = null) {
     val navController = LocalNavigationController.current
     val context = LocalContext.current
-    val viewModel = distroViewModel<ReleaseDetailsViewModel>("releaseId" to releaseId)
+    val viewModel = distroViewModel<ReleaseDetailsViewModel>("releaseId" to releaseId, "release" to release)
     val state = viewModel.getStateFlow().collectAsState().value
     val showTakedown = remember { mutableStateOf(false) }
 

@@ -49,7 +49,7 @@ val draftReleaseContent: @Composable (DraftReleaseArgs) -> Unit = { args ->
 }
 
 val releaseContent: @Composable (ReleaseArgs) -> Unit = { args ->
-    ReleaseScreen(args.source, args.fromDraft, args.release?.id)
+    ReleaseScreen(args.source, args.fromDraft, args.release?.id, args.release)
 }
 
 val contentIdOverviewContent: @Composable (ContentIdOverviewArgs) -> Unit = { args ->

@@ -126,6 +126,21 @@ class ReleaseFlowTest {
         }
     }
 
+    /** Job 39: a pending release's details, opened from its sheet, offer cancelling it but no takedown. */
+    @Test
+    fun pendingReleasesDetailsOfferNoTakedown() {
+        val pending = state.createRelease(artist)
+        pending.title = "Low Tide"
+        pending.releaseState = ReleaseState.SUBMITTED
+        openReleaseSheet("Low Tide")
+        rule.waitForText("View release")
+        tap("View release")
+        rule.waitForText("0 total streams")   // loaded; the takedown check was sent with the load
+        rule.waitForIdle()
+        rule.onNode(hasClickAction() and hasText("Cancel")).assertExists()
+        rule.onAllNodesWithText("Take down Low Tide?").assertCountEquals(0)
+    }
+
     /**
      * Job 32: "Continue editing" opens the draft's details, its stored title ready to go on; Continue is refused while the title is emptied; a new release
      * title typed there and a category (the row shows the one chosen) are saved and the track list follows.

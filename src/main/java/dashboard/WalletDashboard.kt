@@ -37,7 +37,7 @@ import java.util.Locale
 
 /**
  * The earnings card: the last months' total and change once loaded. [earningsClick] opens the
- * reports, [selectedViewAction] the dashboard of the account.
+ * reports, [selectedViewAction] starts a new release.
  */
 @Composable
 fun WalletScreen(
@@ -59,7 +59,7 @@ fun WalletScreen(
                 else -> Text(stringResource(R.string.wallet_reports_empty))
             }
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                TextButton(onClick = selectedViewAction) { Text(stringResource(R.string.see_all)) }
+                TextButton(onClick = selectedViewAction) { Text(stringResource(R.string.new_release_title)) }
             }
         }
     }

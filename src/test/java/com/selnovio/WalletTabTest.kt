@@ -217,6 +217,16 @@ class WalletTabTest {
         }
     }
 
+    /** Job 51: the earnings card's New release starts a new release's draft. */
+    @Test
+    fun earningsCardStartsANewRelease() {
+        openWallet()
+        dumpOnFail {
+            rule.onNode(hasClickAction() and hasText("New release")).performScrollTo().performClick()
+            rule.waitForText("Release title")
+        }
+    }
+
     /** Job 54: the earnings card opens the reports: the tracks of the latest month with their royalties, then the countries. */
     @Test
     fun earningsReports() {

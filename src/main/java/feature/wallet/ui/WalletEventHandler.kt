@@ -8,7 +8,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.UriHandler
 import core.navigation.destination.ArtistMappingArgs
-import core.navigation.destination.MusicScreenArgs
+import core.navigation.destination.DraftReleaseArgs
+import app.navargs.DraftReleaseDefaults
 import core.navigation.destination.MFAEnrollScreenArgs
 import core.navigation.destination.WalletAllTransactionsScreenArgs
 import core.navigation.destination.WalletReportingScreenArgs
@@ -121,8 +122,9 @@ suspend fun handleWalletEvent(
             toggleSheet(sheetState, scope)
         }
 
+        // A new release: the default sentinel starts the draft with no existing release.
         WalletFilterOption.DAILY -> {
-            navController.navigate(arg = MusicScreenArgs())
+            navController.navigate(arg = DraftReleaseArgs(DraftReleaseDefaults.DraftReleaseDefaultSentinel))
         }
 
         // View all transactions navigation

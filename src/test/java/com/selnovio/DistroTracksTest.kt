@@ -242,6 +242,24 @@ class DistroTracksTest {
         rule.waitForText("Add artist")
     }
 
+    /** Job 36: a basic member can't choose a date; Continue saves the date shown, 10 days out, and the overview follows. */
+    @Test
+    fun basicMemberKeepsTheShownReleaseDate() {
+        val release = draft("Still Water", "Still Water")
+        release.releaseDate = null
+        artist.membershipName = "basic"
+        try {
+            openTrackList("Still Water")
+            tap("Release date")
+            rule.waitForText("Choose a release date")
+            tap("Continue")
+            rule.waitUntil(30_000) { release.releaseDate?.startsWith(LocalDate.now().plusDays(10).toString()) == true }
+            rule.waitForText("Add artist")
+        } finally {
+            artist.membershipName = "select"
+        }
+    }
+
     /** Job 40: a live release's takedown request: once every line of its checklist is ticked, submitting takes the release down. */
     @Test
     fun requestsATakedown() {

@@ -137,9 +137,10 @@ class BackendState {
     /** The payload a flag's variants carry (all but "off"), by flag key, as the experiment service serves it. */
     val flagPayloads = HashMap<String, Any>()
 
+    /** Members who can't choose a release date get the app's fixed one, 10 days out, so that is their lead time. */
     val tiers = listOf(
-        Tier("basic", false, false, 0, false, 28, 1, 50, false, 0, listOf("debut_plus", "select")),
-        Tier("debut", false, false, 0, false, 28, 1, 50, false, 0, listOf("debut_plus", "select")),
+        Tier("basic", false, false, 0, false, 10, 1, 50, false, 0, listOf("debut_plus", "select")),
+        Tier("debut", false, false, 0, false, 10, 1, 50, false, 0, listOf("debut_plus", "select")),
         Tier("debut_plus", true, false, 2, true, 14, null, 20, true, 10, listOf("select")),
         Tier("select", true, true, 5, true, 7, null, 10, true, 50, emptyList()),
     ).associateBy { it.name }

@@ -96,8 +96,10 @@ class DistroTracksTest {
         rule.signInAsDemo()
         rule.onNode(hasClickAction() and hasText("Music")).performClick()
         rule.waitForText("Your music in one place")   // the Music tab's list, not Home's, is the one scrolled
-        rule.scrollToText(title)
-        rule.onAllNodes(hasClickAction() and hasText(title)).onFirst().performClick()
+        // The list may load again between the scroll and the tap: both again until the tap lands.
+        rule.waitUntil(30_000) {
+            runCatching { rule.scrollToText(title); rule.onAllNodes(hasClickAction() and hasText(title)).onFirst().performClick() }.isSuccess
+        }
     }
 
     /** From sign-in to the draft [title]'s track list. */

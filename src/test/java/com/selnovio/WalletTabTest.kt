@@ -8,6 +8,7 @@ import android.webkit.WebView
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -22,6 +23,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import com.amplitude.experiment.Experiment
@@ -232,7 +234,7 @@ class WalletTabTest {
     fun earningsReports() {
         openWallet()
         dumpOnFail {
-            rule.onNode(hasClickAction() and hasText("Earnings")).performScrollTo().performClick()
+            rule.onNode(hasClickAction() and hasText("Earnings")).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
             rule.waitForText("Tracks")
             val rows = state.royalties.filter { it.accountId == artist.account.id && YearMonth.from(it.date) == lastMonth }
             for (title in listOf("Night Drive", "Paper Moons")) {
@@ -253,7 +255,7 @@ class WalletTabTest {
     fun statementIsReadyToDownload() {
         openWallet()
         dumpOnFail {
-            rule.onNode(hasClickAction() and hasText("Earnings")).performScrollTo().performClick()
+            rule.onNode(hasClickAction() and hasText("Earnings")).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
             rule.waitForText("Tracks")
             rule.onNode(hasClickAction() and hasText(lastMonth.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)))).performClick()
             val period = lastMonth.atDay(1).toString()

@@ -12,5 +12,5 @@ data class GraphSeries(
     val streamPeriod: String?,
 )
 
-/** Stream counts of one platform, newest first. */
+/** Stream counts of one platform, oldest first (the service sends them newest first). */
 data class PlatformSeries(val values: List<Int>)

@@ -84,7 +84,10 @@ class InsightsTabTest {
         waitForPart("Streams (All time): ")
     }
 
-    /** Job 45: the streams module opens the streams graph: the week's streams per platform (on a phone-sized screen, as ./run's). */
+    /**
+     * Job 45: the streams module opens the streams graph: the week's streams per platform (on a phone-sized screen, as
+     * ./run's), drawn oldest to newest: the flag pole starts at the left, on the values of six days ago.
+     */
     @Test
     @Config(qualifiers = "w320dp-h891dp")
     fun streamsModuleOpensTheGraph() {
@@ -96,6 +99,8 @@ class InsightsTabTest {
         rule.waitForText("Spotify " + NumberFormat.getIntegerInstance().format(week("spotify")))
         rule.onNodeWithText("Apple Music " + NumberFormat.getIntegerInstance().format(week("apple"))).assertExists()
         rule.onNodeWithText("YouTube " + NumberFormat.getIntegerInstance().format(week("youtube"))).assertExists()
+        val oldest = state.streams.filter { it.platform == "spotify" && ChronoUnit.DAYS.between(it.date, state.today) == 6L }.sumOf { it.count }
+        rule.onNodeWithText("Spotify: $oldest").assertExists()
         // On the phone-sized screen the third chip, too, can be toggled: its line leaves the legend.
         waitForPart("YouTube: ")
         rule.onNodeWithText("YouTube " + NumberFormat.getIntegerInstance().format(week("youtube"))).performClick()

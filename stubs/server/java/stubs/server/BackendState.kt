@@ -604,8 +604,11 @@ class BackendState {
         val rows = streamsIn(trackIds, days)
         val previous = if (period == "alltime") 0 else streamsIn(trackIds, days, days).sumOf { it.count }
         val total = rows.sumOf { it.count }
-        // All time comes in week-long buckets (longer when needed), at most the 34 points the app keeps; the rest by day.
+        // All time comes in week-long buckets (longer when needed), the 34 points the app keeps; the rest by day. Each
+        // series is newest first with a point for every day (bucket) of the period, 0 where there were no streams: the
+        // app turns it around (oldest first) and keeps the period's points.
         val step = if (period == "alltime") 7L * ((days + 7 * 34 - 1) / (7 * 34)).coerceAtLeast(1) else 1L
+        val points = if (period == "alltime") 34 else days
         return obj(
             "PlatformTimeSeriesStreams",
             "totalStreamCount" to total,
@@ -614,7 +617,9 @@ class BackendState {
             "platformTimeSeries" to rows.groupBy { it.platform }.map { (platform, byPlatform) ->
                 obj(
                     "PlatformTimeSeries", "platform" to platform, "total" to byPlatform.sumOf { it.count },
-                    "timeSeries" to byPlatform.groupBy { today.minusDays(ChronoUnit.DAYS.between(it.date, today) / step * step) }.toSortedMap().map { (date, day) -> obj("TimeSeries", "date" to zoned(date), "streamCount" to day.sumOf { it.count }) },
+                    "timeSeries" to byPlatform.groupBy { ChronoUnit.DAYS.between(it.date, today) / step }.let { buckets ->
+                        (0L until points).map { n -> obj("TimeSeries", "date" to zoned(today.minusDays(n * step)), "streamCount" to buckets[n].orEmpty().sumOf { it.count }) }
+                    },
                 )
             },
         )

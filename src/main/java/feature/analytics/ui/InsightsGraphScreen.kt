@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -25,14 +24,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInteropFilter
-import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
+import app.analytics.AnalyticsSource
+import app.chart.drawLineChart
 import feature.analytics.GraphMotionEventIntent
 import feature.analytics.GraphRangesEvent
 import feature.analytics.InsightsGraphViewModel
@@ -46,7 +47,8 @@ import java.text.NumberFormat
 
 /**
  * The streams graph: the period tabs, the period's total, one line per shown platform (and their
- * total), a flag pole that follows a touch with the values at that point, and a chip per platform
+ * total) drawn oldest to newest by [drawLineChart] over the date labels, a flag pole ([ChartDrawer])
+ * that follows a touch with the values at that point, and a chip per platform
  * that shows or hides its line. With a [trackId] the graph shows that track's streams, otherwise
  * the artist's. [showTitle] adds the screen title; [onLoadingChange] hears when loading starts and
  * ends.
@@ -92,44 +94,29 @@ fun InsightsGraphScreen(
             modifier = Modifier.padding(top = 12.dp),
             style = MaterialTheme.typography.h4,
         )
+        val textMeasurer = rememberTextMeasurer()
+        val legendStyle = MaterialTheme.typography.caption.copy(color = Color.White)
         Box(
             modifier = Modifier
                 .fillMaxWidth()
+                // The chart draws its ticks and labels under its area, from 30 px down (two-line labels end near 140 px).
+                .padding(top = 8.dp, bottom = with(LocalDensity.current) { 140f.toDp() })
                 .height(200.dp)
-                .padding(vertical = 8.dp)
-                .onSizeChanged { viewModel.dispatch(GraphRangesEvent(it.width.toFloat())) }
                 .pointerInteropFilter { motionEvent ->
                     viewModel.dispatch(GraphMotionEventIntent(android.view.MotionEvent.obtain(motionEvent)))
                     true
                 },
         ) {
-            Canvas(modifier = Modifier.fillMaxSize()) {
-                val maxValue = state.selectedTabMaxStreamValue.coerceAtLeast(1).toFloat()
-                state.lines.forEach { line ->
-                    val points = line.coordinates
-                    val step = if (points.size > 1) size.width / (points.size - 1) else 0f
-                    for (i in 1 until points.size) {
-                        drawLine(
-                            color = Color(line.color),
-                            start = Offset((i - 1) * step, size.height - points[i - 1].y / maxValue * size.height),
-                            end = Offset(i * step, size.height - points[i].y / maxValue * size.height),
-                            strokeWidth = 2.dp.toPx(),
-                        )
-                    }
-                }
-                if (state.flagPoleData.isNotEmpty()) {
-                    drawLine(
-                        color = Color.Gray,
-                        start = Offset(state.flagpoleXIndexPx, 0f),
-                        end = Offset(state.flagpoleXIndexPx, size.height),
-                        strokeWidth = 1.dp.toPx(),
-                    )
-                }
+            drawLineChart(Modifier.fillMaxSize(), state.displayedXLabels, state.lines, state.selectedTabMaxStreamValue.coerceAtLeast(1)) {
+                viewModel.dispatch(GraphRangesEvent(it))
             }
-        }
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            state.displayedXLabels.filter { it.isNotEmpty() }.forEach { label ->
-                Text(text = label, style = MaterialTheme.typography.caption)
+            if (state.flagPoleData.isNotEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                val values = state.flagPoleData as Map<AnalyticsSource, Int>
+                Canvas(
+                    modifier = Modifier.fillMaxSize(),
+                    onDraw = ChartDrawer(values, textMeasurer, legendStyle, state.flagpoleXIndexPx, state.shouldShowFlagPoleOnLeft),
+                )
             }
         }
         if (state.flagPoleData.isNotEmpty()) {

@@ -74,7 +74,7 @@ class ArtistInsightsRepositoryTest {
     )
 
     @Test
-    fun platformStreamsAreLatestDayFirstWithTheirSumAsAll() = runBlocking {
+    fun platformStreamsAreOldestDayFirstWithTheirSumAsAll() = runBlocking {
         val user = backend.state.seedDemo()
         val today = backend.state.today
         val weekly = (repository(user.umid).fetchArtistPlatformStreams(user.artists.first().umid) as Success).value.weekly
@@ -83,10 +83,10 @@ class ArtistInsightsRepositoryTest {
             backend.state.streams.filter { it.platform == platform && it.date == today.minusDays(daysAgo) }.sumOf { it.count }
         val spotify = weekly.series.getValue(AnalyticsSource.Spotify).values
         assertEquals(7, spotify.size)
-        assertEquals(day("spotify", 0), spotify[0])
-        assertEquals(day("spotify", 6), spotify[6])
+        assertEquals(day("spotify", 6), spotify[0])
+        assertEquals(day("spotify", 0), spotify[6])
         val all = weekly.series.getValue(AnalyticsSource.All).values
-        assertEquals(listOf("apple", "spotify", "youtube").sumOf { day(it, 2) }, all[2])
+        assertEquals(listOf("apple", "spotify", "youtube").sumOf { day(it, 4) }, all[2])
         assertEquals(all.sum(), weekly.cumulativeValue)
         assertEquals(7, weekly.timeLabels.size)
     }

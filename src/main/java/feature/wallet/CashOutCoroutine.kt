@@ -10,6 +10,8 @@ suspend fun WalletViewModel.cashOut(umid: String, amount: Double) {
     val result = repository.createBreadWithdrawal(umid, amount)
     when (result) {
         is WrappedValue -> {
+            // The wallet follows the withdrawal (the balance left, the pending cash-out) as a reloaded tab shows it.
+            loadWalletData()
             updateState { copy(isLoading = false, cashOutStatus = CashOutStatus.CASH_OUT_SUCCESS) }
         }
         is Failure -> {

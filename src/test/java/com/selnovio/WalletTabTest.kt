@@ -185,7 +185,10 @@ class WalletTabTest {
         rule.onNode(hasClickAction() and hasText("Wallet")).assertExists()
     }
 
-    /** Job 52: cash out from the balance card; the whole available balance becomes a pending withdrawal. */
+    /**
+     * Job 52: cash out from the balance card; the whole available balance becomes a pending withdrawal. The sheet says it
+     * was sent and the wallet follows (no balance left, the cash-out processing) without leaving the tab.
+     */
     @Test
     fun cashOutRequestsAWithdrawal() {
         openWallet()
@@ -197,6 +200,10 @@ class WalletTabTest {
             rule.waitUntil(10_000) { rule.onAllNodes(hasClickAction() and hasText("Cash out")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNode(hasClickAction() and hasText("Cash out")).performClick()
             rule.waitUntil(10_000) { state.withdrawals.isNotEmpty() }
+            rule.waitForText("Transaction sent")
+            rule.waitForText("Processing")
+            rule.waitForText(money.format(0.0))
+            rule.onNode(hasText("CASH OUT")).assertDoesNotExist()
         }
         val withdrawal = state.withdrawals.single()
         assertEquals(artist.account.id, withdrawal.accountId)

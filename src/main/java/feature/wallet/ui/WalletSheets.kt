@@ -29,7 +29,7 @@ import java.util.Locale
 
 // The wallet's bottom sheets, opened by WalletViewModel's effects (see handleWalletEvent).
 
-/** The cash-out sheet: the available balance and the withdrawal request while cash-out is possible. */
+/** The cash-out sheet: the available balance, the withdrawal request while cash-out is possible and its outcome. */
 @Composable
 fun CashOutButtonSheet(
     viewModel: WalletViewModel,
@@ -50,13 +50,12 @@ fun CashOutButtonSheet(
             CashOutStatus.CASH_OUT_PENDING, CashOutStatus.TROLLEY_PENDING -> Text(stringResource(R.string.processing))
             CashOutStatus.BLOCKED -> Text(stringResource(R.string.contact_support_info))
             CashOutStatus.WITHDRAWAL_ERROR -> Text(stringResource(R.string.transaction_not_sent))
+            CashOutStatus.CASH_OUT_SUCCESS -> Text(stringResource(R.string.transaction_sent))
             else -> Unit
         }
+        // The sheet stays up for the answer: sent (with the balance left), or not sent.
         Button(
-            onClick = {
-                onEvent(BillingEntitlementsLoad)
-                toggleSheet(sheetState, scope)
-            },
+            onClick = { onEvent(BillingEntitlementsLoad) },
             enabled = status == CashOutStatus.CAN_CASH_OUT && !viewModel.latestState().isLoading,
             modifier = Modifier.fillMaxWidth(),
         ) {

@@ -42,7 +42,8 @@ import java.util.Locale
 
 @Composable
 fun InsightsScreen(
-    showMilestonesContent: MutableState<Boolean>
+    showMilestonesContent: MutableState<Boolean>,
+    showSocialFollowers: Boolean = false,
 ) {
     val navController = LocalNavigationController.current
     // Composing this screen outside a ViewModelStoreOwner fails here with an IllegalStateException
@@ -347,5 +348,10 @@ fun InsightsScreen(
                 6
             )
         )
+        // The artist's social followers (or the prompt to connect the accounts) close the modules.
+        if (showSocialFollowers) {
+            SpacerSize16()
+            SocialFollowersScreen()
+        }
     }
 }

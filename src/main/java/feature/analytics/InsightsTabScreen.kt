@@ -67,7 +67,7 @@ private fun InsightsUpsell() {
 
 /**
  * The insights of a member: the insights home modules under the insights-home-v2 flag, otherwise
- * the top tracks and the social followers. Until the artist has releases, a prompt leads to the
+ * the top tracks; both with the social followers. Until the artist has releases, a prompt leads to the
  * artist mapping or to a new release. [arguments] may open the milestones directly.
  */
 @OptIn(ExperimentalMaterialApi::class)
@@ -105,7 +105,7 @@ private fun InsightsTab(arguments: TabArguments?) {
             showMilestonesContent.value -> MilestonesScreen(showMilestonesContent, showNextMilestones)
             state.loadingReleases -> CircularProgressIndicator(modifier = Modifier.padding(24.dp))
             !state.hasReleases -> InsightsEmptyState(state, viewModel)
-            state.showInsightsV2 -> InsightsScreen(showMilestonesContent)
+            state.showInsightsV2 -> InsightsScreen(showMilestonesContent, state.canAccessSocialAnalytics)
             else -> Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 TopTracksScreen(Modifier.fillMaxWidth(), false)
                 if (state.canAccessSocialAnalytics) {

@@ -136,7 +136,7 @@ class InsightsTabTest {
         rule.waitForText("Track analytics")
     }
 
-    /** Job 48: the audience module opens the listeners' cities (markets), and their countries under "Global". */
+    /** Job 48: the audience module opens the listeners' cities (markets), their countries under "Global", and who they are (the week's largest group first). */
     @Test
     fun audienceModuleShowsCities() {
         openInsights()
@@ -145,6 +145,10 @@ class InsightsTabTest {
         rule.onNode(hasClickAction() and hasText("Global")).performClick()
         waitForPart("United Kingdom")
         waitForPart("Germany")
+        rule.onNode(hasClickAction() and hasText("Audience")).performClick()
+        val state = TestBackend.backend.state
+        val week = state.streams.filter { it.ageGroup != null && ChronoUnit.DAYS.between(it.date, state.today) < 7 }
+        waitForPart(week.groupBy { "${it.gender!!.uppercase()} ${it.ageGroup}" }.maxBy { (_, rows) -> rows.sumOf { it.count } }.key)
     }
 
     /** Job 50: the milestones module counts the artist's milestones and opens the milestones; CURRENT keeps them open, back leaves them. */
@@ -178,6 +182,19 @@ class InsightsTabTest {
         rule.onNodeWithText("SELECT METRIC").assertDoesNotExist()
         Espresso.pressBack()
         rule.waitForText("SELECT METRIC")
+    }
+
+    /** Job 49: the demo's insights (home v2) close with its connected social accounts and their followers, not the prompt. */
+    @Test
+    fun showsTheSocialFollowers() {
+        openInsights()
+        val socials = TestBackend.backend.state.artists.first { it.name == "Nova Lane" }.socialFollowers
+        rule.waitForText(NumberFormat.getIntegerInstance().format(socials.values.sum()))
+        socials.forEach { (name, followers) ->
+            rule.onNodeWithText(name).assertExists()
+            rule.onNodeWithText(NumberFormat.getIntegerInstance().format(followers)).assertExists()
+        }
+        rule.onNodeWithText("Connect accounts").assertDoesNotExist()
     }
 
     /**

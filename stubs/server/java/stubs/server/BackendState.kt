@@ -49,7 +49,11 @@ class Asset(val id: String, val type: String, val mimetype: String, val filename
     } else null
 }
 
-class StreamDay(val trackId: String, val platform: String, val date: LocalDate, val count: Int, val country: String, val city: String, val playlistId: String? = null)
+/** A day's streams of a track on one service, from one place, with the listeners' age group and gender where known. */
+class StreamDay(
+    val trackId: String, val platform: String, val date: LocalDate, val count: Int, val country: String, val city: String, val playlistId: String? = null,
+    val ageGroup: String? = null, val gender: String? = null,
+)
 
 class Royalty(val accountId: String, val date: LocalDate, val revenue: Double, val plays: Int, val service: String, val territoryCode: String, val territoryName: String, val trackId: String)
 
@@ -265,6 +269,8 @@ class BackendState {
         internal var spotifyMapping: ArtistMapping? = null
         internal var appleMapping: ArtistMapping? = null
         internal val brandProfile = LinkedHashMap<String, Any?>()
+        /** Followers of each connected social account, by the network's name as the metrics carry it (socialName). */
+        internal val socialFollowers = LinkedHashMap<String, Int>()
         internal var recipient: BreadCashoutInformation? = null
         internal val account = BreadAccount("acc-$umid", umid)
         internal var aiThreadId: String? = null
@@ -625,6 +631,16 @@ class BackendState {
         )
     }
 
+    /** The listeners of [trackIds] by age group and gender (of the streams that know them): last 7 and 28 days, all time. */
+    fun demographics(trackIds: List<String>): List<Map<String, Any?>> =
+        streams.filter { it.trackId in trackIds && it.ageGroup != null }.groupBy { it.ageGroup to it.gender }.map { (group, rows) ->
+            fun within(days: Int) = rows.filter { ChronoUnit.DAYS.between(it.date, today) < days }.sumOf { it.count }
+            obj(
+                "DemoMetric", "ageGroup" to group.first, "gender" to group.second, "date" to zoned(today),
+                "alltimeTotalStreams" to rows.sumOf { it.count }, "d7TotalStreams" to within(7), "d28TotalStreams" to within(28),
+            )
+        }
+
     fun topTracks(artistId: String?, period: String): List<Map<String, Any?>> {
         val ids = artistTrackIds(artistId)
         val days = periodDays(period, ids)
@@ -736,7 +752,8 @@ class BackendState {
 
     /**
      * One artist with history: demo@selnovio.example / "Password123", membership select, two released singles and
-     * two drafts (one rejected), 120 days of streams on three services in a few cities, six months of royalties and one payout method.
+     * two drafts (one rejected), 120 days of streams on three services in a few cities (with their listeners' age and
+     * gender), six months of royalties, one payout method and three connected social accounts.
      */
     fun seedDemo(): User {
         val user = signUp("demo@selnovio.example", "Password123")
@@ -752,6 +769,7 @@ class BackendState {
         artist.aiCredits = 50
         val places = listOf(Triple("US", "United States", "Los Angeles"), Triple("US", "United States", "New York"), Triple("GB", "United Kingdom", "London"), Triple("DE", "Germany", "Berlin"))
         val services = listOf("spotify", "apple", "youtube")
+        val listeners = listOf("18-24" to "female", "25-34" to "male", "18-24" to "male", "25-34" to "female", "35-44" to "female", "45-54" to "male")
         for ((n, title) in listOf("Night Drive", "Paper Moons").withIndex()) {
             val release = createRelease(artist)
             release.title = title
@@ -772,7 +790,8 @@ class BackendState {
                 for ((s, service) in services.withIndex()) {
                     val place = places[(day + s) % places.size]
                     val count = (40 + 25 * (2 - s) + (day * 7 + s * 13 + n * 5) % 30) * (n + 1)
-                    streams += StreamDay(track.id, service, today.minusDays(day.toLong()), count, place.second, place.third, playlists.getOrNull(s)?.id?.takeIf { day % 3 == 0 })
+                    val (age, gender) = listeners[(day + 2 * s + n) % listeners.size]
+                    streams += StreamDay(track.id, service, today.minusDays(day.toLong()), count, place.second, place.third, playlists.getOrNull(s)?.id?.takeIf { day % 3 == 0 }, age, gender)
                 }
             }
             for (month in 1..6) {
@@ -789,6 +808,7 @@ class BackendState {
         rejected.title = "Static Bloom"
         rejectRelease(rejected.id, "title", "The title must match the audio")
         completePayoutSetup(artist, user.email)
+        artist.socialFollowers += listOf("Instagram" to 4_210, "TikTok" to 12_480, "YouTube" to 860)
         return user
     }
 

@@ -27,13 +27,14 @@ internal fun BackendState.graphqlRoots(caller: BackendState.User?): Map<String, 
 
     fun homeMetrics(artist: BackendState.Artist): Map<String, Any?> {
         val earned = royalties.filter { it.accountId == artist.account.id }
+        fun followers(count: Int) = obj("Metric", "type" to "SOCIAL", "totalAmount" to count.toDouble(), "previousPeriodAmount" to 0.0, "currentPeriodAmount" to 0.0, "periodDays" to 28, "amountUnit" to "followers", "startDate" to zoned(today.minusDays(27)), "endDate" to zoned(today))
         return obj(
             "HomeHeroMetrics",
             "totalStreams" to streamMetric(artistTrackIds(artist.umid), 28),
-            "totalSocials" to obj("Metric", "type" to "SOCIAL", "totalAmount" to 0.0, "previousPeriodAmount" to 0.0, "currentPeriodAmount" to 0.0, "periodDays" to 28, "amountUnit" to "followers", "startDate" to zoned(today.minusDays(27)), "endDate" to zoned(today)),
+            "totalSocials" to followers(artist.socialFollowers.values.sum()),
             "totalEarnings" to obj("EarningsMetric", "metric" to obj("Metric", "type" to "EARNING", "totalAmount" to earned.sumOf { it.revenue }, "amountUnit" to "USD"), "startDate" to earned.minOfOrNull { it.date }?.toString(), "endDate" to today.toString()),
             "topTracks" to topTracks(artist.umid, "monthly"),
-            "socialAccounts" to emptyList<Any>(),
+            "socialAccounts" to artist.socialFollowers.map { (name, count) -> obj("SocialAccountMetric", "socialName" to name, "metric" to followers(count)) },
         )
     }
 
@@ -160,7 +161,7 @@ internal fun BackendState.graphqlRoots(caller: BackendState.User?): Map<String, 
         "artistStreamsByCity" to { a -> locations(ownArtist(a.opt("id")).umid, a.str("period"), byCity = true) },
         // The app asks by the track's ISRC (the metrics are per ISRC); a track id is taken too.
         "trackTopPlaylistsStreams" to { a -> playlistMetrics(ownTrack(a.str("id").let { key -> tracks.firstOrNull { it.isrc == key }?.id ?: key }, me()), false).drop(a.int("offset") ?: 0).take(a.int("limit") ?: Int.MAX_VALUE) },
-        "getArtistDemographics" to { a -> ownArtist(a.opt("artistId")); emptyList<Any>() },
+        "getArtistDemographics" to { a -> demographics(artistTrackIds(ownArtist(a.opt("artistId")).umid)) },
         "getArtistMilestones" to { a ->
             val size = a.int("page_size") ?: 20
             milestones(current()).filter { a.opt("metric") == null || it["metric"] == a.opt("metric") }.drop(maxOf((a.int("page") ?: 1) - 1, 0) * size).take(size)

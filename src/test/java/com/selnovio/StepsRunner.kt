@@ -18,9 +18,14 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.view.PixelCopy
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -39,6 +44,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.unit.toSize
+import androidx.core.view.children
 import androidx.test.espresso.Espresso
 import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
@@ -47,6 +53,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.WeakHashMap
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -57,16 +64,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The run command (`./run <steps-file>`, README): boots the app against the stand-in server on a phone-sized screen
  * with the network up, and follows the steps file given as the system property `steps`, one step a line (`tap <text
  * or content description>[ #<n>]`, `type <field label> <text>`, `clear <field label>`, `done <field label>`, `scroll
- * <text>`, `back`, `wait`, `date <yyyy-mm-dd or +days>`, `link <uri>`, `pick <file>`, `screen`, `shot <file.png>`), printing the screen after each step. It does the device's part: an activity of the
+ * <text>[ #<n>]`, `back`, `wait`, `date <yyyy-mm-dd or +days>`, `link <uri>`, `pick <file>`, `screen`, `shot <file.png>`), printing the screen after each step. It does the device's part: an activity of the
  * app started for a result runs and hands its result back, a file request waits for `pick`, any other intent is
- * printed as `opens: <action> <data>`. Not one of the tests: surefire runs it only when named.
+ * printed as `opens: <action> <data>`, each toast as `toast: <text>`, and a web view's page loads (`web: <url>`).
+ * Not one of the tests: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +90,10 @@ class StepsRunner {
 
     /** The app's open request for a file (GetContent, OpenDocument, PickVisualMedia), answered by `pick`. */
     private var fileRequest: Intent? = null
+
+    /** The toasts printed so far, and the page each web view was last given (printed and loaded). */
+    private var toasts = 0
+    private val pages = WeakHashMap<WebView, String>()
 
     @Test
     fun run() {
@@ -97,7 +112,7 @@ class StepsRunner {
             when (command) {
                 "tap" -> {
                     // `tap TEXT #N`: the N-th of the controls so named, in screen order.
-                    val (text, nth) = Regex("(.+) #(\\d+)").matchEntire(rest)?.destructured?.let { (text, n) -> text to n.toInt() } ?: (rest to 1)
+                    val (text, nth) = nth(rest)
                     // By a text of its own or its whole printed text. Among those on screen (not a hidden sheet's), the
                     // clickable ones if any, looked up afresh (a node collection keeps the nodes of its first look). Up
                     // to 30 s pass as in `wait` for it to show enabled.
@@ -118,23 +133,35 @@ class StepsRunner {
                     val labels = fields.fetchSemanticsNodes().map { if (it.id in ids) it.text() else null }
                     val field = labels.indexOfFirst { !it.isNullOrEmpty() && rest.startsWith("$it ") }.takeIf { it >= 0 }
                         ?: labels.indexOf("").takeIf { it >= 0 } ?: error("no field whose label starts \"$rest\"")
+                    // Where the cursor lands on tapping into the field: at the end of its text.
+                    val end = fields.fetchSemanticsNodes()[field].config.getOrNull(SemanticsProperties.EditableText)?.length ?: 0
+                    fields[field].performSemanticsAction(SemanticsActions.SetSelection) { it(end, end, false) }
                     fields[field].performTextInput(rest.removePrefix("${labels[field]} "))
                 }
                 // Empties the field labelled LABEL (`clear`: the field without a label), as select-all and delete do.
                 "clear" -> field(rest).performTextClearance()
                 // The keyboard's action key (Done) on the field labelled LABEL.
                 "done" -> field(rest).performImeAction()
-                // The shown node with TEXT scrolls fully into view (if a list or page holds it); until one shows, each
-                // list on screen scrolls to its item with TEXT (its items off screen are not composed, or stand where
-                // no one sees them).
-                "scroll" -> rule.waitUntil(30_000) {
-                    val node = shown().firstOrNull { hasText(rest).matches(it) }
-                    if (node != null && generateSequence(node.parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config })
-                        rule.onNode(SemanticsMatcher("the node scrolled to") { it.id == node.id }).performScrollTo()
-                    if (node == null) shown().filter { SemanticsActions.ScrollToIndex in it.config }.forEach { list ->
-                            runCatching { rule.onNode(SemanticsMatcher("a list on screen") { it.id == list.id }).performScrollToNode(hasText(rest)) }
-                        }
-                    node != null
+                // The shown node with TEXT (`scroll TEXT #N`: the N-th, in screen order) scrolls fully into view (if a
+                // list or page holds it); until one shows, each list on screen scrolls to its item with TEXT (its items
+                // off screen are not composed, or stand where no one sees them), or once it shows fewer, on by half its
+                // height.
+                "scroll" -> {
+                    val (text, nth) = nth(rest)
+                    rule.waitUntil(30_000) {
+                        val found = shown().filter { hasText(text).matches(it) }
+                        val node = found.getOrNull(nth - 1)
+                        if (node != null && generateSequence(node.parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config })
+                            rule.onNode(SemanticsMatcher("the node scrolled to") { it.id == node.id }).performScrollTo()
+                        if (node == null) shown().filter { SemanticsActions.ScrollToIndex in it.config }.forEach { list ->
+                                val onList = rule.onNode(SemanticsMatcher("a list on screen") { it.id == list.id })
+                                runCatching {
+                                    if (found.isEmpty()) onList.performScrollToNode(hasText(text))
+                                    else onList.performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, list.size.height / 2f) }
+                                }
+                            }
+                        node != null
+                    }
                 }
                 "back" -> Espresso.pressBackUnconditionally()
                 "wait" -> repeat(20) { pass() }
@@ -162,8 +189,7 @@ class StepsRunner {
                 "shot" -> File(rest).outputStream().use {
                     // Every window on screen (the activity's, a sheet's or dialog's, a popup's), in order, where it stands.
                     val screen = rule.activity.window.decorView.let { view -> Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888) }
-                    val windows = WindowManagerGlobal.getInstance()
-                    for (view in windows.viewRootNames.map { name -> windows.getRootView(name) }.filter { view -> view.isShown && view.width > 0 }) {
+                    for (view in windows().filter { view -> view.width > 0 }) {
                         val window = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
                         PixelCopy.request(view.viewRootImpl.mSurface, window, {}, Handler(Looper.getMainLooper()))
                         val at = IntArray(2).also(view::getLocationOnScreen)
@@ -175,6 +201,7 @@ class StepsRunner {
             }
             rule.waitForIdle()
             startedActivities()
+            shownByDevice()
             println(screen())
         }
     }
@@ -186,9 +213,34 @@ class StepsRunner {
         rule.mainClock.advanceTimeBy(100)
     }
 
-    /** The field labelled [label]. */
+    /** The field on screen labelled [label]. */
     private fun field(label: String) = rule.onAllNodes(hasSetTextAction()).let { fields ->
-        fields[fields.fetchSemanticsNodes().map { it.text() }.indexOf(label).also { check(it >= 0) { "no field \"$label\"" } }]
+        val ids = shown().map { it.id }.toSet()
+        fields[fields.fetchSemanticsNodes().map { if (it.id in ids) it.text() else null }.indexOf(label).also { check(it >= 0) { "no field \"$label\"" } }]
+    }
+
+    /** `TEXT #N`: TEXT and N; plain TEXT: TEXT and 1. */
+    private fun nth(rest: String) = Regex("(.+) #(\\d+)").matchEntire(rest)?.destructured?.let { (text, n) -> text to n.toInt() } ?: (rest to 1)
+
+    /** The windows on screen (the activity's, a dialog's or sheet's, a popup's), bottom to top. */
+    private fun windows() = WindowManagerGlobal.getInstance().let { all -> all.viewRootNames.map { all.getRootView(it) } }.filter { it.isShown }
+
+    /**
+     * What the device shows or does besides the app's windows since the last step: each toast, printed as `toast:
+     * <text>`; each page given to a web view, printed as `web: <url>` and loaded as a device's web view loads it (it
+     * starts and finishes, so the app's spinner over it ends).
+     */
+    private fun shownByDevice() {
+        val shownToasts = shadowOf(rule.activity.application).shownToasts
+        shownToasts.drop(toasts).forEach { println("toast: ${ReflectionHelpers.getField<CharSequence>(Shadow.extract<ShadowToast>(it), "text")}") }
+        toasts = shownToasts.size
+        for (web in windows().flatMap { it.andDescendants() }.filterIsInstance<WebView>()) {
+            val url = shadowOf(web).lastLoadedUrl ?: continue
+            if (pages.put(web, url) == url) continue
+            println("web: $url")
+            shadowOf(web).webViewClient?.run { onPageStarted(web, url, null); onPageFinished(web, url) }
+            rule.waitForIdle()
+        }
     }
 
     /**
@@ -231,7 +283,7 @@ class StepsRunner {
             val text = node.text()
             val disabled = if (SemanticsProperties.Disabled in node.config) ", disabled" else ""
             when {
-                SemanticsActions.SetText in node.config -> "[field$disabled] $text: ${node.config.getOrNull(SemanticsProperties.EditableText) ?: ""}"
+                SemanticsProperties.EditableText in node.config -> "[field$disabled] $text: ${node.config.getOrNull(SemanticsProperties.EditableText) ?: ""}"
                 text.isEmpty() -> null
                 SemanticsActions.OnClick in node.config -> "[tap$disabled] $text"
                 else -> text
@@ -244,9 +296,10 @@ class StepsRunner {
      * and are not under a node drawn later over the whole of them (a sheet's scrim over the screen below, the tab bar
      * over a hidden sheet's edge), and those of such a scrolling container that lie in what it scrolls (a page's whole
      * content, a list's items in its bounds) and are not clipped away on the way to it. A hidden sheet's content (a
-     * sheet clipped away below its screen) is not shown, nor a list's item kept composed out of its bounds.
+     * sheet clipped away below its screen) is not shown, nor a list's item kept composed out of its bounds, nor the
+     * windows under an open dialog's.
      */
-    private fun shown(): List<SemanticsNode> = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+    private fun shown(): List<SemanticsNode> = rule.onAllNodes(isRoot()).fetchSemanticsNodes().filter { it.id !in underDialog() }.flatMap { root ->
         val nodes = mutableListOf<SemanticsNode>()
         val parents = mutableListOf<Int>()
         val ends = mutableListOf<Int>()
@@ -274,6 +327,14 @@ class StepsRunner {
             shows[at] = !covered && (box.overlaps(root.boundsInWindow) || inScroller)
         }
         nodes.filterIndexed { at, _ -> shows[at] }
+    }
+
+    /** The roots of the windows under the top open dialog's window (a dialog is modal: nothing under it shows). */
+    private fun underDialog(): Set<Int> {
+        val windows = windows()
+        val dialog = windows.indexOfLast { (it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_APPLICATION }
+        return windows.take(maxOf(dialog, 0)).flatMap { it.andDescendants() }.filterIsInstance<ViewRootForTest>()
+            .map { it.semanticsOwner.rootSemanticsNode.id }.toSet()
     }
 
     /** The device's documents provider as a picker hands a file over: each local file under a content uri of its path. */
@@ -329,6 +390,8 @@ class StepsRunner {
         fun stopBackend() = TestBackend.stop()
     }
 }
+
+private fun View.andDescendants(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.andDescendants() }.orEmpty())
 
 private fun SemanticsNode.text(): String =
     (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

@@ -104,6 +104,8 @@ class StepsRunner {
                 listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(caps).addCapability(it) }
             })
         Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
+        // A page given to a web view loads as soon as the view is laid out, whatever step runs.
+        rule.activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener { loadWebPages() }
         rule.waitForIdle()
         startedActivities()
         for (line in File(System.getProperty("steps")).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
@@ -225,21 +227,26 @@ class StepsRunner {
     /** The windows on screen (the activity's, a dialog's or sheet's, a popup's), bottom to top. */
     private fun windows() = WindowManagerGlobal.getInstance().let { all -> all.viewRootNames.map { all.getRootView(it) } }.filter { it.isShown }
 
-    /**
-     * What the device shows or does besides the app's windows since the last step: each toast, printed as `toast:
-     * <text>`; each page given to a web view, printed as `web: <url>` and loaded as a device's web view loads it (it
-     * starts and finishes, so the app's spinner over it ends).
-     */
+    /** What the device shows besides the app's windows since the last step: each toast, printed as `toast: <text>`. */
     private fun shownByDevice() {
         val shownToasts = shadowOf(rule.activity.application).shownToasts
         shownToasts.drop(toasts).forEach { println("toast: ${ReflectionHelpers.getField<CharSequence>(Shadow.extract<ShadowToast>(it), "text")}") }
         toasts = shownToasts.size
+        loadWebPages()
+        rule.waitForIdle()
+    }
+
+    /**
+     * Each page given to a web view since the last look, printed as `web: <url>` and loaded as a device's web view
+     * loads it: it starts and finishes (so the app's spinner over it ends), on the main thread after the call.
+     */
+    private fun loadWebPages() {
         for (web in windows().flatMap { it.andDescendants() }.filterIsInstance<WebView>()) {
             val url = shadowOf(web).lastLoadedUrl ?: continue
             if (pages.put(web, url) == url) continue
             println("web: $url")
-            shadowOf(web).webViewClient?.run { onPageStarted(web, url, null); onPageFinished(web, url) }
-            rule.waitForIdle()
+            val client = shadowOf(web).webViewClient ?: continue
+            Handler(Looper.getMainLooper()).post { client.onPageStarted(web, url, null); client.onPageFinished(web, url) }
         }
     }
 

@@ -19,6 +19,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -113,7 +114,8 @@ fun DraftReleaseStepScreen(step: Any?, releaseId: String?, isEditing: Boolean?) 
             label = { Text(stringResource(2131822024)) },
             singleLine = true,
         )
-        DraftReleaseDetails(
+        // The label field keeps the text it is first composed with: it is composed again once the release is in state.
+        key(state.release?.id) { DraftReleaseDetails(
             state,
             // Code 0 is the category row; the type row and its info keep the current type.
             { code -> if (code == 0) viewModel.dispatch(DistroContentState.GENRE) },
@@ -126,7 +128,7 @@ fun DraftReleaseStepScreen(step: Any?, releaseId: String?, isEditing: Boolean?) 
                     state,
                 )()
             },
-        )
+        ) }
         Button(
             onClick = { state.release?.let { viewModel.dispatch(OnUpdateRelease(it, true)) } },
             enabled = state.isReleaseTitleValid && title.isNotEmpty() && !state.loading,

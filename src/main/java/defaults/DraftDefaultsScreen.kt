@@ -26,9 +26,11 @@ import feature.distro.impl.DistroSubscriptionOption
 import feature.distro.impl.OnDateChange
 import feature.distro.impl.OpenContactSupportUrl2
 import feature.distro.impl.ui.distroViewModel
+import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import java.util.Locale
 import navigation.LocalNavigationController
 
 /**
@@ -65,7 +67,8 @@ fun DraftDefaultsScreen(releaseId: String) {
                 val dialog = DatePickerDialog(
                     context,
                     { _, year, month, day ->
-                        viewModel.dispatch(OnDateChange(date.withYear(year).withMonth(month + 1).withDayOfMonth(day)))
+                        // The day's end, not the time of day the view model was made at: the first day offered counts in whole days.
+                        viewModel.dispatch(OnDateChange(date.withYear(year).withMonth(month + 1).withDayOfMonth(day).with(LocalTime.MAX)))
                     },
                     date.year,
                     date.monthValue - 1,
@@ -80,6 +83,12 @@ fun DraftDefaultsScreen(releaseId: String) {
             Text(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)))
         }
         state.dateError?.let { Text(it) }
+        // A date before the membership's lead time: the first commit's priority note, with the earliest date taken.
+        if (state.showUpsell) {
+            Text(stringResource(2131821999).uppercase(Locale.ROOT))
+            Text(stringResource(2131821997))
+            Text(stringResource(2131821998, DateTimeFormatter.ofPattern("MMMM dd").format(state.minimumReleaseDate ?: OffsetDateTime.now())))
+        }
         if (!state.isEmailVerified) {
             Text(state.email)
             TextButton(

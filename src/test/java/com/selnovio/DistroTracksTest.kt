@@ -22,6 +22,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -38,6 +39,7 @@ import com.amplitude.experiment.Experiment
 import com.amplitude.experiment.ExperimentConfig
 import java.io.File
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -219,7 +221,7 @@ class DistroTracksTest {
 
     /**
      * Job 36: the release date must leave the membership's lead time (7 days for Select): a sooner date can't be
-     * saved; a later one is saved and the overview follows.
+     * saved and the earliest date shows; the first day the picker offers is saved and the overview follows.
      */
     @Test
     fun choosesAReleaseDate() {
@@ -233,8 +235,9 @@ class DistroTracksTest {
         rule.onAllNodes(dateButton).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         chooseDate(state.today.plusDays(3))
         rule.onNode(hasClickAction() and hasText("Continue")).assertIsNotEnabled()
+        rule.waitForText("Earliest date is ${DateTimeFormatter.ofPattern("MMMM dd").format(state.today.plusDays(7))}")
 
-        val valid = generateSequence(state.today.plusDays(21)) { it.plusDays(1) }.first { it !in state.unavailableReleaseDates }
+        val valid = generateSequence(state.today.plusDays(7)) { it.plusDays(1) }.first { it !in state.unavailableReleaseDates }
         rule.onAllNodes(dateButton).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         chooseDate(valid)
         rule.onNode(hasClickAction() and hasText("Continue")).assertIsEnabled()
@@ -316,7 +319,10 @@ class DistroTracksTest {
         }
     }
 
-    /** Job 33: a track is added from an audio file picked by content uri; the server holds its audio and the list shows it. */
+    /**
+     * Job 33: a track is added from an audio file picked by content uri; the server holds its audio and the list shows
+     * it. Another file picked through a track's "+" replaces that track's audio.
+     */
     @Test
     fun addsATrackFromAPickedFile() {
         val release = draft("Fresh Start", "Fresh Start")
@@ -336,6 +342,18 @@ class DistroTracksTest {
         val added = release.tracks[1]
         assertEquals("Fresh Take.wav", added.audio?.filename)
         assertEquals(AudioProvider.SIZE, added.audio?.bytes?.size)
+
+        // The first track's audio is replaced from its details, through its labelled "+".
+        rule.onNode(hasClickAction() and hasText("1. Fresh Start")).performClick()
+        rule.waitForText("Fresh Start.wav")
+        rule.onNode(hasClickAction() and hasContentDescription("Upload your track")).performClick()
+        rule.waitForIdle()
+        val replace = activity.nextStartedActivityForResult
+        rule.runOnUiThread {
+            activity.receiveResult(replace.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${AudioProvider.AUTHORITY}/take.wav")))
+        }
+        rule.waitForText("Fresh Take.wav")
+        assertEquals("Fresh Take.wav", release.tracks[0].audio?.filename)
     }
 
     /**

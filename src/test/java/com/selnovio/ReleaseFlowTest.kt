@@ -15,9 +15,9 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -232,6 +232,18 @@ class ReleaseFlowTest {
         rule.waitForText("The title must match the audio")
     }
 
+    /** Job 32: a draft's record label shows again when the draft is opened again. */
+    @Test
+    fun showsADraftsRecordLabel() {
+        val draft = state.createRelease(artist)
+        draft.title = "Tide Pool"
+        draft.label = "Saltwater Records"
+        openReleaseSheet("Tide Pool")
+        rule.waitForText("Continue editing")
+        tap("Continue editing")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Saltwater Records")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** Job 32: a release title typed before a cover upload finishes stays in the field and is what Continue saves. */
     @Test
     fun keepsATypedTitleWhenTheCoverUploads() {
@@ -321,10 +333,15 @@ class ReleaseFlowTest {
         // Both tracks come picked: the two-credit bundle (mastering_bundle2) is priced.
         rule.waitForText("GOLD COAST")
         rule.waitForText("$9.98")
-        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("GOLD COAST")), useUnmergedTree = true)[0]
-            .performSemanticsAction(SemanticsActions.OnClick)
+        // A track's box carries its name, picked or not: unpicked, picked again, unpicked.
+        val goldCoast = hasClickAction() and hasContentDescription("GOLD COAST")
+        rule.onNode(goldCoast).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForText("$4.99")
         rule.onAllNodesWithText("$9.98").assertCountEquals(0)
+        rule.onNode(goldCoast).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForText("$9.98")
+        rule.onNode(goldCoast).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForText("$4.99")
         tap("Master your first track")
         rule.waitForIdle()
         val started = shadowOf(rule.activity).nextStartedActivityForResult

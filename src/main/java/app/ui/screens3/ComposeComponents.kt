@@ -799,7 +799,9 @@ object ComposeComponents {
                                 paddingEnd = 20.dp,
                                 contentColor = buttonContentColor,
                                 textStyle = buttonTextStyle,
-                                enabled = track.isPurchasable
+                                enabled = track.isPurchasable,
+                                // The track's name as its line shows it, so the box is found by it checked or not.
+                                label = annotatedString(track.title).toUpperCase().text
                             )
                         }
                     }

@@ -37,9 +37,9 @@ fun PlayPauseIcon(state: TrackPlayerState) {
     }
 }
 
-/** Picks another audio file for the track. */
+/** Picks another audio file for the track; named by the first commit's mastering step "Upload your track". */
 @Composable
-fun UploadIcon() = Icon(Icons.Default.Add, contentDescription = null, tint = AppTheme.colors.text.primary)
+fun UploadIcon() = Icon(Icons.Default.Add, contentDescription = stringResource(2131821662), tint = AppTheme.colors.text.primary)
 
 @Composable
 fun InfoIconButton(onClick: () -> Unit) {

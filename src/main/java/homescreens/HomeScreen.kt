@@ -1,5 +1,6 @@
 package homescreens
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -57,6 +58,7 @@ import core.navigation.destination.DataInsightsTabArgs
 import core.navigation.destination.ExclusivesScreenArgs
 import core.navigation.destination.HomeScreenArgs
 import core.navigation.destination.UpsellOrWalletScreenArgs
+import dev.olshevski.navigation.reimagined.NavHost
 import dev.olshevski.navigation.reimagined.rememberNavController
 import dev.olshevski.navigation.reimagined.replaceAll
 import feature.home.HomeEventListener
@@ -103,6 +105,8 @@ fun HomeScreen(args: HomeScreenArgs) {
     LaunchedEffect(sheetState) {
         snapshotFlow { sheetState.isVisible }.drop(1).filter { !it }.collect { sheetController.replaceAll(SheetDismissed) }
     }
+    // Back closes an open share sheet, as its own close does.
+    BackHandler(sheet !is SheetDismissed, HomeScreenActionLambda(viewModel, 0))
     // The link's tab is chosen once: coming back to this screen keeps the tab chosen since.
     var linkTabShown by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(args.screen) {
@@ -127,7 +131,8 @@ fun HomeScreen(args: HomeScreenArgs) {
     CompositionLocalProvider(tabState provides HomeNavigator(viewModel), handler.LocalMilestoneActionHandler provides feature.home.ViewModelMilestoneListener(viewModel)) {
         ModalBottomSheetLayout(
             sheetState = sheetState,
-            sheetContent = { HomeShareSheet(sheet, HomeScreenActionLambda(viewModel, 0)) },
+            // Each sheet the controller opens is an entry of its own, with its own view model (its content).
+            sheetContent = { NavHost(sheetController) { HomeShareSheet(it, HomeScreenActionLambda(viewModel, 0)) } },
         ) {
             Scaffold(
                 topBar = {

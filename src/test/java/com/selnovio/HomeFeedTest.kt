@@ -23,6 +23,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
+import androidx.test.espresso.Espresso
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import com.braze.Braze
@@ -350,18 +351,37 @@ class HomeFeedTest {
         }
     }
 
-    /** Job 25 (with job 28's share action): a live release's master-link share sheet shares the release's link through the system share sheet. */
+    /**
+     * Job 25 (with job 28's share action): a live release's master-link share sheet shares the release's link through
+     * the system share sheet. Each sheet shows its own content: after a milestone's sheet and Paper Moons' (each
+     * closed by back), Night Drive's has its COPY LINK and shares Night Drive's link.
+     */
     @Test
     fun masterLinkShareSheetSharesReleaseLink() {
         rule.signInAsDemo()
         flagsOn("show-masterlink-share-button")
-        click("Music")
-        rule.waitForText("Your music in one place")
+        val milestone = state.milestones(artist).first()["id"] as String
+        val card = brazeCard("card-milestone", "A new streams milestone", "dynamic home", "card-type" to "milestone", "milestone-id" to milestone)
+        deliver(ContentCardsUpdatedEvent(listOf(card), state.users.first { it.email == "demo@selnovio.example" }.id, System.currentTimeMillis() / 1000, false))
+        // The actions are enabled once the milestone's or release's link and story image have loaded.
+        fun sheetLoaded() = rule.waitUntil(30_000) { rule.onAllNodes(hasContentDescription("This image is visible on your profile")).fetchSemanticsNodes().isNotEmpty() }
+        fun openShare(release: String) {
+            rule.scrollToText(release)
+            rule.onNode(hasClickAction() and hasContentDescription("Image") and hasAnyAncestor(hasText(release))).performClick()
+            sheetLoaded()
+            rule.waitForText("COPY LINK")
+        }
         dumpOnFail {
-            rule.scrollToText("Night Drive")
-            rule.onNode(hasClickAction() and hasContentDescription("Image") and hasAnyAncestor(hasText("Night Drive"))).performClick()
-            // The actions are enabled once the release's link and story image have loaded.
-            rule.waitUntil(30_000) { rule.onAllNodes(hasContentDescription("This image is visible on your profile")).fetchSemanticsNodes().isNotEmpty() }
+            rule.scrollToText("A new streams milestone")
+            click("A new streams milestone")
+            sheetLoaded()
+            Espresso.pressBack()
+            click("Music")
+            rule.waitForText("Your music in one place")
+            openShare("Paper Moons")
+            Espresso.pressBack()
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("COPY LINK").fetchSemanticsNodes().isEmpty() }
+            openShare("Night Drive")
             click("MORE")
         }
         val chooser = nextStarted()

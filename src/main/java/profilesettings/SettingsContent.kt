@@ -84,7 +84,7 @@ fun SettingsContent(settingsScreen: ParcelableStub?) {
         sheetContent = {
             when (val sheet = state.bottomSheet) {
                 ProfileSettingsLoading -> AppUtils.ArtistSettingsSheet(SheetActionCallback(scope, sheetState, 1))
-                ProfileSettingsIdle -> AccountSettingsScreen(onClose = closeSheet)
+                ProfileSettingsIdle -> AccountSettingsScreen(onClose = closeSheet, shown = sheetState.isVisible)
                 ProfileSettingsError -> Column(Modifier.padding(16.dp)) {
                     SettingsRow(stringResource(R.string.settings_privacy_policy)) { viewModel.dispatch(ProfileMenuState.INSTANCE) }
                     SettingsRow(stringResource(R.string.terms_link)) { viewModel.dispatch(ProfileFooterState.INSTANCE) }

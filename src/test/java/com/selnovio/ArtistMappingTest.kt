@@ -2,7 +2,6 @@ package com.selnovio
 
 import android.content.Context
 import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
@@ -14,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.test.espresso.Espresso
 import org.junit.AfterClass
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -153,7 +153,7 @@ class ArtistMappingTest {
 
     /**
      * Job 77: a Spotify profile on the watch list, picked under the corrected name, is refused as such: the wizard
-     * says it can't be mapped, offers no Confirm, and maps nothing.
+     * says it can't be mapped, offers no Confirm, and maps nothing; back (the system's) returns to the pick.
      */
     @Test
     fun refusesAWatchlistedSpotifyProfile() {
@@ -171,6 +171,9 @@ class ArtistMappingTest {
         rule.onAllNodes(hasText("Confirm")).assertCountEquals(0)
         assertEquals(null, demo.spotifyMapping)
         assertEquals("Nova Lane", demo.name)
+        rule.onNodeWithContentDescription("Cancel").assertExists()   // the pick's X
+        Espresso.pressBack()
+        rule.waitForText("Results for 'Coldplay' on Spotify")
     }
 
     /** The brand profile is on for this user: the experiment client's stored variant of the `brand-profile` flag. */
@@ -239,6 +242,23 @@ class ArtistMappingTest {
         }
     }
 
+    /** Job 78: back (the system's) with an unsaved edit asks to discard it; Discard leaves the brand profile. */
+    @Test
+    fun backAsksToDiscardBrandProfileEdits() {
+        turnOnBrandProfile()
+        rule.signInAsDemo()
+        rule.onNodeWithContentDescription("Settings").performClick()
+        click("Artist profiles")
+        click("About")
+        rule.waitForText("birthdate")
+        rule.onNode(hasSetTextAction() and hasText("birthdate")).performTextInput("1994-05-17")
+        Espresso.pressBack()
+        rule.waitForText("Discard changes?")
+        click("Discard")
+        rule.waitForText("Linked artist profiles")
+        assertEquals(null, artist.brandProfile["birthday"])
+    }
+
     /** Types [query] into the location field labelled [label] and picks [place] from its suggestions. */
     private fun pickPlace(label: String, query: String, place: String) {
         rule.onNode(hasSetTextAction() and hasText(label)).performScrollTo().performTextInput(query)
@@ -276,7 +296,7 @@ class ArtistMappingTest {
             rule.onNode(hasSetTextAction() and hasText("Nova Lane")).performTextReplacement("Nova Lane Trio")
             rule.onNode(hasSetTextAction() and hasText("Nova Lane Trio")).assertExists()
             // Back, the arrow beside the wizard's title, returns to the Apple Music profiles under the typed name.
-            rule.onNode(hasClickAction() and hasParent(hasAnyChild(hasText("Linked artist profiles")))).performClick()
+            rule.onNodeWithContentDescription("Back").performClick()
             rule.waitForText("Results for 'Nova Lane Trio' on Apple Music")
             clickEnabled("Confirm")
             rule.waitForText("Close")

@@ -461,7 +461,7 @@ fun connectedArtistRow(
             }
         }
         IconButton(onClick = pressCancel) {
-            Icon(Icons.Default.Close, contentDescription = null)
+            Icon(Icons.Default.Close, contentDescription = stringResource(2131820857))
         }
     }
 }

@@ -50,7 +50,7 @@ import navigation.LocalNavigationController
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun AccountSettingsScreen(onClose: () -> Unit) {
+fun AccountSettingsScreen(onClose: () -> Unit, shown: Boolean = true) {
     val viewModel: AccountSettingsViewModel = settingsViewModel()
     val state by viewModel.state.collectAsState()
     val controller = LocalNavigationController.current
@@ -67,7 +67,7 @@ fun AccountSettingsScreen(onClose: () -> Unit) {
         sheetState = sheetState,
         sheetContent = { DeleteAccountSheet(onClose = { scope.launch { sheetState.hide() } }) },
     ) {
-        SettingsPage(title = stringResource(2131820591), onBack = onClose) {
+        SettingsPage(title = stringResource(2131820591), onBack = onClose, shown = shown) {
             if (state.isLoading) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
             }

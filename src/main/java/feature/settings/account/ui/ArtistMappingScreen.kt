@@ -1,5 +1,6 @@
 package feature.settings.account.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -80,15 +81,19 @@ fun ArtistMappingScreen(startingScreen: ArtistMappingTab, nextDestinationArgs: D
     val leave = {
         if (done && nextDestinationArgs != null) controller.navigate(nextDestinationArgs) else controller.navigateBack()
     }
+    // The system back does what the top bar's back arrow does. A step Back can't step back from (the view model's
+    // Back goes one step only) leaves the wizard, so that neither back stays put.
+    val back: () -> Unit = {
+        if (state.mappingStep == MappingStep.Distributed || done || state.previousStep in listOf(null, state.mappingStep)) leave()
+        else viewModel.dispatch(PressBackButton(state.mappingStep))
+    }
+    BackHandler(onBack = back)
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(2131822054)) },
                 navigationIcon = {
-                    IconButton(onClick = {
-                        if (state.mappingStep == MappingStep.Distributed || done) leave()
-                        else viewModel.dispatch(PressBackButton(state.mappingStep))
-                    }) { Icon(Icons.Default.ArrowBack, contentDescription = null) }
+                    IconButton(onClick = back) { Icon(Icons.Default.ArrowBack, contentDescription = stringResource(R.string.Common_Back)) }
                 },
             )
         },

@@ -131,12 +131,13 @@ fun BrandProfileScreen() {
     if (showUnsavedAlert.value) {
         AlertDialog(
             onDismissRequest = { showUnsavedAlert.value = false },
-            text = { Text(stringResource(2131821311)) },
+            title = { Text(stringResource(2131822250)) },
+            text = { Text(stringResource(2131822249)) },
             confirmButton = {
                 TextButton(onClick = {
                     showUnsavedAlert.value = false
                     controller.navigateBack()
-                }) { Text(stringResource(2131821161)) }
+                }) { Text(stringResource(2131821371)) }
             },
             dismissButton = {
                 TextButton(onClick = {

@@ -1,6 +1,7 @@
 package feature.settings.account.ui
 
 import android.os.Bundle
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -58,20 +59,25 @@ inline fun <reified VM : ViewModel> settingsViewModel(arguments: Bundle = Bundle
     )
 }
 
-/** A settings page: a title bar with a back arrow over a scrolling column. */
+/**
+ * A settings page: a title bar with a back arrow over a scrolling column. While [shown] (a page in a sheet: while the
+ * sheet shows), the system back does what the arrow does.
+ */
 @Composable
 fun SettingsPage(
     title: String,
     onBack: () -> Unit,
+    shown: Boolean = true,
     content: @Composable ColumnScope.() -> Unit,
 ) {
+    BackHandler(shown, onBack)
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(title) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        Icon(Icons.Default.ArrowBack, contentDescription = null)
+                        Icon(Icons.Default.ArrowBack, contentDescription = stringResource(R.string.Common_Back))
                     }
                 },
             )

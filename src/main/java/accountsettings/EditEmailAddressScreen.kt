@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
+import app.R
 import app.ui.screens3.showMfaChallenge
 import com.google.firebase.auth.FirebaseAuthMultiFactorException
 import feature.ai.ActionDispatchLambda
@@ -87,6 +88,7 @@ fun EditEmailAddressScreen(emailAddress: String, isVerified: Boolean, pendingEma
         OutlinedTextField(
             value = state.displayedEmailAddress,
             onValueChange = { viewModel.dispatch(OnEmailAddressTextChanged(it)) },
+            label = { Text(stringResource(R.string.email_address)) },
             singleLine = true,
             isError = !state.isValidEmailAddress && state.hasEmailChanged,
             enabled = !state.isLoading,

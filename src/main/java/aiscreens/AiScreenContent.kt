@@ -5,6 +5,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -280,6 +282,7 @@ private fun WelcomeNux(onStart: () -> Unit) {
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun TopBar(
     state: BlueprintAiViewState,
@@ -288,9 +291,10 @@ private fun TopBar(
     onHistory: () -> Unit,
     onNewChat: () -> Unit,
 ) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(stringResource(R.string.ai_component_name), style = MaterialTheme.typography.h6, modifier = Modifier.padding(8.dp))
-        Text(stringResource(R.string.ai_beta_label), style = MaterialTheme.typography.caption)
+    // The buttons that don't fit beside the title go whole onto a second line (a narrow screen).
+    FlowRow(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), horizontalArrangement = Arrangement.End) {
+        Text(stringResource(R.string.ai_component_name), style = MaterialTheme.typography.h6, modifier = Modifier.padding(8.dp).align(Alignment.CenterVertically))
+        Text(stringResource(R.string.ai_beta_label), style = MaterialTheme.typography.caption, modifier = Modifier.align(Alignment.CenterVertically))
         Spacer(Modifier.weight(1f))
         if (showPreviousMessages.value) {
             TextButton(onClick = { showPreviousMessages.value = false }) { Text(stringResource(R.string.ai_chat_title)) }

@@ -3,6 +3,7 @@ package com.selnovio
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -17,6 +18,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.isNotDisplayed
+import androidx.test.espresso.Espresso
 import org.junit.AfterClass
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,6 +93,17 @@ class SettingsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Check out SelnoVio: https://app.musicplatform.example"))
     }
 
+    /** Jobs 66, 67: back closes the account settings, as their arrow does, and then leaves the settings. */
+    @Test
+    fun backClosesAccountThenSettings() {
+        openAccount()
+        Espresso.pressBack()
+        rule.waitUntil(30_000) { rule.onNodeWithText("Dana Demo").isNotDisplayed() }
+        rule.onNodeWithText("Log out").assertIsDisplayed()
+        Espresso.pressBack()
+        rule.waitForText("Create a new release")
+    }
+
     /** Job 71: a new password, confirmed and authorised with the current one, is the account's password. */
     @Test
     fun changesPassword() {
@@ -139,15 +153,16 @@ class SettingsTest {
         assertEquals("Dana Demo", demo.name)
     }
 
-    /** Job 69: a new e-mail address, authorised with the password, waits for verification at that address. */
+    /** Job 69: a new e-mail address, typed into the labelled field and authorised with the password, waits for verification at that address. */
     @Test
     fun requestsEmailChange() {
         openAccount()
         click("demo@selnovio.example")
-        rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        val field = hasSetTextAction() and hasText("Email address")
+        rule.waitUntil(30_000) { rule.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
         try {
-            rule.onNode(hasSetTextAction()).performTextClearance()
-            rule.onNode(hasSetTextAction()).performTextInput("dana@selnovio.example")
+            rule.onNode(field).performTextClearance()
+            rule.onNode(field).performTextInput("dana@selnovio.example")
             rule.onNode(hasClickAction() and (hasText("Save") or hasText("Verify email"))).performClick()
             rule.waitForText("Enter your password to continue")
             rule.onNode(hasSetTextAction() and hasText("Enter your password to continue")).performTextInput("Password123")

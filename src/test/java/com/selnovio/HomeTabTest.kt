@@ -24,6 +24,7 @@ import com.braze.Braze
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import core.billing.impl.work.ReceiptValidationWorker
 import core.experience.amplitude.AmplitudeDelegate
+import core.user.api2.UserState
 import java.util.concurrent.TimeUnit
 import worktag.WorkTag
 import org.junit.AfterClass
@@ -87,6 +88,10 @@ class HomeTabTest {
         } finally {
             synchronized(state) { state.users.add(demo) }
         }
+        // The stored user is cleared beside the log-in screen's opening (on the main thread, let run while waiting);
+        // back a user presses comes once it is.
+        val userState = ((app as UMApplication).generatedComponent() as AppModule).userStateProvider.get() as UserState
+        rule.waitUntil(10_000) { rule.waitForIdle(); userState.authState.value?.umId == null }
         Espresso.pressBackUnconditionally()
         rule.waitForText("SIGN IN")
         rule.onNodeWithText("Nova Lane").assertDoesNotExist()

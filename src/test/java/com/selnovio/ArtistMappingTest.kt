@@ -186,7 +186,8 @@ class ArtistMappingTest {
     /**
      * Job 78: the artist settings' About opens the brand profile with the artist's saved details; a birthdate and a
      * bio are entered, an Instagram handle goes in behind the field's link prefix, the current city and the hometown
-     * are picked from place suggestions, and the profile is saved to the server.
+     * are picked from place suggestions, and the profile is saved to the server; the save is confirmed, and back right
+     * after it leaves without asking to discard.
      */
     @Test
     fun editsBrandProfile() {
@@ -210,6 +211,9 @@ class ArtistMappingTest {
             assertEquals("Atlanta, GA, USA", (artist.brandProfile["contactAddress"] as Map<*, *>)["city"])
             assertEquals("1994-05-17", artist.brandProfile["birthday"])
             assertEquals("Late-night synth pop.", artist.brandProfile["bio"])
+            rule.waitForText("Changes saved")
+            Espresso.pressBack()
+            rule.waitForText("Linked artist profiles")
         } finally {
             artist.brandProfile.clear()
         }

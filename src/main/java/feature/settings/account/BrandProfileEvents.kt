@@ -11,7 +11,7 @@ data class OnLocationQueryChanged(val query: String) : AccountRedirectEvent()
 /** Dismiss the alert dialog. */
 object OnDismissDialog : AccountRedirectEvent()
 
-/** Dismiss the save error; the profile is loaded again. */
+/** A save went through; the profile is loaded again, so the saved values are the form's starting point. */
 object OnClickSaveDismiss : AccountRedirectEvent()
 
 /** Dismiss the info sheet. */

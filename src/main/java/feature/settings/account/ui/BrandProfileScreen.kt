@@ -23,6 +23,7 @@ import feature.settings.account.BrandProfileField
 import feature.settings.account.BrandProfileViewModel
 import feature.settings.account.ContactSupportNavigation
 import feature.settings.account.FocusChangedEvent
+import feature.settings.account.OnClickSaveDismiss
 import feature.settings.account.OnClickSocialField
 import feature.settings.account.OnDismissDialog
 import feature.settings.account.OnLocationQueryChanged
@@ -71,6 +72,11 @@ fun BrandProfileScreen() {
                 else -> Unit
             }
         }
+    }
+
+    // Each save reloads the profile, so the saved values are what the unsaved-changes check compares with.
+    LaunchedEffect(state.saveCounter) {
+        if (state.saveCounter > 0) viewModel.dispatch(OnClickSaveDismiss)
     }
 
     if (state.loading) {
@@ -126,6 +132,7 @@ fun BrandProfileScreen() {
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(2131822185)) }
         state.formSubmitError?.let { Text(stringResource(2131821311)) }
+        if (state.saveCounter > 0 && state.formState == state.initialFormState) Text(stringResource(R.string.changes_saved))
     }
 
     if (showUnsavedAlert.value) {

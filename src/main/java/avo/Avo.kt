@@ -74,8 +74,8 @@ fun interface CustomDestination {
 class Avo(
     val env: AppEnvironment,
     val customDestination: CustomDestination,
-    val personaId: String? = null,
-    val personaType: PersonaType2? = null,
+    private val currentPersonaId: () -> String? = { null },
+    private val currentPersonaType: () -> PersonaType2? = { null },
     val appVersion: String? = null,
     val deviceModel: String? = android.os.Build.MODEL,
     val osVersion: String? = android.os.Build.VERSION.RELEASE,
@@ -87,6 +87,9 @@ class Avo(
         }
     },
 ) {
+    /** The signed-in persona, read as each event is sent. */
+    val personaId: String? get() = currentPersonaId()
+    val personaType: PersonaType2? get() = currentPersonaType()
     val environment: AppEnvironment get() = env
     val appEnvironment: AppEnvironment get() = env
     val platform: Platform get() = Platform.ANDROID

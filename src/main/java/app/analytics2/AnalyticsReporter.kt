@@ -5,6 +5,7 @@ import avo.AppEnvironment
 import avo.Avo
 import avo.AvoHolder
 import avo.CustomDestination
+import avo.PersonaType2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -22,6 +23,9 @@ fun interface AnalyticsSink {
 
     /** The signed-in user's id, which [AnalyticsReporter.identifyUser] gives the client. */
     fun userId(): String? = null
+
+    /** What the app's requests carry (app_version, build_number, persona_id, persona_type as um_artist or um_producer), as it is now. */
+    fun systemProperties(): Map<String, Any?> = emptyMap()
 }
 
 /**
@@ -34,7 +38,10 @@ open class AnalyticsReporter(
         override fun logEvent(eventName: String, eventProperties: Map<String, Any?>) = sink.track(AnalyticsEvent(eventName, eventProperties))
 
         override fun client() = checkNotNull(sink.client()) { "No analytics client behind the sink" }
-    }),
+    }, currentPersonaId = { sink.systemProperties()["persona_id"] as String? },
+        currentPersonaType = { PersonaType2.entries.find { "um_${it.value}" == sink.systemProperties()["persona_type"] } },
+        appVersion = sink.systemProperties()["app_version"] as String?,
+        buildNumber = sink.systemProperties()["build_number"] as String?),
 ) {
 
     /** The tracking plan, under the names its callers reach it by. */

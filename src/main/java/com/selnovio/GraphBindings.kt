@@ -14,6 +14,7 @@ import core.common.content.ContentConfig
 import core.common.content.StringResources
 import core.data.impl.AssetUploadValidator
 import core.experience.amplitude.AmplitudeDelegate
+import core.model.app.SystemPropertiesProvider
 import dispatchers.CoroutineDispatchers
 import inject.InstanceProvider
 
@@ -49,6 +50,8 @@ class GraphBindings(
                     override fun client() = amplitude.androidClient
 
                     override fun userId() = amplitude.userState.authState.value?.umId
+
+                    override fun systemProperties() = (c.appSystemPropertiesProvider.get() as SystemPropertiesProvider).systemProperties
                 })
             }
             2 -> (c.amplitudeManagerProvider.get() as AmplitudeDelegate).variantResolver

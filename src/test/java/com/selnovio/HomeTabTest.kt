@@ -20,11 +20,16 @@ import androidx.test.espresso.Espresso
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.analytics2.AnalyticsReporter
+import com.amplitude.core.Amplitude
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.platform.Plugin
 import com.braze.Braze
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import core.billing.impl.work.ReceiptValidationWorker
 import core.experience.amplitude.AmplitudeDelegate
 import core.user.api2.UserState
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import worktag.WorkTag
 import org.junit.AfterClass
@@ -50,7 +55,8 @@ class HomeTabTest {
 
     /**
      * Job 19: "Log out" in the settings ends the server session and goes back to the welcome screen. Job 81: the
-     * analytics client's user id is the signed-in user's from sign-in to logout.
+     * analytics client's user id is the signed-in user's from sign-in to logout, and Logged_Out carries the app's
+     * version and build and the signed-in persona.
      */
     @Test
     fun logsOut() {
@@ -59,12 +65,22 @@ class HomeTabTest {
         val component = (RuntimeEnvironment.getApplication() as UMApplication).generatedComponent() as AppModule
         val amplitude = checkNotNull((component.amplitudeManagerProvider.get() as AmplitudeDelegate).androidClient)
         rule.waitUntil(10_000) { amplitude.getUserId() == demo.umid }
+        val events = CopyOnWriteArrayList<BaseEvent>()
+        amplitude.add(object : Plugin {
+            override val type = Plugin.Type.Enrichment
+            override lateinit var amplitude: Amplitude
+            override fun execute(event: BaseEvent) = event.also { events += it }
+        })
         rule.onNodeWithContentDescription("Settings").performClick()
         rule.waitForText("Log out")
         rule.onNodeWithText("Log out").performClick()
         rule.waitForText("SIGN IN")
         rule.waitUntil(10_000) { demo.id !in TestBackend.backend.state.sessions.values }
         rule.waitUntil(10_000) { amplitude.getUserId() == null }
+        rule.waitUntil(10_000) { events.any { it.eventType == "Logged_Out" } }
+        val loggedOut = events.first { it.eventType == "Logged_Out" }.eventProperties.orEmpty()
+        assertEquals(listOf("25.9.3", "2509003", demo.artists.first().umid, "artist"),
+            listOf("app_version", "build_number", "persona_id", "persona_type").map { loggedOut[it] })
     }
 
     /**
@@ -205,6 +221,9 @@ class HomeTabTest {
             rule.waitUntil(30_000) { rule.onAllNodesWithText("Nova Lane").fetchSemanticsNodes().isEmpty() }
             rule.onNodeWithText("Echo Vale").assertExists()
             assertEquals(second.umid, state.persona(demo.currentPersonaId)?.personaId)
+            // Job 81: the events sent from now on carry the new persona.
+            val app = RuntimeEnvironment.getApplication() as UMApplication
+            assertEquals(second.umid, ((app.generatedComponent() as AppModule).analyticsReporter.get() as AnalyticsReporter).avo.personaId)
             rule.waitUntil(30_000) { rule.onAllNodes(blueprintAi).fetchSemanticsNodes().isEmpty() }
             // And back to the Select artist.
             rule.onNode(hasClickAction() and hasText("Echo Vale")).performClick()

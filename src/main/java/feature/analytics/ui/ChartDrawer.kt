@@ -31,9 +31,10 @@ class ChartDrawer(
             val totalStr = "%,d".format(total)
             val totalTextSize = textMeasurer.measure(totalStr, textStyle).size
             val boxHeight = 2 * 20f
-            // The box starts 40px left of the side line at y = 170, so the box, 60px tall, is
-            // centred on y = 200.
-            val boxOrigin = Offset(canvasWidth - boxHeight, 170f)
+            // The box starts 40px left of the side line and, 60px tall, is centred on y = 200, or
+            // higher on a chart less than 230px tall, so that it ends at the chart's bottom.
+            val boxCentreY = minOf(200f, size.height - 30f)
+            val boxOrigin = Offset(canvasWidth - boxHeight, boxCentreY - 30f)
             val boxPadding = 4 * 20f
             // side line
             drawLine(
@@ -74,13 +75,14 @@ class ChartDrawer(
                 )
             }
             // total box
-            val boxX = if (isRtl) {
+            // Kept inside the chart where the line is at its first or last day.
+            val boxX = (if (isRtl) {
                 // Shifts the box left by its width less the padding, so it grows leftward from the
                 // line.
                 boxOrigin.x - boxWidth + boxPadding
             } else {
                 boxOrigin.x
-            }
+            }).coerceAtMost(size.width - boxWidth).coerceAtLeast(0f)
             val boxSize = Size(boxWidth, boxHeight + 20)
             // The fill is drawn before the outline so the white border stays visible on top.
             drawRoundRect(
@@ -100,14 +102,14 @@ class ChartDrawer(
             drawCircle(
                 color = Color.White,
                 radius = 20f,
-                center = Offset(canvasWidth, 200f)
+                center = Offset(canvasWidth, boxCentreY)
             )
             val totalTextX = if (isRtl) boxX + 20f else canvasWidth + 20f + 20f
 
             drawText(
                 textMeasurer = textMeasurer,
                 text = totalStr,
-                topLeft = Offset(totalTextX, 200f - totalTextSize.height / 2),
+                topLeft = Offset(totalTextX, boxCentreY - totalTextSize.height / 2),
                 style = textStyle
             )
         }

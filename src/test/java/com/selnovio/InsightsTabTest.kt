@@ -1,6 +1,7 @@
 package com.selnovio
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -136,12 +137,13 @@ class InsightsTabTest {
         rule.waitForText("Track analytics")
     }
 
-    /** Job 48: the audience module opens the listeners' cities (markets), their countries under "Global", and who they are (the week's largest group first). */
+    /** Job 48: the audience module opens the listeners' US cities (markets, none abroad), their countries under "Global", and who they are (the week's largest group first). */
     @Test
     fun audienceModuleShowsCities() {
         openInsights()
-        openModule("Audience", "London")
-        listOf("London", "New York", "Los Angeles", "Berlin").forEach { waitForPart(it) }
+        openModule("Audience", "New York")
+        listOf("New York", "Los Angeles").forEach { waitForPart(it) }
+        listOf("London", "Berlin").forEach { rule.onAllNodes(hasText(it, substring = true)).assertCountEquals(0) }
         rule.onNode(hasClickAction() and hasText("Global")).performClick()
         waitForPart("United Kingdom")
         waitForPart("Germany")

@@ -650,9 +650,10 @@ class BackendState {
             .map { (id, _) -> obj("TrackStreamMetric", "track" to track(id), "metric" to streamMetric(listOf(id), days)) }
     }
 
+    /** The streams by country, or by city within the United States (artistStreamsByCity is the app's US markets view; its query names no country). */
     fun locations(artistId: String?, period: String, byCity: Boolean): List<Map<String, Any?>> {
         val ids = artistTrackIds(artistId)
-        return streamsIn(ids, periodDays(period, ids)).groupBy { if (byCity) it.city else it.country }
+        return streamsIn(ids, periodDays(period, ids)).filter { !byCity || it.country == "United States" }.groupBy { if (byCity) it.city else it.country }
             .map { (name, rows) -> obj("StreamLocation", "name" to name, "lat" to null, "long" to null, "streamCount" to rows.sumOf { it.count }) }
             .sortedByDescending { it["streamCount"] as Int }
     }

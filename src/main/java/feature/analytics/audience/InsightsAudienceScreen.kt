@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Tab
@@ -23,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.theme.ThemeColors
 import feature.analytics.R
 import feature.analytics.insightsViewModel
 import core.common.arch.mvi.stateFlow
@@ -97,15 +99,17 @@ fun InsightsAudienceScreen() {
             }
         }
         if (contentTab.intValue == 0) {
+            // The chosen market's button is filled in the selected colour.
+            val chosen = ButtonDefaults.outlinedButtonColors(ThemeColors.current.buttonColors.selected, ThemeColors.current.buttonColors.onAccent)
             Row(modifier = Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = {
                     market.value = MarketScope.UNITED_STATES
                     viewModel.dispatch(OnSelectedMarketChanged(MarketScope.UNITED_STATES))
-                }) { Text(text = stringResource(R.string.flag_us)) }
+                }, colors = if (market.value == MarketScope.UNITED_STATES) chosen else ButtonDefaults.outlinedButtonColors()) { Text(text = stringResource(R.string.flag_us)) }
                 OutlinedButton(onClick = {
                     market.value = MarketScope.INTERNATIONAL
                     viewModel.dispatch(OnSelectedMarketChanged(MarketScope.INTERNATIONAL))
-                }) { Text(text = stringResource(R.string.audience_market_global)) }
+                }, colors = if (market.value == MarketScope.INTERNATIONAL) chosen else ButtonDefaults.outlinedButtonColors()) { Text(text = stringResource(R.string.audience_market_global)) }
             }
             val locations = when (period.value) {
                 TimePeriod.WEEKLY -> state.locationMetrics?.weekly

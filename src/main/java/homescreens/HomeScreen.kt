@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.BottomNavigation
@@ -32,6 +33,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -105,8 +107,9 @@ fun HomeScreen(args: HomeScreenArgs) {
     LaunchedEffect(sheetState) {
         snapshotFlow { sheetState.isVisible }.drop(1).filter { !it }.collect { sheetController.replaceAll(SheetDismissed) }
     }
-    // Back closes an open share sheet, as its own close does.
-    BackHandler(sheet !is SheetDismissed, HomeScreenActionLambda(viewModel, 0))
+    // Back closes an open share sheet, as its own close does: keyed on the sheet, it is registered anew as a sheet
+    // opens, so it takes back before the handlers of the tab under it (the insights' milestones).
+    key(sheet) { BackHandler(sheet !is SheetDismissed, HomeScreenActionLambda(viewModel, 0)) }
     // The link's tab is chosen once: coming back to this screen keeps the tab chosen since.
     var linkTabShown by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(args.screen) {
@@ -168,7 +171,8 @@ fun HomeScreen(args: HomeScreenArgs) {
                                     selected = tab.tab == selected.tab,
                                     onClick = { viewModel.dispatch(TabSelectedEvent(tab)) },
                                     icon = { Icon(painterResource(tab.icon), contentDescription = null) },
-                                    label = { Text(stringResource(tab.title)) },
+                                    // A label reads whole on a narrow screen: it may run into the item's side padding.
+                                    label = { Text(stringResource(tab.title), Modifier.wrapContentWidth(unbounded = true)) },
                                 )
                             }
                         }

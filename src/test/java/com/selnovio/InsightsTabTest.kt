@@ -163,6 +163,14 @@ class InsightsTabTest {
         rule.onNodeWithText("CURRENT").performClick()
         rule.waitForIdle()
         rule.onNodeWithText("SELECT METRIC").assertExists()
+        // Job 25: back on a milestone's share sheet closes the sheet and leaves the milestones showing.
+        fun sheetShown() = rule.onAllNodes(hasContentDescription("Close sheet")).fetchSemanticsNodes().isNotEmpty()
+        rule.waitForText("10000")
+        rule.onAllNodes(hasClickAction() and hasText("10000")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(30_000) { sheetShown() }
+        Espresso.pressBack()
+        rule.waitUntil(10_000) { !sheetShown() }
+        rule.onNodeWithText("SELECT METRIC").assertExists()
         // Back leaves the milestones for the insights home.
         Espresso.pressBack()
         waitForPart("Streams (All time): $streams")

@@ -99,7 +99,7 @@ fun EditEmailAddressScreen(emailAddress: String, isVerified: Boolean, pendingEma
             Text(stringResource(2131821520))
         }
         if (state.countdownSeconds > 0) {
-            Text(stringResource(2131821916, state.countdownSeconds / 1000))
+            Text(stringResource(2131821916, state.countdownSeconds))
         }
         if (state.showActionButton || state.hasEmailChanged) {
             Button(

@@ -57,8 +57,16 @@ fun callableBlock(block: Any?): Any? {
 /** Calls [method] of [block]; its arity, which Kotlin's function casts check, is that of [method]. */
 private class TypedBlock(private val block: Any, private val method: java.lang.reflect.Method) :
     kotlin.jvm.internal.Lambda<Any?>(method.parameterCount), (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = method.invoke(block, p1, p2)
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = method.invoke(block, p1, p2, p3)
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = method.invoke(block, p1, p2, p3, p4)
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = method.invoke(block, p1, p2, p3, p4, p5)
+    init { method.isAccessible = true }
+
+    private fun call(vararg args: Any?): Any? = try {
+        method.invoke(block, *args)
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.targetException ?: e
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = call(p1, p2)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = call(p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = call(p1, p2, p3, p4)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = call(p1, p2, p3, p4, p5)
 }

@@ -32,8 +32,8 @@ fun drawLineChart(
     val textMeasurer = N_2.k()
     val color = TextStyleProvider.contentColorProvider.current.surfaceColors.contentColor()
 
-    // Keyed on density only, so the Paint is rebuilt only when density changes.
-    val textPaint = remember(density) {
+    // Keyed on density and color, so the Paint is rebuilt when either changes.
+    val textPaint = remember(density, color) {
         Paint().apply {
             setColor(F_2.H(color))
             // Centering puts each label's midpoint on its tick x.

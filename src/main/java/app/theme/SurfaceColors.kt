@@ -40,6 +40,7 @@ class SurfaceColors {
     @JvmField val surfaceTint: Any?
     @JvmField val surfaceOutline: Any?
     lateinit var surfaceShadow: Any
+    @JvmField var surfaceOverlay: Any? = null
 
     constructor(
         surface: Long,
@@ -67,7 +68,7 @@ class SurfaceColors {
         this.surfaceTint = S0_2.f(surfaceTint, policy)
         this.surfaceOutline = S0_2.f(surfaceOutline, policy)
         this.surfaceShadow = S0_2.f(surfaceShadow, policy)
-        d_2.y(x_2(surfaceOverlay), policy)
+        this.surfaceOverlay = d_2.y(x_2(surfaceOverlay), policy)
     }
 
     /**
@@ -184,7 +185,7 @@ class SurfaceColors {
     fun pressed(): Long = colorOf(surfaceLow).value.toLong()
     val shadow: Color get() = colorOf(surfaceShadow)
     val scrim: Color get() = colorOf(surfaceShadow)
-    val overlay: Color get() = colorOf(surfaceTint)
+    val overlay: Color get() = colorOf(surfaceOverlay)
 }
 
 /** The color a theme state field holds. */

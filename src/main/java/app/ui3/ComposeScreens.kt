@@ -353,7 +353,6 @@ abstract class ComposeScreens {
                         4
                     )
                     composerImpl.p(true)
-                    composerImpl.p(true)
                     UiComponents.horizontalSpacer(0, composerImpl)
                     x5_2.b(
                         preview, null, (composerImpl.k(colorsLocal) as ThemeColors).textColors.secondaryColor(), 0L,
@@ -361,6 +360,7 @@ abstract class ComposeScreens {
                         (composerImpl.k(ThemeLocals.LocalTypography) as AppTypography).bodyText, composerImpl, 0, 0,
                         65530
                     )
+                    composerImpl.p(true)
                     composerImpl.p(true)
                 }
             }
@@ -587,6 +587,7 @@ abstract class ComposeScreens {
             val dictionary = HashMap<String?, Int>()
             try {
                 val dictionaryAsStream = ComposeScreens::class.java.getResourceAsStream("/dictionaries/$name")
+                    ?: throw IOException("Missing dictionary $name")
                 dictionaryAsStream.use { inputStream ->
                     BufferedReader(InputStreamReader(inputStream, "UTF-8"))
                         .use { reader ->
@@ -1052,6 +1053,7 @@ fun RemoteImage(imageUrl: String, modifier: Modifier, context: Context) {
         contentDescription = stringResource(2131822298),
         modifier = modifier,
         fallback = painterResource(2131231398),
+        error = painterResource(2131231398),
         contentScale = ContentScale.Crop,
         alpha = 1f
     )

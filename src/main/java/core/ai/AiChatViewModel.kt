@@ -155,7 +155,7 @@ class AiChatViewModel(
         if (_releases.value.isEmpty()) {
             data?.removeIf { it.text == "Create a release plan" }
         } else {
-            data?.removeAt(data.lastIndex)
+            data?.removeLastOrNull()
         }
 
         // A null or empty result keeps the ideas already shown.

@@ -27,9 +27,9 @@ public final class MviCollector implements FlowCollector {
                     int intValue = ((Number) o).intValue();
                     MviViewModel host = this.host;
                     boolean positive = true;
-                    // Only a count of exactly 1 triggers onEnter, so a jump from 0 straight to 2
-                    // calls nothing.
-                    if (intValue == 1 && !host.subscribed) {
+                    // Any positive count while unsubscribed triggers onEnter, so a jump from 0
+                    // straight to 2 still calls it.
+                    if (intValue > 0 && !host.subscribed) {
                         host.log("onSubscribed");
                         host.onEnter();
                     } else if (intValue == 0 && host.subscribed) {

@@ -140,13 +140,15 @@ class AccountRepository(
                 publicUmid,
                 updatedUmid
             )
-            // The cached user gets the new umid. All other fields are copied from the fetched user.
+            // The cached user gets the new email address marked verified. All other fields are
+            // copied from the fetched user.
             graphQLClient.writeCurrentUserToCache(
                 CurrentUserQuery(),
                 CurrentUserQuery.Data(
                     getCurrentUser = it.copy(
                         userDetails = it.userDetails.copy(
-                            umid = updatedUmid,
+                            email = updatedUmid,
+                            emailVerified = true
                         )
                     )
                 )
@@ -241,8 +243,8 @@ class AccountRepository(
         ).toResultOrError<Unit>().let {
             when (it) {
                 is WrappedValue -> {
-                    // Stores the verified email address as the umid, in both stores and in the
-                    // cache, before success is reported.
+                    // Stores the verified email address in both stores and in the cache, before
+                    // success is reported.
                     syncUserUmid(emailAddress)
                     WrappedValue(Unit)
                 }

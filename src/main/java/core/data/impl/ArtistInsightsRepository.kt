@@ -42,6 +42,7 @@ import app.graphql.model.ArtistStreamsQueryVariables
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
 import mapping.MapResultsOperator
 import results.AssetResults
 import core.user.api2.ArtistIdStore
@@ -265,6 +266,7 @@ class ArtistInsightsRepository(
             )
             val response = graphQLClient.executeQuery(query)
             val result = ResultUtils.map(response, MapResultsOperator<List<Metric.Milestone>>(15))
+            ResultUtils.getOrThrow<List<Metric.Milestone>>(result)
             // This runs the asset-generation mutations before returning. The returned list is the
             // mapped result without those generated assets; they appear only in
             // milestonesByMetric.
@@ -312,16 +314,18 @@ class ArtistInsightsRepository(
         metricKey: String,
         milestonesResult: Outcome<List<Metric.Milestone>>
     ) {
-        val currentMap = milestonesByMetric.value.toMutableMap()
         val updatedList = ResultUtils.getOrNull<List<Metric.Milestone>>(milestonesResult)
             ?.let { manageVisualAssetsState(it) }
         // A failed or empty result gives Empty status. A non-empty list gives Achieved.
-        currentMap[MilestonesMetric.fromKey(metricKey)] =
-            MilestonesMapValue(
-                updatedList ?: emptyList(),
-                if (updatedList.isNullOrEmpty()) MilestonesWidgetStatus.Empty else MilestonesWidgetStatus.Achieved
-            )
-        milestonesByMetric.value = currentMap.toMap()
+        milestonesByMetric.update { current ->
+            val currentMap = current.toMutableMap()
+            currentMap[MilestonesMetric.fromKey(metricKey)] =
+                MilestonesMapValue(
+                    updatedList ?: emptyList(),
+                    if (updatedList.isNullOrEmpty()) MilestonesWidgetStatus.Empty else MilestonesWidgetStatus.Achieved
+                )
+            currentMap.toMap()
+        }
     }
 
     // Generates a shareable image for every milestone that has no visual asset yet.

@@ -60,9 +60,10 @@ class AssetUploadValidator(
             // Any failure while reading the image dimensions is reported as a missing file
             try {
                 val inputStream = contentResolver.openInputStream(uri) ?: return@withContext Result.failure(FileNotFoundException())
-                val exifInterface = ExifReader(inputStream)
-                val width = exifInterface.getIntAttribute(0, "ImageWidth")
-                val length = exifInterface.getIntAttribute(0, "ImageLength")
+                val (width, length) = inputStream.use { stream ->
+                    val exifInterface = ExifReader(stream)
+                    exifInterface.getIntAttribute(0, "ImageWidth") to exifInterface.getIntAttribute(0, "ImageLength")
+                }
                 // Images whose dimensions read as zero or less skip the dimension check and pass.
                 if (width > 0 && length > 0) {
                     // Bounds are inclusive and apply to both sides: album covers 1000–6000 px,

@@ -7,11 +7,13 @@ import core.common.util.toResult
 import core.model.graphql.DemoMetricForArtistQuery
 import core.model.graphql.fragment.DemoMetricDetails
 import app.graphql.model.ArtistStreamsQueryVariables
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import core.user.api2.ArtistIdStore
 
 internal class DemoMetricFlowLambda(private val repository: ArtistInsightsRepository) {
-    suspend operator fun FlowCollector<DataResult<List<DemoMetricDetails>>>.invoke() = try {
+    suspend operator fun FlowCollector<DataResult<List<DemoMetricDetails>>>.invoke() {
+    val result: DataResult<List<DemoMetricDetails>> = try {
         val data = ArtistIdStore.getCurrentPersona(repository.userState)?.id?.let { id ->
             val query = DemoMetricForArtistQuery(ArtistStreamsQueryVariables(id))
             val response = repository.graphQLClient.executeQuery(query = query)
@@ -21,11 +23,14 @@ internal class DemoMetricFlowLambda(private val repository: ArtistInsightsReposi
         }
 
         // No current persona also yields an empty list, and null entries are dropped.
-        emit(WrappedValue(data?.getArtistDemographics
+        WrappedValue(data?.getArtistDemographics
             ?.mapNotNull { it?.demoMetricDetails } ?: emptyList())
-        )
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        emit(Failure(e))
+        Failure(e)
+    }
+    emit(result)
     }
 }

@@ -68,8 +68,10 @@ class ReleaseStore {
         get() = list
 
     fun save(id: String, release: ReleaseParcel) {
-        byId.update { it + (id to release) }
-        list.value = byId.value.values.toList()
+        synchronized(this) {
+            byId.update { it + (id to release) }
+            list.value = byId.value.values.toList()
+        }
     }
 
     fun load(id: String): ReleaseParcel? = byId.value[id]
@@ -169,7 +171,8 @@ class ReleaseRepositoryImpl(
         releaseStore.loadByKeyFlow(releaseId).filterNotNull()
 
     override fun releaseFlow(releaseId: String): Flow<ReleaseParcel> = flow {
-        getRelease(releaseId)
+        val result = getRelease(releaseId)
+        if (result is Failure && releaseStore.load(releaseId) == null) throw result.exception
         emitAll(observeRelease(releaseId))
     }
 

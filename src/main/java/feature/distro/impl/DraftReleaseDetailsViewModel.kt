@@ -24,6 +24,7 @@ import core.user.api2.UserState
 import feature.analytics.SetStateReducer
 import feature.common.ui.ErrorResultFactory
 import feature.common.ui.fields.FieldsProviders
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -272,7 +273,11 @@ class DraftReleaseDetailsViewModel(
     if (currentReleaseId != null) {
       val flow =
         repository.releaseFlow(currentReleaseId)
-      flow.collectLatest { DraftReleaseInitLambda(this)(it) }
+      // A release that can't be loaded ends loading and shows the error, as uploadArtwork does.
+      flow.catch { e ->
+        setState(DraftStateReducer(12))
+        emitEffect(ErrorResultFactory(Failure<Unit>(e), 17))
+      }.collectLatest { DraftReleaseInitLambda(this)(it) }
     }
   }
 

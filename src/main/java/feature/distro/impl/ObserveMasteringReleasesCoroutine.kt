@@ -2,6 +2,7 @@ package feature.distro.impl
 
 import core.common.util.onFailure
 import core.common.util.onSuccess
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -11,6 +12,8 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun DistroReleaseTrackMasteringViewModel.observeMasteringReleasesCoroutine() {
     repository
         .observeMasteringReleases(releaseId)
+        // A release that can't be loaded is reported like a failed track list.
+        .catch { emitError(it) }
         .collectLatest { release ->
             repository
                 .getMasteringTracks(releaseId)

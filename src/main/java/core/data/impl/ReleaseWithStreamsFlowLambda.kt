@@ -19,14 +19,14 @@ class ReleaseWithStreamsFlowLambda(
     private val releaseId: String,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Outcome<ReleaseAndTracksDetailsWithAgStreamMetric>>) {
-        try {
+        val outcome: Outcome<ReleaseAndTracksDetailsWithAgStreamMetric> = try {
             val query = ReleaseWithStreamsQuery(
                 ArtistStreamsQueryVariables(releaseId)
             )
 
             // NetworkFirst tries the network before falling back to the Apollo normalized cache.
             when (val response = releaseRepository.graphqlRepository.executeQuery(query, FetchPolicy.NetworkFirst)) {
-                is Failure -> collector.emit(Failure(response.exception))
+                is Failure -> Failure(response.exception)
                 is WrappedValue -> {
                     // A null anywhere in this chain emits NoReleaseDataFoundException instead of a
                     // value.
@@ -37,14 +37,15 @@ class ReleaseWithStreamsFlowLambda(
                         )
                         // Emitted only after the save, so collectors never see a release that is
                         // missing from releaseStore.
-                        collector.emit(WrappedValue(release))
-                    } ?: collector.emit(Failure(NoReleaseDataFoundException()))
+                        WrappedValue(release)
+                    } ?: Failure(NoReleaseDataFoundException())
                 }
             }
         } catch (e: Exception) {
             // Failures from the query or the store save are emitted as Failure, not thrown to the
             // collector.
-            collector.emit(Failure(e))
+            Failure(e)
         }
+        collector.emit(outcome)
     }
 }

@@ -15,10 +15,10 @@ class SaveBitmapToFileLambda(
         // PNG is lossless, so the quality of 100 has no effect. Any exception while opening or
         // writing returns a Failure.
         return try {
-            val stream = FileOutputStream(outFile)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(outFile).use { stream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                stream.flush()
+            }
             WrappedValue(Unit)
         } catch (
             exception : Exception,

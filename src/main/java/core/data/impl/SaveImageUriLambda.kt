@@ -30,9 +30,10 @@ class SaveImageUriLambda(private val url: Uri, private val validator: AssetUploa
             val bitmap = ResultUtils.getOrThrow(bitmapResult) as Bitmap
 
             // Save bitmap to file
-            withContext(Dispatchers.IO) {
+            val saveResult = withContext(Dispatchers.IO) {
                 SaveBitmapToFileLambda(file, bitmap)()
             }
+            ResultUtils.getOrThrow(saveResult)
 
             // Get content URI
             val contentUri = FileProvider.getUriForFile(

@@ -276,10 +276,9 @@ class DispatchLambda(
                 val tracks = release.tracks ?: emptyList()
                 val releaseType = release.getReleaseType()
                 val title = release.title
-                // The art status depends only on the title: a non-empty title gives
-                // EDITING_RELEASE_DETAILS, and a null or empty one gives NO_ALBUM_ART. imageURL
-                // only affects hasReleaseArt.
-                val releaseArtStatus = if (title != null && title.length != 0) {
+                // The art status depends only on the art: a non-empty imageURL gives
+                // EDITING_RELEASE_DETAILS, and a null or empty one gives NO_ALBUM_ART.
+                val releaseArtStatus = if (!release.imageURL.isNullOrEmpty()) {
                     ReleaseArtStatus.EDITING_RELEASE_DETAILS
                 } else {
                     ReleaseArtStatus.NO_ALBUM_ART

@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -36,8 +37,8 @@ class MediaPlayerController(
 
         fun MediaPlayerController.emitEvent(event: BaseCommand) {
             Logs.logger.info("emitEvent: $event, argument: ${null}")
-            // The argument is always null here. tryEmit never suspends. With one extra slot and
-            // DROP_OLDEST, only the newest unconsumed event is kept.
+            // The argument is always null here. tryEmit never suspends. The extra buffer is
+            // unlimited, so every unconsumed event is kept in order.
             this.events.tryEmit(Pair(event, null))
         }
     }
@@ -62,7 +63,7 @@ class MediaPlayerController(
     val mediaUriFlow = MutableStateFlow<AudioStream?>(null)
 
     val events: MutableSharedFlow<Pair<BaseCommand, Any?>> =
-        MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        MutableSharedFlow(extraBufferCapacity = Channel.UNLIMITED, onBufferOverflow = BufferOverflow.SUSPEND)
 
     var job: Job? = null
     val commandFlow: MutableStateFlow<PlaybackCommand?> = MutableStateFlow(PlaybackCommand())

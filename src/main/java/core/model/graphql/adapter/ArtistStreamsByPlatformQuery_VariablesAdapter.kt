@@ -1,7 +1,7 @@
 package core.model.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import app.graphql.model.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader

@@ -27,10 +27,10 @@ object ReleaseByTrackIDQuery_ResponseAdapter {
       // the loop. If the key never appears, the field stays null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The nonNull wrapper rejects a null object under this key.
+          // The nullable wrapper accepts a null object under this key.
           0 ->
             _getReleaseByTrackId =
-              Adapters.nonNull(Adapters.obj(GetReleaseByTrackId, true)).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.obj(GetReleaseByTrackId, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +46,7 @@ object ReleaseByTrackIDQuery_ResponseAdapter {
       `value`: ReleaseByTrackIDQuery.Data
     ) {
       writer.name("getReleaseByTrackId")
-      Adapters.nonNull(Adapters.obj(GetReleaseByTrackId, true)).toJson(writer, customScalarAdapters, value.getReleaseByTrackId)
+      Adapters.nullable(Adapters.obj(GetReleaseByTrackId, true)).toJson(writer, customScalarAdapters, value.getReleaseByTrackId)
     }
 
   }

@@ -27,7 +27,7 @@ object ReleaseByTrackIDQuery_VariablesAdapter : ResponseAdapter<ReleaseByTrackID
     // out entirely rather than sent as null.
     if(value.trackID is ArtistStreamsQueryVariables) {
       writer.name("trackID")
-      Adapters.nullable(Adapters.NullableStringAdapter).writeJson(writer, customScalarAdapters, value.trackID)
+      Adapters.nullable(Adapters.NullableStringAdapter).writeJson(writer, customScalarAdapters, value.trackID.value)
     }
   }
 }

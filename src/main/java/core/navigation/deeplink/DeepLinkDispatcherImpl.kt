@@ -127,9 +127,9 @@ class DeepLinkDispatcherImpl(
                 with(pendingIntents.iterator()) {
                     while (hasNext()) {
                         with(next()) intent@{
-                            // Such an intent stays queued, so every drain while logged out
-                            // navigates to the landing screen again.
-                            if (hasExtra("REQUIRE_LOGGED_IN_USER") && loginUserId == null) {
+                            // Such an intent stays queued, so every drain while logged out and off
+                            // the authentication screen navigates to the landing screen again.
+                            if (hasExtra("REQUIRE_LOGGED_IN_USER") && loginUserId == null && isAuthScreenInBackstack != true) {
                                 navController?.also { m0_2.h(it, LandingScreenRouterArgs()) }
                                 return@intent
                             }

@@ -6,6 +6,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -21,8 +22,15 @@ class ErrorAndTimeoutInterceptor(private val mode: Int) : Interceptor {
                 val responseBody = response.peekBody(Long.MAX_VALUE).string()
 
                 // A body that is not a JSON object, such as an empty one, makes this constructor
-                // throw.
-                with(JSONObject(responseBody)) {
+                // throw, and that is raised as an ApolloException.
+                with(
+                    try {
+                        JSONObject(responseBody)
+                    } catch (e: JSONException) {
+                        response.close()
+                        throw ApolloException("Response body is not a JSON object", e)
+                    },
+                ) {
                     // Only the first error is read, and it must have a "message" key, or get
                     // throws.
                     val message = optJSONArray("errors")?.optJSONObject(0)?.get("message")
@@ -30,8 +38,14 @@ class ErrorAndTimeoutInterceptor(private val mode: Int) : Interceptor {
                     // For an array, the first element is the message. Other types let the response
                     // through.
                     when (message) {
-                        is JSONArray -> throw ApolloException(message.optString(0), NestedErrorMessageException())
-                        is String -> throw ApolloException(message, NestedErrorMessageException())
+                        is JSONArray -> {
+                            response.close()
+                            throw ApolloException(message.optString(0), NestedErrorMessageException())
+                        }
+                        is String -> {
+                            response.close()
+                            throw ApolloException(message, NestedErrorMessageException())
+                        }
                         else -> Unit
                     }
                 }

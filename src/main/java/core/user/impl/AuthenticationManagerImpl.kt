@@ -150,6 +150,7 @@ class AuthenticationManagerImpl(
                 multiFactorResolver?.resolveSignIn(assertion)
                     ?.addOnCompleteListener(MfaChallengeListener(continuation = continuation))
                     ?.addOnFailureListener(CallbackResultListener(continuation = continuation))
+                    ?: continuation.resume(null)
             }
         }
     }
@@ -181,7 +182,7 @@ class AuthenticationManagerImpl(
                     // Enrolls the assertion as a second factor of the current user
                     user.multiFactor.enroll(assertion, mfaMethod)
                         .addOnCompleteListener(MfaEnrollmentListener(continuation = continuation))
-                }
+                } ?: continuation.resume(null)
 
             }
         }
@@ -261,6 +262,8 @@ class AuthenticationManagerImpl(
                             this,
                         )
                     )
+                } else {
+                    continuation.resume(null)
                 }
             }
         }

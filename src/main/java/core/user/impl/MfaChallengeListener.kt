@@ -10,14 +10,16 @@ import logging.Logs
 internal class MfaChallengeListener(private val continuation: CancellableContinuation<Unit>) :
     OnCompleteListener<AuthResult> {
     /**
-     * Resumes only when the task succeeded. Otherwise nothing is called and the continuation stays
-     * suspended.
+     * Resumes when the task succeeded and cancels the caller when the task was cancelled. A failed
+     * task is left to the failure listener attached beside this one, which resumes with its exception.
      */
     override fun onComplete(task: Task<AuthResult>) {
         if (task.isSuccessful) {
             Logs.tag("AuthenticationManagerImpl")
             Logs.info("MFA Challenge success: ${task.result}")
             continuation.resume(Unit)
+        } else if (task.isCanceled) {
+            continuation.cancel()
         }
     }
 }

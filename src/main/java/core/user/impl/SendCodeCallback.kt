@@ -32,12 +32,15 @@ class SendCodeCallback(
     }
 
     /**
-     * Only logs, so this path leaves the caller suspended.
+     * Logs and resumes the caller if it is still waiting.
      */
     override fun onVerificationCompleted(phoneAuthCred: o) {
         val logger = c_2.a
         logger.m("AuthenticationManagerImpl")
         logger.i("$phoneAuthCred")
+        if (continuation.isActive) {
+            continuation.resumeWith(kotlin.Result.success(Unit))
+        }
     }
 
     override fun onVerificationFailed(e: FirebaseException) {

@@ -190,16 +190,16 @@ class UserStateStoreImpl(
     }
 
     suspend fun updateBilling(motivationConfig: MotivationConfig) {
-        val current = getProfile()
-        // If the persona has an rtrCurrentStatus, only its rtrUpsellState is replaced. Otherwise a
-        // new RTRCurrentStatus is created holding just motivationConfig.
-        val profileCopy = current?.rtrCurrentStatus?.copy(rtrUpsellState = motivationConfig)?: RTRCurrentStatus(rtrUpsellState = motivationConfig)
-        val personaCopy = getProfile()?.copy(rtrCurrentStatus = profileCopy)
         val updated = userDataStore.updateData { current ->
+            val persona = current.currentPersona
+            // If the persona has an rtrCurrentStatus, only its rtrUpsellState is replaced. Otherwise a
+            // new RTRCurrentStatus is created holding just motivationConfig.
+            val profileCopy = persona?.rtrCurrentStatus?.copy(rtrUpsellState = motivationConfig)?: RTRCurrentStatus(rtrUpsellState = motivationConfig)
+            val personaCopy = persona?.copy(rtrCurrentStatus = profileCopy)
             current.copy(currentPersona = personaCopy)
         }
         authState.value = updated
-        profile.value = personaCopy
+        profile.value = updated.currentPersona
     }
 
 }

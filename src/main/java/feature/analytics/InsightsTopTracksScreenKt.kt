@@ -332,7 +332,7 @@ fun EmptyStateContent() {
                 Row(modifier = Modifier.padding()) {
                     Icon(
                         painter = painterResource(R.drawable.ic_empty_tracks),
-                        contentDescription = AppUtils.stringResource(R.string.explicit_tag_icon_content_description),
+                        contentDescription = null,
                         modifier = Modifier.size(30.dp),
                         tint = accentColor
                     )

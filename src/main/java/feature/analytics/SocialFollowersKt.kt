@@ -105,7 +105,7 @@ fun SocialFollowersScreen() {
 
                             Icon(
                                 painter = painterResource(
-                                    SocialIcons.valueOf(it.socialAccountMetricDetails.socialName).Res() ?: SocialIcons.Soundcloud.Res()!!
+                                    SocialIcons.values().firstOrNull { icon -> icon.name == it.socialAccountMetricDetails.socialName }?.Res() ?: SocialIcons.Soundcloud.Res()!!
                                 ),
                                 contentDescription = stringResource(R.string.content_description_icon),
                                 tint = LocalAppColors.current.textColors.primary,

@@ -206,7 +206,7 @@ fun PlaylistsSection(
                 style = AppTheme.typography.titleMedium
             )
             Text(
-                text = playlists?.size.toString(),
+                text = (playlists?.size ?: 0).toString(),
                 modifier = Modifier.padding(top = 16.dp),
                 color = AppTheme.colors.text.primary,
                 style = AppTheme.typography.headlineLarge
@@ -385,7 +385,10 @@ fun TrackAnalyticsScreen(trackId: String) {
                                 TrackItem(
                                     track = track,
                                     isPlaying = track.trackId == trackId,
-                                    onClick = { postEvent(TrackAnalyticsEvent.SelectTrack(track)) }
+                                    onClick = {
+                                        postEvent(TrackAnalyticsEvent.SelectTrack(track))
+                                        isTrackMenuExpanded.value = false
+                                    }
                                 )
                             }
                         }

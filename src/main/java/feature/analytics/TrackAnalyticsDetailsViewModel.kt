@@ -60,7 +60,8 @@ class TrackAnalyticsDetailsViewModel(
                 // Nothing is enqueued or emitted when any step of the asset chain is null.
                 if (masterUrl != null) {
                     // Without a title the file is named just "-mastered.wav".
-                    val trackTitle = latestState().trackDetails?.title ?: ""
+                    val trackTitle = (latestState().trackDetails?.title ?: "")
+                        .replace(Regex("[\\\\/:*?\"<>|\\x00-\\x1F]"), "_")
                     // Create a request for downloading
                     val request = DownloadManager.Request(Uri.parse(masterUrl)).apply {
                         // Notification title and saved file name use the same string.

@@ -65,8 +65,8 @@ fun AudienceScreen(dataForSelectedPeriod: List<DemographicData>) {
     val expandedMarket: MutableState<String?> = remember { mutableStateOf(null) }
     val selectedPoint: MutableState<String?> = remember { mutableStateOf(null) }
 
-    // Refreshes the texts shown by the chart whenever another entry is selected.
-    LaunchedEffect(selectedIndex.intValue) {
+    // Refreshes the texts shown by the chart whenever another entry is selected or the data changes.
+    LaunchedEffect(selectedIndex.intValue, dataForSelectedPeriod) {
         // An empty or shorter list leaves the previous texts in place.
         val item = sorted.getOrNull(selectedIndex.intValue) ?: return@LaunchedEffect
         selectedMarket.value = item.gender.uppercase(Locale.ROOT)

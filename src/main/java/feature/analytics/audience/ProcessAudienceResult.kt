@@ -34,6 +34,7 @@ class ProcessAudienceResult(private val viewModel: AudienceViewModel) {
                         0
                     )
                 )
+                viewModel.updateState { old: AudienceScreenViewState -> old.copy(isLoadingAudienceData = false, errorLoadingAudienceData = false) }
             }
         }
     }

@@ -86,7 +86,7 @@ class InsightsMilestonesViewModel(
         // Reported once per ViewModel, before the initial load is launched.
         AnalyticsReporter.viewedScreen(analyticsReporter, "analytics milestones")
 
-        updateState { copy(excludeSync = excludeSync) }
+        updateState { copy(excludeSync = this@InsightsMilestonesViewModel.excludeSync) }
         launch { StartupLoadLambda(this@InsightsMilestonesViewModel) }
 
         // The flows below exist only on ArtistInsightsRepository. Any other InsightsRepository

@@ -129,7 +129,12 @@ fun MilestonesWidget(
                                 Text(text = milestone.threshold.toString(), style = MaterialTheme.typography.subtitle1)
                             }
                         } else {
-                            MilestoneItem(milestone, milestonesMetric, onClickDetails, onReloadClicked)
+                            MilestoneItem(
+                                milestone,
+                                milestonesMetric,
+                                { if (!isLocked) onClickDetails(it) },
+                                { if (!isLocked) onReloadClicked(it) },
+                            )
                         }
                     }
                 }

@@ -104,7 +104,7 @@ class ChartDrawer(
                 radius = 20f,
                 center = Offset(canvasWidth, boxCentreY)
             )
-            val totalTextX = if (isRtl) boxX + 20f else canvasWidth + 20f + 20f
+            val totalTextX = if (isRtl) boxX + 20f else boxX + boxHeight + 20f + 20f
 
             drawText(
                 textMeasurer = textMeasurer,

@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Draws one arc per entry of sweepAngles, separated by gapAngle degrees, then the three optional
- * texts around the centre. startAngle is shared and advanced as slices are drawn.
+ * texts around the centre. startAngle is shared, advanced as slices are drawn and restored after
+ * each pass.
  */
 class PieChartCanvasDrawer(
     private val sweepAngles: ArrayList<Double>,
@@ -40,6 +41,7 @@ class PieChartCanvasDrawer(
     override fun invoke(drawScope: DrawScope) {
         // The loop advances startAngle after each slice. With sweeps [82.5, 82.5, 165], a gap of
         // 10 and a start of 0, the slices start at 0, 92.5 and 185.
+        val initialStartAngle = startAngle.element
         sweepAngles.forEachIndexed { index, angle ->
             val floatAngle = angle.toFloat()
             // Only an exact index match is highlighted, so an out-of-range highlightIndex leaves
@@ -114,5 +116,6 @@ class PieChartCanvasDrawer(
             // This value is read as the base for the next slice's start angle.
             startAngle.element += floatAngle
         }
+        startAngle.element = initialStartAngle
     }
 }

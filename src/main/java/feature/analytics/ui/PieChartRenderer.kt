@@ -87,7 +87,7 @@ abstract class PieChartRenderer {
             val computedSweepAngle = 360 - (gapAngle * data.size)
 
             data.forEach { value ->
-                val sweepAngle = (value.toInt() / totalValue) * computedSweepAngle
+                val sweepAngle = (value / totalValue) * computedSweepAngle
                 sweepAngles.add(sweepAngle)
             }
 

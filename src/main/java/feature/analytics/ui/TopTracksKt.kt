@@ -207,7 +207,7 @@ fun TrackRow(trackWithMetrics: TrackWithStreamMetric) {
                 if (trackWithMetrics.track?.simpleTrackDetails?.lyricRating == LyricRatingType.EXPLICIT_TRUE)
                 Icon(
                     painter = painterResource(R.drawable.ic_explicit),
-                    contentDescription = stringResource(R.string.total_streams_desc),
+                    contentDescription = stringResource(R.string.explicit_tag_icon_content_description),
                     modifier = Modifier.padding(start = 8.dp),
                     tint = LocalColors.current.iconography.subtle
                 )

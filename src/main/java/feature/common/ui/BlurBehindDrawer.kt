@@ -31,6 +31,6 @@ class BlurBehindDrawer(
         // unit.
         val top = drawScope.d0(this.top)
         val bottom = drawScope.d0(this.bottom)
-        canvas.k(top, bottom, E.f_2.d(drawScope.g()) + bottom, E.f_2.b(drawScope.g()) + top, paint)
+        canvas.k(top, bottom, E.f_2.d(drawScope.g()) + top, E.f_2.b(drawScope.g()) + bottom, paint)
     }
 }

@@ -676,9 +676,9 @@ object UiComponents {
                 } else {
                     colors1 = colors
                 }
-                enabled = true
-                hasScrollableContent1 = false
-                compact1 = false
+                if ((defaults and 4) != 0) enabled = true
+                if ((defaults and 0x20) != 0) hasScrollableContent1 = false
+                if ((defaults and 0x40) != 0) compact1 = false
             }
             composerImpl.q()
             // colors1 must be non-null here. A null colors without defaults bit 0x100 makes !!
@@ -2445,18 +2445,20 @@ fun ExpandableSection(
     selectedContent: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    // Starts with the opposite target state so the arrow animates on the first change.
+    // Starts at isExpanded; the target set below follows isExpanded so the arrow animates on each
+    // change.
     val transitionState = remember {
         // remember has no key, so this initial state is captured once; later isExpanded values
-        // reach the arrow only through the rotation target below.
+        // reach the arrow through the target set below.
         MutableTransitionState(isExpanded).apply { targetState = !isExpanded }
     }
+    transitionState.targetState = isExpanded
     val transition = updateTransition(transitionState, label = "transition")
     // The arrow is flipped 180° while expanded and back to 0° when collapsed, each change taking
     // 450 ms.
     val rotation by transition.animateFloat(
         transitionSpec = { tween(durationMillis = 450) },
-    ) { if (isExpanded) 180f else 0f }
+    ) { expanded -> if (expanded) 180f else 0f }
 
     // Width fill and padding apply only when a header action is present; otherwise the row wraps
     // its content with no padding.
@@ -3412,7 +3414,7 @@ fun applyShadow(
     offsetY: Float,
     cornerRadius: Float
 ): Modifier = modifier.then(
-    modifier.drawBehind {
+    Modifier.drawBehind {
         // Draws a transparent rounded rect whose shadow layer forms the visible shadow
         drawIntoCanvas { canvas ->
             val paint = Paint()

@@ -13,7 +13,7 @@ class SwipeResetLambda(
         if (enableAutoScroll) {
             // Runs after onSwipe, and only with auto scroll on. Otherwise progress keeps its
             // value.
-            currentProgress.value = 0.12f
+            currentProgress.value = 0f
         }
     }
 }

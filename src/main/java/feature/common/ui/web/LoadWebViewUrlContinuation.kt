@@ -11,11 +11,11 @@ class LoadWebViewUrlContinuation(
     private val viewModel: WebViewViewModel
 ) {
     /**
-     * This suspends while tokenizing. The base url check is a substring match.
+     * This suspends while tokenizing. The base url check is a prefix match.
      */
     suspend fun load() {
         // Only web app URLs are tokenized; on failure the original URL is used.
-        val tokenizedUrl = if (!url.contains(config.webAppBaseUrl)) {
+        val tokenizedUrl = if (!isWebAppUrl(url, config.webAppBaseUrl)) {
             url
         } else {
 
@@ -26,5 +26,12 @@ class LoadWebViewUrlContinuation(
         }
 
         viewModel.setState { copy(url = tokenizedUrl) }
+    }
+
+    private fun isWebAppUrl(url: String, base: String): Boolean {
+        val prefix = base.trimEnd('/')
+        if (!url.startsWith(prefix)) return false
+        val next = url.getOrNull(prefix.length)
+        return next == null || next == '/' || next == '?' || next == '#'
     }
 }

@@ -134,6 +134,8 @@ class DistroTrackListViewModel(
                             preloadIo = bytes,
                         )
                     }
+                    // Unreadable audio ends the loading without an upload.
+                    if (result == null) updateState { it.copy(isLoading = false) }
                     // A failed upload ends the loading and shows its error.
                     if (result is Failure) {
                         updateState { it.copy(isLoading = false) }

@@ -77,7 +77,7 @@ class ReleaseDetailsViewModel(
 
             TrackActionEventB -> {
                 // The release id may be null and is passed on unchanged.
-                viewModelScope.launch { ReleaseDetailsUpdater(currentState().release?.id, persona) }
+                viewModelScope.launch { ReleaseDetailsUpdater(currentState.release?.id, persona) }
             }
 
             TrackActionEventD -> {
@@ -103,7 +103,7 @@ class ReleaseDetailsViewModel(
                         setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                         setDestinationInExternalPublicDir(
                             Environment.DIRECTORY_DOWNLOADS,
-                            "$title-mastered.wav"
+                            "${title.replace(Regex("[\\\\/:*?\"<>|]"), "_")}-mastered.wav"
                         )
                     }
 

@@ -60,7 +60,7 @@ public final class TrackPlayerState implements MviMarker {
         }
         // Arguments are reordered here to match the constructor, which takes progressPercent
         // first.
-        return new TrackPlayerState(progressPercent, newDurationSeconds, newProgressSeconds, newIsPlaying, newIsReady);
+        return new TrackPlayerState(progressPercent, newDurationSeconds, newProgressSeconds, newIsPlaying, newIsReady, trackPlayerState.hasError);
     }
 
     @Override

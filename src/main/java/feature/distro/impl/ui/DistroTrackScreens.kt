@@ -260,7 +260,7 @@ fun TrackPlayerScreen(
             )
             val languageBorder = AppTheme.colors.border.main.copy(alpha = 0.22f)
             val languageBackground =
-                if (lyricRating == null) AppTheme.colors.text.secondary.copy(alpha = 0.4f) else null
+                if (languageAudio == null) AppTheme.colors.text.secondary.copy(alpha = 0.4f) else null
             SelectorCell(
                 labelRes = 2131821552,
                 value = languageText,

@@ -140,7 +140,7 @@ fun lyricRatingPicker(type: LyricRatingType?, onBack: () -> Unit, onLyricRatingP
                 Row(modifier = Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.Top) {
                     // The checkbox only moves between CLEAN and EXPLICIT_FALSE. It never yields
                     // null or EXPLICIT_TRUE.
-                    Checkbox(checked = (rating == LyricRatingType.CLEAN), onCheckedChange = { checked -> rating = if (checked) LyricRatingType.CLEAN else LyricRatingType.EXPLICIT_FALSE }, colors = CheckboxDefaults.colors(checkedColor = AppTheme.colors.accentColors.primary, uncheckedColor = AppTheme.colors.iconColors.secondary, checkmarkColor = AppTheme.colors.accentColors.primary))
+                    Checkbox(checked = (rating == LyricRatingType.CLEAN), onCheckedChange = { checked -> rating = if (checked) LyricRatingType.CLEAN else LyricRatingType.EXPLICIT_FALSE }, colors = CheckboxDefaults.colors(checkedColor = AppTheme.colors.accentColors.primary, uncheckedColor = AppTheme.colors.iconColors.secondary, checkmarkColor = AppTheme.colors.backgroundColors.primary))
                     UiComponents.SpacerSize8()
                     Column(modifier = Modifier.padding(12.dp)) {
                         Text(text = stringResource(R.string.Distro_GetHelp_Title), color = AppTheme.colors.textColors.primary, style = AppTheme.typography.bodyL.copy(fontWeight = FontWeight.Bold))
@@ -255,7 +255,7 @@ fun trackErrorList(trackParcels: List<TrackParcel?>?, errors: List<ErrorType?>?,
                             // index is null only when trackParcels is null, and then no label is
                             // drawn. The fallback label is 1-based, so index 2 reads "Track No.
                             // 3".
-                            if (index != null) {
+                            if (index != null && index >= 0) {
                                 val label = if (!name.isNullOrBlank()) name else stringResource(R.string.Distro_Track_Number, "Track No. ${index + 1}")
                                 Text(text = label, modifier = Modifier.fillMaxWidth().padding(start = 8.dp), color = AppTheme.colors.textColors.primary, style = AppTheme.typography.bodyM)
                             }

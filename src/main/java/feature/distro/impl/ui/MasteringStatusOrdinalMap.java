@@ -4,7 +4,7 @@ import core.model.RoEXMasteringJobStatus;
 
 /**
  * Switch tables for {@link MasteringStep} and {@link RoEXMasteringJobStatus}; the field keeps the
- * {@link RoEXMasteringJobStatus} table.
+ * {@link MasteringStep} table.
  */
 public abstract class MasteringStatusOrdinalMap {
 
@@ -39,6 +39,6 @@ public abstract class MasteringStatusOrdinalMap {
       try {
          statusMapping[RoEXMasteringJobStatus.COMPLETED.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$feature$distro$impl$ui$MasteringStep = statusMapping;
+      $SwitchMap$feature$distro$impl$ui$MasteringStep = stepMapping;
    }
 }

@@ -99,11 +99,11 @@ fun renderCard(
         null
     }
 
-    // Both remembers have no keys, so the first videoId, playerGroup and playerId stay in use
-    // while this call stays in composition.
+    // The playerId remember has no keys, so the first playerId stays in use while this call stays
+    // in composition. The controller is rebuilt when the card, video or player group changes.
     val youTubeController = videoId?.let { resolvedVideoId ->
         val playerId = remember { UUID.randomUUID() }
-        remember {
+        remember(sourceId, resolvedVideoId, playerGroup) {
             YouTubePlayerController(
                 videoId = resolvedVideoId,
                 playerGroup = playerGroup,

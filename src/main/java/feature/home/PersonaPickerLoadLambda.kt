@@ -2,6 +2,7 @@ package feature.home
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
  * Watches sync state for the current persona, then fetches the persona lists.
@@ -10,10 +11,12 @@ public class PersonaPickerLoadLambda(
     private val viewModel: PersonaPickerViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(p: CoroutineScope) {
-        // collectLatest suspends until the flow completes, so fetchPersonas runs only after that.
-        viewModel.userState.syncStateFlow.collectLatest(
-            PersonaSelectionCollector(viewModel = viewModel),
-        )
+        // collectLatest runs in its own coroutine in the given scope, so fetchPersonas is not held up by it.
+        p.launch {
+            viewModel.userState.syncStateFlow.collectLatest(
+                PersonaSelectionCollector(viewModel = viewModel),
+            )
+        }
         viewModel.personaRepo.fetchPersonas()
     }
 }

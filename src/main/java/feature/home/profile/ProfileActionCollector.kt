@@ -15,9 +15,9 @@ suspend fun collectProfileActions(
     uriHandler: UriHandler,
     homeScreenNavigation: HomeEventListener,
 ) {
-    // collectLatest cancels the running handler when a new effect arrives. A hide animation that
-    // is cut short this way also skips the navigation that follows it.
-    viewModel.effects.collectLatest { action ->
+    // collect handles effects one at a time, so a hide animation and the navigation that
+    // follows it finish before the next effect is handled.
+    viewModel.effects.collect { action ->
         handleProfileAction(
             action = action,
             sheetState = sheetState,

@@ -9,6 +9,7 @@ import core.common.util.WrappedValue
 import core.model.graphql.fragment.QuickStats
 import feature.home.HomeSettings
 import app.analytics.InsightsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.Logs
@@ -30,6 +31,8 @@ class QuickStatViewModel(
 		totalMonthlyPercentChange = null,
 	),
 ) {
+
+	private var statsJob: Job? = null
 
 	/**
 	 * Loading starts as soon as the view model is created, which is why the initial state already
@@ -74,7 +77,8 @@ class QuickStatViewModel(
 					// in state.
 					updateState { copy(isLoadingStats = true, showError = false, showNoStats = false) }
 				}
-				viewModelScope.launch {
+				statsJob?.cancel()
+				statsJob = viewModelScope.launch {
 					// collectLatest drops handling of an older emission when a newer one arrives.
 					insightsRepository.getQuickStatsFlow().collectLatest { result ->
 						when (result) {
@@ -90,11 +94,13 @@ class QuickStatViewModel(
 										data.totalMonthlyPercentChange != null ||
 										data.totalMonthlyStreams != null
 									) {
-										// showError and showNoStats are not touched, so this
-										// relies on them already being false.
+										// showError and showNoStats are cleared together with
+										// the new stat values.
 										updateState {
 											copy(
 												isLoadingStats = false,
+												showError = false,
+												showNoStats = false,
 												topTrackName = data.topTrackName,
 												topTrackMonthlyPercentChange = data.topTrackMonthlyPercentChange,
 												totalMonthlyStreams = data.totalMonthlyStreams,

@@ -19,7 +19,7 @@ import java.time.format.DateTimeFormatter
  * Uses insightsRepository.fetchArtistPlatformStreams(); the last updated dates come from the weekly timeframe.
  */
 internal suspend fun InsightsTopTracksViewModel.loadLastUpdatedDates() {
-    // With no persona id, result is null, and the null branch below changes nothing.
+    // With no persona id, result is null, and the null branch below only clears the loading flag.
     setState { copy(isLoadingStreamsData = true) }
 
 
@@ -127,6 +127,7 @@ internal suspend fun InsightsTopTracksViewModel.loadLastUpdatedDates() {
             postEffect(InsightsEffect.Analytics4Way2)
         }
         null -> {
+            setState { copy(isLoadingStreamsData = false) }
         }
     }
 }

@@ -28,7 +28,10 @@ internal suspend fun InsightsTopTracksViewModel.loadPrimaryAccountTracks() {
             val accounts =  accountResult.value.filterNotNull().map { 
                 (it as BreadAccountInfo.Account).toWalletAccount() 
             }
-            val primaryAccount = accounts[0]
+            val primaryAccount = accounts.firstOrNull() ?: run {
+                setState { copy(isLoadingWalletData = false) }
+                return
+            }
 
             
             // From here primaryAccount is the first mapped wallet account, not the persona above.

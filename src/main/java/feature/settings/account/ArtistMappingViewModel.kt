@@ -439,14 +439,14 @@ class ArtistMappingViewModel(
 
     suspend fun processUserInput(userInput: String) {
         // The watchlist check finishes before the search starts, so search results always arrive
-        // after isArtistWatchlisted is set. Cancelling from collectLatest stops whichever join is
-        // pending.
+        // after isArtistWatchlisted is set. Cancelling from collectLatest stops whichever request
+        // is pending.
         setState { it.copy(loading = true) }
         resolveJob = launch { resolveUserInput(userInput) }
-        resolveJob.join()
+        try { resolveJob.join() } finally { resolveJob.cancel() }
 
         lookupJob = launch { lookupUserInput(userInput) }
-        lookupJob.join()
+        try { lookupJob.join() } finally { lookupJob.cancel() }
     }
 
     private suspend fun load() {

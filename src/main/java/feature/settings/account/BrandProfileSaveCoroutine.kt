@@ -4,6 +4,7 @@ import core.user.api2.ArtistIdStore
 import app.analytics.BrandProfile
 import core.common.util.WrappedValue
 import feature.home.profile.ui.ActionFactory
+import kotlin.coroutines.cancellation.CancellationException
 
 class BrandProfileSaveCoroutine(
     private val model: BrandProfileViewModel,
@@ -28,6 +29,8 @@ class BrandProfileSaveCoroutine(
                     model.emitEffect(ActionFactory(20))
                 }
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             model.updateState(StateReducer(8))
         }

@@ -36,6 +36,8 @@ class BrandProfileViewModel @Inject constructor(
         loadProfile()
     }
 
+    private var locationQueryGeneration = 0
+
     override fun reduce(intent: AccountRedirectEvent) {
         when (intent) {
             // Save button clicked, build the profile from the form and send it
@@ -82,11 +84,14 @@ class BrandProfileViewModel @Inject constructor(
 
             // Location text typed, look up matching places
             is OnLocationQueryChanged -> {
-                // Each query change starts its own search without cancelling earlier ones, so the
-                // search that finishes last sets the suggestions.
+                // Each query change starts its own search without cancelling earlier ones; only
+                // the search for the latest query sets the suggestions.
+                val generation = ++locationQueryGeneration
                 launch {
                     val suggestions = profileRepository.searchLocations(intent.query)
-                    setState { it.copy(locationSuggestions = suggestions) }
+                    if (generation == locationQueryGeneration) {
+                        setState { it.copy(locationSuggestions = suggestions) }
+                    }
                 }
             }
 
@@ -94,7 +99,10 @@ class BrandProfileViewModel @Inject constructor(
             OnDismissDialog -> Unit
 
             // Error value clicked from overlay, refresh data
-            is OnClickSaveDismiss -> loadProfile()
+            is OnClickSaveDismiss -> {
+                setState { it.copy(formSubmitError = null) }
+                loadProfile()
+            }
 
             // Info Button clicked from account settings screen
             is OnPressInfoButton -> {

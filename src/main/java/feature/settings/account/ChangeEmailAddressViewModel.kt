@@ -81,11 +81,11 @@ class ChangeEmailAddressViewModel @Inject constructor(
         launch {
             // collectLatest cancels a running countdown when a new value arrives. The loop counts
             // down a local copy; at its end resendCountdown goes back to 0, so the next start is a
-            // new value again. Example: 2500 shows 2500, 1500, 500, then 0.
+            // new value again. Example: 2500 shows 3, 2, 1, then 0 seconds.
             resendCountdown.collectLatest { millis ->
                 var remaining = millis
                 while (remaining > 0) {
-                    val left = remaining
+                    val left = (remaining + 999) / 1000
                     setState { it.copy(countdownSeconds = left, resendEnabled = false) }
                     delay(1000)
                     remaining -= 1000

@@ -1080,7 +1080,7 @@ fun artistCard(
     selected: Boolean
 ) {
     // Other matches are dimmed once one has been selected
-    val cardAlpha = if (selectedUrl != "" && !selected) 0.5f else 1.0f
+    val cardAlpha = if (!selectedUrl.isNullOrEmpty() && !selected) 0.5f else 1.0f
 
     // The alpha applies to the whole card, including the overflow button.
     Surface(

@@ -138,11 +138,11 @@ fun DeleteAccountSheet(onClose: () -> Unit) {
     SettingsErrorDialog(showErrorDialog) { viewModel.dispatch(AccountToggleOption.FOURTH) }
 }
 
-/** A checklist line: a tap on its text ticks its box too. */
+/** A checklist line: a tap on its text toggles its box too. */
 @Composable
 private fun ChecklistItem(text: String, checked: Boolean, onCheck: () -> Unit) {
     Row(
-        modifier = Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Checkbox, onValueChange = { if (it) onCheck() }),
+        modifier = Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Checkbox, onValueChange = { onCheck() }),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Checkbox(checked = checked, onCheckedChange = null)

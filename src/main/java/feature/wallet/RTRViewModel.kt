@@ -52,9 +52,8 @@ class RTRViewModel(
 
         viewModelScope.launch {
             // rtrState is written only at the end of loadRtrState, after the repository calls, so
-            // the screen-view below reports the phase in state when init reaches it.
+            // the screen-view below runs after the load and reports the loaded phase.
             loadRtrState(true)
-        }
 
         // Branches follow the ordinal order of WalletPhase.
         when (currentState().rtrState.ordinal) {
@@ -67,6 +66,7 @@ class RTRViewModel(
             6 -> analyticsReporter.viewedScreen2("real-time royalties wallet suspended card")
             7 -> analyticsReporter.viewedScreen2("real-time royalties wallet payout delayed card")
             else -> throw NoWhenBranchMatchedException()
+        }
         }
     }
 
@@ -135,6 +135,7 @@ class RTRViewModel(
                 if (event.sheet == OverviewAction.ACTIVATE_OVERVIEW && currentState().justActivatedRTR) {
                     viewModelScope.launch {
                         loadRtrState(true)
+                        updateState { copy(justActivatedRTR = false) }
                     }
                 }
                 updateState { copy(rtrBottomSheetStatus = RTRBottomSheetStatus()) }

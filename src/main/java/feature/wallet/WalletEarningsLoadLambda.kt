@@ -85,7 +85,7 @@ internal suspend fun WalletViewModel.loadWalletEarnings(breadAccountId: String) 
                 // Rounds toward positive infinity to one decimal: 12.34 becomes +12.4 and -12.34
                 // becomes -12.3. Zero becomes +0.0.
                 formatter.roundingMode = RoundingMode.CEILING
-                val rounded = formatter.format(revenueChange).toDouble()
+                val rounded = formatter.format(revenueChange).toDouble().let { if (it == 0.0) 0.0 else it }
                 val revenueChangeStr = if (rounded < 0) "$rounded" else "+$rounded"
 
                 val isPositive = revenueChange > 0.0

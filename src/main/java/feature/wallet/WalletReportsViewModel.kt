@@ -39,7 +39,7 @@ class WalletReportsViewModel(
     val personaId: String = savedStateHandle.get<String>("PERSONA_ID")!!
     /**
      * Zero means polling has not started timing. It is set on the first unfinished statement
-     * status and is not cleared anywhere in this class.
+     * status and is cleared when each poll session starts.
      */
     private var pollStartTime: Double = 0.0
 
@@ -182,6 +182,7 @@ class WalletReportsViewModel(
      * request fails. Only the waiting branch continues the loop.
      */
     suspend fun pollStatus(fromDate: String) {
+        pollStartTime = 0.0
         while (true) {
             val result = (repository as BreadRepositoryImpl).getBreadStatementUrls(personaId, fromDate)
             if (result is WrappedValue) {

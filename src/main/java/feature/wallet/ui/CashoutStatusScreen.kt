@@ -200,7 +200,7 @@ fun CashoutStatusContent(
                         color = iconColorTint,
                         style = AppTheme.typography.label
                     )
-                    val username = walletAccount?.stakeholder?.name
+                    val username = walletAccount?.stakeholder?.name.orEmpty()
                     Text(
                         text = "$username",
                         color = iconColorTint,

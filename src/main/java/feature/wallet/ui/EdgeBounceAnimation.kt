@@ -20,11 +20,11 @@ suspend fun EdgeBounceAnimation(
             leftX.floatValue += step
             rightX.floatValue -= step
         }
-        // Direction flips only when leftX lands exactly on measuredWidth or 0. From 0, a width of
+        // Direction flips once leftX reaches or passes measuredWidth or 0. From 0, a width of
         // 100 takes 10 steps of 10.
-        if (leftX.floatValue == measuredWidth.value) {
+        if (leftX.floatValue >= measuredWidth.value) {
             countingUp.value = false
-        } else if (leftX.floatValue == 0f) {
+        } else if (leftX.floatValue <= 0f) {
             countingUp.value = true
         }
         delay(500)

@@ -48,12 +48,14 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalUriHandler
@@ -549,13 +551,18 @@ fun PeriodChart(
     onChangeTimePeriod: (String) -> Unit,
 ) {
     // While height is 0, the fraction below falls back to 1 instead of dividing by zero.
-    val height by remember { mutableStateOf(0.dp) }
+    var height by remember { mutableStateOf(0) }
     val density = LocalDensity.current
     val topInset = WindowInsets.statusBars.getTop(density)
 
     Column(
         modifier = Modifier
-            .fillMaxHeight(if (height.value > 0f) (height.value - topInset) / height.value else 1f)
+            .layout { measurable, constraints ->
+                if (constraints.hasBoundedHeight) height = constraints.maxHeight
+                val placeable = measurable.measure(constraints)
+                layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+            }
+            .fillMaxHeight(if (height > 0) (height - topInset).toFloat() / height else 1f)
             .fillMaxWidth()
     ) {
         Text(

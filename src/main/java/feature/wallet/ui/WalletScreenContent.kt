@@ -62,8 +62,8 @@ internal fun WalletScreenContent(
     }
     if (walletState.value.isOnboardingRequired) {
         val onboardStatus = walletState.value.onboardStatus ?: CashOutStatus.SETUP
-        // Only the first account's balance is shown; a null account list gives a null balance.
-        val accountBalance = walletState.value.breadAccounts?.get(0)?.accountBalance
+        // Only the first account's balance is shown; a null or empty account list gives a null balance.
+        val accountBalance = walletState.value.breadAccounts?.firstOrNull()?.accountBalance
         // The loading flag is set and any old error cleared before the event is posted, so the
         // button shows progress at once.
         val onEnableClick = {
@@ -133,13 +133,14 @@ internal fun WalletScreenContent(
                 isWalletStateRendered = true
             }
             val walletType = walletState.value.selectedBreadAccount?.walletType
-            // valueOf throws unless walletType exactly matches a WalletStatusType name.
+            // The section is shown only when walletType matches a WalletStatusType name, ignoring case.
+            val walletStatusType = WalletStatusType.values().firstOrNull { it.name.equals(walletType, ignoreCase = true) }
             // selectedBreadAccount is non-null in this block because walletType was read from it.
-            if (!walletType.isNullOrBlank()) {
+            if (!walletType.isNullOrBlank() && walletStatusType != null) {
                 SpacerSize24()
                 RecentTransactions(
                     transactions = walletState.value.selectedBreadAccount?.recentTransactions,
-                    walletType = WalletStatusType.valueOf(walletType),
+                    walletType = walletStatusType,
                     transactionCostGroup = walletState.value.selectedBreadAccount!!.costGroup?.name,
                     onRowClick = { upsellPostEvent(RecentTransactionsClickEvent) }
                 )

@@ -37,7 +37,7 @@ fun WalletBottomSheetContent(
             // from the first account.
             ShowSheet(
                 status = walletState.value.cashOutStatus ?: AccountStatus.SETUP_HAS_FUNDS,
-                accountBalance = walletState.value.breadAccounts?.get(0)?.accountBalance,
+                accountBalance = walletState.value.breadAccounts?.firstOrNull()?.accountBalance,
                 onDismiss = {
                     onEvent(WalletClosePopup)
                 },

@@ -1,6 +1,7 @@
 package options
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import org.json.JSONException
 import org.json.JSONObject
 
 /** The iframe player's variables [json] as the player's [options] (android-youtube-player). */
@@ -8,7 +9,7 @@ class PlayerVars(val json: JSONObject) {
     /** The library's defaults with the integer variables of [json] set over them. */
     val options: IFramePlayerOptions = IFramePlayerOptions.Builder().apply {
         for (key in json.keys()) {
-            val value = json.getInt(key)
+            val value = try { json.getInt(key) } catch (e: JSONException) { continue }
             when (key) {
                 "controls" -> controls(value)
                 "autoplay" -> autoplay(value)

@@ -36,6 +36,6 @@ public final class HashedKey {
     public final int hashCode() {
         String subtitle = this.subtitle;
         String title = this.title;
-        return computeHash(this.delimiter, subtitle, title);
+        return computeHash(this.delimiter, title, subtitle);
     }
 }

@@ -44,7 +44,7 @@ public abstract class ViewTagProperty {
                 value = tag;
             }
         }
-        if (isValueEqual(value, v)) {
+        if (!isValueEqual(value, v)) {
             View.AccessibilityDelegate delegate = Q_2.c(view);
             b_2 delegateCompat =
                     delegate == null ? null : delegate instanceof a_2 ? ((a_2) delegate).a : new b_2(delegate);

@@ -26,26 +26,26 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.r
-import androidx.compose.ui.g
-import androidx.compose.ui.node.b
+import androidx.compose.ui.g as uiG
+import androidx.compose.ui.node.b as nodeB
 import androidx.compose.runtime.a
 import androidx.compose.runtime.e
 import androidx.compose.runtime.h
-import androidx.compose.ui.graphics.a
-import androidx.compose.ui.text.a
-import androidx.compose.ui.text.e
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.b
-import androidx.compose.foundation.layout.c
-import androidx.compose.ui.graphics.b
-import androidx.compose.ui.graphics.c
-import androidx.compose.ui.text.b
-import androidx.compose.ui.text.c
-import com.google.android.exoplayer2.b
-import com.amplitude.core.platform.c
-import androidx.work.a
-import androidx.work.g
-import androidx.room.m
+import androidx.compose.ui.graphics.a as graphicsA
+import androidx.compose.ui.text.a as textA
+import androidx.compose.ui.text.e as textE
+import androidx.compose.foundation.layout.a as layoutA
+import androidx.compose.foundation.layout.b as layoutB
+import androidx.compose.foundation.layout.c as layoutC
+import androidx.compose.ui.graphics.b as graphicsB
+import androidx.compose.ui.graphics.c as graphicsC
+import androidx.compose.ui.text.b as textB
+import androidx.compose.ui.text.c as textC
+import com.google.android.exoplayer2.b as exoplayerB
+import com.amplitude.core.platform.c as amplitudeC
+import androidx.work.a as workA
+import androidx.work.g as workG
+import androidx.room.m as roomM
 
 // Members of AppUtils that no caller in the tree reaches and that cannot compile
 // (they name classes or library pieces that stand nowhere in the tree); kept unchanged.

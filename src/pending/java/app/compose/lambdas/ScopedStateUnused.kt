@@ -35,6 +35,11 @@ import androidx.compose.runtime.collection.h; import androidx.compose.ui.focus.a
 // layout, pending focus actions, pointer lookups): their constructor and members, moved unchanged.
 // ScopedState keeps the bottom-sheet properties (kind 6), the clip player (kind 8) and the rest.
 class ScopedStateUnused : KotlinTypeChecker.TypeConstructorEquality, J_2 {
+    val kind: Int
+    var first: Any? = null
+    var second: Any? = null
+    var isStartHandle: Boolean = false
+
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {

@@ -69,7 +69,7 @@ class HeadersBuilder(val namesAndValues: ArrayList<Any?>) : HeaderAccess {
     override fun hasSingleEntry(): Boolean = namesAndValues.size == 1 && (namesAndValues[0] as HeaderValue).isConstant()
 
     override fun openCursor(): HeaderCursor =
-        if ((namesAndValues[0] as HeaderValue).isConstant()) SingleHeaderCursor(1, namesAndValues) else MultiHeaderCursor(namesAndValues)
+        if ((namesAndValues.firstOrNull() as? HeaderValue)?.isConstant() == true) SingleHeaderCursor(1, namesAndValues) else MultiHeaderCursor(namesAndValues)
 
     override fun toList(): List<*> = namesAndValues
 }

@@ -20,8 +20,8 @@ public final class ContentParser extends BaseBlockParser {
     @Override
     public final Block getBlock() {
         return switch (kind) {
-            case 0 -> (RootBlock) parser;
-            default -> (LeafBlock) parser;
+            case 1 -> (LeafBlock) parser;
+            default -> (RootBlock) parser;
         };
     }
 

@@ -17,7 +17,7 @@ import feature.wallet.TrolleyRecipientParcel
 
 // ParcelCreator.newArray: the when (kind) branches for kinds that nothing constructs; moved unchanged.
 @Suppress("UNCHECKED_CAST")
-fun ParcelCreator.newArrayUnused(size: Int): Array<Any?> = when (kind) {
+fun ParcelCreator.newArrayUnused(size: Int): Array<Any?> = (when (kind) {
     1 -> arrayOfNulls<WalletArgs>(size)
     3 -> arrayOfNulls<payloads.PayloadA>(size)
     6 -> arrayOfNulls<BreadAccountParcel>(size)
@@ -40,7 +40,7 @@ fun ParcelCreator.newArrayUnused(size: Int): Array<Any?> = when (kind) {
     27 -> arrayOfNulls<fields.PayloadN>(size)
     28 -> arrayOfNulls<attachments.PayloadA>(size)
     else -> arrayOfNulls<attachments.PayloadB>(size)
-}
+}) as Array<Any?>
 
 // ParcelCreator.createFromParcel: the when (kind) branches for kinds that nothing constructs; moved unchanged.
 @Suppress("UNCHECKED_CAST")

@@ -244,4 +244,6 @@ fun SwitchLambda.invokeUnused(value: Any?): Any? = when (caseId) {
             Unit
         }
 
+        else -> throw IllegalStateException("Unknown caseId: $caseId")
+
 }

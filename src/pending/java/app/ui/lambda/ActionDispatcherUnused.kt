@@ -59,4 +59,5 @@ import androidx.compose.ui.platform.a // ShrunkNames
 // release overview's private contact-support links); moved unchanged.
 fun ActionDispatcher.invokeUnused(): Any? = when (kind) {
         20 -> OpenContactSupportUrl((captured as DistroReleaseOverviewViewModel).supportUrls.contactSupportUrl())
+        else -> null
 }

@@ -20,7 +20,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.graphql.model.FieldHelpers
 import app.analytics.MonthlyEarningGroup as AccountStatusDto
 import app.ui.AppTheme
 import theme.ThemeLocals as AppThemeLocals
@@ -571,4 +570,5 @@ fun ComposeContentLambda2.invokeUnused(p1: Any?, p2: Any?, p3: Any?): Any? = whe
         }
         Unit
     }
+    else -> throw IllegalArgumentException("Unknown kind: $kind")
 }

@@ -200,4 +200,5 @@ fun UiActionInvoker.invokeUnused(): Unit? {
                 viewModel.invoke(WalletEventStates.Init)
             }
         }
+        return Unit
 }

@@ -39,6 +39,8 @@ import app.shape.AppShapes
 import theme.ThemeColorsLocal
 import android.util.AttributeSet
 import android.util.Xml
+import android.content.res.XmlResourceParser
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -835,7 +837,7 @@ object AppUtilsUnused {
 		} else {
 			dirtyAll
 		}
-		val tint = x_2.j
+		val tint = iconTint
 		// (flags shr 12) and 0x70 moves onDismissRequest from slot 5 to slot 1, and (flags shr 3)
 		// and 0xe000000 moves properties from slot 9 to slot 8. 0x6186 fills slots 0, 2 and 4 for
 		// the three lambdas, and the remaining slots are left for alertDialogLayout to fill.
@@ -1118,7 +1120,7 @@ fun InsightsAttributeView(
 
     // When disabled, or when reading the XML throws, attrs is null; the failure is only logged and
     // the view is still built without the custom attributes.
-    val attrs: AttributeSet? = if (!enabled) { null } else {
+    val attrs: AttributeSet? = remember(context, enabled) { if (!enabled) { null } else {
         try {
             val parser = context.resources.getXml(R.xml.custom_insights_attrs)
             var eventType = XmlPullParser.START_DOCUMENT
@@ -1139,6 +1141,10 @@ fun InsightsAttributeView(
             AppLogger.error(e, "Caught exception parsing attribute set")
             null
         }
+    }
+    }
+    DisposableEffect(attrs) {
+        onDispose { (attrs as? XmlResourceParser)?.close() }
     }
 
     AndroidView(

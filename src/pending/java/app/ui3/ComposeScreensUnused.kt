@@ -116,6 +116,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import composables.composeWith
@@ -345,7 +346,7 @@ object ComposeScreensUnused {
             val boxPolicy = t_2.e(androidx.compose.ui.b_2.b, false)
             val keyHash = composerImpl.P
             val locals = composerImpl.m()
-            val boxModifier = androidx.compose.ui.a_2.d(composerImpl, baseModifier)
+            val boxModifier = androidx.compose.ui.a_2.d(composerImpl, modifier ?: baseModifier)
             val nodeFactory = androidx.compose.ui.node.m_2.b
             composerImpl.V()
             if (composerImpl.O) {
@@ -380,7 +381,7 @@ object ComposeScreensUnused {
             // unchanged.
             if (scope != null) {
                 scope.d = PainterIconContent(
-                    tokens, charDelay, stagger, baseModifier, onComplete, onGenerating, onClickMessage, preventSkip,
+                    tokens, charDelay, stagger, modifier ?: baseModifier, onComplete, onGenerating, onClickMessage, preventSkip,
                     changed
                 )
             }
@@ -1483,6 +1484,8 @@ object ComposeScreensUnused {
                 ClickableIconButton(
                     modifier = Modifier.align(Alignment.TopEnd),
                     onClick = onIconClick,
+                    composer = currentComposer,
+                    changed = 0,
                 )
             }
         }

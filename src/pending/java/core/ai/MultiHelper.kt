@@ -138,7 +138,7 @@ class MultiHelper(val kind: Int) : ChunkIterator, Marker, ResponseParser, Compon
             val error: SecondaryFieldError?
             if (!values.isNullOrEmpty() || !field.isRequired()) {
                 if (field.isAlphanumericOnly() && values != null) {
-                    values.map { value ->
+                    return values.map { value ->
                         if (value?.let {
                                 Pattern.compile("^[\\w\\s.-]*$", Pattern.CASE_INSENSITIVE).matcher(it).find()
                             } != true
@@ -147,7 +147,7 @@ class MultiHelper(val kind: Int) : ChunkIterator, Marker, ResponseParser, Compon
                         } else {
                             null
                         }
-                    }
+                    }.firstOrNull { it != null }
                 }
                 error = null
             } else {

@@ -72,12 +72,11 @@ class TextFieldDecorator(
             val enabled = this.enabled
             val composerImpl = composer as q_2
             composerImpl.R(-21986479)
-            val invalid = composerImpl.g(enabled) or composerImpl.f(keyboardController) or composerImpl.f(onClick)
+            val invalid = composerImpl.g(enabled) or composerImpl.f(keyboardController) or composerImpl.f(onClick) or composerImpl.f(focusRequester)
             var tapHandler = composerImpl.G()
             val empty = l_2.a
-            // The tap handler is rebuilt only when the checks on enabled, keyboardController or
-            // onClick report a change, or when nothing is stored yet. A new focusRequester alone
-            // keeps the stored handler.
+            // The tap handler is rebuilt only when the checks on enabled, keyboardController,
+            // onClick or focusRequester report a change, or when nothing is stored yet.
             if (invalid || tapHandler === empty) {
                 tapHandler = TapHandler(enabled, focusRequester, keyboardController, onClick)
                 composerImpl.b0(tapHandler)

@@ -205,6 +205,7 @@ fun animatedDigit(
     // A change to digit or the flag cancels a spin in progress and restarts the effect.
     LaunchedEffect(digit, isDrop.value) {
         if (isDrop.value) {
+            spinDigit = (digit - randomDigit).mod(10)
             repeat(randomDigit) {
                 delay(stepMillis)
                 spinDigit = (spinDigit + 1) % 10

@@ -46,7 +46,7 @@ class MFAViewModel(
     /**
      * Only the first hint is used, and it must be a phone factor or this cast throws.
      */
-    private val phoneMultiFactorInfo = mfaResolver?.hints?.get(0) as PhoneMultiFactorInfo
+    private val phoneMultiFactorInfo by lazy { mfaResolver?.hints?.get(0) as PhoneMultiFactorInfo }
     private val countdownFlow = MutableStateFlow(0L)
     /**
      * Assigned only in init when a resolver and session exist; ResendCode checks the session
@@ -109,7 +109,7 @@ class MFAViewModel(
                         // The countdown is reset before the new request is sent.
                         countdownFlow.value = 60000
                         setState {
-                            copy(countdown = 60000)
+                            copy(countdown = 60000, canResend = false)
                         }
                         PhoneAuthProvider.verifyPhoneNumber(options)
                     }
@@ -189,13 +189,16 @@ class MFAViewModel(
                     super.onCodeSent(verificationId, resendToken)
                 }
 
-                // Both outcomes are only logged and the state is left unchanged.
+                // Completion is only logged; a failure ends the countdown and reports an error.
                 override fun onVerificationCompleted(phoneAuthCred: PhoneAuthCredential) {
                     Logger.d("MFA VERIFY PASS", phoneAuthCred.toString())
                 }
 
                 override fun onVerificationFailed(firebaseException: FirebaseException) {
                     Logger.d("MFA VERIFY FAIL", firebaseException.toString())
+                    countdownFlow.value = 0L
+                    setState { copy(countdown = 0L) }
+                    emitEffect(MFAEffect.Failure)
                 }
             }
 
@@ -219,8 +222,8 @@ class MFAViewModel(
                 // on resend restarts the countdown from the full minute.
                 countdownFlow.collectLatest { remaining ->
                     if (remaining <= 0L) {
-                        if (remaining < 1000L && state.canResend) {
-                            setState { copy(canResend = false) }
+                        if (remaining < 1000L && !state.canResend) {
+                            setState { copy(canResend = true) }
                         }
                         return@collectLatest
                     }

@@ -54,7 +54,7 @@ class TextLambda private constructor(
     override fun invoke(composer: m_2, changedParam: Int) {
         when (type) {
             0 -> {
-                val contentDescription = action as String
+                val contentDescription = action as String?
                 // For type 0, primaryFlags holds changed and secondaryFlags holds defaults.
                 val updatedChanged = androidx.compose.runtime.d_2.I(primaryFlags or 1)
                 UiComponents.LabeledIcon(

@@ -14,7 +14,7 @@ internal class TrackPlayerEntitlementLambda(
             viewModel.updateState {
                 val track = viewModel.trackWithArtwork
                 copy(
-                    isPlaying = track?.isPlayable == true || track?.isStreamable == true || track?.isDownloadable == true && status.playerState == 3 && status.isPlaying,
+                    isPlaying = (track?.isPlayable == true || track?.isStreamable == true || track?.isDownloadable == true) && status.playerState == 3 && status.isPlaying,
                     progress = status.progress,
                     position = status.currentPosition,
                     duration = status.totalDuration

@@ -10,4 +10,5 @@ fun ActionCallback.invokeUnused(): Any? = when (kind) {
 			if (flag) cb()
 			Unit
 		}
+		else -> null
 }

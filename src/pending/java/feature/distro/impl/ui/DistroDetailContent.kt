@@ -108,7 +108,7 @@ fun DistroDetailContent(
                     val isDebut = theme == LookAndFeel.DEBUT
                     ImageOrPlaceholder(
                         Modifier
-                            .size(8.dp)
+                            .fillMaxSize()
                             .thenIf(isDebut, remember(noYoutube, accentColor) { LabelColorModifier(noYoutube, accentColor, 2) }),
                         selectedRelease.value!!.imageURL,
                         DrawableRes.baseline_album_24,

@@ -43,6 +43,6 @@ class DistroTrackEventCollector(
         // One handler instance serves every event. With collectLatest, a new event cancels the
         // handler's unfinished work on the previous one, so slow handling never delays newer
         // events.
-        viewModel.events.collectLatest(handler)
+        viewModel.events.collectLatest { event -> handler.handle(event) }
     }
 }

@@ -260,7 +260,6 @@ class WalletStateReducer(val caseIndex: Int, val first: Any?, val second: Any?) 
                 val vs = p1 as WalletReportsState2
                 val monthly = (first as WalletReportEarnings).monthlyEarnings
                 val targetPeriod = second as String?
-                val rev = monthly?.firstOrNull { it.period == targetPeriod }?.revenue
                 // With no target period, the current period falls back to the last month's period,
                 // or null if there are no months.
                 val tp = if (targetPeriod == null) {
@@ -268,6 +267,7 @@ class WalletStateReducer(val caseIndex: Int, val first: Any?, val second: Any?) 
                 } else {
                     targetPeriod
                 }
+                val rev = monthly?.firstOrNull { it.period == tp }?.revenue
                 return vs.copy(
                     loading = false,
                     currentMonthEarnings = first as WalletReportEarnings,
@@ -433,7 +433,7 @@ class WalletStateReducer(val caseIndex: Int, val first: Any?, val second: Any?) 
                 // width of 400 and w.b of 100 give 150.
                 val left = ConstraintBits.width(cb.bits) / 2 - w.b / 2
                 // Vertical offset is half the difference between w.c and the constraint height.
-                val top = (w.c - ConstraintBits.height(cb.bits)) / 2
+                val top = (ConstraintBits.height(cb.bits) - w.c) / 2
                 d0.f(w, left, top)
                 return Unit
             }

@@ -21,13 +21,13 @@ class ArtistMappingLoadLambda
                 // An empty result sets isAppleSearchEmpty but keeps any earlier appleArtists.
                 // Failure sets a separate flag.
                 if (result.value.isNotEmpty()) {
-                    viewModel.updateState { copy(appleArtists = result.value) }
+                    viewModel.updateState { it.copy(appleArtists = result.value) }
                 } else {
-                    viewModel.updateState { copy(isAppleSearchEmpty = true) }
+                    viewModel.updateState { it.copy(isAppleSearchEmpty = true) }
                 }
             }
             is Failure -> {
-                viewModel.updateState { copy(isAppleSearchFailed = true) }
+                viewModel.updateState { it.copy(isAppleSearchFailed = true) }
             }
         }
     }

@@ -271,7 +271,7 @@ class SourceBuffer : MediaInput, MediaOutput, d_2, SegmentIndex {
     }
 
     override fun readFully(buffer: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean {
-        return (source as StreamMediaInput).readFully(buffer, 0, length, allowEndOfInput)
+        return (source as StreamMediaInput).readFully(buffer, offset, length, allowEndOfInput)
     }
 
     override fun getPosition(): Long {

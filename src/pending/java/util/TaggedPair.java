@@ -1,5 +1,6 @@
 package util;
 
+import java.util.Objects;
 import values.ValueHolder;
 
 public final class TaggedPair {
@@ -39,16 +40,20 @@ public final class TaggedPair {
     public boolean equals(Object o) {
         switch (this.kind) {
             case 0: {
+                if (o instanceof TaggedPair) {
+                    TaggedPair p = (TaggedPair) o;
+                    return p.kind == 0 && Objects.equals(this.first, p.first) && Objects.equals(this.second, p.second);
+                }
                 if (!(o instanceof ValueHolder)) {
                     return false;
                 }
 
                 ((ValueHolder) o).getClass();
                 if (this.first != null) {
-                    throw null;
+                    return false;
                 }
                 if (this.second != null) {
-                    throw null;
+                    return false;
                 }
                 return true;
             }

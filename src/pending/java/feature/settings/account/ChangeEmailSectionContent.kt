@@ -87,9 +87,9 @@ fun ChangeEmailSectionContent(
             if (uiState.showActionButton) {
                 if (!uiState.resendEnabled) {
                     // The countdown is shown only while resend is disabled. countdownSeconds is
-                    // divided by 1000 before display, so 45000 shows as 45.
+                    // already in seconds, so 45 shows as 45.
                     Text(
-                        text = StringResources.formattedString(2131821916, arrayOf(uiState.countdownSeconds / 1000L)),
+                        text = StringResources.formattedString(2131821916, arrayOf(uiState.countdownSeconds)),
                         modifier = Modifier.fillMaxWidth().padding(12.dp),
                         textAlign = TextAlign.Center,
                         style = TextStyleProvider.LocalTypography.current.caption.copy(

@@ -35,4 +35,10 @@ class AppUtilsTest {
         assertEquals(emptyList<String>(), malformed.map { "${it.iso} ${it.countryPhoneNumberCode}" })
         assertEquals("+685", countries.single { it.iso == "ws" }.countryPhoneNumberCode)
     }
+
+    @Test
+    fun guadeloupeDialsItsOwnCode() {
+        // Guadeloupe dials +590 (as Saint Barthélemy and Saint Martin do), not +450.
+        assertEquals("+590", countries.single { it.iso == "gp" }.countryPhoneNumberCode)
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import app.analytics.AnalyticsSource
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
+import core.common.util.Failure
 import core.common.util.Success
 import core.model.insights.MilestoneCardStatus
 import core.model.insights.MilestonesMetric
@@ -92,7 +93,7 @@ class ArtistInsightsRepositoryTest {
     }
 
     @Test
-    fun milestonesWithoutArtGetItGeneratedAndARefusedPageReadsEmpty() = runBlocking {
+    fun milestonesWithoutArtGetItGeneratedAndARefusedPageReadsAsError() = runBlocking {
         val user = backend.state.seedDemo()
         val repo = repository(user.umid)
 
@@ -107,11 +108,11 @@ class ArtistInsightsRepositoryTest {
         val again = (repo.fetchMilestones("streams", 1, 5) as Success).value
         assertEquals(state.milestonesList.map { it.visualAssets.single().id }, again.map { it.visualAssets.single().id })
 
-        // Signed out: the refused page reads as no milestones; only that metric's entry changes.
+        // Signed out: the refused page is a failure and its widget shows the error; only that metric's entry changes.
         val refused = repository(null)
         refused.milestonesByMetric.value = repo.milestonesByMetric.value
-        assertEquals(emptyList<Any>(), (refused.fetchMilestones("royalties", 1, 5) as Success).value)
-        assertEquals(MilestonesWidgetStatus.Empty, refused.milestonesByMetric.value.getValue(MilestonesMetric.Earnings).milestonesStatus)
+        assertTrue(refused.fetchMilestones("royalties", 1, 5) is Failure)
+        assertEquals(MilestonesWidgetStatus.Error, refused.milestonesByMetric.value.getValue(MilestonesMetric.Earnings).milestonesStatus)
         assertEquals(MilestonesWidgetStatus.Achieved, refused.milestonesByMetric.value.getValue(MilestonesMetric.Streams).milestonesStatus)
     }
 }

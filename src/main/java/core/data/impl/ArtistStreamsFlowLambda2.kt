@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // Emits the artist's streams by country (weekly, monthly, all time); falls back to empty lists
 // when there is no stored artist or no data, and emits a Failure on any exception.
 suspend fun ArtistInsightsRepository.artistStreamsFlow(collector: FlowCollector<Outcome<LocationMetrics>>) {
-    try {
+    val outcome: Outcome<LocationMetrics> = try {
         val storedPersona = ArtistIdStore.getPersona(userState)
         // With no stored persona or id, no query runs and empty lists are emitted instead.
         val artistDetails = storedPersona?.id?.let { artistId ->
@@ -36,8 +36,9 @@ suspend fun ArtistInsightsRepository.artistStreamsFlow(collector: FlowCollector<
                 )
             }
             ?: LocationMetrics(emptyList(), emptyList(), emptyList())
-        collector.emit(WrappedValue(metrics))
+        WrappedValue(metrics)
     } catch (error: Exception) {
-        collector.emit(Failure(error))
+        Failure(error)
     }
+    collector.emit(outcome)
 }

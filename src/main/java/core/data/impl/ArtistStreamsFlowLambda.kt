@@ -17,7 +17,7 @@ internal class ArtistStreamsFlowLambda(private val repository: ArtistInsightsRep
     /**
      * Each invocation emits exactly one value, either a WrappedValue or a Failure.
      */
-    override suspend fun invoke(collector: FlowCollector<DataResult<LocationMetrics>>) = with(collector) { try {
+    override suspend fun invoke(collector: FlowCollector<DataResult<LocationMetrics>>) = with(collector) { emit(try {
         val data = ArtistIdStore.getCurrentPersona(repository.userState)?.id?.let { id ->
             val query = ArtistStreamsByCityQuery(ArtistStreamsQueryVariables(id))
             val response = repository.graphQLClient.executeQuery(query)
@@ -26,7 +26,7 @@ internal class ArtistStreamsFlowLambda(private val repository: ArtistInsightsRep
         }
 
         // Without a current persona no query is sent, and all three lists are emitted empty.
-        emit(WrappedValue(data?.let { resp ->
+        WrappedValue(data?.let { resp ->
             LocationMetrics(
                 weekly = resp.weekly?.mapNotNull {
                     // Null rows and rows without streamsByCity are dropped, so a list may be
@@ -40,8 +40,8 @@ internal class ArtistStreamsFlowLambda(private val repository: ArtistInsightsRep
                     it?.streamsByCity?.toStreamsItem()
                 } ?: emptyList()
             )
-        } ?: LocationMetrics(emptyList(), emptyList(), emptyList())))
+        } ?: LocationMetrics(emptyList(), emptyList(), emptyList()))
     } catch (e: Exception) {
-        emit(Failure(e))
-    } }
+        Failure(e)
+    }) }
 }

@@ -31,9 +31,12 @@ class SendVerificationCallback(
     }
 
     /**
-     * Empty, so this path never resumes the continuation.
+     * Resumes the continuation if it has not already been resumed.
      */
     override fun onVerificationCompleted(credential: o) {
+        if (continuation.isActive) {
+            continuation.resumeWith(kotlin.Result.success(Unit))
+        }
     }
 
     override fun onVerificationFailed(e: FirebaseException) {

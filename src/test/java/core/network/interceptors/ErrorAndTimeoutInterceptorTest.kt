@@ -8,6 +8,7 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import org.json.JSONException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -46,6 +47,11 @@ class ErrorAndTimeoutInterceptorTest {
 
         val data = """{"data":{"getCurrentUser":{"id":"u1"}}}"""
         call(0, data).use { assertEquals(data, it.body!!.string()) }
+    }
+
+    @Test
+    fun aBodyThatIsNotJsonBecomesAnApolloException() {
+        assertTrue(errorOf("<html>502 Bad Gateway</html>").cause is JSONException)
     }
 
     @Test

@@ -207,6 +207,20 @@ class InsightsTabTest {
         rule.onNodeWithText("Connect accounts").assertDoesNotExist()
     }
 
+    /** Job 49: a connected network that has no icon of its own (here Twitter) is listed with its followers. */
+    @Test
+    fun listsASocialNetworkWithoutItsOwnIcon() {
+        val socials = TestBackend.backend.state.artists.first { it.name == "Nova Lane" }.socialFollowers
+        socials["Twitter"] = 1_530
+        try {
+            openInsights()
+            rule.waitForText("Twitter")
+            rule.onNodeWithText(NumberFormat.getIntegerInstance().format(1_530)).assertExists()
+        } finally {
+            socials.remove("Twitter")
+        }
+    }
+
     /**
      * Job 49: with the insights-home flags off (the Select account's flags on the backend), the tab shows the top
      * tracks card, loaded (its period tabs), and the social followers with the "connect socials" prompt.

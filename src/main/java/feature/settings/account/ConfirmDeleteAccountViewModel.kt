@@ -131,11 +131,11 @@ class ConfirmDeleteAccountViewModel(
                 emitEffect { NavigateToContactSupport2(zenDeskContactSupport.contactSupportUrl()) }
             }
             AccountToggleOption.FIFTH -> {
-                updateState { copy(isFirstItemChecked = true) }
+                updateState { copy(isFirstItemChecked = !isFirstItemChecked) }
                 finishIfDeleted()
             }
             AccountToggleOption.SIXTH -> {
-                updateState { copy(isSecondItemChecked = true) }
+                updateState { copy(isSecondItemChecked = !isSecondItemChecked) }
                 finishIfDeleted()
             }
             AccountToggleOption.SEVENTH -> {
@@ -143,11 +143,11 @@ class ConfirmDeleteAccountViewModel(
                 emitEffect { AccountDismissConfirm.INSTANCE }
             }
             AccountToggleOption.EIGHTH -> {
-                updateState { copy(isThirdItemChecked = true) }
+                updateState { copy(isThirdItemChecked = !isThirdItemChecked) }
                 finishIfDeleted()
             }
             AccountToggleOption.NINTH -> {
-                updateState { copy(isFourthItemChecked = true) }
+                updateState { copy(isFourthItemChecked = !isFourthItemChecked) }
                 finishIfDeleted()
             }
             AccountToggleOption.TENTH -> {

@@ -16,10 +16,12 @@ import core.user.api2.ArtistIdStore
  * When either request fails, the state is updated and an effect is posted.
  */
 internal suspend fun InsightsTopTracksViewModel.loadPrimaryAccountTracks() {
-    // With no current persona, or no persona id on the next line, this returns without changing
-    // state or posting an effect.
-    val primaryAccount = ArtistIdStore.currentPersona(userState) ?: return
-    val accountId = primaryAccount.id ?: return
+    // With no current persona, or no persona id, this only clears the loading flag.
+    val primaryAccount = ArtistIdStore.currentPersona(userState)
+    val accountId = primaryAccount?.id ?: run {
+        setState { copy(isLoadingWalletData = false) }
+        return
+    }
     
     // Load account information
     when (val accountResult = walletRepository.getBreadAccount(accountId)) {

@@ -25,6 +25,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -354,6 +355,27 @@ class DistroTracksTest {
         }
         rule.waitForText("Fresh Take.wav")
         assertEquals("Fresh Take.wav", release.tracks[0].audio?.filename)
+    }
+
+    /** Job 33: a new draft has no tracks yet: its track list offers "+", which adds the first track. */
+    @Test
+    fun addsTheFirstTrackToAnEmptyDraft() {
+        val release = draft("First Light")
+        Robolectric.setupContentProvider(AudioProvider::class.java, AudioProvider.AUTHORITY)
+        openTrackList("First Light")
+        rule.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))   // the list's loading settles on the device's clock
+            rule.onAllNodes(hasClickAction() and hasText("+") and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+        }
+        tap("+")
+        rule.waitForIdle()
+        val activity = shadowOf(rule.activity)
+        val picker = activity.nextStartedActivityForResult
+        rule.runOnUiThread {
+            activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${AudioProvider.AUTHORITY}/take.wav")))
+        }
+        rule.waitForText("1. Fresh Take")
+        assertEquals(listOf("Fresh Take.wav"), release.tracks.map { it.audio?.filename })
     }
 
     /**

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.Royalty
 
 /** The Wallet tab of the demo artist (Select membership): balance, cash out, transactions, earnings reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +88,30 @@ class WalletTabTest {
             val earned = state.royalties.filter { it.accountId == artist.account.id }.sumOf { it.revenue }
             rule.onNode(hasClickAction() and hasText("Earnings")).performScrollTo()
             rule.waitUntil(10_000) { rule.onAllNodes(hasClickAction() and hasText("Earnings") and hasText(money.format(earned))).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** Job 51: earnings down by under a tenth of a percent show their change as +0.0, with one sign. */
+    @Test
+    fun earningsChangeNearZeroHasOneSign() {
+        val rows = state.royalties.filter { it.accountId == artist.account.id }
+        val months = rows.groupBy { YearMonth.from(it.date) }
+        val first = months.getValue(months.keys.min()).sumOf { it.revenue }
+        val last = months.getValue(months.keys.max()).sumOf { it.revenue }
+        // The newest month ends up 0.05 % below the oldest.
+        val (month, amount) = if (last < first * 0.9995) months.keys.max() to first * 0.9995 - last else months.keys.min() to last / 0.9995 - first
+        val like = months.getValue(month).first()
+        val extra = Royalty(like.accountId, like.date, amount, 0, like.service, like.territoryCode, like.territoryName, like.trackId)
+        state.royalties += extra
+        try {
+            openWallet()
+            dumpOnFail {
+                rule.onNode(hasClickAction() and hasText("Earnings")).performScrollTo()
+                rule.waitForText("+0.0")
+                rule.onNodeWithText("+-0.0").assertDoesNotExist()
+            }
+        } finally {
+            state.royalties -= extra
         }
     }
 

@@ -166,7 +166,7 @@ class WalletReportsViewModel(
                     copy(
                         loading = false,
                         currentMonthEarnings = report,
-                        currentMonthRevenue = monthly?.firstOrNull { it.period == fromDate }?.revenue,
+                        currentMonthRevenue = monthly?.firstOrNull { it.period == (fromDate ?: monthly.lastOrNull()?.period) }?.revenue,
                         currentPeriod = fromDate ?: monthly?.lastOrNull()?.period,
                     )
                 }

@@ -188,7 +188,7 @@ class DistroReleaseTrackMasteringViewModel(
                         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                         .setDestinationInExternalPublicDir(
                             Environment.DIRECTORY_DOWNLOADS,
-                            "${track.title}-mastered.wav"
+                            "${track.title.replace(Regex("[\\\\/:*?\"<>|]"), "_")}-mastered.wav"
                         )
 
                     manager.enqueue(request)
@@ -213,7 +213,7 @@ class DistroReleaseTrackMasteringViewModel(
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                     .setDestinationInExternalPublicDir(
                         Environment.DIRECTORY_DOWNLOADS,
-                        "${track.title}-mastered.wav"
+                        "${track.title.replace(Regex("[\\\\/:*?\"<>|]"), "_")}-mastered.wav"
                     )
                 manager.enqueue(request)
                 emitEffect(DistroEffect.Toast.Default())

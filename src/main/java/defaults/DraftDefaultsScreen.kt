@@ -83,7 +83,7 @@ fun DraftDefaultsScreen(releaseId: String) {
             Text(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)))
         }
         state.dateError?.let { Text(it) }
-        // A date before the membership's lead time: the first commit's priority note, with the earliest date taken.
+        // A date before the membership's lead time: the priority note, with the earliest date taken.
         if (state.showUpsell) {
             Text(stringResource(2131821999).uppercase(Locale.ROOT))
             Text(stringResource(2131821997))

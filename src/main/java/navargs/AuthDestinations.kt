@@ -3,8 +3,8 @@ package navargs
 import app.navargs.ParcelableRecord
 import kotlinx.parcelize.Parcelize
 
-// Screens of the authentication host (AuthenticationScreenArgs.screen) that carry no first-commit
-// args class: the sign-up form, the check-your-email screen and the step after sign-up.
+// Screens of the authentication host (AuthenticationScreenArgs.screen) whose args class
+// stands here: the sign-up form, the check-your-email screen and the step after sign-up.
 
 /** The sign-up form. */
 @Parcelize

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 81: the tracking-plan events the screens report reach the Amplitude client the app starts. */
+/** The tracking-plan events the screens report reach the Amplitude client the app starts. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsReporterTest {
     private val component = (RuntimeEnvironment.getApplication() as UMApplication).generatedComponent() as AppModule

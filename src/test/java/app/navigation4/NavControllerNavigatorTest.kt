@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 3: how screens move on the back stack through the app's NavigationController. */
+/** How screens move on the back stack through the app's NavigationController. */
 class NavControllerNavigatorTest {
     private val home = HomeScreenArgs()
     private val settings = ProfileSettingsArgs(null)

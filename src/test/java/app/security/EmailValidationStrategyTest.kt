@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 2-3, sign-up and log-in: the email field accepts only an address. */
+/** Sign-up and log-in: the email field accepts only an address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EmailValidationStrategyTest {

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 74, MFA phone enrolment: the country picker's list and the dial code put before the number. */
+/** MFA phone enrolment: the country picker's list and the dial code put before the number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppUtilsTest {

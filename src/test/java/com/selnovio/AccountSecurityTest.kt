@@ -74,7 +74,7 @@ class AccountSecurityTest {
         rule.waitForText("Dana Demo")
     }
 
-    /** Job 14: with a phone second factor, sign-in asks for the SMS code and, given it, opens home. */
+    /** With a phone second factor, sign-in asks for the SMS code and, given it, opens home. */
     @Test
     fun signsInWithTheSmsCode() {
         val phone = "+15555550141"
@@ -92,7 +92,7 @@ class AccountSecurityTest {
     }
 
     /**
-     * Job 18: a reset requested from sign-in, the link in its e-mail opened while "Check your email" shows opens the
+     * A reset requested from sign-in, the link in its e-mail opened while "Check your email" shows opens the
      * reset screen; the new password is the account's and signs in.
      */
     @Test
@@ -119,7 +119,7 @@ class AccountSecurityTest {
         }
     }
 
-    /** Job 18: a reset link whose code the server does not know shows the expired-link screen. */
+    /** A reset link whose code the server does not know shows the expired-link screen. */
     @Test
     fun expiredResetLinkAsksForANewOne() {
         rule.waitForText("SIGN IN")
@@ -128,7 +128,7 @@ class AccountSecurityTest {
         rule.onNodeWithText("Enter your email address and we will send you a new link.").assertExists()
     }
 
-    /** Job 70: the e-mailed verification link verifies the address on the server. */
+    /** The e-mailed verification link verifies the address on the server. */
     @Test
     fun verifiesTheEmailFromTheLink() {
         val code = state.sendCode(demo.email, "verify-email")
@@ -144,7 +144,7 @@ class AccountSecurityTest {
         }
     }
 
-    /** Job 70: a verification link whose code the server refuses says the link can't be used. */
+    /** A verification link whose code the server refuses says the link can't be used. */
     @Test
     fun refusedVerificationLinkSaysSo() {
         demo.emailVerified = false
@@ -160,7 +160,7 @@ class AccountSecurityTest {
         }
     }
 
-    /** Job 68: the step-up prompt refuses a wrong password and lets the right one through to the change. */
+    /** The step-up prompt refuses a wrong password and lets the right one through to the change. */
     @Test
     fun reauthenticatesWithThePassword() {
         openAccount()
@@ -213,7 +213,7 @@ class AccountSecurityTest {
         click("Confirm")
     }
 
-    /** Jobs 68 and 71: with a phone second factor, the password step-up asks for the SMS code, and with it the password changes. */
+    /** With a phone second factor, the password step-up asks for the SMS code, and with it the password changes. */
     @Test
     fun changesPasswordWithTheSmsCode() {
         val phone = "+15555550171"
@@ -233,7 +233,7 @@ class AccountSecurityTest {
         }
     }
 
-    /** Jobs 68 and 69: with a phone second factor, an e-mail change authorised with the password and the SMS code waits at the new address. */
+    /** With a phone second factor, an e-mail change authorised with the password and the SMS code waits at the new address. */
     @Test
     fun changesEmailWithTheSmsCode() {
         val phone = "+15555550169"
@@ -254,7 +254,7 @@ class AccountSecurityTest {
         }
     }
 
-    /** Job 74: a phone second factor is enrolled with the SMS code sent to it. */
+    /** A phone second factor is enrolled with the SMS code sent to it. */
     @Test
     fun enrollsThePhoneFactor() {
         val phone = "+15555550174"
@@ -282,7 +282,7 @@ class AccountSecurityTest {
         }
     }
 
-    /** Job 75: the notification settings open the system's notification settings for the app. */
+    /** The notification settings open the system's notification settings for the app. */
     @Test
     fun opensTheSystemNotificationSettings() {
         openAccount()
@@ -296,7 +296,7 @@ class AccountSecurityTest {
         assertEquals("com.selnovio", intent.getStringExtra("android.provider.extra.APP_PACKAGE"))
     }
 
-    /** Job 74: signed in through the SMS code, the phone factor is removed with the password and a new SMS code. */
+    /** Signed in through the SMS code, the phone factor is removed with the password and a new SMS code. */
     @Test
     fun unenrollsThePhoneFactor() {
         val phone = "+15555550175"

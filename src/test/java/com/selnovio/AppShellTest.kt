@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The app shell from the start: the forced update and maintenance screens, links delivered to the running app, and
- * a web-app page in the app's own web view (jobs 6, 7, 8, 9).
+ * a web-app page in the app's own web view.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppShellTest {
@@ -67,7 +67,7 @@ class AppShellTest {
         else -> null
     }
 
-    /** Job 6: the server answers GET version with 501 for this app version: the app shows the update screen and stays there. */
+    /** The server answers GET version with 501 for this app version: the app shows the update screen and stays there. */
     @Test
     fun tooOldAppMustUpdate() {
         rule.waitForText("Update required")
@@ -78,13 +78,13 @@ class AppShellTest {
         rule.onNodeWithText("Update required").assertExists()
     }
 
-    /** Job 7: with the `maintenance-mode` flag on, the app shows its maintenance screen. */
+    /** With the `maintenance-mode` flag on, the app shows its maintenance screen. */
     @Test
     fun maintenanceModeShowsTheMaintenanceScreen() {
         rule.waitForText("Welcome, Alex Can now move funds directly from Example")
     }
 
-    /** Job 8: an app-scheme link to a release (me/releases) opens that release; a dynamic link to earnings opens the wallet. */
+    /** An app-scheme link to a release (me/releases) opens that release; a dynamic link to earnings opens the wallet. */
     @Test
     fun linksOpenTheirScreens() {
         rule.signInAsDemo()
@@ -95,7 +95,7 @@ class AppShellTest {
         rule.waitForText("BALANCE")
     }
 
-    /** Job 8: a plain path on the dynamic-link host names its screen: settings/artist-profiles opens the linked profiles. */
+    /** A plain path on the dynamic-link host names its screen: settings/artist-profiles opens the linked profiles. */
     @Test
     fun routePathOpensItsScreen() {
         rule.signInAsDemo()
@@ -103,7 +103,7 @@ class AppShellTest {
         rule.waitForText("LINKED ARTIST PROFILES")
     }
 
-    /** Job 8: signed out, a link to earnings asks for sign-in first and opens the wallet after it. */
+    /** Signed out, a link to earnings asks for sign-in first and opens the wallet after it. */
     @Test
     fun signedOutLinkOpensItsScreenAfterSignIn() {
         rule.waitForText("SIGN IN")
@@ -114,7 +114,7 @@ class AppShellTest {
         rule.waitForText("BALANCE")
     }
 
-    /** Job 9: a web-app page opened in the app is tokenized for the signed-in user and loads in the web view. */
+    /** A web-app page opened in the app is tokenized for the signed-in user and loads in the web view. */
     @Test
     fun webAppPageLoadsTokenized() {
         rule.signInAsDemo()

@@ -40,14 +40,14 @@ class AppStartTest {
         rule.onNodeWithText("SIGN UP").assertExists()
     }
 
-    /** Job 11: the welcome carousel fills the screen above its buttons, so its first slide shows. */
+    /** The welcome carousel fills the screen above its buttons, so its first slide shows. */
     @Test
     fun welcomeCarouselShowsItsSlides() {
         rule.waitForText("SIGN IN")
         rule.onNodeWithText("Your music, everywhere").assertIsDisplayed()
     }
 
-    /** Job 13: the log-in form shows its field errors: a malformed e-mail once the field is left, a short password. */
+    /** The log-in form shows its field errors: a malformed e-mail once the field is left, a short password. */
     @Test
     fun logInFormShowsFieldErrors() {
         rule.waitForText("SIGN IN")
@@ -58,14 +58,14 @@ class AppStartTest {
         rule.onNodeWithText("Use at least 8 characters").assertExists()
     }
 
-    /** Job 13: signing in with the account's e-mail and password ends on the home tabs, under its artist. */
+    /** Signing in with the account's e-mail and password ends on the home tabs, under its artist. */
     @Test
     fun logsInToTheHomeTabs() {
         rule.signInAsDemo()
         rule.onNodeWithText("Wallet").assertExists()
     }
 
-    /** Job 28: the Music tab lists the artist's releases. */
+    /** The Music tab lists the artist's releases. */
     @Test
     fun musicTabListsReleases() {
         rule.signInAsDemo()
@@ -75,7 +75,7 @@ class AppStartTest {
         rule.scrollToText("Paper Moons")
     }
 
-    /** Job 83: AppsFlyer starts with the app, and the signed-in user's AppsFlyer id reaches the server. */
+    /** AppsFlyer starts with the app, and the signed-in user's AppsFlyer id reaches the server. */
     @Test
     fun appsFlyerIdReachesTheServer() {
         rule.signInAsDemo()

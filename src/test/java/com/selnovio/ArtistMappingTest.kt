@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.SpotifyArtist
 
-/** The artist mapping wizard from the Music tab, which also renames the artist to the chosen profile or a typed name (jobs 77, 31), and the brand profile (job 78). */
+/** The artist mapping wizard from the Music tab, which also renames the artist to the chosen profile or a typed name, and the brand profile. */
 @RunWith(RobolectricTestRunner::class)
 class ArtistMappingTest {
     @get:Rule
@@ -58,7 +58,7 @@ class ArtistMappingTest {
     }
 
     /**
-     * Job 77: from the Music tab's artist-mapping card, the wizard offers the Spotify profiles found under the
+     * From the Music tab's artist-mapping card, the wizard offers the Spotify profiles found under the
      * artist's name, then the Apple Music ones; choosing one of each (the seeded ones) and confirming (neither
      * watchlisted) maps both and names the artist as the Spotify profile does.
      */
@@ -88,7 +88,7 @@ class ArtistMappingTest {
     }
 
     /**
-     * Job 77: a Spotify profile link, searched from a profile's menu, shows the profile it finds; that profile
+     * A Spotify profile link, searched from a profile's menu, shows the profile it finds; that profile
      * confirmed is the one mapped.
      */
     @Test
@@ -120,7 +120,7 @@ class ArtistMappingTest {
     }
 
     /**
-     * Job 77: when none of the Spotify profiles found is the artist's, the wizard asks whether the name is right on
+     * When none of the Spotify profiles found is the artist's, the wizard asks whether the name is right on
      * Spotify; the corrected name's profiles are then offered, and the one chosen is mapped.
      */
     @Test
@@ -152,7 +152,7 @@ class ArtistMappingTest {
     }
 
     /**
-     * Job 77: a Spotify profile on the watch list, picked under the corrected name, is refused as such: the wizard
+     * A Spotify profile on the watch list, picked under the corrected name, is refused as such: the wizard
      * says it can't be mapped, offers no Confirm, and maps nothing; back (the system's) returns to the pick.
      */
     @Test
@@ -184,7 +184,7 @@ class ArtistMappingTest {
     }
 
     /**
-     * Job 78: the artist settings' About opens the brand profile with the artist's saved details; a birthdate and a
+     * The artist settings' About opens the brand profile with the artist's saved details; a birthdate and a
      * bio are entered, an Instagram handle goes in behind the field's link prefix, the current city and the hometown
      * are picked from place suggestions, and the profile is saved to the server; the save is confirmed, and back right
      * after it leaves without asking to discard.
@@ -219,7 +219,7 @@ class ArtistMappingTest {
         }
     }
 
-    /** Job 78: a saved social link shows once behind its prefix when the profile is opened again, and saving again keeps it. */
+    /** A saved social link shows once behind its prefix when the profile is opened again, and saving again keeps it. */
     @Test
     fun keepsSavedSocialLinks() {
         turnOnBrandProfile()
@@ -246,7 +246,7 @@ class ArtistMappingTest {
         }
     }
 
-    /** Job 78: back (the system's) with an unsaved edit asks to discard it; Discard leaves the brand profile. */
+    /** Back (the system's) with an unsaved edit asks to discard it; Discard leaves the brand profile. */
     @Test
     fun backAsksToDiscardBrandProfileEdits() {
         turnOnBrandProfile()
@@ -281,7 +281,7 @@ class ArtistMappingTest {
     }
 
     /**
-     * Jobs 77 and 31: when none of the Apple Music profiles found is the artist's, the wizard asks whether the
+     * When none of the Apple Music profiles found is the artist's, the wizard asks whether the
      * artist name is right; the name typed there heads the profile list again, and going on without a profile
      * creates the mapping under it, renaming the artist.
      */

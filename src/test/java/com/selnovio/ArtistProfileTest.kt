@@ -75,7 +75,7 @@ class ArtistProfileTest {
     }
 
     /**
-     * Job 31: the artist settings show the artist's name; for an artist not yet linked to a streaming profile,
+     * The artist settings show the artist's name; for an artist not yet linked to a streaming profile,
      * tapping it explains linking and goes on to the artist mapping, where the name is set.
      */
     @Test
@@ -88,7 +88,7 @@ class ArtistProfileTest {
         rule.onNode(hasClickAction() and hasText("Connect Spotify")).assertExists()
     }
 
-    /** Job 76: the linked profiles list shows the Spotify profile the artist is linked to, and Apple Music unlinked, under the artist's name. */
+    /** The linked profiles list shows the Spotify profile the artist is linked to, and Apple Music unlinked, under the artist's name. */
     @Test
     fun listsLinkedArtistProfiles() {
         val spotify = SpotifyArtist("6nOvaLaneSp0t1fy00000", "Nova Lane Music", listOf("indie pop"), 21, 1200)
@@ -108,7 +108,7 @@ class ArtistProfileTest {
         }
     }
 
-    /** Job 76: "Edit" on the linked profiles explains in a sheet, over its "Got it", how they are changed. */
+    /** "Edit" on the linked profiles explains in a sheet, over its "Got it", how they are changed. */
     @Test
     fun editOnLinkedProfilesExplains() {
         openArtistProfiles()
@@ -129,7 +129,7 @@ class ArtistProfileTest {
         return activity.nextStartedActivityForResult
     }
 
-    /** Job 31: a profile picture of a type that is no image is refused before upload, with the message that says so. */
+    /** A profile picture of a type that is no image is refused before upload, with the message that says so. */
     @Test
     fun refusesAProfilePictureOfAnotherType() {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "notes.txt").apply { writeText("not an image") }
@@ -143,7 +143,7 @@ class ArtistProfileTest {
         rule.waitForText("This image format is not supported")
     }
 
-    /** Job 31: "Connected social networks" opens the web app's page for connecting them, tokenized for the user once. */
+    /** "Connected social networks" opens the web app's page for connecting them, tokenized for the user once. */
     @Test
     fun opensConnectedSocialNetworksTokenized() {
         openArtistProfiles()
@@ -164,7 +164,7 @@ class ArtistProfileTest {
     }
 
     /**
-     * Job 31: in the mapping wizard, confirming the name step with no name leaves Confirm usable, so a name typed
+     * In the mapping wizard, confirming the name step with no name leaves Confirm usable, so a name typed
      * afterwards can be confirmed.
      */
     @Test
@@ -186,7 +186,7 @@ class ArtistProfileTest {
         rule.waitUntil(30_000) { rule.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Job 65: the AI screen shows the artist's credit balance, and tapping it offers credit bundles. */
+    /** The AI screen shows the artist's credit balance, and tapping it offers credit bundles. */
     @Test
     fun showsAiCredits() {
         val credits = "${artist.aiCredits} credits"   // 50 in the seed

@@ -29,7 +29,7 @@ class AuthFlowTest {
 
     private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label))
 
-    /** Job 15: a new e-mail signs up, its lone artist persona is chosen and onboarding ends on the home tabs. */
+    /** A new e-mail signs up, its lone artist persona is chosen and onboarding ends on the home tabs. */
     @Test
     fun signsUpWithANewEmail() {
         val state = TestBackend.backend.state
@@ -48,7 +48,7 @@ class AuthFlowTest {
         state.deleteUser(user)
     }
 
-    /** Job 16: with two artists on the account, sign-in lists both personas; choosing one opens home under it. */
+    /** With two artists on the account, sign-in lists both personas; choosing one opens home under it. */
     @Test
     fun choosesAPersonaAfterSignIn() {
         val state = TestBackend.backend.state
@@ -73,7 +73,7 @@ class AuthFlowTest {
         }
     }
 
-    /** Job 15: the sign-up form's Back, on the flow's first screen, goes back to the welcome screen. */
+    /** The sign-up form's Back, on the flow's first screen, goes back to the welcome screen. */
     @Test
     fun leavesSignUpByItsBackButton() {
         rule.waitForText("SIGN UP")
@@ -84,7 +84,7 @@ class AuthFlowTest {
     }
 
     /**
-     * Job 17: "Forgot password?" takes the address typed at log-in, sends the reset e-mail and shows the
+     * "Forgot password?" takes the address typed at log-in, sends the reset e-mail and shows the
      * check-your-email screen, whose resend waits out the countdown the first e-mail started.
      */
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 84: crash reports carry the signed-in user's id and the screen the user is on (app.navigation4.NavHostLambda). */
+/** Crash reports carry the signed-in user's id and the screen the user is on (app.navigation4.NavHostLambda). */
 @RunWith(RobolectricTestRunner::class)
 class CrashKeysTest {
     @get:Rule

@@ -62,7 +62,7 @@ import stubs.server.ReleaseState
 import stubs.server.SpotifyArtist
 
 /**
- * A draft's tracks and its release date, a live release's takedown and Spotify for Artists (jobs 33-36, 40, 42). Drafts are
+ * A draft's tracks and its release date, a live release's takedown and Spotify for Artists. Drafts are
  * reached as a user does: the Music tab, the release's card, "Continue editing", then "Continue" past the
  * details to the track list.
  */
@@ -142,7 +142,7 @@ class DistroTracksTest {
         rule.waitForIdle()
     }
 
-    /** Job 33: the track list reorders the tracks (the server keeps the new order) and submits the release. */
+    /** The track list reorders the tracks (the server keeps the new order) and submits the release. */
     @Test
     fun reordersAndSubmitsTracks() {
         val release = draft("Blue Hour", "Blue Hour", "Side B")
@@ -161,7 +161,7 @@ class DistroTracksTest {
         waitForNoText("Submit")
     }
 
-    /** Job 33: a release without a release date can't be submitted; the server's reason shows. */
+    /** A release without a release date can't be submitted; the server's reason shows. */
     @Test
     fun showsWhyASubmissionIsRefused() {
         val release = draft("Dry Spell", "Dry Spell")
@@ -173,7 +173,7 @@ class DistroTracksTest {
         assertEquals(ReleaseState.DEFAULT, release.releaseState)
     }
 
-    /** Job 34: a track's title and writers are saved from its details; another track is deleted there. */
+    /** A track's title and writers are saved from its details; another track is deleted there. */
     @Test
     fun editsATracksCreditsAndDeletesATrack() {
         val release = draft("Glass Garden", "Glass Garden", "Outro")
@@ -203,7 +203,7 @@ class DistroTracksTest {
     }
 
     /**
-     * Jobs 35 and 89: a track's details offer its audio preview; the player can't play the track's file (empty here),
+     * A track's details offer its audio preview; the player can't play the track's file (empty here),
      * so the preview stops and shows the error.
      */
     @Test
@@ -221,7 +221,7 @@ class DistroTracksTest {
     }
 
     /**
-     * Job 36: the release date must leave the membership's lead time (7 days for Select): a sooner date can't be
+     * The release date must leave the membership's lead time (7 days for Select): a sooner date can't be
      * saved and the earliest date shows; the first day the picker offers is saved and the overview follows.
      */
     @Test
@@ -248,7 +248,7 @@ class DistroTracksTest {
         rule.waitForText("Add artist")
     }
 
-    /** Job 36: a basic member can't choose a date; Continue saves the date shown, 10 days out, and the overview follows. */
+    /** A basic member can't choose a date; Continue saves the date shown, 10 days out, and the overview follows. */
     @Test
     fun basicMemberKeepsTheShownReleaseDate() {
         val release = draft("Still Water", "Still Water")
@@ -266,7 +266,7 @@ class DistroTracksTest {
         }
     }
 
-    /** Job 40: a live release's takedown request: once every line of its checklist is ticked, submitting takes the release down. */
+    /** A live release's takedown request: once every line of its checklist is ticked, submitting takes the release down. */
     @Test
     fun requestsATakedown() {
         val release = draft("Gold Coast", "Gold Coast")
@@ -295,7 +295,7 @@ class DistroTracksTest {
         waitForNoText(shareUrl)   // the details load again: the taken-down release has no store link
     }
 
-    /** Job 42: an artist linked to Spotify with a live release may open Spotify for Artists' access page. */
+    /** An artist linked to Spotify with a live release may open Spotify for Artists' access page. */
     @Test
     fun opensSpotifyForArtists() {
         val spotify = SpotifyArtist("7NovaLaneS4A000000000", "Nova Lane Music", listOf("indie pop"), 21, 1200)
@@ -321,7 +321,7 @@ class DistroTracksTest {
     }
 
     /**
-     * Job 33: a track is added from an audio file picked by content uri; the server holds its audio and the list shows
+     * A track is added from an audio file picked by content uri; the server holds its audio and the list shows
      * it. Another file picked through a track's "+" replaces that track's audio.
      */
     @Test
@@ -357,7 +357,7 @@ class DistroTracksTest {
         assertEquals("Fresh Take.wav", release.tracks[0].audio?.filename)
     }
 
-    /** Job 33: a new draft has no tracks yet: its track list offers "+", which adds the first track. */
+    /** A new draft has no tracks yet: its track list offers "+", which adds the first track. */
     @Test
     fun addsTheFirstTrackToAnEmptyDraft() {
         val release = draft("First Light")
@@ -379,7 +379,7 @@ class DistroTracksTest {
     }
 
     /**
-     * Job 33: a picked file that isn't audio is refused with the track list's error; "+", Submit and Continue work
+     * A picked file that isn't audio is refused with the track list's error; "+", Submit and Continue work
      * again once it is closed.
      */
     @Test
@@ -441,7 +441,7 @@ class DistroTracksTest {
     }
 
     /**
-     * Job 36: a day the server holds unavailable for releases (New Year's Day, Christmas) keeps the lead time but
+     * A day the server holds unavailable for releases (New Year's Day, Christmas) keeps the lead time but
      * isn't taken: saving it is refused with an error, the release keeps no date and the picker stays.
      */
     @Test

@@ -58,7 +58,7 @@ class ExclusivesTest {
         rule.waitForText("Basic Beat")
     }
 
-    /** Job 56: the Exclusives tab lists the artist's exclusive opportunities. */
+    /** The Exclusives tab lists the artist's exclusive opportunities. */
     @Test
     fun listsExclusives() {
         rule.signInAsDemo()
@@ -67,7 +67,7 @@ class ExclusivesTest {
         rule.scrollToText("Exclusive: Editorial playlist pitch")
     }
 
-    /** Job 57: an exclusive's details; applying opens its action page with a token for the user. */
+    /** An exclusive's details; applying opens its action page with a token for the user. */
     @Test
     fun appliesToAnExclusive() {
         rule.signInAsDemo()
@@ -91,7 +91,7 @@ class ExclusivesTest {
         assertEquals(demo.id, state.urlTokens[url.substringAfter("token=")])
     }
 
-    /** Job 58: the Exclusives tab routes a Select member to the list (above), and a member without the entitlement to the Select upsell. */
+    /** The Exclusives tab routes a Select member to the list (above), and a member without the entitlement to the Select upsell. */
     @Test
     fun basicMemberGetsTheSelectUpsell() {
         openExclusivesAsBasicMember()
@@ -100,7 +100,7 @@ class ExclusivesTest {
         assertTrue(rule.onAllNodes(hasText("Exclusive: ", substring = true)).fetchSemanticsNodes().isEmpty())
     }
 
-    /** Job 8: an exclusives link goes through the same router as the tab: a basic member gets the Select upsell. */
+    /** An exclusives link goes through the same router as the tab: a basic member gets the Select upsell. */
     @Test
     fun exclusivesLinkGoesThroughTheRouter() {
         signInAsBasicMember()
@@ -112,7 +112,7 @@ class ExclusivesTest {
         assertTrue(rule.onAllNodes(hasText("Exclusive: ", substring = true)).fetchSemanticsNodes().isEmpty())
     }
 
-    /** Job 59: the membership paywall shows both plans with their Play prices. */
+    /** The membership paywall shows both plans with their Play prices. */
     @Test
     fun paywallShowsItsPlans() {
         openExclusivesAsBasicMember()
@@ -124,7 +124,7 @@ class ExclusivesTest {
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("Debut+: ", substring = true) and hasText("4.99", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Job 59: the promo banner (flag `subscription-upsell-promo-banner`) stands among the features of its own tier only. */
+    /** The promo banner (flag `subscription-upsell-promo-banner`) stands among the features of its own tier only. */
     @Test
     fun promoBannerShowsOnItsTier() {
         RuntimeEnvironment.getApplication().getSharedPreferences("amp-exp-" + "AMPLITUDE_DEPLOY_KEY_PLACEHOLDER".takeLast(6), Context.MODE_PRIVATE).edit()

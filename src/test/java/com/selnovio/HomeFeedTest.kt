@@ -86,7 +86,7 @@ class HomeFeedTest {
         return started.nextStartedActivity
     }
 
-    /** Job 21 (and the Home tab's loading): with no content cards yet, Home shows the fallback level-up card and no spinner. */
+    /** With no content cards yet, Home shows the fallback level-up card and no spinner. */
     @Test
     fun homeFeedShowsTheFallbackCard() {
         rule.signInAsDemo()
@@ -99,7 +99,7 @@ class HomeFeedTest {
     }
 
     /**
-     * Job 21: the fallback card's video plays inline: its player view hands the web player, once ready, to the
+     * The fallback card's video plays inline: its player view hands the web player, once ready, to the
      * card's controller, and a tap on the video plays it.
      */
     @Test
@@ -157,7 +157,7 @@ class HomeFeedTest {
     }
 
     /**
-     * Job 21: the feed draws each kind of content card that Braze delivers to the app's subscription and acts on
+     * The feed draws each kind of content card that Braze delivers to the app's subscription and acts on
      * its tap: the fallback card stays, a master-link card shares the artist's master link, a YouTube level-up
      * card (its video inline) logs its click, and a milestone card opens the milestone's share sheet.
      */
@@ -199,7 +199,7 @@ class HomeFeedTest {
         }
     }
 
-    /** Job 26: with Blueprint AI on, Home shows its onboarding tooltip until it is closed, and remembers that. */
+    /** With Blueprint AI on, Home shows its onboarding tooltip until it is closed, and remembers that. */
     @Test
     fun blueprintTooltipShowsUntilClosed() {
         RuntimeEnvironment.getApplication()
@@ -216,7 +216,7 @@ class HomeFeedTest {
         assertEquals(false, nux.getBoolean("blueprint_ai_tooltip_needs_welcome", true))
     }
 
-    /** Job 26: a Blueprint AI nudge card from Braze stands over the Blueprint AI button; its tap logs the click and opens Blueprint AI. */
+    /** A Blueprint AI nudge card from Braze stands over the Blueprint AI button; its tap logs the click and opens Blueprint AI. */
     @Test
     fun blueprintNudgeCardOpensBlueprintAi() {
         flagsOn("blueprint-ai")
@@ -231,7 +231,7 @@ class HomeFeedTest {
         }
     }
 
-    /** Job 27: Help in the settings opens the Zendesk support request form. */
+    /** Help in the settings opens the Zendesk support request form. */
     @Test
     fun contactSupportOpensZendesk() {
         rule.signInAsDemo()
@@ -248,7 +248,7 @@ class HomeFeedTest {
         assertTrue(intent.dataString!!.endsWith("/requests/new"))
     }
 
-    /** Job 30: for a basic member not yet mapped, the Music tab's mapping row explains mapping the debut release, then goes on to the mapping. */
+    /** For a basic member not yet mapped, the Music tab's mapping row explains mapping the debut release, then goes on to the mapping. */
     @Test
     fun musicTabShowsMappingDebutInfo() {
         val before = artist.membershipName
@@ -269,7 +269,7 @@ class HomeFeedTest {
         }
     }
 
-    /** Job 30: releases that fail to load leave the Music tab's contact-support content, whose Retry loads them. */
+    /** Releases that fail to load leave the Music tab's contact-support content, whose Retry loads them. */
     @Test
     fun musicTabRetriesAFailedLoad() {
         rule.signInAsDemo()
@@ -286,7 +286,7 @@ class HomeFeedTest {
         rule.scrollToText("Night Drive")
     }
 
-    /** Job 47: from Insights' top tracks, a track opens its analytics: platform streams and top playlists. */
+    /** From Insights' top tracks, a track opens its analytics: platform streams and top playlists. */
     @Test
     fun trackAnalyticsShowsPlaylists() {
         rule.signInAsDemo()
@@ -312,7 +312,7 @@ class HomeFeedTest {
         }
     }
 
-    /** Job 55: an eligible Select artist turns real-time royalties on from the Wallet tab's card and its sheet. */
+    /** An eligible Select artist turns real-time royalties on from the Wallet tab's card and its sheet. */
     @Test
     fun realTimeRoyaltiesOptIn() {
         rule.signInAsDemo()
@@ -328,7 +328,7 @@ class HomeFeedTest {
         artist.canReceiveRealTimeRoyalties = false
     }
 
-    /** Job 55: with real-time royalties on, the Wallet card's options sheet opts the artist out. */
+    /** With real-time royalties on, the Wallet card's options sheet opts the artist out. */
     @Test
     fun realTimeRoyaltiesOptOut() {
         artist.canReceiveRealTimeRoyalties = true
@@ -352,7 +352,7 @@ class HomeFeedTest {
     }
 
     /**
-     * Job 25 (with job 28's share action): a live release's master-link share sheet shares the release's link through
+     * A live release's master-link share sheet shares the release's link through
      * the system share sheet. Each sheet shows its own content: after a milestone's sheet and Paper Moons' (each
      * closed by back), Night Drive's has its COPY LINK and shares Night Drive's link.
      */

@@ -54,7 +54,7 @@ class HomeTabTest {
     private fun tab(title: String) = rule.onNode(hasClickAction() and hasText(title))
 
     /**
-     * Job 19: "Log out" in the settings ends the server session and goes back to the welcome screen. Job 81: the
+     * "Log out" in the settings ends the server session and goes back to the welcome screen. The
      * analytics client's user id is the signed-in user's from sign-in to logout, and Logged_Out carries the app's
      * version and build and the signed-in persona.
      */
@@ -84,7 +84,7 @@ class HomeTabTest {
     }
 
     /**
-     * Job 19, forced logout: once the server no longer knows the signed-in user, its next answer (401) ends the session:
+     * Forced logout: once the server no longer knows the signed-in user, its next answer (401) ends the session:
      * the log-in screen shows, back from it goes to the welcome screen (not Home), and work that needs the user is
      * cancelled.
      */
@@ -115,7 +115,7 @@ class HomeTabTest {
     }
 
     /**
-     * Job 80: the Braze user follows the signed-in user, and Braze's in-app messages show while the home shell is up:
+     * The Braze user follows the signed-in user, and Braze's in-app messages show while the home shell is up:
      * resumed on Home, paused again after logging out.
      */
     @Test
@@ -132,7 +132,7 @@ class HomeTabTest {
         rule.waitUntil(10_000) { BrazeInAppMessageManager.getInstance().activity == null }
     }
 
-    /** Job 20: the bottom tabs, Insights included for a Select member; choosing a tab shows its screen. */
+    /** The bottom tabs, Insights included for a Select member; choosing a tab shows its screen. */
     @Test
     fun homeShellShowsTheBottomTabs() {
         rule.signInAsDemo()
@@ -146,7 +146,7 @@ class HomeTabTest {
     }
 
     /**
-     * Job 20: back from a release's details (after the Exclusives tab, whose router reopens Home on it) returns to
+     * Back from a release's details (after the Exclusives tab, whose router reopens Home on it) returns to
      * the Music tab with the release's sheet, and back again closes the sheet.
      */
     @Test
@@ -170,7 +170,7 @@ class HomeTabTest {
         rule.waitUntil(10_000) { !sheetShown() }
     }
 
-    /** Job 22: the quick-stats card shows the streams of the last 28 days and the month's top track. */
+    /** The quick-stats card shows the streams of the last 28 days and the month's top track. */
     @Test
     fun quickStatsCardShowsMonthlyStreams() {
         rule.signInAsDemo()
@@ -182,7 +182,7 @@ class HomeTabTest {
         rule.onNodeWithText("Paper Moons").assertExists()
     }
 
-    /** Job 23: "Create a new release" on Home opens the draft flow's first screen on a new draft. */
+    /** "Create a new release" on Home opens the draft flow's first screen on a new draft. */
     @Test
     fun startsANewReleaseFromHome() {
         rule.signInAsDemo()
@@ -195,7 +195,7 @@ class HomeTabTest {
     }
 
     /**
-     * Job 24: with a second artist on the account, the persona picker in the top bar switches to it, and the
+     * With a second artist on the account, the persona picker in the top bar switches to it, and the
      * entitlements follow each switch: the basic artist gets no Blueprint AI button, and switching back to the
      * Select artist brings the button and the quick stats back.
      */
@@ -221,7 +221,7 @@ class HomeTabTest {
             rule.waitUntil(30_000) { rule.onAllNodesWithText("Nova Lane").fetchSemanticsNodes().isEmpty() }
             rule.onNodeWithText("Echo Vale").assertExists()
             assertEquals(second.umid, state.persona(demo.currentPersonaId)?.personaId)
-            // Job 81: the events sent from now on carry the new persona.
+            // The events sent from now on carry the new persona.
             val app = RuntimeEnvironment.getApplication() as UMApplication
             assertEquals(second.umid, ((app.generatedComponent() as AppModule).analyticsReporter.get() as AnalyticsReporter).avo.personaId)
             rule.waitUntil(30_000) { rule.onAllNodes(blueprintAi).fetchSemanticsNodes().isEmpty() }

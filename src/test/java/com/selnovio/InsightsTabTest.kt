@@ -60,7 +60,7 @@ class InsightsTabTest {
         rule.onNode(hasClickAction() and hasText(title) and hasText(loaded, substring = true)).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
     }
 
-    /** Job 43: the insights tab routes a Select member to the insights (the top track shows), not to the upsell. */
+    /** The insights tab routes a Select member to the insights (the top track shows), not to the upsell. */
     @Test
     fun insightsTabShowsTheMembersInsights() {
         openInsights()
@@ -70,7 +70,7 @@ class InsightsTabTest {
     }
 
     /**
-     * Job 44: the insights home (the demo account's flags, fetched from the backend) shows its modules with the
+     * The insights home (the demo account's flags, fetched from the backend) shows its modules with the
      * artist's figures, the platforms' last updated dates and the milestone counts under their labels.
      */
     @Test
@@ -86,7 +86,7 @@ class InsightsTabTest {
     }
 
     /**
-     * Job 45: the streams module opens the streams graph: the week's streams per platform (on a phone-sized screen, as
+     * The streams module opens the streams graph: the week's streams per platform (on a phone-sized screen, as
      * ./run's), drawn oldest to newest: the flag pole starts at the left, on the values of six days ago.
      */
     @Test
@@ -108,7 +108,7 @@ class InsightsTabTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("YouTube: ", substring = true)).fetchSemanticsNodes().isEmpty() }
     }
 
-    /** Job 46: the top tracks module opens the list of the artist's top tracks. */
+    /** The top tracks module opens the list of the artist's top tracks. */
     @Test
     fun topTracksModuleListsTracks() {
         openInsights()
@@ -117,7 +117,7 @@ class InsightsTabTest {
         rule.onNodeWithText("Week").assertExists()
     }
 
-    /** Job 47: the arrow on the track's release header opens the same track's analytics (by its ISRC), with its figures. */
+    /** The arrow on the track's release header opens the same track's analytics (by its ISRC), with its figures. */
     @Test
     fun releaseHeaderArrowOpensTheTracksAnalytics() {
         openInsights()
@@ -137,7 +137,7 @@ class InsightsTabTest {
         rule.waitForText("Track analytics")
     }
 
-    /** Job 48: the audience module opens the listeners' US cities (markets, none abroad), their countries under "Global", and who they are (the week's largest group first). */
+    /** The audience module opens the listeners' US cities (markets, none abroad), their countries under "Global", and who they are (the week's largest group first). */
     @Test
     fun audienceModuleShowsCities() {
         openInsights()
@@ -153,7 +153,7 @@ class InsightsTabTest {
         waitForPart(week.groupBy { "${it.gender!!.uppercase()} ${it.ageGroup}" }.maxBy { (_, rows) -> rows.sumOf { it.count } }.key)
     }
 
-    /** Job 50: the milestones module counts the artist's milestones and opens the milestones; CURRENT keeps them open, back leaves them. */
+    /** The milestones module counts the artist's milestones and opens the milestones; CURRENT keeps them open, back leaves them. */
     @Test
     fun milestonesModuleListsMilestones() {
         openInsights()
@@ -165,7 +165,7 @@ class InsightsTabTest {
         rule.onNodeWithText("CURRENT").performClick()
         rule.waitForIdle()
         rule.onNodeWithText("SELECT METRIC").assertExists()
-        // Job 25: back on a milestone's share sheet closes the sheet and leaves the milestones showing.
+        // Back on a milestone's share sheet closes the sheet and leaves the milestones showing.
         fun sheetShown() = rule.onAllNodes(hasContentDescription("Close sheet")).fetchSemanticsNodes().isNotEmpty()
         rule.waitForText("10000")
         rule.onAllNodes(hasClickAction() and hasText("10000")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
@@ -179,7 +179,7 @@ class InsightsTabTest {
         rule.onNodeWithText("SELECT METRIC").assertDoesNotExist()
     }
 
-    /** Job 50: a milestone card's title opens its metric's details, back returns to the cards; the royalties card is titled as such. */
+    /** A milestone card's title opens its metric's details, back returns to the cards; the royalties card is titled as such. */
     @Test
     fun milestoneCardOpensItsDetails() {
         openInsights()
@@ -194,7 +194,7 @@ class InsightsTabTest {
         rule.waitForText("SELECT METRIC")
     }
 
-    /** Job 49: the demo's insights (home v2) close with its connected social accounts and their followers, not the prompt. */
+    /** The demo's insights (home v2) close with its connected social accounts and their followers, not the prompt. */
     @Test
     fun showsTheSocialFollowers() {
         openInsights()
@@ -207,7 +207,7 @@ class InsightsTabTest {
         rule.onNodeWithText("Connect accounts").assertDoesNotExist()
     }
 
-    /** Job 49: a connected network that has no icon of its own (here Twitter) is listed with its followers. */
+    /** A connected network that has no icon of its own (here Twitter) is listed with its followers. */
     @Test
     fun listsASocialNetworkWithoutItsOwnIcon() {
         val socials = TestBackend.backend.state.artists.first { it.name == "Nova Lane" }.socialFollowers
@@ -222,7 +222,7 @@ class InsightsTabTest {
     }
 
     /**
-     * Job 49: with the insights-home flags off (the Select account's flags on the backend), the tab shows the top
+     * With the insights-home flags off (the Select account's flags on the backend), the tab shows the top
      * tracks card, loaded (its period tabs), and the social followers with the "connect socials" prompt.
      */
     @Test
@@ -233,7 +233,7 @@ class InsightsTabTest {
         rule.waitForText("WEEK")
     }
 
-    /** Job 43: a free member keeps the Insights tab, which shows the insights upsell. */
+    /** A free member keeps the Insights tab, which shows the insights upsell. */
     @Test
     fun freeMemberSeesTheInsightsUpsell() {
         val user = TestBackend.backend.state.signUp("free@selnovio.example", "Password123")

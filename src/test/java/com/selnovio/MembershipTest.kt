@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Membership and billing from the app's start: the Play purchase flow, the receipt worker, entitlement sync and managing the membership (jobs 60-63). */
+/** Membership and billing from the app's start: the Play purchase flow, the receipt worker, entitlement sync and managing the membership. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipTest {
     @get:Rule
@@ -97,7 +97,7 @@ class MembershipTest {
     }
 
     /**
-     * Job 60: a basic member's Subscribe on the paywall starts the billing activity with the Debut+ plan; Play
+     * A basic member's Subscribe on the paywall starts the billing activity with the Debut+ plan; Play
      * answers unpaid, the activity finishes without a purchase, and the paywall stays with the member still basic.
      */
     @Test
@@ -121,7 +121,7 @@ class MembershipTest {
         assertEquals(null, basic.subscriptionPlanId)
     }
 
-    /** Job 60 and 63: a Google Play subscriber's manage button in the membership screen opens Play's subscriptions page. */
+    /** A Google Play subscriber's manage button in the membership screen opens Play's subscriptions page. */
     @Test
     fun managesPlaySubscription() {
         val demo = artist
@@ -147,7 +147,7 @@ class MembershipTest {
         }
     }
 
-    /** Job 63: a member who does not pay through Play manages the membership with support. */
+    /** A member who does not pay through Play manages the membership with support. */
     @Test
     fun managesMembershipWithSupport() {
         rule.signInAsDemo()
@@ -160,7 +160,7 @@ class MembershipTest {
     }
 
     /**
-     * Job 62: a membership changed on the server reaches the app when its activity resumes: the settings of the
+     * A membership changed on the server reaches the app when its activity resumes: the settings of the
      * Select member turn to the classic (basic) look, with its "Classic membership" entry.
      */
     @Test
@@ -184,7 +184,7 @@ class MembershipTest {
     }
 
     /**
-     * Job 61: the receipt worker verifies a Play receipt with the server, which moves the artist to the plan, then
+     * The receipt worker verifies a Play receipt with the server, which moves the artist to the plan, then
      * syncs the entitlements; a receipt the server refuses asks WorkManager to retry.
      */
     @Test
@@ -206,7 +206,7 @@ class MembershipTest {
     }
 
     /**
-     * Job 64: a question to Blueprint AI gets the server's answer in the chat. The waits go through the screen: under
+     * A question to Blueprint AI gets the server's answer in the chat. The waits go through the screen: under
      * Robolectric the app's main-thread work (the run that follows the sent message) only goes on while the test
      * idles the main looper, which a wait on the server's state alone does not do.
      */
@@ -224,7 +224,7 @@ class MembershipTest {
         assertEquals(credits - 1, artist.aiCredits)
     }
 
-    /** Job 64: the history shows the earlier chat in the order it was written, each question above its answer. */
+    /** The history shows the earlier chat in the order it was written, each question above its answer. */
     @Test
     fun showsHistoryInOrder() {
         artist.aiMessages += stubs.server.AiMessage(state.newId("msg"), "user", "free_text", "An earlier question")
@@ -237,7 +237,7 @@ class MembershipTest {
     }
 
     /**
-     * Job 62: a sync that fails on the network clears the entitlements to the basic default: with the server down,
+     * A sync that fails on the network clears the entitlements to the basic default: with the server down,
      * a resume turns the Select member's settings to the classic (basic) look, with its "Classic membership" entry.
      */
     @Test

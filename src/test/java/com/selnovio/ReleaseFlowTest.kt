@@ -56,7 +56,7 @@ import stubs.server.Asset
 import stubs.server.ReleaseState
 
 /**
- * The release screens reached from the Music tab (jobs 29, 32, 37, 38, 39, 41). A release's card opens its
+ * The release screens reached from the Music tab. A release's card opens its
  * sheet, whose buttons are pressed through their click action, found by their text.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +85,7 @@ class ReleaseFlowTest {
     private fun tap(text: String) =
         rule.onNode(hasClickAction() and hasText(text)).performSemanticsAction(SemanticsActions.OnClick)
 
-    /** Job 29: a draft's sheet offers deleting it; after the confirmation the draft leaves the list and the server. */
+    /** A draft's sheet offers deleting it; after the confirmation the draft leaves the list and the server. */
     @Test
     fun deletesADraftAfterConfirmation() {
         state.createRelease(artist).title = "Demo sketch"
@@ -104,7 +104,7 @@ class ReleaseFlowTest {
     }
 
     /**
-     * Job 29: a pending release's sheet offers cancelling its submission; the confirmation says the release goes
+     * A pending release's sheet offers cancelling its submission; the confirmation says the release goes
      * back to the drafts, and after it the release is a draft again.
      */
     @Test
@@ -126,7 +126,7 @@ class ReleaseFlowTest {
         }
     }
 
-    /** Job 39: a pending release's details, opened from its sheet, offer cancelling it but no takedown. */
+    /** A pending release's details, opened from its sheet, offer cancelling it but no takedown. */
     @Test
     fun pendingReleasesDetailsOfferNoTakedown() {
         val pending = state.createRelease(artist)
@@ -142,7 +142,7 @@ class ReleaseFlowTest {
     }
 
     /**
-     * Job 32: "Continue editing" opens the draft's details, its stored title ready to go on; Continue is refused while the title is emptied; a new release
+     * "Continue editing" opens the draft's details, its stored title ready to go on; Continue is refused while the title is emptied; a new release
      * title typed there and a category (the row shows the one chosen) are saved and the track list follows.
      */
     @Test
@@ -165,7 +165,7 @@ class ReleaseFlowTest {
     }
 
     /**
-     * Job 38: a draft with a track goes from its details through its track list to its overview,
+     * A draft with a track goes from its details through its track list to its overview,
      * which lists the track, takes the acknowledgement of the fraud fee and refreshes.
      */
     @Test
@@ -194,7 +194,7 @@ class ReleaseFlowTest {
     }
 
     /**
-     * Job 39: a live release's sheet copies its link and opens its details: how the stores list it, its streams,
+     * A live release's sheet copies its link and opens its details: how the stores list it, its streams,
      * tracks, masters, takedown, and a retry that loads it again.
      */
     @Test
@@ -219,7 +219,7 @@ class ReleaseFlowTest {
     }
 
     /**
-     * Job 32: "Continue editing", on screen in the sheet of the demo's draft the reviewer rejected, opens its details
+     * "Continue editing", on screen in the sheet of the demo's draft the reviewer rejected, opens its details
      * with the reviewer's reason, whose card opens the reasons in full.
      */
     @Test
@@ -232,7 +232,7 @@ class ReleaseFlowTest {
         rule.waitForText("The title must match the audio")
     }
 
-    /** Job 32: a draft's record label shows again when the draft is opened again. */
+    /** A draft's record label shows again when the draft is opened again. */
     @Test
     fun showsADraftsRecordLabel() {
         val draft = state.createRelease(artist)
@@ -244,7 +244,7 @@ class ReleaseFlowTest {
         rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction() and hasText("Saltwater Records")).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Job 32: a release title typed before a cover upload finishes stays in the field and is what Continue saves. */
+    /** A release title typed before a cover upload finishes stays in the field and is what Continue saves. */
     @Test
     fun keepsATypedTitleWhenTheCoverUploads() {
         val draft = state.createRelease(artist)
@@ -273,7 +273,7 @@ class ReleaseFlowTest {
     }
 
     /**
-     * Job 41: with the Content ID flag on, a live release's details offer Content ID; its overview lists the tracks
+     * With the Content ID flag on, a live release's details offer Content ID; its overview lists the tracks
      * as eligible and, once the terms are ticked, starts the purchase of `content_id`. Play answers unpaid: the
      * overview shows the purchase error and the server enables nothing.
      */
@@ -304,7 +304,7 @@ class ReleaseFlowTest {
     }
 
     /**
-     * Job 37: with the mastering flag on, a draft's track list goes on to its mastering step, which lists its
+     * With the mastering flag on, a draft's track list goes on to its mastering step, which lists its
      * tracks picked for mastering with the price of the credit bundle that covers them. Unpicking one prices the
      * smaller bundle; Play answers the purchase unpaid, so the track stays unmastered on the screen and the server.
      */
@@ -359,7 +359,7 @@ class ReleaseFlowTest {
     }
 
     /**
-     * Job 41: when Play does take the payment, the billing screen hands back the bought purchase (as its success
+     * When Play does take the payment, the billing screen hands back the bought purchase (as its success
      * branch returns it) and the Content ID overview goes on to its success screen.
      */
     @Test
@@ -387,7 +387,7 @@ class ReleaseFlowTest {
     }
 
     /**
-     * Job 37: when Play does take the payment, the billing screen hands back the bought purchase (as its success
+     * When Play does take the payment, the billing screen hands back the bought purchase (as its success
      * branch returns it) and the mastering step marks the picked tracks as in mastering.
      */
     @Test

@@ -59,7 +59,7 @@ class SettingsTest {
         rule.waitForText("Dana Demo")
     }
 
-    /** Job 66: the settings home lists its entries; Help shows the signed-in address and the app version. */
+    /** The settings home lists its entries; Help shows the signed-in address and the app version. */
     @Test
     fun settingsHomeShowsHelpAndAbout() {
         openSettings()
@@ -76,7 +76,7 @@ class SettingsTest {
         rule.onNodeWithText("25.9.3 (2509003)").assertExists()
     }
 
-    /** Job 67: account settings show the legal name, the e-mail address and the password entry, and share the app's link. */
+    /** Account settings show the legal name, the e-mail address and the password entry, and share the app's link. */
     @Test
     fun accountSettingsShowTheAccountAndShareTheApp() {
         openAccount()
@@ -93,7 +93,7 @@ class SettingsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Check out SelnoVio: https://app.musicplatform.example"))
     }
 
-    /** Jobs 66, 67: back closes the account settings, as their arrow does, and then leaves the settings. */
+    /** Back closes the account settings, as their arrow does, and then leaves the settings. */
     @Test
     fun backClosesAccountThenSettings() {
         openAccount()
@@ -104,7 +104,7 @@ class SettingsTest {
         rule.waitForText("Create a new release")
     }
 
-    /** Job 71: a new password, confirmed and authorised with the current one, is the account's password. */
+    /** A new password, confirmed and authorised with the current one, is the account's password. */
     @Test
     fun changesPassword() {
         openAccount()
@@ -124,7 +124,7 @@ class SettingsTest {
         }
     }
 
-    /** Job 72: the legal name, edited and saved, is the account's name and shows in the account settings. */
+    /** The legal name, edited and saved, is the account's name and shows in the account settings. */
     @Test
     fun changesLegalName() {
         openAccount()
@@ -141,7 +141,7 @@ class SettingsTest {
         }
     }
 
-    /** Job 72: an empty legal name is refused with the field's own message, and the name stays. */
+    /** An empty legal name is refused with the field's own message, and the name stays. */
     @Test
     fun refusesAnEmptyLegalName() {
         openAccount()
@@ -153,7 +153,7 @@ class SettingsTest {
         assertEquals("Dana Demo", demo.name)
     }
 
-    /** Job 69: a new e-mail address, typed into the labelled field and authorised with the password, waits for verification at that address. */
+    /** A new e-mail address, typed into the labelled field and authorised with the password, waits for verification at that address. */
     @Test
     fun requestsEmailChange() {
         openAccount()
@@ -175,7 +175,7 @@ class SettingsTest {
         }
     }
 
-    /** Job 69: a pending e-mail change reads as pending, and "Cancel change" cancels it on the server. */
+    /** A pending e-mail change reads as pending, and "Cancel change" cancels it on the server. */
     @Test
     fun cancelsPendingEmailChange() {
         demo.pendingEmail = "dana@selnovio.example"
@@ -192,7 +192,7 @@ class SettingsTest {
         }
     }
 
-    /** Job 69: a pending change's link is sent again, each time after the minute's wait that the last sending started. */
+    /** A pending change's link is sent again, each time after the minute's wait that the last sending started. */
     @Test
     fun resendsThePendingEmailChangeLink() {
         demo.pendingEmail = "dana@selnovio.example"
@@ -216,7 +216,7 @@ class SettingsTest {
         }
     }
 
-    /** Job 73: with every point of the checklist ticked (a tap on its text), the account is deleted on the server. */
+    /** With every point of the checklist ticked (a tap on its text), the account is deleted on the server. */
     @Test
     fun deletesAccount() {
         openAccount()

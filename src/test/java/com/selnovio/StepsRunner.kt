@@ -377,8 +377,8 @@ class StepsRunner {
 
         /**
          * The demo account, and for runs a second one, duo@selnovio.example (Password123): two artists to switch
-         * between (job 24), Select "Ada Quill", with a release awaiting review (job 29), and basic "Echo Vale", whose
-         * paywall (job 59) shows the promo banner served to the account.
+         * between, Select "Ada Quill", with a release awaiting review, and basic "Echo Vale", whose
+         * paywall shows the promo banner served to the account.
          */
         @JvmStatic
         @BeforeClass

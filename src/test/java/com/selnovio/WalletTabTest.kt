@@ -76,7 +76,7 @@ class WalletTabTest {
         dumpOnFail { rule.waitForText("BALANCE") }
     }
 
-    /** Job 51: the wallet shows the account's available balance, its latest royalties and the earnings total. */
+    /** The wallet shows the account's available balance, its latest royalties and the earnings total. */
     @Test
     fun walletShowsBalanceAndEarnings() {
         openWallet()
@@ -91,7 +91,7 @@ class WalletTabTest {
         }
     }
 
-    /** Job 51: earnings down by under a tenth of a percent show their change as +0.0, with one sign. */
+    /** Earnings down by under a tenth of a percent show their change as +0.0, with one sign. */
     @Test
     fun earningsChangeNearZeroHasOneSign() {
         val rows = state.royalties.filter { it.accountId == artist.account.id }
@@ -115,7 +115,7 @@ class WalletTabTest {
         }
     }
 
-    /** Job 51: the demo's e-mail is verified and its phone is not: the verification card asks for the phone. */
+    /** The demo's e-mail is verified and its phone is not: the verification card asks for the phone. */
     @Test
     fun verificationCardNamesThePhone() {
         openWallet()
@@ -123,7 +123,7 @@ class WalletTabTest {
         rule.onNodeWithText("Verify your email").assertDoesNotExist()
     }
 
-    /** Job 55: with self-serve RTR on, the card activated from its sheet shows as active and stops loading. */
+    /** With self-serve RTR on, the card activated from its sheet shows as active and stops loading. */
     @Test
     fun activatedRtrStopsLoading() {
         openWallet("real-time-royalties-self-serve")
@@ -149,7 +149,7 @@ class WalletTabTest {
         }
     }
 
-    /** Job 55: opting out from the active card's sheet, confirmed with OK, turns real-time royalties off and closes the sheet. */
+    /** Opting out from the active card's sheet, confirmed with OK, turns real-time royalties off and closes the sheet. */
     @Test
     fun optingOutClosesTheSheet() {
         artist.canReceiveRealTimeRoyalties = true
@@ -173,7 +173,7 @@ class WalletTabTest {
         }
     }
 
-    /** Jobs 51/52: a member with no payout method yet gets the wallet's setup card, not an error. */
+    /** A member with no payout method yet gets the wallet's setup card, not an error. */
     @Test
     fun memberWithoutPayoutMethodGetsTheSetupCard() {
         val user = state.signUp("payee@selnovio.example", "Password123")
@@ -191,7 +191,7 @@ class WalletTabTest {
         rule.onNodeWithText("Error").assertDoesNotExist()
     }
 
-    /** Job 51: a basic member's Wallet tab shows the Select upsell; Maybe later leaves it for Home, not a blank screen. */
+    /** A basic member's Wallet tab shows the Select upsell; Maybe later leaves it for Home, not a blank screen. */
     @Test
     fun basicMemberLeavesTheWalletUpsell() {
         val user = state.signUp("basic@selnovio.example", "Password123")
@@ -211,7 +211,7 @@ class WalletTabTest {
     }
 
     /**
-     * Job 52: cash out from the balance card; the whole available balance becomes a pending withdrawal. The sheet says it
+     * Cash out from the balance card; the whole available balance becomes a pending withdrawal. The sheet says it
      * was sent and the wallet follows (no balance left, the cash-out processing) without leaving the tab.
      */
     @Test
@@ -236,7 +236,7 @@ class WalletTabTest {
         assertEquals("pending", withdrawal.status)
     }
 
-    /** Job 53: "See all" of the royalties lists the months; a month opens its transactions. */
+    /** "See all" of the royalties lists the months; a month opens its transactions. */
     @Test
     fun transactionsByMonth() {
         openWallet()
@@ -251,7 +251,7 @@ class WalletTabTest {
         }
     }
 
-    /** Job 51: the earnings card's New release starts a new release's draft. */
+    /** The earnings card's New release starts a new release's draft. */
     @Test
     fun earningsCardStartsANewRelease() {
         openWallet()
@@ -261,7 +261,7 @@ class WalletTabTest {
         }
     }
 
-    /** Job 54: the earnings card opens the reports: the tracks of the latest month with their royalties, then the countries. */
+    /** The earnings card opens the reports: the tracks of the latest month with their royalties, then the countries. */
     @Test
     fun earningsReports() {
         openWallet()
@@ -282,7 +282,7 @@ class WalletTabTest {
         }
     }
 
-    /** Jobs 54, 91: a month's Download statement in the reports' month list has its statement generated and offered as a CSV, which goes to the DownloadManager. */
+    /** A month's Download statement in the reports' month list has its statement generated and offered as a CSV, which goes to the DownloadManager. */
     @Test
     fun statementIsReadyToDownload() {
         openWallet()
@@ -301,7 +301,7 @@ class WalletTabTest {
         }
     }
 
-    /** Jobs 45/47: the all-time streams graph counts every day of the artist's streams on each platform. */
+    /** The all-time streams graph counts every day of the artist's streams on each platform. */
     @Test
     fun allTimeStreamsCoverEveryDay() {
         dumpOnFail { rule.signInAsDemo() }
@@ -318,7 +318,7 @@ class WalletTabTest {
     }
 
     /**
-     * Job 52: a payout recipient without a payout method yet (Trolley's "incomplete") shows the payout setup; its
+     * A payout recipient without a payout method yet (Trolley's "incomplete") shows the payout setup; its
      * button opens the tokenized Trolley widget of that recipient in the web view.
      */
     @Test

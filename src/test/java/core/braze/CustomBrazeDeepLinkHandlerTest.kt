@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 80: links in Braze messages go through the app's deep link dispatcher, in the app or out to the browser. */
+/** Links in Braze messages go through the app's deep link dispatcher, in the app or out to the browser. */
 @RunWith(RobolectricTestRunner::class)
 class CustomBrazeDeepLinkHandlerTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 79: what FCM hands the app's messaging service: Braze pushes and AppsFlyer's uninstall pings, and new tokens.
+ * What FCM hands the app's messaging service: Braze pushes and AppsFlyer's uninstall pings, and new tokens.
  */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseMessagingServiceImplTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 91: a download goes to the system DownloadManager and its status is polled until it ends. */
+/** A download goes to the system DownloadManager and its status is polled until it ends. */
 @RunWith(RobolectricTestRunner::class)
 class DefaultDownloadDelegateTest {
     private val component = (RuntimeEnvironment.getApplication() as UMApplication).generatedComponent() as AppModule

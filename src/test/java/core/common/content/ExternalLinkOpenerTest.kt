@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 90: the start-up graph's link and share services hand their work to other apps. */
+/** The start-up graph's link and share services hand their work to other apps. */
 @RunWith(RobolectricTestRunner::class)
 class ExternalLinkOpenerTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 82: flag variants the experiment client holds reach the app's flag store, payloads decoded. */
+/** Flag variants the experiment client holds reach the app's flag store, payloads decoded. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureFlagStoreTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 7 and 8: while maintenance mode is on, incoming links are swallowed; otherwise they route on. */
+/** While maintenance mode is on, incoming links are swallowed; otherwise they route on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MaintenanceDeepLinkHandlerTest {

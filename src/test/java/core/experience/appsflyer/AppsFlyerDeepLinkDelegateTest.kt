@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 83: a OneLink deep link AppsFlyer resolves becomes an in-app link for the signed-in user, and marks its campaign. */
+/** A OneLink deep link AppsFlyer resolves becomes an in-app link for the signed-in user, and marks its campaign. */
 @RunWith(RobolectricTestRunner::class)
 class AppsFlyerDeepLinkDelegateTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -65,7 +65,7 @@ class AppsFlyerDeepLinkDelegateTest {
         assertEquals(DeepLinkCampaign.None, (tracker.upsellRepository as UpsellRepository).statusFlow.value)
     }
 
-    /** Job 83: with the app's default settings a tapped OneLink goes to AppsFlyer, a dynamic link is left to the app. */
+    /** With the app's default settings a tapped OneLink goes to AppsFlyer, a dynamic link is left to the app. */
     @Test
     fun oneLinksGoToAppsFlyerAndDynamicLinksDoNot() {
         val receiver = component.appsFlyerInitializerProvider.get() as AppsFlyerDeepLinkReceiver

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 89: the client binds the media player service on demand and relays the service's status. */
+/** The client binds the media player service on demand and relays the service's status. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MediaPlayerServiceClientTest {

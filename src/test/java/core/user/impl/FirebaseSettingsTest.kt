@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 85: the firebaseAuthEnabled setting chooses where the session's token comes from. */
+/** The firebaseAuthEnabled setting chooses where the session's token comes from. */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseSettingsTest {
     private val component = (RuntimeEnvironment.getApplication() as UMApplication).generatedComponent() as AppModule

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 68, re-authenticate with password: the prompt's view model over the sign-in layer (Firebase stand-in). */
+/** Re-authenticate with password: the prompt's view model over the sign-in layer (Firebase stand-in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PasswordVerificationViewModelTest {

@@ -33,8 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 35: the track preview prepares the track's audio on the first play and follows only its own track's status; job
- * 89: the player's error, or the player dropping the track, stops it.
+ * The track preview prepares the track's audio on the first play and follows only its own track's status;
+ * the player's error, or the player dropping the track, stops it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -16,7 +16,7 @@ import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 
-/** Job 4, landing router: a stored user goes home (LoadingState), anyone else to welcome (SuccessState). */
+/** Landing router: a stored user goes home (LoadingState), anyone else to welcome (SuccessState). */
 class LandingRouterViewModelTest {
     @Before
     fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 12, welcome landing (v1): each button is reported, then leads to its form (sign-up or log-in). */
+/** Welcome landing (v1): each button is reported, then leads to its form (sign-up or log-in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WelcomeViewModelTest {

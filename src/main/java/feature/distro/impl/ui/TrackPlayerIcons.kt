@@ -37,7 +37,7 @@ fun PlayPauseIcon(state: TrackPlayerState) {
     }
 }
 
-/** Picks another audio file for the track; named by the first commit's mastering step "Upload your track". */
+/** Picks another audio file for the track; named by the mastering step "Upload your track". */
 @Composable
 fun UploadIcon() = Icon(Icons.Default.Add, contentDescription = stringResource(2131821662), tint = AppTheme.colors.text.primary)
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 9, in-app web view: the loading indicator follows the page the screen opened. */
+/** In-app web view: the loading indicator follows the page the screen opened. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoadingStateWebViewClientTest {

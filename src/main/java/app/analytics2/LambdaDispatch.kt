@@ -9,7 +9,7 @@ import android.os.Looper
 import android.os.Parcelable
 import androidx.compose.animation.core.o
 import androidx.compose.material3.N1_2
-import androidx.compose.material3.u5_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.MutableState
 import app.config2.AppEnvConfig
 import avo.AppEnvironment
@@ -109,7 +109,7 @@ class LambdaDispatch(
                 preferences.unregisterOnSharedPreferenceChangeListener(observer)
             }
             5 -> {
-                val paywallTooltip = capturedArgument as u5_2
+                val paywallTooltip = capturedArgument as TooltipState
                 val dispatch = capturedReceiver as kotlinx.coroutines.internal.f_2
                 dispatch.launch(
                         block = TooltipDismissLambda(paywallTooltip),

@@ -5,7 +5,7 @@ import android.graphics.PointF
 import androidx.compose.ui.graphics.F_2
 import androidx.compose.ui.graphics.d_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.U_2
+import androidx.compose.ui.text.TextMeasurer
 import app.theme2.ColorBrushHelper
 import geometry.DensityHelper
 import graphics.DashedStrokeStyle
@@ -36,7 +36,7 @@ class LineChartDrawer(
     private val color: Long,
     private val textPaint: Paint,
     private val maxValue: Int,
-    private val textMeasurer: U_2
+    private val textMeasurer: TextMeasurer
 ) : (DrawScope2) -> Unit {
 
     override fun invoke(drawScope: DrawScope2) {
@@ -112,7 +112,7 @@ class LineChartDrawer(
                 label.split("\n").forEach {
                     d_2.a(drawScope.drawContext().canvas()).drawText(it, x, textY, textPaint)
                     // Each line moves down by that line's measured height.
-                    textY += U_2.a(textMeasurer, it, null, 1022).c.toInt()
+                    textY += TextMeasurer.a(textMeasurer, it, null, 1022).c.toInt()
                 }
             } else {
                 d_2.a(drawScope.drawContext().canvas()).drawText(xAxisLabels[index], x, textY, textPaint)

@@ -1,7 +1,7 @@
 package app.navargs
 
 import androidx.compose.foundation.I_2
-import androidx.compose.foundation.y0_2
+import androidx.compose.foundation.Indication
 import core.navigation.destination.DebugMenuArgs
 import app.ui3.ComposeScreens
 import androidx.compose.runtime.S; import androidx.compose.runtime.p // ShrunkNames
@@ -9,10 +9,10 @@ import androidx.compose.runtime.S; import androidx.compose.runtime.p // ShrunkNa
 // Combined-clickable whose long click opens the debug menu.
 class DebugClickableModifier(
     val interactionSource: androidx.compose.foundation.interaction.l_2,
-    val indication: y0_2?,
+    val indication: Indication?,
     val enabled: Boolean,
     val onClickLabel: String?,
-    val role: androidx.compose.ui.semantics.h_2?,
+    val role: androidx.compose.ui.semantics.Role?,
     val onDoubleClick: Function0<*>?,
     val onClick: Function0<*>,
 ) : Function3<Any?, Any?, Any?, Any?> {

@@ -1,7 +1,7 @@
 package app.util
 
 import android.util.Log
-import androidx.compose.ui.graphics.vector.g_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import java.security.cert.X509Certificate
 import java.util.ArrayList
 import java.util.HashMap
@@ -23,7 +23,7 @@ import phonenumbers.regexCache
 object MiscUtils {
 
     @JvmField
-    var cachedVector: g_2? = null
+    var cachedVector: ImageVector? = null
 
     /**
      * Replaces the top byte of color with alpha. Only alpha's low 8 bits survive the shift. For

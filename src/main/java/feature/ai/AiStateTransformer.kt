@@ -208,18 +208,18 @@ internal class AiStateTransformer(private val caseId: Int) :
             }
 
             23 -> {
-                any as androidx.compose.ui.i_2
+                any as androidx.compose.ui.BiasAlignment
 
 
                 // Same pattern as case 6, with cases 24 and 25 mapping a to v1 and b to v2.
                 return TwoWayConverter(
-                    AiStateTransformer(24) as (androidx.compose.ui.i_2) -> AnimationVector2D,
-                    AiStateTransformer(25) as (AnimationVector2D) -> androidx.compose.ui.i_2
+                    AiStateTransformer(24) as (androidx.compose.ui.BiasAlignment) -> AnimationVector2D,
+                    AiStateTransformer(25) as (AnimationVector2D) -> androidx.compose.ui.BiasAlignment
                 )
             }
 
             24 -> {
-                val it = any as androidx.compose.ui.i_2
+                val it = any as androidx.compose.ui.BiasAlignment
 
                 return AnimationVector2D(it.horizontalBias, it.verticalBias)
             }
@@ -228,7 +228,7 @@ internal class AiStateTransformer(private val caseId: Int) :
                 val it = any as AnimationVector2D
 
 
-                return androidx.compose.ui.i_2(it.v1, it.v2)
+                return androidx.compose.ui.BiasAlignment(it.v1, it.v2)
             }
 
             26 -> {

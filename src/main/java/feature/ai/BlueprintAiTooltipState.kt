@@ -1,7 +1,7 @@
 package feature.ai
 
 import androidx.compose.animation.core.a0_2
-import androidx.compose.material3.u5_2
+import androidx.compose.material3.TooltipState
 import logging.Logs
 import androidx.compose.foundation.MutatePriority
 
@@ -13,7 +13,7 @@ internal class BlueprintAiTooltipState(
     private val kind: Int,
     private val onDismissed: () -> Unit,
     private val visible: Boolean,
-) : u5_2 {
+) : TooltipState {
     override val isVisible: Boolean
         get() = visible
 

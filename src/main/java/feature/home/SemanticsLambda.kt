@@ -5,12 +5,12 @@ import androidx.constraintlayout.compose.Measurer
 
 class SemanticsLambda(
   val measurer: Measurer,
-) : (androidx.compose.ui.semantics.z_2) -> Unit {
+) : (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
 
   /**
    * Semantics for this node come from measurer, so each layout reports through its own.
    */
-  override fun invoke(p1: androidx.compose.ui.semantics.z_2) {
+  override fun invoke(p1: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
     androidx.constraintlayout.compose.p_2.a(p1, measurer)
   }
 }

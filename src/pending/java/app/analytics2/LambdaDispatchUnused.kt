@@ -10,7 +10,7 @@ import android.os.Looper
 import android.os.Parcelable
 import androidx.compose.animation.core.o
 import androidx.compose.material3.N1_2
-import androidx.compose.material3.u5_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.MutableState
 import billing.ServiceLocator
 import app.config2.AppEnvConfig

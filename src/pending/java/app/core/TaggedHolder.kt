@@ -17,13 +17,13 @@ import androidx.compose.animation.core.V0_2
 import androidx.compose.animation.core.u
 import androidx.compose.animation.core.v
 import androidx.compose.animation.core.w_2
-import androidx.compose.foundation.M0_2
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.D0
 import androidx.compose.foundation.lazy.layout.h0_2
 import androidx.compose.foundation.lazy.layout.m_2
-import androidx.compose.foundation.lazy.staggeredgrid.J_2
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.foundation.lazy.staggeredgrid.z_2
-import androidx.compose.foundation.pager.Z_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.n_2
 import androidx.compose.foundation.pager.o
 import androidx.compose.runtime.r0_2
@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.O
 import androidx.compose.ui.graphics.X_2
 import androidx.compose.ui.graphics.i_2
 import androidx.compose.ui.layout.g0_2
-import androidx.compose.ui.node.K_2
+import androidx.compose.ui.node.LayoutNode
 import anim.SpringAnimations
 import audio.AudioAttributesSpec
 import audio.AudioAttributesV29
@@ -487,11 +487,11 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
     }
 
     suspend fun scroll(block: suspend D0.() -> Unit) {
-        // Tag 26 holds a J_2, and every other tag is treated as a Z_2. The same split holds in b,
+        // Tag 26 holds a LazyStaggeredGridState, and every other tag is treated as a PagerState. The same split holds in b,
         // f, m, o, v and w.
         when (tag) {
-            26 -> (value as J_2).c(M0_2.Default, block)
-            else -> (value as Z_2).c(M0_2.Default, block)
+            26 -> (value as LazyStaggeredGridState).c(MutatePriority.Default, block)
+            else -> (value as PagerState).c(MutatePriority.Default, block)
         }
     }
 
@@ -501,8 +501,8 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
 
     override fun b(): Int {
         return when (tag) {
-            26 -> (value as J_2).g().j
-            else -> (value as Z_2).l()
+            26 -> (value as LazyStaggeredGridState).g().j
+            else -> (value as PagerState).l()
         }
     }
 
@@ -522,10 +522,10 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
         return when (tag) {
             26 -> {
                 // No visible item yields 0.
-                val lastItem = ((value as J_2).g().k as List<*>).lastOrNull() as z_2?
+                val lastItem = ((value as LazyStaggeredGridState).g().k as List<*>).lastOrNull() as z_2?
                 lastItem?.a ?: 0
             }
-            else -> (((value as Z_2).k().a as List<*>).last() as n_2).a
+            else -> (((value as PagerState).k().a as List<*>).last() as n_2).a
         }
     }
 
@@ -572,9 +572,9 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
 
     override fun m(index: Int, scrollOffset: Int) {
         when (tag) {
-            26 -> (value as J_2).i(index, scrollOffset)
+            26 -> (value as LazyStaggeredGridState).i(index, scrollOffset)
             else -> {
-                val pagerState = value as Z_2
+                val pagerState = value as PagerState
                 // For example, scrollOffset 150 with n() = 600 stores a fraction of 0.25.
                 val offsetFraction = scrollOffset.toFloat() / pagerState.n()
                 val scrollPosition = pagerState.c
@@ -586,7 +586,7 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
                 scrollPosition.lastKnownPageKey = null
                 val remeasurement = pagerState.x.value as g0_2?
                 if (remeasurement != null) {
-                    (remeasurement as K_2).k()
+                    (remeasurement as LayoutNode).k()
                 }
             }
         }
@@ -598,8 +598,8 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
 
     override fun o(): Int {
         return when (tag) {
-            26 -> (value as J_2).a.e.k()
-            else -> (value as Z_2).e
+            26 -> (value as LazyStaggeredGridState).a.e.k()
+            else -> (value as PagerState).e
         }
     }
 
@@ -689,7 +689,7 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
     override fun v(index: Int): Float {
         when (tag) {
             26 -> {
-                val state = value as J_2
+                val state = value as LazyStaggeredGridState
                 val layoutInfo = state.g()
                 if (!(layoutInfo.k as List<*>).isEmpty()) {
                     val visibleItems = layoutInfo.k as List<*>
@@ -703,7 +703,7 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
                         }
                     }
                     val itemInfo = found as z_2?
-                    val vertical = androidx.compose.foundation.gestures.s0_2.Vertical
+                    val vertical = androidx.compose.foundation.gestures.Orientation.Vertical
                     val orientation = layoutInfo.r
                     if (itemInfo == null) {
                         val itemCount = visibleItems.size
@@ -728,7 +728,7 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
                 return 0.0f
             }
             else -> {
-                val pagerState = value as Z_2
+                val pagerState = value as PagerState
                 val visiblePages = pagerState.k().a as List<*>
                 val size = visiblePages.size
                 var found: Any? = null
@@ -759,8 +759,8 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
 
     override fun w(): Int {
         return when (tag) {
-            26 -> (value as J_2).a.c.k()
-            else -> (value as Z_2).d
+            26 -> (value as LazyStaggeredGridState).a.c.k()
+            else -> (value as PagerState).d
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.W0_2
 import androidx.compose.foundation.layout.b1_2
 import androidx.compose.foundation.layout.p1_2
 import androidx.compose.foundation.layout.s1_2
-import androidx.compose.foundation.y0_2
+import androidx.compose.foundation.Indication
 import androidx.compose.material3.e2_2
 import androidx.compose.runtime.F0_2
 import androidx.compose.runtime.m0_2
@@ -84,7 +84,7 @@ class ComposeLambdaHolder : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         enabled: Boolean,
         onClickLabel: String?,
-        role: androidx.compose.ui.semantics.h_2?,
+        role: androidx.compose.ui.semantics.Role?,
         onDoubleClick: Function0<*>?,
         onClick: Function0<*>,
     ) {
@@ -125,7 +125,7 @@ class ComposeLambdaHolder : Function3<Any?, Any?, Any?, Any?> {
         val interactionSource =
             (if (remembered === emptyMarker) S0_2.e(impl) else remembered) as androidx.compose.foundation.interaction.l_2
         impl.p(false)
-        val indication = impl.k(C0_2.a) as y0_2?
+        val indication = impl.k(C0_2.a) as Indication?
         val onClick = fourth as Function0<*>
         // Fields are passed in constructor order. A null double-click is passed through as-is.
         val clickable = DebugClickableModifier(
@@ -133,7 +133,7 @@ class ComposeLambdaHolder : Function3<Any?, Any?, Any?, Any?> {
             indication,
             flag,
             third as String?,
-            first as androidx.compose.ui.semantics.h_2?,
+            first as androidx.compose.ui.semantics.Role?,
             second as Function0<*>?,
             onClick,
         )

@@ -578,7 +578,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
                         composerImpl.p(false)
                         val positionedModifier = androidx.compose.ui.layout.t_2.n(modifier, onPositioned)
                         // viewModel must be a CarouselPagerState on this path.
-                        val pagerState: androidx.compose.foundation.pager.Z_2 = viewModel as CarouselPagerState
+                        val pagerState: androidx.compose.foundation.pager.PagerState = viewModel as CarouselPagerState
                         val indicatorColor: Long
                         // A pagerState.j() of 1 picks the singlePage indicator color, and any
                         // other value picks the multiPage one. inactiveColor uses the same test,

@@ -414,7 +414,7 @@ class ScreenContentLambda(
                     ContentCardViews.cardImage(holder, null, composer, 8)
                     val columnModifier = androidx.compose.foundation.layout.d_2.o(
                         modifier,
-                        androidx.compose.foundation.layout.u0_2.Min
+                        androidx.compose.foundation.layout.IntrinsicSize.Min
                     )
                     val columnPolicy = androidx.compose.foundation.layout.D_2.a(
                         androidx.compose.foundation.layout.m_2.e,
@@ -527,7 +527,7 @@ class ScreenContentLambda(
                     val colorSchemeLocal = androidx.compose.material3.J_2.a
                     val color = androidx.compose.ui.graphics.x_2.b(
                         1.0f,
-                        (composerImpl.k(colorSchemeLocal) as androidx.compose.material3.H_2).s
+                        (composerImpl.k(colorSchemeLocal) as androidx.compose.material3.ColorScheme).s
                     )
                     val style = androidx.compose.ui.text.W_2.a(
                         (composerImpl.k(z5_2.a) as y5_2).f, 0L,

@@ -156,8 +156,6 @@ object p0_2 {
     @JvmStatic fun j(targetOffsetY: (Int) -> Int): ExitTransition = slideOutVertically(targetOffsetY = targetOffsetY)
 }
 
-typealias Y_2 = ContentTransform
-
 /** EnterTransition.Companion: `a` is None. */
 object z0_2 {
     @JvmField val a: EnterTransition = EnterTransition.None

@@ -25,8 +25,6 @@ import androidx.compose.ui.unit.dp
 // its Long bits, a Dp as a Float.
 
 typealias l1_2 = ScrollState
-typealias y0_2 = Indication
-typealias M0_2 = MutatePriority
 
 /** `ScrollState.animateScrollTo(value)`. */
 suspend fun ScrollState.Companion.f(state: ScrollState, value: Int) = state.animateScrollTo(value)

@@ -329,9 +329,6 @@ object A2_2 {
     }
 }
 
-typealias g0_2 = ButtonColors
-typealias U0_2 = TextFieldColors
-
 typealias L1_2 = ThresholdConfig
 
 /** The library's default swipe threshold (`FixedThreshold(56.dp)`, as `swipeable` uses). */

@@ -35,9 +35,7 @@ import androidx.compose.ui.window.DialogProperties
 // slot lambdas are ComposableLambda objects. Fields of library classes keep the shrinker's
 // one-letter names in declaration order.
 
-typealias u5_2 = TooltipState
 typealias N1_2 = DatePickerState
-typealias H_2 = ColorScheme
 typealias y5_2 = Typography
 typealias m4_2 = androidx.compose.foundation.IndicationNodeFactory // RippleNodeFactory
 typealias O2_2 = androidx.activity.ComponentDialog // ModalBottomSheetDialogWrapper (private to the library; named by its public face)

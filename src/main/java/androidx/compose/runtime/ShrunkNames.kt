@@ -20,7 +20,6 @@ typealias k0_2 = MutableIntState
 typealias s0_2 = MutableIntState // SnapshotMutableIntStateImpl
 typealias j0_2 = MutableFloatState
 typealias r0_2 = MutableFloatState // SnapshotMutableFloatStateImpl
-typealias A0_2 = CompositionLocalMap
 typealias H0_2 = ScopeUpdateScope // RecomposeScopeImpl
 typealias F0_2<T> = ProvidedValue<T>
 typealias B_2 = ProvidableCompositionLocal<Any?>

@@ -12,8 +12,6 @@ import androidx.compose.ui.unit.TextUnit
 // Compose ui 1.7.6 under the names a shrinker gave it (short -> real).
 
 typealias s_2 = Modifier
-typealias i_2 = BiasAlignment
-typealias r_2 = Modifier.Node
 
 /** `Modifier.then`. */
 fun Modifier.g(other: Modifier?): Modifier = then(other!!)

@@ -3,7 +3,7 @@ package app.billing.adapter
 import android.util.SparseBooleanArray
 
 import androidx.compose.animation.B0_2
-import androidx.compose.animation.Y_2
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.F_2
 import androidx.compose.animation.z0_2
 
@@ -75,7 +75,7 @@ open class JsonWriterAdapter : l0_2 {
         action: E_2,
         from: Any?,
         to: Any?
-    ): Y_2 {
+    ): ContentTransform {
         val fromDestination = from as TabDestination
         val toDestination = to as TabDestination
         val tabs = (this@JsonWriterAdapter.target as HomeScreenState).tabs
@@ -106,22 +106,22 @@ open class JsonWriterAdapter : l0_2 {
         val enter = slideIntoContainer(towards, animationSpec as FiniteAnimationSpec<IntOffset>)
         val exit = slideOutOfContainer(towards, animationSpec as FiniteAnimationSpec<IntOffset>)
 
-        return Y_2(enter, exit)
+        return ContentTransform(enter, exit)
     }
 
     override fun NavTransitionScope.toEmptyBackstack(
         action: E_2,
         destination: Any?
-    ): Y_2 {
+    ): ContentTransform {
         // Shows neither an enter nor an exit transition.
-        return Y_2(z0_2.a, B0_2.a)
+        return ContentTransform(z0_2.a, B0_2.a)
     }
 
     override fun NavTransitionScope.fromEmptyBackstack(
         action: E_2,
         destination: Any?
-    ): Y_2 {
-        return Y_2(z0_2.a, B0_2.a)
+    ): ContentTransform {
+        return ContentTransform(z0_2.a, B0_2.a)
     }
 
     fun enable() {

@@ -4,14 +4,14 @@ package app.ui.callbacks
 import androidx.compose.foundation.lazy.layout.O
 import androidx.compose.foundation.lazy.layout.i0_2
 import androidx.compose.foundation.lazy.layout.o0
-import androidx.compose.foundation.text.selection.h0_2
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.O2_2
-import androidx.compose.material3.u5_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.snapshots.x_2
-import androidx.compose.ui.platform.M0_2
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry
 import androidx.compose.ui.window.F_2
-import androidx.compose.ui.window.K_2
+import androidx.compose.ui.window.PopupLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.X_2
 import dev.olshevski.navigation.reimagined.U_2
@@ -51,13 +51,13 @@ class ObserverCleanup(val target: Any, val kind: Int) : DisposableEffectResult {
                 for (i in 0 until state.d.k()) state.b()
             }
 
-            6 -> (target as h0_2).l()
+            6 -> (target as TextFieldSelectionManager).l()
             7 -> (target as O2_2).run { dismiss(); h.d() }
-            8 -> (target as u5_2).c()
-            9 -> (target as M0_2).a.invoke()
+            8 -> (target as TooltipState).c()
+            9 -> (target as DisposableSaveableStateRegistry).a.invoke()
             10 -> (target as F_2).run { dismiss(); h.d() }
             11 -> {
-                val composeView = target as K_2
+                val composeView = target as PopupLayout
                 composeView.d()
                 X_2.k(composeView, null)
                 composeView.o.removeViewImmediate(composeView)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.w_2
 import androidx.compose.ui.layout.s_2
-import androidx.compose.ui.text.S_2
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.o
@@ -51,7 +51,7 @@ class StateUpdateLambda(val state: MutableState<Any?>, val caseIndex: Int) : Fun
                 state.value = updatedRatings
             }
             4 -> { state.value = input as String }
-            6, 7 -> { state.value = (input as S_2).b.f }
+            6, 7 -> { state.value = (input as TextLayoutResult).b.f }
             8 -> { state.value = input as Boolean }
             9 -> { state.value = input as Boolean }
             10 -> state.value = input as Boolean

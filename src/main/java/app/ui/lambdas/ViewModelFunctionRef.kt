@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.text.TextFieldKeyInput
 import androidx.compose.ui.focus.a_2
-import androidx.compose.ui.focus.c_2
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.t_2
 import androidx.compose.ui.graphics.F_2
 import androidx.compose.ui.platform.AndroidComposeView
@@ -97,11 +97,11 @@ class ViewModelFunctionRef(
                 (this.receiver as AndroidComposeView).registerOnEndApplyChangesListener(listener)
             }
             3 -> {
-                val direction = (p1 as c_2).a
+                val direction = (p1 as FocusDirection).a
                 val composeView = this.receiver as AndroidComposeView
                 var moved = false
                 // Enter (7) and Exit (8) are not handled by the Android focus finder.
-                if (!c_2.a(direction, 7) && !c_2.a(direction, 8)) {
+                if (!FocusDirection.a(direction, 7) && !FocusDirection.a(direction, 8)) {
                     // Enter and Exit are filtered out above. Any other direction that `x` cannot
                     // map throws here.
                     val androidDirection = a_2.x(direction)
@@ -124,7 +124,7 @@ class ViewModelFunctionRef(
                 return moved
             }
             4 -> {
-                val direction = (p1 as c_2).a
+                val direction = (p1 as FocusDirection).a
                 val node = this.receiver as v
                 val view = q_2.e(node)
                 // An interop view that already holds focus returns `t_2.b` without moving.
@@ -139,7 +139,7 @@ class ViewModelFunctionRef(
                 }
             }
             5 -> {
-                val direction = (p1 as c_2).a
+                val direction = (p1 as FocusDirection).a
                 val node = this.receiver as v
                 val view = q_2.e(node)
                 val result: t_2

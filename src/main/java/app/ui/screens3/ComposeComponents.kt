@@ -156,7 +156,6 @@ import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.q_2
 import androidx.compose.ui.graphics.b0_2
 import androidx.compose.ui.node.J0_2
-import androidx.compose.ui.node.K_2
 import androidx.compose.ui.p_2
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.E0_2
@@ -1503,17 +1502,17 @@ abstract class ComposeComponent {
 
     /** Returns the first semantics node of the layout node that merges its descendants. */
     @JvmStatic
-    fun outerMergingSemantics(layoutNode: K_2): J0_2? {
-      var node: androidx.compose.ui.r_2? = layoutNode.x.e
-      var found: androidx.compose.ui.r_2? = null
+    fun outerMergingSemantics(layoutNode: LayoutNode): J0_2? {
+      var node: androidx.compose.ui.Modifier.Node? = layoutNode.x.e
+      var found: androidx.compose.ui.Modifier.Node? = null
       // 8 is the semantics node kind mask
       if ((node!!.e and 8) != 0) {
         // The loop treats e as covering this node and every node after it, so once the bit is
         // clear nothing further can match and the walk stops.
         outer@ while (node != null) {
           if ((node.d and 8) != 0) {
-            var current: androidx.compose.ui.r_2? = node
-            var stack: androidx.compose.runtime.collection.d_2<androidx.compose.ui.r_2>? = null
+            var current: androidx.compose.ui.Modifier.Node? = node
+            var stack: androidx.compose.runtime.collection.d_2<androidx.compose.ui.Modifier.Node>? = null
             while (current != null) {
               if (current is J0_2) {
                 if (current.w0()) {
@@ -1523,8 +1522,8 @@ abstract class ComposeComponent {
                   found = current
                   break@outer
                 }
-              } else if ((current.d and 8) != 0 && current is androidx.compose.ui.node.r_2) {
-                var child: androidx.compose.ui.r_2? = current.p
+              } else if ((current.d and 8) != 0 && current is androidx.compose.ui.node.DelegatingNode) {
+                var child: androidx.compose.ui.Modifier.Node? = current.p
                 var count = 0
                 while (child != null) {
                   if ((child.d and 8) != 0) {
@@ -1535,7 +1534,7 @@ abstract class ComposeComponent {
                       current = child
                     } else {
                       if (stack == null) {
-                        stack = androidx.compose.runtime.collection.d_2(arrayOfNulls<androidx.compose.ui.r_2>(16))
+                        stack = androidx.compose.runtime.collection.d_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                       }
                       if (current != null) {
                         stack.b(current)
@@ -1680,9 +1679,9 @@ abstract class ComposeComponent {
         val size = annotations.size
         for (index in 0 until size) {
           val range = annotations[index] as androidx.compose.ui.text.e_2
-          // Only annotations whose item is r_2 count. Their range is checked against 0..length of
+          // Only annotations whose item is LinkAnnotation count. Their range is checked against 0..length of
           // the whole text.
-          if (range.a is androidx.compose.ui.text.r_2
+          if (range.a is androidx.compose.ui.text.LinkAnnotation
               && androidx.compose.ui.text.j_2.c(0, length, range.b, range.c)) {
             return true
           }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.a // ShrunkNames
  * Suspending block over a coroutine scope; the scope argument is never read.
  */
 class InteractionCollector(
-    private val interactionSource: androidx.compose.foundation.interaction.k_2,
+    private val interactionSource: androidx.compose.foundation.interaction.InteractionSource,
     private val interactions: androidx.compose.runtime.snapshots.x_2,
 ) : suspend (kotlinx.coroutines.I_2) -> Unit {
     // Collects the source's interactions into the given snapshot list.

@@ -1,7 +1,7 @@
 package core.design.components
 
 import androidx.compose.foundation.layout.b1_2
-import androidx.compose.runtime.A0_2
+import androidx.compose.runtime.CompositionLocalMap
 import feature.settings.account.ScreenStateMapper
 import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.O; import androidx.compose.runtime.P; import androidx.compose.runtime.R; import androidx.compose.runtime.V; import androidx.compose.runtime.b0; import androidx.compose.runtime.e0; import androidx.compose.runtime.l; import androidx.compose.runtime.m; import androidx.compose.runtime.p; import androidx.compose.runtime.x // ShrunkNames
 
@@ -37,7 +37,7 @@ class WrappedContentLambda(
                     val measurePolicy = androidx.compose.foundation.layout.t_2.e(androidx.compose.ui.b_2.b, false)
                     val composerImpl = composer as androidx.compose.runtime.q_2
                     val compositeKeyHash = composerImpl.P
-                    val localMap: A0_2 = composerImpl.m()
+                    val localMap: CompositionLocalMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)
                     val constructor = androidx.compose.ui.node.m_2.b
                     // Keep this order: V(), then l(constructor) or e0() chosen by O, then the E
@@ -100,7 +100,7 @@ class WrappedContentLambda(
                     val modifier = androidx.compose.ui.draw.j_2.g(modifierCompanion, drawBlock)
                     val measurePolicy = androidx.compose.foundation.layout.t_2.e(androidx.compose.ui.b_2.b, false)
                     val compositeKeyHash = composerImpl.P
-                    val localMap: A0_2 = composerImpl.m()
+                    val localMap: CompositionLocalMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.d(composerImpl, modifier)
                     val constructor = androidx.compose.ui.node.m_2.b
                     composerImpl.V()

@@ -7,9 +7,9 @@ import androidx.compose.ui.geometry.a; import androidx.compose.ui.geometry.b; im
  * Draws the content, then a label on a banner rotated by 45 degrees across the top end corner.
  */
 class LabelDrawWithContent(
-	@JvmField val textLayoutResult: androidx.compose.ui.text.S_2,
+	@JvmField val textLayoutResult: androidx.compose.ui.text.TextLayoutResult,
 	@JvmField val backgroundColor: Long,
-	@JvmField val textMeasurer: androidx.compose.ui.text.U_2,
+	@JvmField val textMeasurer: androidx.compose.ui.text.TextMeasurer,
 	@JvmField val labelText: String,
 	@JvmField val labelTextStyle: androidx.compose.ui.text.W_2,
 ) : (F.c_2) -> Unit {

@@ -45,7 +45,7 @@ class LabelModifierFactory(
 		// The layout is measured only when the slot is empty. The result is stored with b0, and
 		// later compositions read it back.
 		if (measured === androidx.compose.runtime.l_2.a) {
-			measured = androidx.compose.ui.text.U_2.b(
+			measured = androidx.compose.ui.text.TextMeasurer.b(
 				textMeasurer,
 				androidx.compose.ui.text.g_2(6, labelText, null),
 				labelTextStyle,
@@ -61,7 +61,7 @@ class LabelModifierFactory(
 			)
 			composerImpl.b0(measured)
 		}
-		val textLayoutResult = measured as androidx.compose.ui.text.S_2
+		val textLayoutResult = measured as androidx.compose.ui.text.TextLayoutResult
 		// Closes the group around the cached measurement before the modifier is built.
 		composerImpl.p(false)
 		

@@ -3,7 +3,7 @@ package feature.home.profile
 import android.content.Context
 import android.content.Intent
 import androidx.compose.material.E2_2
-import androidx.compose.ui.platform.H1_2
+import androidx.compose.ui.platform.WindowInfo
 import feature.home.quickstats.QuickStatViewModel
 import feature.home.quickstats.QuickStatsObjectEvent
 import feature.settings.account.ChangePasswordViewModel
@@ -69,7 +69,7 @@ class ProfileClickAction(val captured: Any?, val id: Int) : Function0<Any?> {
          10 -> return NavigateToContactSupportAction((captured as ChangePasswordViewModel).zendeskContactSupport.url())
          11 -> return (captured as E2_2).d()
          12 -> return OpenUri((captured as LinkedArtistViewModel).zendeskContactSupport.url())
-         13 -> return (captured as H1_2).a()
+         13 -> return (captured as WindowInfo).a()
          14 -> return NavigateToContactSupport3((captured as MFAEnrollViewModel).zendeskContactSupport.url())
          15 -> {
             // Opens the system notification settings screen for this app. The package extra picks

@@ -1,6 +1,6 @@
 package feature.welcome.impl
 
-import androidx.compose.ui.semantics.z_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.n_2
 import androidx.constraintlayout.compose.p_2
 
@@ -9,8 +9,8 @@ internal class SemanticsApplyLambda(
     private val measurer: n_2
 ) : (Any) -> Unit {
     override fun invoke(p1: Any) {
-        // The argument must be a z_2. Otherwise the cast throws ClassCastException.
-        val semanticScope = p1 as z_2
+        // The argument must be a SemanticsPropertyReceiver. Otherwise the cast throws ClassCastException.
+        val semanticScope = p1 as SemanticsPropertyReceiver
         p_2.a(semanticScope, measurer)
     }
 }

@@ -6,7 +6,7 @@ import android.util.SparseBooleanArray
 import androidx.appcompat.widget.ActionMenuView
 import androidx.compose.animation.B0_2
 import androidx.compose.animation.S_2
-import androidx.compose.animation.Y_2
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.F_2
 import androidx.compose.animation.p0_2
 import androidx.compose.animation.z0_2

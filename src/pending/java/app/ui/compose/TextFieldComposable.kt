@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.text.input.N_2
+import androidx.compose.foundation.text.KeyboardOptions
 import app.ui.composables.KeyEventHolder
 import app.ui.screens.SearchTextField
 
@@ -15,7 +15,7 @@ class TextFieldComposable(
     private val text: String,
     private val onTextChanged: (String) -> Unit,
     private val maxLines: Int?,
-    private val keyboardOptions: N_2,
+    private val keyboardOptions: KeyboardOptions,
     private val trailingIcon: @Composable () -> Unit,
     private val minHeight: Int,
     private val maxHeight: Int,

@@ -21,7 +21,7 @@ import upsell.UpsellComposables
 
 import android.support.v4.media.session.b_2
 
-import androidx.compose.foundation.pager.Z_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.E2_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.m_2
@@ -92,7 +92,7 @@ class ComposableRestartLambda(
                 androidx.compose.runtime.d_2.I(changed or 1)
             )
             3 -> ComposeComponents.PagerIndicator(
-                firstCapture as Z_2,
+                firstCapture as PagerState,
                 secondCapture as s_2?,
                 composer,
                 androidx.compose.runtime.d_2.I(changed or 1)

@@ -754,7 +754,7 @@ class ContentLambda2(
                 // the callbacks in the other cases.
                 val content = ExclusivesListContent(exclusives, context, profileActions, 15)
                 F4.f0_2.s(
-                    listModifier, capturedFirst as androidx.compose.foundation.lazy.J_2, contentPadding, false, null,
+                    listModifier, capturedFirst as androidx.compose.foundation.lazy.LazyListState, contentPadding, false, null,
                     null, null, false, content, composer, 6, 248,
                 )
             }

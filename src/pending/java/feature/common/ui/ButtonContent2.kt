@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.a; import androidx.compose.runtime.G; 
  * shape is null, showBadge is set and the badge state holds a non-null value.
  */
 class ButtonContent2(
-	@JvmField val shape: androidx.compose.material.g0_2?,
+	@JvmField val shape: androidx.compose.material.ButtonColors?,
 	@JvmField val showBadge: Boolean,
 	@JvmField val badgeCount: n1.m_2,
 	@JvmField val text: String,

@@ -1,6 +1,6 @@
 package feature.common.ui
 
-import androidx.compose.material.g0_2
+import androidx.compose.material.ButtonColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -39,7 +39,7 @@ class ScreenContentLambda2 : Function2<Composer, Int, Unit> {
         subtitle: String?,
         readOnly: Boolean,
         checked: Boolean,
-        colors: g0_2?,
+        colors: ButtonColors?,
         onClick: () -> Unit,
         changed: Int,
         changedFlags: Int,
@@ -108,7 +108,7 @@ class ScreenContentLambda2 : Function2<Composer, Int, Unit> {
                     subtitle as String?,
                     readOnly,
                     checked,
-                    colors as g0_2?,
+                    colors as ButtonColors?,
                     onClick,
                     composer,
                     updateChangedFlags(changed or 1),
@@ -124,7 +124,7 @@ class ScreenContentLambda2 : Function2<Composer, Int, Unit> {
                     subtitle as String?,
                     readOnly,
                     checked,
-                    colors as g0_2?,
+                    colors as ButtonColors?,
                     onClick,
                     composer,
                     updateChangedFlags(changed or 1),

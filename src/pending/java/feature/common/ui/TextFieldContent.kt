@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.l_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.m0_2
-import androidx.compose.ui.text.input.N_2
+import androidx.compose.foundation.text.KeyboardOptions
 
 /** Recomposition callback that re-invokes [CommonComponents.InputField] with the captured arguments. */
 class TextFieldContent(
@@ -23,7 +23,7 @@ class TextFieldContent(
     @JvmField val imeAction: Int,
     @JvmField val supportingText: ((Composer, Int) -> Unit)?,
     @JvmField val onKeyboardAction: ((Any?) -> Unit)?,
-    @JvmField val keyboardOptions: N_2?,
+    @JvmField val keyboardOptions: KeyboardOptions?,
     @JvmField val focusedState: androidx.compose.runtime.MutableState<Boolean>?,
     @JvmField val hoverState: androidx.compose.runtime.MutableState<Boolean>?,
     @JvmField val onDone: (() -> Unit)?,

@@ -2,7 +2,7 @@ package feature.common.ui
 
 import androidx.compose.foundation.interaction.l_2
 import androidx.compose.material.T4_2
-import androidx.compose.material.U0_2
+import androidx.compose.material.TextFieldColors
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.q_2
 import core.design.components.WrappedContentLambda
@@ -20,7 +20,7 @@ class TextFieldContent2(
     private val text: String,
     private val interactionSource: l_2,
     private val label: Function2<m_2, Int, Unit>,
-    private val colors: U0_2,
+    private val colors: TextFieldColors,
     private val leadingIconRes: Int?,
     private val leadingIcon: Function2<m_2, Int, Unit>,
     private val trailingIconRes: Int?

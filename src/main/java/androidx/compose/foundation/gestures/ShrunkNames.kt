@@ -8,7 +8,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 // Compose foundation gestures under the names a shrinker gave them (short -> real).
 
 typealias D0 = ScrollScope
-typealias s0_2 = Orientation
 
 /** TapGestureDetectorKt: `d` is `detectTapGestures(onTap = onTap)`, the other callbacks left to their defaults by the mask. */
 object K1_2 {

@@ -21,7 +21,6 @@ import java.util.WeakHashMap
 typealias Z0_2 = RowScope
 typealias G_2 = ColumnScope
 typealias M0_2 = PaddingValues
-typealias u0_2 = IntrinsicSize
 typealias O0_2 = PaddingValues
 
 /** `RowScope.weight` / `BoxScope.align` / `RowScope.align` under their short names. */

@@ -7,8 +7,6 @@ import androidx.compose.runtime.slot1
 // Compose foundation lazy lists under the names a shrinker gave them (short -> real).
 
 typealias k_2 = LazyListScope
-typealias J_2 = LazyListState
-typealias c_2 = LazyItemScope
 
 /** `LazyListScope.item(content)` (`k_2.r(scope, content)` in compiled code; key and content type left to their defaults). */
 fun LazyListScope.r(content: Any?) = item(content = slot1<LazyItemScope>(content))

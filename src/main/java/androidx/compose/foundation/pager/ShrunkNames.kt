@@ -4,7 +4,6 @@ package androidx.compose.foundation.pager
 
 // Compose foundation pager under the names a shrinker gave it (short -> real).
 
-typealias Z_2 = PagerState
 typealias e_2 = PagerState // DefaultPagerState
 
 /** `PagerState.pageCount`. */

@@ -40,8 +40,6 @@ object a_2 {
     @JvmStatic fun u(view: android.view.View, direction: Int?, rect: android.graphics.Rect?): Boolean = view.requestInteropFocus(direction, rect)
 }
 
-typealias c_2 = FocusDirection
-
 /** FocusDirection's Int value (`a`): Next 1, Previous 2, Left 3, Right 4, Up 5, Down 6, Enter 7, Exit 8. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 val FocusDirection.a: Int

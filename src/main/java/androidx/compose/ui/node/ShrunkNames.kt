@@ -34,10 +34,8 @@ object q_2 {
 }
 
 typealias J0_2 = SemanticsModifierNode
-typealias r_2 = DelegatingNode
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-typealias K_2 = LayoutNode
 
 /** `SemanticsModifierNode.shouldMergeDescendantSemantics`. */
 fun SemanticsModifierNode.w0(): Boolean = shouldMergeDescendantSemantics

@@ -52,14 +52,9 @@ fun AndroidComposeView.z(): androidx.compose.ui.geometry.Rect? = focusOwner.getF
 /** `AbstractComposeView.disposeComposition`. */
 fun AbstractComposeView.d() = disposeComposition()
 
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-typealias M0_2 = DisposableSaveableStateRegistry
-
 /** DisposableSaveableStateRegistry's `onDispose` (`a`): disposing the registry runs it. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 val DisposableSaveableStateRegistry.a: () -> Unit get() = { dispose() }
-
-typealias H1_2 = WindowInfo
 
 /** `WindowInfo.isWindowFocused`. */
 fun WindowInfo.a(): Boolean = isWindowFocused

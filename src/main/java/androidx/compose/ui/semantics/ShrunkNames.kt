@@ -6,9 +6,6 @@ import androidx.compose.ui.Modifier
 
 // Compose ui semantics under the names a shrinker gave them (short -> real).
 
-typealias z_2 = SemanticsPropertyReceiver
-typealias h_2 = Role
-
 /** SemanticsModifierKt. */
 object m_2 {
     /** `Modifier.semantics(mergeDescendants, properties)`. */

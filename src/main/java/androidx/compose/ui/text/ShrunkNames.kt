@@ -26,10 +26,7 @@ import androidx.compose.ui.unit.TextUnit
 typealias W_2 = TextStyle
 typealias g_2 = AnnotatedString
 typealias e_2 = AnnotatedString.Range<*>
-typealias d_2 = AnnotatedString.Builder
 typealias K_2 = SpanStyle
-typealias S_2 = TextLayoutResult
-typealias U_2 = TextMeasurer
 
 private fun Long.color(): Color = Color(toULong())
 private fun Long.textUnit(): TextUnit = TextUnit(this)
@@ -166,8 +163,6 @@ object j_2 {
 
     @JvmStatic fun d(text: AnnotatedString): AnnotatedString = text.toUpperCase()
 }
-
-typealias r_2 = LinkAnnotation
 
 /** AnnotatedString fields: `b` the text, `e` all its annotations. */
 val AnnotatedString.b: String get() = text

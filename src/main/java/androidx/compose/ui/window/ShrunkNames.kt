@@ -20,8 +20,6 @@ fun D_2(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, securePolic
 fun D_2(mask: Int) = D_2(false, false, 0, false, mask)
 
 typealias F_2 = androidx.activity.ComponentDialog // DialogWrapper (private to the library; named by its public face)
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-typealias K_2 = PopupLayout
 
 /** A dialog wrapper's `dialogLayout` (`h`): the composition view it shows, as ViewRootForInspector offers it. */
 val androidx.activity.ComponentDialog.h: androidx.compose.ui.platform.AbstractComposeView

@@ -1,6 +1,6 @@
 package feature.common.ui.bottomsheet
 
-import androidx.compose.ui.semantics.z_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.n_2
 import androidx.constraintlayout.compose.p_2
 
@@ -9,8 +9,8 @@ import androidx.constraintlayout.compose.p_2
  */
 class ApplySemanticsLambda(
     private val measurer: n_2
-) : (z_2) -> Unit {
-    override fun invoke(scope: z_2) {
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(scope: SemanticsPropertyReceiver) {
         p_2.a(scope, measurer)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.D_2
 import androidx.compose.foundation.layout.F_2
 import androidx.compose.foundation.layout.G_2
 import androidx.compose.foundation.layout.b1_2
-import androidx.compose.runtime.A0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.n0_2
 import app.theme.ThemeColors
 import buttons.AiButtons
@@ -55,7 +55,7 @@ class ProfileSettingsLambda(
                     // Read before V(), so the check further down can compare it with what G()
                     // returns once the node is open.
                     val compoundKeyHash = composerImpl.P
-                    val localMap: A0_2 = composerImpl.m()
+                    val localMap: CompositionLocalMap = composerImpl.m()
                     val modifier_0 = androidx.compose.ui.a_2.d(composer, modifier)
                     val nodeConstructor = androidx.compose.ui.node.m_2.b
                     // V() opens what p(true) at the end of this branch closes. Every R() in

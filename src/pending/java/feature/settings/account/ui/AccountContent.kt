@@ -73,7 +73,7 @@ class AccountContent(
             composerImpl.R(-1978067765)
             // start/end and subtitleStart/subtitleEnd index the whole concatenated text, so they
             // must count the leading resource string's characters.
-            val builder = androidx.compose.ui.text.d_2()
+            val builder = androidx.compose.ui.text.AnnotatedString.Builder()
             builder.e(AppUtils.stringResource(2131820697, composer))
             builder.e(bodyText)
             val colorsLocal = ThemeLocals.LocalColors

@@ -5,4 +5,3 @@ package androidx.compose.foundation.lazy.staggeredgrid
 // Compose foundation staggered grid under the names a shrinker gave it (short -> real).
 
 typealias f_2 = LazyStaggeredGridScope // LazyStaggeredGridIntervalContent
-typealias J_2 = LazyStaggeredGridState

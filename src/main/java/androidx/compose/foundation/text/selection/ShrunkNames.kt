@@ -4,7 +4,5 @@ package androidx.compose.foundation.text.selection
 
 // Compose foundation text selection under the names a shrinker gave it (short -> real).
 
-typealias h0_2 = TextFieldSelectionManager
-
 /** `TextFieldSelectionManager.hideSelectionToolbar`. */
 fun TextFieldSelectionManager.l() = hideSelectionToolbar()

@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.painter.Painter
 
 // Compose ui vector graphics under the names a shrinker gave them (short -> real).
 
-typealias g_2 = ImageVector
 typealias N_2 = VectorPainter
 
 /** `Painter.intrinsicSize` as packed bits (width high, height low, raw float bits). */

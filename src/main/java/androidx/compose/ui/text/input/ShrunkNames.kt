@@ -8,7 +8,6 @@ import androidx.compose.ui.text.TextRange
 // Compose text-input classes under the names a shrinker gave them (short -> real).
 
 typealias E_2 = TextFieldValue
-typealias N_2 = KeyboardOptions
 
 /** `TextFieldValue.annotatedString`. */
 val TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString

@@ -1,6 +1,6 @@
 package feature.welcome.impl.ui.nux
 
-import androidx.compose.foundation.interaction.c_2
+import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.AutoScrollInteractionCollector(
     autoScrollEnabled: MutableState<Boolean>
 ) {
     gridState.interactionSource.interactions.collectLatest { interaction ->
-        if (interaction is c_2) {
+        if (interaction is DragInteraction.Start) {
             // This only ever turns auto-scroll off, and nothing here turns it back on, so one
             // matching interaction ends it for good.
             autoScrollEnabled.value = false

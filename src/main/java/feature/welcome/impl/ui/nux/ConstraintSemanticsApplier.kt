@@ -5,9 +5,9 @@ package feature.welcome.impl.ui.nux
  */
 class ConstraintSemanticsApplier(
     private val measurer: androidx.constraintlayout.compose.n_2,
-) : (androidx.compose.ui.semantics.z_2) -> Unit {
+) : (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
 
-    override fun invoke(semanticsScope: androidx.compose.ui.semantics.z_2) {
+    override fun invoke(semanticsScope: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
         androidx.constraintlayout.compose.p_2.a(semanticsScope, measurer)
     }
 }

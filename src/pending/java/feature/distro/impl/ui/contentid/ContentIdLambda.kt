@@ -402,7 +402,7 @@ class ContentIdLambda : Function2<Any?, Any?, Unit> {
                     // The click handler sits on the whole Text, so a tap anywhere in it runs
                     // OpenUriAction. The styled span only changes how its range looks.
                     val linkModifier = UiComponents.clickableModifier(modifier, OpenUriAction(uriHandler, context, 3))
-                    val builder = androidx.compose.ui.text.d_2()
+                    val builder = androidx.compose.ui.text.AnnotatedString.Builder()
                     builder.e(text)
                     val decoration = androidx.compose.ui.text.style.j_2.c
                     val spanWeight = E_2.j

@@ -85,7 +85,7 @@ class ContentIdListLambda(
         }
       }
       else -> {
-        val itemScope = scope as androidx.compose.foundation.lazy.c_2
+        val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
         if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.q_2).x()) {
           (composer as androidx.compose.runtime.q_2).L()
         } else {

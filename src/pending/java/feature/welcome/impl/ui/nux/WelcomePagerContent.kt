@@ -1,8 +1,8 @@
 package feature.welcome.impl.ui.nux
 
 import actions.ViewModelAction
-import androidx.compose.foundation.pager.Z_2
-import androidx.compose.runtime.A0_2
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.k0_2
 import androidx.compose.runtime.n0_2
@@ -26,7 +26,7 @@ class WelcomePagerContent(
     private val viewModel: WelcomeScreenV2ViewModel,
 ) : (androidx.compose.runtime.m_2, Int) -> Unit {
 
-    private val pagerState: Z_2 = pagerState
+    private val pagerState: PagerState = pagerState
 
     override fun invoke(composer: androidx.compose.runtime.m_2, changed: Int) {
         // The low two bits of changed must equal 0x2 before x() is consulted; otherwise the body
@@ -119,7 +119,7 @@ class WelcomePagerContent(
                 0x0,
             )
             val groupHash = composerImpl.P
-            val density: A0_2 = composerImpl.m()
+            val density: CompositionLocalMap = composerImpl.m()
             val virtualNode = androidx.compose.ui.a_2.d(composerImpl, internalNode)
             // Emits the layout node: created while inserting, reused otherwise
             val nodeFactory = androidx.compose.ui.node.m_2.b

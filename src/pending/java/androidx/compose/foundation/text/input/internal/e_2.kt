@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text.input.internal
 
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.s_2
 import androidx.compose.ui.layout.i; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.j // ShrunkNames
 
@@ -8,9 +8,9 @@ import androidx.compose.ui.layout.i; import androidx.compose.ui.graphics.a; impo
  * Transforms the given matrix from the node's local coordinates to screen coordinates,
  * as long as the node's layout coordinates are attached.
  */
-class e_2(private val node: E_2) : (K_2) -> Unit {
+class e_2(private val node: E_2) : (Matrix) -> Unit {
 
-    override fun invoke(matrix: K_2) {
+    override fun invoke(matrix: Matrix) {
         val values = matrix.a
         val coordinates = (node as B_2).r.value as s_2?
         val layoutCoordinates: s_2? = if (coordinates != null) {

@@ -8,7 +8,6 @@ import geometry.DensityHelper
 
 // Shortened names of Compose UI graphics 1.7.6 (CanvasDrawScope's DrawTransform), joined to the library.
 
-typealias m_2 = DrawTransform
 typealias MainHandler = DrawTransform
 
 /** rotate(degrees, pivot), the pivot packed (x in the high 32 bits). */

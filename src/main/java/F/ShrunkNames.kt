@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -24,7 +23,6 @@ import graphics.strokePath
 // library. Colors, offsets and sizes come packed in a Long; a bit set in `mask` leaves that argument
 // (numbered as in the library's parameter list) at its default.
 
-typealias c_2 = ContentDrawScope
 typealias e_2 = DrawScope
 
 private fun offsetOf(bits: Long) = Offset(DensityHelper.width(bits), DensityHelper.height(bits))

@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.dp
 // Shortened names of Compose UI unit 1.7.6 (androidx.compose.ui.unit), joined to the library. Sizes come
 // packed in a Long, width in the high 32 bits; a Dp comes as its Float value.
 
-typealias b_2 = Density
 typealias e_2 = Dp
 typealias j_2 = IntSize
 typealias ConstraintBits = Constraints

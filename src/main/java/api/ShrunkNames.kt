@@ -12,7 +12,6 @@ import com.apollographql.apollo3.api.present as presentAdapter
 
 typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias QueryOperation<D> = com.apollographql.apollo3.api.Query<D>
-typealias FragmentData = com.apollographql.apollo3.api.Fragment.Data
 
 @JvmField val StringAdapter: Adapter<String> = com.apollographql.apollo3.api.StringAdapter
 @JvmField val NullableStringAdapter: Adapter<String?> = com.apollographql.apollo3.api.NullableStringAdapter

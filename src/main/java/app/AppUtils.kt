@@ -68,7 +68,7 @@ fun isEqualInt(a: Int, b: Int): Boolean {
 
 
 
-fun queryWorkDatabase(db: WorkDatabase, sqLiteQuery: androidx.room.n_2): Cursor {
+fun queryWorkDatabase(db: WorkDatabase, sqLiteQuery: androidx.room.RoomSQLiteQuery): Cursor {
     return db.m(sqLiteQuery, null)
 }
 
@@ -76,7 +76,7 @@ fun queryWorkDatabase(db: WorkDatabase, sqLiteQuery: androidx.room.n_2): Cursor 
 
 
 fun rememberClipPlayer(
-    mediaItem: com.google.android.exoplayer2.T_2,
+    mediaItem: com.google.android.exoplayer2.MediaItem,
     defStr: androidx.compose.runtime.m_2?,
     defStrFactoryStr: Int
 ): P7.c_2 {
@@ -133,13 +133,13 @@ fun rememberClipPlayer(
 
 
 fun attachAmplitude(
-    plugin: com.amplitude.core.platform.h_2,
-    amplitude: com.amplitude.core.e_2
+    plugin: com.amplitude.core.platform.Plugin,
+    amplitude: com.amplitude.core.Amplitude
 ) {
     plugin.c(amplitude)
 }
 
-fun buildMediaItem(uri: Uri, id: String?): com.google.android.exoplayer2.T_2 {
+fun buildMediaItem(uri: Uri, id: String?): com.google.android.exoplayer2.MediaItem {
     // Default clipping, live configuration, metadata and request metadata.
     return com.google.android.exoplayer2.MediaItem.Builder()
         .setMediaId(id ?: "")

@@ -10,16 +10,12 @@ import com.apollographql.apollo3.api.notNull as notNullType
 import com.apollographql.apollo3.api.nullable as nullableAdapter
 import com.apollographql.apollo3.api.obj as objAdapter
 
-typealias GraphClient = com.apollographql.apollo3.ApolloClient
-typealias GraphClientBuilder = com.apollographql.apollo3.ApolloClient.Builder
 typealias Argument = com.apollographql.apollo3.api.CompiledArgument
 typealias CostGroupFragment = com.apollographql.apollo3.api.CompiledArgument
 typealias Variable = com.apollographql.apollo3.api.CompiledVariable
 typealias VariableRef = com.apollographql.apollo3.api.CompiledVariable
 typealias NotNullType = com.apollographql.apollo3.api.CompiledNotNullType
-typealias Absent = com.apollographql.apollo3.api.Optional.Absent
 typealias Present<V> = com.apollographql.apollo3.api.Optional.Present<V>
-typealias ProductChangeSwitchMap = com.apollographql.apollo3.api.Fragment.Data
 
 @JvmField val StringAdapter: Adapter<String> = com.apollographql.apollo3.api.StringAdapter
 @JvmField val DoubleAdapter: Adapter<Double> = com.apollographql.apollo3.api.DoubleAdapter

@@ -5,8 +5,5 @@ package http
 import okhttp3.Interceptor
 import okhttp3.Request
 
-/** RealInterceptorChain, seen by interceptors as Interceptor.Chain. */
-typealias InterceptorChain = Interceptor.Chain
-
 /** request() */
 val Interceptor.Chain.request: Request get() = request()

@@ -5,8 +5,6 @@ import com.apollographql.apollo3.cache.normalized.api.TypePolicyCacheKeyGenerato
 
 // The GraphQL client's normalized cache under the names the dependency graph gives it.
 
-typealias CacheFactory = com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory
-
 /** The cache's key generator and resolver: by the schema's type and field policies. */
 object CachePolicies {
     val keyGenerator = TypePolicyCacheKeyGenerator

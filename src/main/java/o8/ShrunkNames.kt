@@ -4,12 +4,9 @@ package o8
 
 import me.gosimple.nbvcxz.matching.match.BaseMatch
 import me.gosimple.nbvcxz.matching.match.BruteForceMatch
-import me.gosimple.nbvcxz.matching.match.Match
 
 // nbvcxz 1.5.1 matches (me.gosimple.nbvcxz.matching.match) under the names a shrinker gave them.
 
-typealias e_2 = Match
-typealias a_2 = BaseMatch
 typealias b_2 = BruteForceMatch
 
 /** A brute-force match of the one character [token] at [start] (BruteForceMatch spans a single index). */

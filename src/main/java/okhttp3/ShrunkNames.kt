@@ -7,11 +7,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okio.ByteString
 
 typealias v = Interceptor
-typealias H_2 = Response
 typealias s_2 = Headers
-typealias r_2 = Handshake
 typealias D_2 = RequestBody
-typealias j_2 = CipherSuite
 
 /** content.toRequestBody(contentType) */
 fun D_2(contentType: MediaType?, content: ByteString): RequestBody = content.toRequestBody(contentType)

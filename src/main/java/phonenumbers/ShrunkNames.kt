@@ -8,7 +8,6 @@ import java.util.regex.Pattern
 // libphonenumber 8.13.52 under the names a shrinker gave it (short -> real), and the pieces of
 // PhoneNumberUtil that the inlined format code reads, through the library's public API.
 typealias PhoneUtil = com.google.i18n.phonenumbers.PhoneNumberUtil
-typealias PhoneNumber = com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /** Calling code -> its region codes, main region first. */
 val PhoneUtil.countryCodeToRegions: Map<Int, List<String>>

@@ -19,9 +19,7 @@ typealias PhoneFactorInfo = PhoneMultiFactorInfo
 typealias PhoneAuthCredential = FirebasePhoneAuthCredential
 typealias o = FirebasePhoneAuthCredential
 typealias VerificationOptions = PhoneAuthOptions
-typealias PhoneAuthCallbacks = PhoneAuthProvider.OnVerificationStateChangedCallbacks
 typealias s_2 = PhoneAuthProvider.OnVerificationStateChangedCallbacks
-typealias ForceResendingToken = PhoneAuthProvider.ForceResendingToken
 typealias ResendToken = PhoneAuthProvider.ForceResendingToken
 typealias r_2 = PhoneAuthProvider.ForceResendingToken
 

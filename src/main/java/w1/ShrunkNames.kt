@@ -4,7 +4,5 @@ package w1
 
 import coil.request.ImageRequest
 
-typealias h_2 = ImageRequest.Builder
-
 /** build() */
 fun ImageRequest.Builder.a(): ImageRequest = build()

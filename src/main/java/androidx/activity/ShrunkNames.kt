@@ -6,8 +6,6 @@ import android.view.View
 
 // androidx.activity 1.9.3 under the names a shrinker gave it (short -> real).
 
-typealias P_2 = OnBackPressedDispatcherOwner
-
 /** ViewTreeOnBackPressedDispatcherOwner's view-tree walk: `i` steps to the parent view, `j` reads a view's owner. */
 object S_2 {
     @JvmField val i: (View) -> View? = { view -> view.parent as? View }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 
 // androidx.lifecycle 2.8.7 under the names a shrinker gave it (short -> real).
 
-typealias w_2 = LifecycleOwner
 typealias j0_2 = ViewModelStoreOwner
 typealias j_2 = HasDefaultViewModelProviderFactory
 

@@ -8,7 +8,5 @@ import androidx.sqlite.db.SupportSQLiteQuery
 
 // Room under the names a shrinker gave it (short -> real).
 
-typealias n_2 = RoomSQLiteQuery
-
 /** `RoomDatabase.query(query, signal)`. */
 fun RoomDatabase.m(query: SupportSQLiteQuery, signal: CancellationSignal?): Cursor = query(query, signal)

@@ -4,8 +4,6 @@ package androidx.work
 
 // WorkManager 2.9.1 under the names a shrinker gave it (short -> real).
 
-typealias b_2 = Configuration.Provider
-
 /** Logger: `d()` is `Logger.get()`. */
 object t_2 {
     @JvmStatic fun d(): Logger = Logger.get()

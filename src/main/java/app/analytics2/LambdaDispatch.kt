@@ -20,9 +20,9 @@ import app.navigation4.NavigationController
 import app.ui.callbacks.LambdaDispatcher
 import app.ui.callbacks.SwitchLambda
 import app.ui.lambdas.ViewModelFunctionRef
-import com.amplitude.android.d_2
+import com.amplitude.android.Amplitude
 import com.amplitude.android.e_2
-import com.google.android.exoplayer2.n_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.firebase.sessions.j_2
 import core.ai.ExistingRelease
 import core.ai.Idea2
@@ -93,7 +93,7 @@ class LambdaDispatch(
                         e_2(config.amplitudeApiKey, application)
                     else
                         e_2(config.amplitudeApiKey, application, 1)
-                d_2(builder)
+                Amplitude(builder)
             }
             2 -> {
                 val delegate = capturedReceiver as BrazeApplicationDelegate
@@ -119,7 +119,7 @@ class LambdaDispatch(
             7 -> {
                 val player = capturedArgument as MediaPlayerController
                 val context = capturedReceiver as Context
-                val builder = n_2(context)
+                val builder = ExoPlayer.Builder(context)
                 val mainLooper = Looper.getMainLooper()
                 builder.setLooper(mainLooper)
                 val exoPlayer = builder.a()

@@ -4,7 +4,7 @@ import avo.AppEnvironment
 import avo.Platform
 import logging.Logs
 import app.helpers.AppHelpers
-import com.amplitude.core.e_2
+import com.amplitude.core.Amplitude
 import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context

@@ -1,12 +1,12 @@
 package app.interceptors
 
-import http.InterceptorChain
-import okhttp3.H_2
+import okhttp3.Interceptor
+import okhttp3.Response
 import okhttp3.v
 import http.request
 
 class CsrfInterceptor: v {
-    override fun intercept(chain: InterceptorChain): H_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val ua = chain.request.newBuilder()
         // Every request carries this fixed marker, and header() replaces any earlier value.
         ua.header("X-CSRF-PROTECT", "1")

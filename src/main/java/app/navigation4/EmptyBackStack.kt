@@ -1,6 +1,6 @@
 package app.navigation4
 
-import dev.olshevski.navigation.reimagined.y_2
+import dev.olshevski.navigation.reimagined.Match
 
 class EmptyBackStack : NavigationController {
     override fun canGoBack(): Boolean = false
@@ -9,7 +9,7 @@ class EmptyBackStack : NavigationController {
     override fun popTo(args: DestinationArgs) {}
     override fun setDestinations(args: List<DestinationArgs>) {}
     override fun replaceFrom(args: DestinationArgs, predicate: (DestinationArgs) -> Boolean): Boolean {
-        val i = y_2.First
+        val i = Match.First
         return false
     }
 }

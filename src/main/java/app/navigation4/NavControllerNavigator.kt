@@ -1,6 +1,6 @@
 package app.navigation4
 
-import dev.olshevski.navigation.reimagined.D_2
+import dev.olshevski.navigation.reimagined.NavAction
 import dev.olshevski.navigation.reimagined.J_2
 import dev.olshevski.navigation.reimagined.f
 import dev.olshevski.navigation.reimagined.g
@@ -9,7 +9,7 @@ import dev.olshevski.navigation.reimagined.j
 import dev.olshevski.navigation.reimagined.n
 import dev.olshevski.navigation.reimagined.o
 import dev.olshevski.navigation.reimagined.p
-import dev.olshevski.navigation.reimagined.y_2
+import dev.olshevski.navigation.reimagined.Match
 import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.a
 import dev.olshevski.navigation.reimagined.b
@@ -26,14 +26,14 @@ internal class NavControllerNavigator(private val navController: NavController<D
         predicate: (DestinationArgs) -> Boolean
     ): Boolean {
         // A negative startIndex leaves the stack untouched and returns false.
-        val startIndex = f(navController.a().a, y_2.First, predicate)
+        val startIndex = f(navController.a().a, Match.First, predicate)
         if (startIndex >= 0) {
             // The list passed on keeps only the entries before startIndex and ends with args. The
             // matched entry and everything after it are dropped. For example, [A, B, C] matched at
             // B (index 1) becomes [A, args].
             val retained = navController.a().a.subList(0, startIndex)
             val newEntries = listOf(args).map { g(it) }
-            navController.b(retained + newEntries, D_2.b)
+            navController.b(retained + newEntries, NavAction.Replace.b)
             return true
         }
         return false

@@ -176,7 +176,7 @@ class PasswordStrengthChecker {
             usedPassword = password.substring(0, config.g)
         }
 
-        val matchList: MutableList<o8.e_2> =
+        val matchList: MutableList<me.gosimple.nbvcxz.matching.match.Match> =
             config.a
                 .flatMap {
                     it.a(config, usedPassword)
@@ -184,14 +184,14 @@ class PasswordStrengthChecker {
                 .toMutableList()
 
         // Of matches covering the same span, the ones with more entropy per character are dropped.
-        val filteredSet = mutableSetOf<o8.e_2>()
+        val filteredSet = mutableSetOf<me.gosimple.nbvcxz.matching.match.Match>()
 
         // A match compared with itself is never strictly higher, so a match alone in its span
         // always survives; matches with equal entropy per character are both kept.
         for (match in matchList) {
             for (other in matchList) {
-                val first = match as o8.a_2
-                val second = other as o8.a_2
+                val first = match as me.gosimple.nbvcxz.matching.match.BaseMatch
+                val second = other as me.gosimple.nbvcxz.matching.match.BaseMatch
                 if (first.b == second.b && first.c == second.c &&
                     Math.max(0.0, first.d) / first.a.length > Math.max(0.0, second.d) / second.a.length
                 ) {
@@ -203,13 +203,13 @@ class PasswordStrengthChecker {
         matchList -= filteredSet
 
         // One brute-force match per character, scored by its character class.
-        val bruteForceMatches = HashMap<Int, o8.e_2>()
+        val bruteForceMatches = HashMap<Int, me.gosimple.nbvcxz.matching.match.Match>()
         // Keyed by position so the backward walk below can fill any character no other match
         // covers.
         for (index in 0 until usedPassword.length) {
             val charAt = usedPassword[index]
             val token = charAt.toString()
-            val match: o8.a_2 = o8.b_2(token, index, index)
+            val match: me.gosimple.nbvcxz.matching.match.BaseMatch = o8.b_2(token, index, index)
             val cardinality = when {
                 charAt in '0'..'9' -> 10
                 charAt in 'A'..'Z' -> 26
@@ -224,17 +224,17 @@ class PasswordStrengthChecker {
 
         // Greedy pick of the lowest-entropy match ending at each position, used if the full search times out.
         val length = usedPassword.length
-        val bestMatches = arrayOfNulls<o8.e_2>(length)
-        val greedyMatches = ArrayList<o8.e_2?>()
+        val bestMatches = arrayOfNulls<me.gosimple.nbvcxz.matching.match.Match>(length)
+        val greedyMatches = ArrayList<me.gosimple.nbvcxz.matching.match.Match?>()
         for (index in 0 until length) {
             for (match in matchList) {
-                val candidate = match as o8.a_2
+                val candidate = match as me.gosimple.nbvcxz.matching.match.BaseMatch
                 // c is the end index; on a tie in entropy per character the earlier match in
                 // matchList stays.
                 if (candidate.c == index) {
                     val current = bestMatches[index]
                     if (current != null &&
-                        !(Math.max(0.0, (current as o8.a_2).d) / current.a.length >
+                        !(Math.max(0.0, (current as me.gosimple.nbvcxz.matching.match.BaseMatch).d) / current.a.length >
                             Math.max(0.0, candidate.d) / candidate.a.length)
                     ) {
                         continue
@@ -255,12 +255,12 @@ class PasswordStrengthChecker {
                 continue
             }
             greedyMatches.add(match)
-            position = (match as o8.a_2).b - 1
+            position = (match as me.gosimple.nbvcxz.matching.match.BaseMatch).b - 1
         }
         // The walk collects right to left, so reversing gives left-to-right order.
         Collections.reverse(greedyMatches)
 
-        var minimumEntropyMatches: MutableList<o8.e_2?>? = null
+        var minimumEntropyMatches: MutableList<me.gosimple.nbvcxz.matching.match.Match?>? = null
         val numMatches = matchList.size
         val comparator = a_2.b
 
@@ -272,7 +272,7 @@ class PasswordStrengthChecker {
                 if (match is o8.b_2) {
                     continue
                 }
-                val baseMatch = match as o8.a_2
+                val baseMatch = match as me.gosimple.nbvcxz.matching.match.BaseMatch
                 numNonBf += baseMatch.a.length
                 if (baseMatch.a.length > maxLen) {
                     maxLen = baseMatch.a.length

@@ -8,13 +8,13 @@ import java.io.IOException
 import java.security.cert.Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.functions.Function1
-import kotlinx.serialization.descriptors.a_2
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.g_2
-import kotlinx.serialization.descriptors.j_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import net.NetConstants
-import okhttp3.r_2
+import okhttp3.Handshake
 import spans.LayoutSpan
 import spans.TextViewSpan
 import tls.TlsVersionLookup
@@ -28,8 +28,8 @@ object CommonUtils {
     fun buildClassDescriptor(
         serialName: String,
         vararg typeParameters: g_2,
-        builderAction: Function1<a_2, Unit>,
-    ): j_2 {
+        builderAction: Function1<ClassSerialDescriptorBuilder, Unit>,
+    ): SerialDescriptor {
         // Blank names throw IllegalArgumentException. The element count is read after
         // builderAction runs, so every element must be added inside it.
         return buildClassSerialDescriptor(serialName, *typeParameters) { builderAction(this) }
@@ -40,8 +40,8 @@ object CommonUtils {
         serialName: String,
         kind: HeaderValidator,
         vararg typeParameters: g_2,
-        builder: Function1<a_2, Unit>,
-    ): j_2 {
+        builder: Function1<ClassSerialDescriptorBuilder, Unit>,
+    ): SerialDescriptor {
         // Blank names and the class kind (which must go through buildClassDescriptor) throw.
         return buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
     }
@@ -66,7 +66,7 @@ object CommonUtils {
     }
 
     @Throws(IOException::class)
-    fun getTlsHandshake(session: javax.net.ssl.SSLSession): r_2 {
+    fun getTlsHandshake(session: javax.net.ssl.SSLSession): Handshake {
         val cipherSuiteString = session.cipherSuite
             ?: throw IllegalStateException("cipherSuite == null")
         // These suites mean no cipher was negotiated, so the session is refused with IOException.
@@ -75,7 +75,7 @@ object CommonUtils {
         ) {
             throw IOException("cipherSuite == $cipherSuiteString")
         }
-        val cipherSuite = okhttp3.j_2.b.e(cipherSuiteString)
+        val cipherSuite = okhttp3.CipherSuite.b.e(cipherSuiteString)
         val tlsVersionString = session.protocol
             ?: throw IllegalStateException("tlsVersion == null")
         if ("NONE".equals(tlsVersionString)) {
@@ -101,7 +101,7 @@ object CommonUtils {
                 emptyList()
             }
         }
-        return r_2.get(
+        return Handshake.get(
             tlsVersion, cipherSuite, peerCertificates,
             localCertificates,
         )

@@ -8,7 +8,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.regex.Matcher
 import kotlin.reflect.KType
-import phonenumbers.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber
 import phonenumbers.PhoneUtil
 import phonenumbers.countryCodeToRegions
 import phonenumbers.firstGroupPattern
@@ -35,7 +35,7 @@ object MiscUtils {
         return alpha2 or color2
     }
 
-    fun formatPhoneNumber(phoneUtil: PhoneUtil, phoneNumber: PhoneNumber): String {
+    fun formatPhoneNumber(phoneUtil: PhoneUtil, phoneNumber: Phonenumber.PhoneNumber): String {
         // When the national number is 0 and there is raw input or no country code, the raw input
         // is returned as typed.
         val formatted = if (phoneNumber.getNationalNumber() == 0L &&

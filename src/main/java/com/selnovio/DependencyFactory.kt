@@ -150,8 +150,7 @@ import essentials.EssentialsRepository
 import essentials.EssentialsSync
 import app.navigation.screens.ScreenContentLambda as ExclusivesScreenContent
 import app.featureflags.FeatureFlagProvider as ExperimentClient
-import graphql.GraphClient
-import graphql.GraphClientBuilder
+import com.apollographql.apollo3.ApolloClient
 import threading.MainHandler as LinkHistory
 import app.navigation.composables.DestinationContentLambda as HomeScreenContent
 import core.network.ApiServices
@@ -172,7 +171,7 @@ import navigation.DestinationRegistry
 import netlog.LogLevel
 import netlog.OrderedInterceptor
 import core.network.CookieSession
-import normalizedcache.CacheFactory
+import com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory
 import normalizedcache.CachePolicies
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -303,7 +302,7 @@ class DependencyFactory(
             }
             13 -> {
                 val component = container as SingletonComponentImpl
-                val graphClient = component.graphClientProvider.get() as GraphClient
+                val graphClient = component.graphClientProvider.get() as ApolloClient
                 GraphQLClient(graphClient)
             }
             14 -> {
@@ -311,7 +310,7 @@ class DependencyFactory(
                 val component = container as SingletonComponentImpl
                 val client = component.okHttpClientProvider.get() as OkHttpClient
                 val config = SingletonComponentImpl.networkConfig(component)
-                val cache = component.cacheFactoryProvider.get() as CacheFactory
+                val cache = component.cacheFactoryProvider.get() as NormalizedCacheFactory
                 // This builder starts from the client given by okHttpClientProvider and keeps that
                 // client's interceptors and cookie jar. SimpleInterceptor(0) is appended after
                 // them, and both timeouts are raised to 60 s for GraphQL only.
@@ -320,7 +319,7 @@ class DependencyFactory(
                 clientBuilder.readTimeout(60L, TimeUnit.SECONDS)
                 clientBuilder.addInterceptor(SimpleInterceptor(0))
                 val graphOkHttpClient = clientBuilder.build()
-                val builder = GraphClientBuilder()
+                val builder = ApolloClient.Builder()
                 builder.serverUrl(config.graphqlServerUrl)
                 val keyGenerator = CachePolicies.keyGenerator
                 val resolver = CachePolicies.resolver

@@ -27,8 +27,8 @@ private const val TAG = "ApplicationDelegates"
  */
 class UMApplication :
     Application(),
-    androidx.work.b_2,
-    coil.j_2,
+    androidx.work.Configuration.Provider,
+    coil.ImageLoaderFactory,
     ComponentOwner {
     override lateinit var workManagerConfiguration: WorkerConfiguration
 
@@ -36,7 +36,7 @@ class UMApplication :
 
     lateinit var appDelegates: AppDependencies
 
-    lateinit var imageLoader: coil.i_2
+    lateinit var imageLoader: coil.ImageLoader
 
     override fun newImageLoader() = imageLoader
 

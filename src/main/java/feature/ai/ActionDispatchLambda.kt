@@ -16,7 +16,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import feature.settings.account.ui.AccountFooterComposables
 import app.analytics.CashOutStatus
 import com.google.android.libraries.places.api.model.AutocompletePrediction
-import dev.olshevski.navigation.reimagined.C_2
+import dev.olshevski.navigation.reimagined.NavAction
 import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.m0_2
 import app.ui.lambdas.ViewModelFunctionRef
@@ -272,7 +272,7 @@ class ActionDispatchLambda private constructor(
                                 entriesList.add(0, removedItem)
 
                                 // Replace the entire backstack with the reordered list
-                                navController.setNewBackstack(entriesList, C_2.b)
+                                navController.setNewBackstack(entriesList, NavAction.Pop.b)
                             }
                         }
                         // Scenario 3: The top screen is not the default destination

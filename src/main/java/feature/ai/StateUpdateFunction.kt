@@ -73,7 +73,7 @@ internal class StateUpdateFunction(private val caseIndex: Int, private val value
       12 -> {
         // Case 12 copies values before building the gradient; the default case passes the list
         // directly.
-        F.e_2.B0(viewState as F.c_2, ColorBrushHelper.gradientBrush((values as List<Color>).toList(), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0,
+        F.e_2.B0(viewState as androidx.compose.ui.graphics.drawscope.ContentDrawScope, ColorBrushHelper.gradientBrush((values as List<Color>).toList(), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0,
           126)
 
         (viewState as M_2).b()
@@ -81,7 +81,7 @@ internal class StateUpdateFunction(private val caseIndex: Int, private val value
       }
 
       else -> {
-        F.e_2.B0(viewState as F.c_2, ColorBrushHelper.gradientBrush(values as List<Color>, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0,
+        F.e_2.B0(viewState as androidx.compose.ui.graphics.drawscope.ContentDrawScope, ColorBrushHelper.gradientBrush(values as List<Color>, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0,
           126)
 
         (viewState as M_2).b()

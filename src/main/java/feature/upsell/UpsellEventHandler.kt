@@ -140,7 +140,7 @@ class UpsellEventHandler(val captured: Any?, val variant: Int) : (Any?) -> Any? 
                 // must not be used again.
                 tree.log(
                     LogFormatter.taggedMessage(tree, "ClipPlayer", "onRelease: ")
-                        .append((state.mediaItem as com.google.android.exoplayer2.T_2).b)
+                        .append((state.mediaItem as com.google.android.exoplayer2.MediaItem).b)
                         .toString()
                 )
                 (state.player as ExoPlayer).release()

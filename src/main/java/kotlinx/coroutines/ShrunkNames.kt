@@ -6,7 +6,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 typealias I_2 = CoroutineScope
-typealias Y_2 = Dispatchers
 typealias r_2 = CompletableDeferred<Any?>
 
 /** Dispatchers.IO */

@@ -22,9 +22,9 @@ import app.navigation4.NavigationController
 import app.ui.callbacks.LambdaDispatcher
 import app.ui.callbacks.SwitchLambda
 import app.ui.lambdas.ViewModelFunctionRef
-import com.amplitude.android.d_2
+import com.amplitude.android.Amplitude
 import com.amplitude.android.e_2
-import com.google.android.exoplayer2.n_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.firebase.sessions.j_2
 import core.ai.ExistingRelease
 import core.ai.Idea2

@@ -42,7 +42,7 @@ import audio.AudioRenderer
 import billing.BillingResponse
 import billing.PurchasesResult
 import com.google.android.exoplayer2.Format
-import com.google.android.exoplayer2.T_2
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -390,7 +390,7 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
     }
 
     fun trackEvent(eventName: String, eventProperties: Map<String, Any?>) {
-        val amplitude: com.amplitude.core.e_2 = getAmplitude()
+        val amplitude: com.amplitude.core.Amplitude = getAmplitude()
         val event = TrackEvent()
         event.eventType = eventName
         event.eventProperties = eventProperties.toMutableMap()
@@ -764,13 +764,13 @@ class TaggedHolder : Continuation<Any?, Any?>, AudioSinkListener, SuccessContinu
         }
     }
 
-    fun getSessionManager(mediaItem: T_2): SessionManager {
+    fun getSessionManager(mediaItem: MediaItem): SessionManager {
         mediaItem.c!!
         mediaItem.c!!
         return SessionManager.UNSUPPORTED
     }
 
-    fun getAmplitude(): com.amplitude.android.d_2 = (value as Lazy<*>).value as com.amplitude.android.d_2
+    fun getAmplitude(): com.amplitude.android.Amplitude = (value as Lazy<*>).value as com.amplitude.android.Amplitude
 
     /**
      * Returns null for any output other than StringTextOutput, and also for an empty buffer.

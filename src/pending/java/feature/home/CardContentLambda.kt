@@ -94,7 +94,7 @@ class CardContentLambda(
         val context = p1.consume(LocalContext)
         val imageModifier = androidx.compose.foundation.layout.b1_2.c(Modifier, 1.0f)
         val contentScale = androidx.compose.ui.layout.j_2.a
-        val request = w1.h_2(context)
+        val request = coil.request.ImageRequest.Builder(context)
         request.data(imageUri.toString())
         coil.compose.v.a(
           request.a(),

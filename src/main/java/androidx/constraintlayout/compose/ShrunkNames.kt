@@ -16,9 +16,7 @@ import androidx.compose.ui.unit.LayoutDirection
 // DesignInfoProvider and ConstraintSet, and the members below cast back.
 
 typealias n_2 = DesignInfoProvider // Measurer
-typealias i_2 = ConstraintLayoutScope
 typealias m_2 = ConstraintSet // ConstraintSetForInlineDsl
-typealias a_2 = ConstrainScope
 typealias o = State
 
 /** `Measurer.performLayout(measurables)` in [scope]. */

@@ -7,7 +7,7 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.F_2
 import androidx.compose.animation.z0_2
 
-import dev.olshevski.navigation.reimagined.E_2
+import dev.olshevski.navigation.reimagined.NavAction
 import dev.olshevski.navigation.reimagined.l0_2
 import dev.olshevski.navigation.reimagined.NavTransitionScope
 import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
@@ -72,7 +72,7 @@ open class JsonWriterAdapter : l0_2 {
     }
 
     override fun NavTransitionScope.getContentTransform(
-        action: E_2,
+        action: NavAction,
         from: Any?,
         to: Any?
     ): ContentTransform {
@@ -110,7 +110,7 @@ open class JsonWriterAdapter : l0_2 {
     }
 
     override fun NavTransitionScope.toEmptyBackstack(
-        action: E_2,
+        action: NavAction,
         destination: Any?
     ): ContentTransform {
         // Shows neither an enter nor an exit transition.
@@ -118,7 +118,7 @@ open class JsonWriterAdapter : l0_2 {
     }
 
     override fun NavTransitionScope.fromEmptyBackstack(
-        action: E_2,
+        action: NavAction,
         destination: Any?
     ): ContentTransform {
         return ContentTransform(z0_2.a, B0_2.a)

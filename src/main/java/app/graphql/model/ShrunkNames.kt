@@ -26,7 +26,6 @@ typealias i_2 = com.apollographql.apollo3.api.CompiledField
 typealias j_2 = com.apollographql.apollo3.api.CompiledFragment
 typealias H_2 = com.apollographql.apollo3.api.ObjectType
 typealias C_2 = com.apollographql.apollo3.api.InterfaceType
-typealias s_2 = com.apollographql.apollo3.api.CustomScalarType
 typealias v = com.apollographql.apollo3.api.EnumType
 typealias h_2 = com.apollographql.apollo3.api.CompiledArgument
 typealias q_2 = com.apollographql.apollo3.api.CompiledVariable

@@ -15,7 +15,7 @@ import androidx.compose.ui.window.PopupLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.X_2
 import dev.olshevski.navigation.reimagined.U_2
-import dev.olshevski.navigation.reimagined.j_2
+import dev.olshevski.navigation.reimagined.BaseNavHostEntry
 import androidx.compose.runtime.O; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.c; import androidx.compose.runtime.d; import androidx.compose.runtime.l; import androidx.compose.ui.platform.a; import androidx.compose.ui.platform.b; import androidx.compose.runtime.k // ShrunkNames
 import androidx.compose.material3.c // ShrunkNames
 import com.google.accompanist.permissions.d // ShrunkNames
@@ -63,7 +63,7 @@ class ObserverCleanup(val target: Any, val kind: Int) : DisposableEffectResult {
                 composeView.o.removeViewImmediate(composeView)
             }
 
-            12 -> (target as com.google.accompanist.permissions.a_2).d = null
+            12 -> (target as com.google.accompanist.permissions.PermissionState).d = null
             13 -> {
                 val snapshotStateList = target as x_2
                 // removeFirst throws NoSuchElementException on an empty list, so empty lists are

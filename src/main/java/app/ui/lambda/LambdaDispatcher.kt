@@ -24,7 +24,7 @@ import core.model.insights.MilestoneCardStatus
 import core.model.insights.MilestonesMetric
 import core.model.insights.Timeframe
 import core.model.insights.VisualAssetType
-import dynamiclinks.AndroidParamsBuilder
+import com.google.firebase.dynamiclinks.DynamicLink
 import feature.ai.BlueprintAiViewState
 import feature.ai.SingletonHolder
 
@@ -52,7 +52,7 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
             10 -> run { val s = p as BillingActivityViewState; s.copy(purchaseStatus = PurchaseStatus.VERIFYING) }
             11 -> run { val s = p as BillingActivityViewState; s.copy(purchaseStatus = PurchaseStatus.COMPLETE) }
             12 -> Unit
-            13 -> run { p as AndroidParamsBuilder; Unit }
+            13 -> run { p as DynamicLink.AndroidParameters.Builder; Unit }
             14 -> run {
                 // Null data or a null card list returns null, not an empty list as kind 8 does.
                 val d = p as GetArtistMilestonesHomeCardsQuery.Data?

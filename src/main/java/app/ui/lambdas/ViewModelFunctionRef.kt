@@ -188,19 +188,19 @@ class ViewModelFunctionRef(
             6 -> {
                 // Going through Number accepts both Int and Long ids.
                 val id = (p1 as Number).toLong()
-                val storage = this.receiver as com.amplitude.android.migration.a_2
+                val storage = this.receiver as com.amplitude.android.migration.DatabaseStorage
                 // Calls are synchronized on the storage object so that concurrent calls on the
                 // same storage do not interleave.
                 synchronized(storage) { storage.D(id, "events") }
             }
             7 -> {
                 val id = (p1 as Number).toLong()
-                val storage = this.receiver as com.amplitude.android.migration.a_2
+                val storage = this.receiver as com.amplitude.android.migration.DatabaseStorage
                 synchronized(storage) { storage.D(id, "identifys") }
             }
             8 -> {
                 val id = (p1 as Number).toLong()
-                val storage = this.receiver as com.amplitude.android.migration.a_2
+                val storage = this.receiver as com.amplitude.android.migration.DatabaseStorage
                 synchronized(storage) {
                     // The "identify_interceptor" table is touched only when `c` is at least 4.
                     // Below that this kind does nothing.

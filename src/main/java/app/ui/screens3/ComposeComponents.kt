@@ -161,7 +161,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositi
 import androidx.compose.ui.platform.E0_2
 import androidx.compose.ui.s_2
 import androidx.compose.ui.text.W_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import checks.ArgumentErrors
 import feature.ai.ConfigurableActionLambda
 import feature.distro.impl.ui.contentid.ContentIdComposableSet
@@ -297,6 +297,7 @@ import app.navigation4.DestinationArgs
 import androidx.compose.foundation.layout.a; import androidx.compose.foundation.layout.b; import androidx.compose.foundation.layout.c; import androidx.compose.runtime.G; import androidx.compose.runtime.L; import androidx.compose.runtime.R; import androidx.compose.runtime.S; import androidx.compose.runtime.T; import androidx.compose.runtime.a; import androidx.compose.runtime.b; import androidx.compose.runtime.b0; import androidx.compose.runtime.c; import androidx.compose.runtime.d; import androidx.compose.runtime.e; import androidx.compose.runtime.f; import androidx.compose.runtime.g; import androidx.compose.runtime.h; import androidx.compose.runtime.k; import androidx.compose.runtime.p; import androidx.compose.runtime.r; import androidx.compose.runtime.x; import androidx.compose.ui.g; import androidx.compose.ui.layout.i; import androidx.compose.animation.core.d; import androidx.compose.ui.focus.a; import androidx.compose.ui.graphics.a; import androidx.compose.ui.graphics.b; import androidx.compose.ui.graphics.c; import androidx.compose.ui.graphics.d; import androidx.compose.ui.node.b; import androidx.compose.ui.platform.a; import androidx.compose.ui.platform.b; import androidx.compose.ui.text.a; import androidx.compose.ui.text.b; import androidx.compose.ui.text.c; import androidx.compose.ui.text.d; import androidx.compose.ui.text.input.a; import androidx.compose.ui.text.input.b; import androidx.compose.material.c; import androidx.compose.material.d // ShrunkNames
 import androidx.compose.ui.node.x; import androidx.compose.ui.node.e; import androidx.compose.ui.node.p; import androidx.compose.ui.node.w0; import androidx.compose.ui.d; import androidx.compose.ui.e; import androidx.compose.ui.g; import androidx.compose.runtime.collection.b // ShrunkNames
 import androidx.compose.ui.text.b; import androidx.compose.ui.text.e // ShrunkNames
+import androidx.activity.OnBackPressedDispatcherOwner
 
 /**
  * Compose UI components shared by several screens.
@@ -1614,13 +1615,13 @@ abstract class ComposeComponent {
         composerImpl.S(-2068013981)
         // The owner is resolved in a fixed order: composition local, then the view tree, then the
         // ContextWrapper chain. The first non-null result wins.
-        var owner = composerImpl.k(androidx.activity.compose.j_2.a) as androidx.activity.P_2?
+        var owner = composerImpl.k(androidx.activity.compose.j_2.a) as androidx.activity.OnBackPressedDispatcherOwner?
         composerImpl.S(1680121597)
         if (owner == null) {
           // Looks the owner up through the view tree
           val view = composerImpl.k(AndroidCompositionLocals_androidKt.f) as View
           owner = generateSequence(view,
-              androidx.activity.S_2.i).mapNotNull(androidx.activity.S_2.j).firstOrNull() as androidx.activity.P_2?
+              androidx.activity.S_2.i).mapNotNull(androidx.activity.S_2.j).firstOrNull() as androidx.activity.OnBackPressedDispatcherOwner?
         }
         composerImpl.p(false)
         if (owner == null) {
@@ -1630,14 +1631,14 @@ abstract class ComposeComponent {
           // that is not a ContextWrapper ends the search with null.
           while (true) {
             if (context is ContextWrapper) {
-              if (context !is androidx.activity.P_2) {
+              if (context !is androidx.activity.OnBackPressedDispatcherOwner) {
                 context = context.baseContext
                 continue
               }
             } else {
               context = null
             }
-            owner = context as androidx.activity.P_2?
+            owner = context as androidx.activity.OnBackPressedDispatcherOwner?
             break
           }
         }
@@ -1646,7 +1647,7 @@ abstract class ComposeComponent {
           throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         }
         val onBackPressedDispatcher = owner.onBackPressedDispatcher
-        val lifecycleOwner = composerImpl.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as w_2
+        val lifecycleOwner = composerImpl.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
         composerImpl.S(-971159120)
         // Registration is redone when the dispatcher, the lifecycle owner or the callback instance
         // changes.

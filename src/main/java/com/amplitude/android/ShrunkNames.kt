@@ -4,7 +4,6 @@ package com.amplitude.android
 
 import android.content.Context
 
-typealias d_2 = Amplitude
 typealias e_2 = Configuration
 
 /** Configuration(apiKey, context, flushQueueSize) */

@@ -5,8 +5,6 @@ package com.amplitude.core
 
 import com.amplitude.core.events.BaseEvent
 
-typealias e_2 = Amplitude
-
 /** track(event) */
 fun Amplitude.e(event: BaseEvent): Amplitude = track(event)
 

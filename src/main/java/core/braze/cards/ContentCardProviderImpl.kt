@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.s0_2
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import logging.Logs
 import core.user.api2.UserState
@@ -110,7 +110,7 @@ class ContentCardProviderImpl(
         .combine(dismissedIds) { contentCards, dismissed ->
             contentCards.filterNot { it.source.id in dismissed }
         }
-        .stateIn(coroutineScope, s0_2.a, emptyList())
+        .stateIn(coroutineScope, SharingStarted.a, emptyList())
 
     /**
      * Each update event replaces the whole list rather than merging into it.

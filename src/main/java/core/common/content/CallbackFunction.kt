@@ -8,7 +8,7 @@ import feature.distro.impl.OnUpdateAlbumCoverArt2
 import feature.home.HomeScreenTabState
 import feature.home.profile.OnImageSelected
 import app.ui.lambdas.ViewModelFunctionRef
-import org.burnoutcrew.reorderable.h_2
+import org.burnoutcrew.reorderable.ItemPosition
 import org.burnoutcrew.reorderable.a
 
 /**
@@ -32,7 +32,7 @@ class CallbackFunction(
         1 -> {
             @Suppress("UNCHECKED_CAST")
             val reOrderTrack = callback as (Any?, Any?) -> Any?
-            reOrderTrack.invoke((p1 as h_2).a, (p2 as h_2).a)
+            reOrderTrack.invoke((p1 as ItemPosition).a, (p2 as ItemPosition).a)
             Unit
         }
         2 -> {

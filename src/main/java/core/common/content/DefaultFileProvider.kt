@@ -1,11 +1,11 @@
 package core.common.content
 
-import n0.c_2
+import androidx.core.content.FileProvider
 
 /**
- * Concrete [c_2] subclass that does not override any behaviour.
+ * Concrete [FileProvider] subclass that does not override any behaviour.
  */
-class DefaultFileProvider : c_2() {
+class DefaultFileProvider : FileProvider() {
     companion object {
         @JvmField
         val DEFAULT_VALUE: Int = 0

@@ -6,8 +6,8 @@ class GradientOverlayDrawer(
     private val startInset: Float,
     private val endInset: Float,
     private val clearOffset: Float,
-) : (F.c_2) -> Unit {
-    override fun invoke(scope: F.c_2) {
+) : (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
         val drawScope = scope as androidx.compose.ui.node.M_2
         // Keep this call first; the gradient and the clear draw are both issued after it.
         drawScope.b()

@@ -2,14 +2,14 @@ package core.logging.impl
 
 import app.logging.LogRecord
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Y_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.b
 
 internal class LaunchWriteAction(private val buffer: LogFileBuffer, private val record: LogRecord) {
 
-    operator fun CoroutineScope.invoke() = launch(context = Y_2.b) {
+    operator fun CoroutineScope.invoke() = launch(context = Dispatchers.b) {
         // Holding the buffer's mutex serialises appends, so records from concurrent launches never
         // interleave.
         buffer.mutex.withLock {

@@ -1,13 +1,13 @@
 package core.mediaplayer.impl
 
 import com.google.android.exoplayer2.MediaItem
-import ru.velvorix.kstatemachine.J0_2
+import ru.nsk.kstatemachine.transition.Transition
 import ru.velvorix.kstatemachine.TransitionParams
 import ru.velvorix.kstatemachine.c
 import com.google.android.exoplayer2.A
 import com.google.android.exoplayer2.a0
 
-class LoadMediaHandler(val controller: MediaPlayerController) : J0_2 {
+class LoadMediaHandler(val controller: MediaPlayerController) : Transition.Listener {
     override suspend fun onComplete(activeStates: Set<ru.nsk.kstatemachine.state.IState>, transitionParams: TransitionParams<*>) {
 
     }

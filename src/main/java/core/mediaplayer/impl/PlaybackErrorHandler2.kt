@@ -1,12 +1,12 @@
 package core.mediaplayer.impl
 
 import ru.velvorix.kstatemachine.G_2
-import ru.velvorix.kstatemachine.J0_2
+import ru.nsk.kstatemachine.transition.Transition
 import ru.velvorix.kstatemachine.P0_2
 import ru.velvorix.kstatemachine.a
 import ru.velvorix.kstatemachine.c
 
-class PlaybackErrorHandler2 : J0_2 {
+class PlaybackErrorHandler2 : Transition.Listener {
     override suspend fun onComplete(activeStates: Set<ru.nsk.kstatemachine.state.IState>, p0: P0_2) {
         return
     }

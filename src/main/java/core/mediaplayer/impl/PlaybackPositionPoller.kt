@@ -1,6 +1,6 @@
 package core.mediaplayer.impl
 
-import com.google.android.exoplayer2.p0_2
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.z_2
 import media.Playback
 import kotlinx.coroutines.delay
@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.Q
  * Emits one Playback each second until the collector is cancelled. When the check fails it emits a
  * default Playback.
  */
-internal fun p0_2.playback(): Flow<Playback> = flow {
+internal fun Player.playback(): Flow<Playback> = flow {
     while (true) {
         val player = this@playback as z_2
         if (player.isCommandAvailable(16)) {
@@ -27,7 +27,7 @@ internal fun p0_2.playback(): Flow<Playback> = flow {
     }
 }
 
-private val get: p0_2.() -> Playback = {
+private val get: Player.() -> Playback = {
     val player = this as z_2
     val durationMillis = if (player.Q() == -9223372036854775807L) -1L else player.Q()
     val duration = player.Q()

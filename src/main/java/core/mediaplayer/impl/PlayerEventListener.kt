@@ -1,9 +1,9 @@
 package core.mediaplayer.impl
 
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.n0_2
+import com.google.android.exoplayer2.Player
 
-class PlayerEventListener(private val controller: MediaPlayerController) : n0_2 {
+class PlayerEventListener(private val controller: MediaPlayerController) : Player.Listener {
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         // State 3 sends ReadyState and 4 sends StopState; any other value is ignored.

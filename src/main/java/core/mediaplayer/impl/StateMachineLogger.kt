@@ -4,12 +4,12 @@ import com.google.android.exoplayer2.o
 import com.google.android.exoplayer2.z_2
 import com.google.common.collect.d0_2
 import logging.Logs
-import ru.velvorix.kstatemachine.f0_2
+import ru.nsk.kstatemachine.statemachine.StateMachine
 
 /**
  * Each line gets tag "I" and a "----- " prefix; the message lambda runs on every call.
  */
-object StateMachineLogger : f0_2 {
+object StateMachineLogger : StateMachine.Logger {
     override suspend fun log(function: () -> String) {
         val logger = Logs.logger
         logger.tag("I")

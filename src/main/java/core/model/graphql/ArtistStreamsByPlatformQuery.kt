@@ -5,7 +5,6 @@ import core.model.graphql.adapter.ArtistStreamsByPlatformQuery_VariablesAdapter
 import core.model.graphql.fragment.PlatformTimeSeriesStreams
 import core.model.graphql.selections.ArtistStreamsByPlatformQuerySelections
 import core.model.graphql.type.Query
-import graphql.Absent
 import app.graphql.model.CustomScalarAdapters
 import app.graphql.model.Operation
 import app.graphql.model.OperationData
@@ -22,7 +21,7 @@ import app.graphql.model.getQueryType
  * period argument differs between them.
  */
 data class ArtistStreamsByPlatformQuery(
-  val artistID: Optional<String?> = Absent,
+  val artistID: Optional<String?> = Optional.Absent,
 ) : Operation<ArtistStreamsByPlatformQuery.Data> {
   override fun id(): String = OPERATION_ID
 

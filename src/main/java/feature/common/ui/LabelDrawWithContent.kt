@@ -12,11 +12,11 @@ class LabelDrawWithContent(
 	@JvmField val textMeasurer: androidx.compose.ui.text.TextMeasurer,
 	@JvmField val labelText: String,
 	@JvmField val labelTextStyle: androidx.compose.ui.text.W_2,
-) : (F.c_2) -> Unit {
+) : (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit {
 	/**
 	 * Draws the content first, so the banner and label paint over it.
 	 */
-	override fun invoke(drawScope: F.c_2) {
+	override fun invoke(drawScope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
 		val scope = drawScope as androidx.compose.ui.node.M_2
 		val containerWidth = E.f_2.d(scope.b.g())
 		val workingSize = textLayoutResult.c
@@ -47,7 +47,7 @@ class LabelDrawWithContent(
 		// never left rotated.
 		drawContext.r().h()
 		try {
-			(drawContext.c as D4.m_2).O(45.0f, n1.f_2.w(containerWidth - bannerWidth / 2, y1.toFloat()))
+			(drawContext.c as androidx.compose.ui.graphics.drawscope.DrawTransform).O(45.0f, n1.f_2.w(containerWidth - bannerWidth / 2, y1.toFloat()))
 			F.e_2.z(
 				scope,
 				backgroundColor,

@@ -3,7 +3,7 @@ package feature.common.ui
 import androidx.activity.compose.ManagedActivityResultLauncher
 import mediatypes.DefaultMedia
 import mediatypes.PhotoOnly
-import picker.MediaRequest
+import androidx.activity.result.PickVisualMediaRequest
 
 /** Click handler that starts [launcher]: kind 0 opens the photo picker, the others pick an audio file. */
 class LauncherAction(launcher: ManagedActivityResultLauncher<Any?, *>, kind: Int) : Function0<Unit> {
@@ -21,7 +21,7 @@ class LauncherAction(launcher: ManagedActivityResultLauncher<Any?, *>, kind: Int
         when (kind) {
             0 -> {
                 val mediaType = PhotoOnly
-                val request = MediaRequest()
+                val request = PickVisualMediaRequest.Builder()
                 // Only PhotoOnly reaches launch, as it is assigned last.
                 request.setMediaType(DefaultMedia)
                 request.setMediaType(mediaType)

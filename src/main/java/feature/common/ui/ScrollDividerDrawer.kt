@@ -16,8 +16,8 @@ class ScrollDividerDrawer(
     val strokeWidth: Float,
     val scrollState: l1_2,
     val fraction: Float,
-) : (F.c_2) -> Unit {
-    override fun invoke(view: F.c_2) {
+) : (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit {
+    override fun invoke(view: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
         val nodeScope = view as M_2
         // The content is drawn first, so the gradient that follows lands over it.
         nodeScope.b()

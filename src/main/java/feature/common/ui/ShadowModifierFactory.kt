@@ -16,7 +16,7 @@ class ShadowModifierFactory(
 		composerImpl.R(189277383)
 		// Elevation and radius go through the density read from the composition, so the drawer
 		// gets converted values.
-		val density = composerImpl.k(androidx.compose.ui.platform.J0_2.f) as Z.b_2
+		val density = composerImpl.k(androidx.compose.ui.platform.J0_2.f) as androidx.compose.ui.unit.Density
 		val elevation = density.d0(elevation)
 		val cornerRadius = density.d0(cornerRadius)
 		val baseModifier = androidx.compose.ui.p_2.a

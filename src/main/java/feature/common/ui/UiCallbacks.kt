@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.d0_2
 import androidx.compose.ui.node.M_2
 import androidx.compose.ui.text.input.E_2
 import app.theme2.ColorBrushHelper
-import dev.olshevski.navigation.reimagined.material.L_2
+import dev.olshevski.navigation.reimagined.material.BottomSheetValue
 import graphics.ContentDrawTarget as ContentDrawer
 import graphics.DrawCommands as DrawingScope
 import feature.common.ui.cardstack.CardStackDirection
@@ -40,13 +40,13 @@ class UiCallbacks(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             1 -> {
-                o as L_2
+                o as BottomSheetValue
                 true
             }
             2 -> {
-                val sheetValue = o as L_2
+                val sheetValue = o as BottomSheetValue
                 // Only HalfExpanded is refused.
-                sheetValue != L_2.HalfExpanded
+                sheetValue != BottomSheetValue.HalfExpanded
             }
             3 -> {
                 o as d0_2

@@ -10,13 +10,13 @@ import core.common.util.TimeFormatting
 import helpers.LogMessages
 import logging.Logs
 
-import kotlinx.coroutines.Y_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.b
 
 internal suspend fun AssetShareSheetViewModel.shareAssetToStory(url: Uri) {
-    // The save runs on the Y_2.b context; a failed save yields a null uri from getOrNull.
-    val result = withContext(Y_2.b) { assetRepository.saveImageUri(url) }
+    // The save runs on the Dispatchers.b context; a failed save yields a null uri from getOrNull.
+    val result = withContext(Dispatchers.b) { assetRepository.saveImageUri(url) }
     val uri = ResultUtils.getOrNull(result)
     // On failure the user sees a toast, the url is logged and no share effect is emitted.
     if (uri == null) {

@@ -8,9 +8,8 @@ import app.analytics2.AnalyticsReporter
 import app.screens.compose.AccountSettingsCloseAction
 import app.ui.callbacks.SwitchLambda
 import app.ui.lambda.LambdaDispatcher
-import linkparams.AndroidParamsBuilder
-import dynamiclinks.DynamicLinkClient
-import dynamiclinks.DynamicLinkRequest
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.ShortLinkRequest
 import core.common.arch.mvi.MviAction
 import core.common.arch.mvi.MviViewModel
 import core.data.impl.BrandProfileRepository
@@ -18,7 +17,7 @@ import core.data.impl.NetworkModuleConfigHolder
 import feature.distro.impl.ui.contentid.ContentIdActionLambda
 import feature.home.profile.ProfileLambdaDispatcher
 import feature.home.profile.ui.ActionFactory
-import linkbuilder.AnalyticsContextHolder
+import com.google.firebase.dynamiclinks.DynamicLink
 
 /**
  * Account Settings MVI view model.
@@ -56,8 +55,8 @@ class AccountSettingsViewModel(
             analyticsReporter.clickedButton2("settings artist home", "share app")
 
             val kotlinBuilder = ContentIdActionLambda(this, 14)
-            val dynamicLinks = AccountSettingsCloseAction.dynamicLinks() as DynamicLinkClient
-            val javaBuilder = AnalyticsContextHolder(dynamicLinks)
+            val dynamicLinks = AccountSettingsCloseAction.dynamicLinks() as FirebaseDynamicLinks
+            val javaBuilder = DynamicLink.Builder(dynamicLinks)
 
             val networkConfig = dynamicLinkService.networkConfig
             val uri = Uri.parse("${networkConfig.dynamicLinkDomain}/share")
@@ -75,7 +74,7 @@ class AccountSettingsViewModel(
             // empty and no dynamicLink is present.
             requestParameters.putString("domainUriPrefix", prefix)
 
-            val androidParams = AndroidParamsBuilder()
+            val androidParams = DynamicLink.AndroidParameters.Builder()
             LambdaDispatcher(13).invoke(androidParams)
             linkParameters.putAll(androidParams.parameters)
 
@@ -90,7 +89,7 @@ class AccountSettingsViewModel(
             }
 
             // Only a success listener is attached, and kotlinBuilder is reached through it.
-            dynamicLinks.api.doWrite(DynamicLinkRequest(requestParameters))
+            dynamicLinks.api.doWrite(ShortLinkRequest(requestParameters))
                 .addOnSuccessListener(
                     com.google.firebase.sessions.j_2(SwitchLambda(kotlinBuilder, 2), 3)
                 )

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import core.common.arch.mvi.MviMarker
 import core.model.graphql.fragment.UserDetails
 import core.user.api2.Persona
-import v4.ForceResendingToken
+import com.google.firebase.auth.PhoneAuthProvider
 
 /**
  * Immutable MVI state for the MFA code screen. The resend token, user and persona are nullable, so
@@ -19,7 +19,7 @@ data class MFAViewState(
     val verificationId: String,
     val errorMessageId: Int?,
     val showErrorDialog: Boolean,
-    val resendToken: ForceResendingToken?,
+    val resendToken: PhoneAuthProvider.ForceResendingToken?,
     val currentUser: UserDetails?,
     val currentPersona: Persona?,
     val truncatedPhone: String,

@@ -1,12 +1,11 @@
 package feature.settings.account
 
 import com.google.firebase.FirebaseException
-import v4.ForceResendingToken
-import v4.PhoneAuthCallbacks
+import com.google.firebase.auth.PhoneAuthProvider
 import v4.PhoneAuthCredential
 import logging.Logs
 
-class MfaVerificationCallbacks(private val viewModel: MFAViewModel) : PhoneAuthCallbacks() {
+class MfaVerificationCallbacks(private val viewModel: MFAViewModel) : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
     /**
      * Only logs the credential; view state is left unchanged on this path.
      */
@@ -27,7 +26,7 @@ class MfaVerificationCallbacks(private val viewModel: MFAViewModel) : PhoneAuthC
     /**
      * Both the verification id and the resend token are passed into the state update.
      */
-    override fun onCodeSent(verificationId: String, resendToken: ForceResendingToken) {
+    override fun onCodeSent(verificationId: String, resendToken: PhoneAuthProvider.ForceResendingToken) {
         viewModel.setState { copy(verificationId = verificationId, resendToken = resendToken, isLoading = false) }
     }
 }

@@ -3,7 +3,6 @@ package kotlinx.coroutines.flow
 // Shortened names of kotlinx-coroutines-core 1.8.1, joined to the library.
 
 typealias i0_2 = Flow<Any?>
-typealias s0_2 = SharingStarted
 
 /** SharedFlowImpl */
 typealias p0_2<T> = SharedFlow<T>

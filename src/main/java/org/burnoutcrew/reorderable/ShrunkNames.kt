@@ -3,7 +3,6 @@ package org.burnoutcrew.reorderable
 // Shortened names of reorderable 0.9.6, joined to the library.
 
 typealias u = ReorderableLazyListState
-typealias h_2 = ItemPosition
 
 /** index */
 val ItemPosition.a: Int get() = index

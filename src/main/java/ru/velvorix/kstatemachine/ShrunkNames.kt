@@ -22,7 +22,6 @@ import ru.nsk.kstatemachine.transition.TransitionDirection
 import ru.nsk.kstatemachine.transition.TransitionType
 import ru.nsk.kstatemachine.transition.UnitGuardedTransitionBuilder
 
-typealias I_2 = Event
 typealias P_2 = IState
 typealias Q_2 = ru.nsk.kstatemachine.state.InternalState
 typealias InternalState = ru.nsk.kstatemachine.state.InternalState
@@ -32,11 +31,8 @@ typealias D_2 = DefaultState
 typealias t_2 = ChildMode
 typealias h0_2 = StateMachine
 typealias D0 = BuildingStateMachine
-typealias f0_2 = StateMachine.Logger
 typealias O = IState.Listener
-typealias J0_2 = Transition.Listener
 typealias J_2 = EventAndArgument<*>
-typealias L0_2 = TransitionDirection
 typealias P0_2 = ru.nsk.kstatemachine.transition.TransitionParams<*>
 typealias TransitionParams<E> = ru.nsk.kstatemachine.transition.TransitionParams<E>
 typealias G_2 = DefaultTransition<*>

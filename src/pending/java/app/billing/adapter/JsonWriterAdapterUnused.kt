@@ -14,7 +14,7 @@ import billing.BillingConfig2
 import billing.ChangeEmailContinuation
 import com.google.android.gms.internal.play_billing.zzb
 import com.google.android.gms.internal.play_billing.zzfz
-import dev.olshevski.navigation.reimagined.E_2
+import dev.olshevski.navigation.reimagined.NavAction
 import dev.olshevski.navigation.reimagined.l0_2
 import dev.olshevski.navigation.reimagined.NavTransitionScope
 import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
 import android.widget.TextView
-import coil.i_2
+import coil.ImageLoader
 import com.braze.ui.inappmessage.jsinterface.a_2
 import common.ParserBuilder
 import common.SpanInvalidator
@@ -40,7 +40,7 @@ class TextDecorator : BaseTextDecorator {
   val type: Int
   val payload: Any?
 
-  constructor(owner: Owner?, imageLoader: i_2?) : super() {
+  constructor(owner: Owner?, imageLoader: ImageLoader?) : super() {
     type = 2
     payload = ViewImageLoader(owner, imageLoader)
   }

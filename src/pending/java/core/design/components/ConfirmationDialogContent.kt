@@ -14,7 +14,7 @@ class ConfirmationDialogContent(
     private val onPositiveClick: SwitchLambda,
     private val onNegativeClick: () -> Unit,
     private val onDismissRequest: () -> Unit,
-    private val shape: H.b_2?,
+    private val shape: androidx.compose.ui.graphics.painter.Painter?,
     private val containerColor: Long,
     private val testTag: String?,
     private val dialogProperties: androidx.compose.ui.window.D_2?,

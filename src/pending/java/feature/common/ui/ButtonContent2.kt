@@ -10,7 +10,7 @@ class ButtonContent2(
 	@JvmField val showBadge: Boolean,
 	@JvmField val badgeCount: n1.m_2,
 	@JvmField val text: String,
-	@JvmField val icon: H.b_2,
+	@JvmField val icon: androidx.compose.ui.graphics.painter.Painter,
 	@JvmField val label: String,
 	@JvmField val enabled: Boolean,
 	@JvmField val selected: Boolean,

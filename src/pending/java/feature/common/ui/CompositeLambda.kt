@@ -43,7 +43,7 @@ class CompositeLambda(
                 Unit
             }
             1 -> {
-                val contentDrawScope = p1 as F.c_2
+                val contentDrawScope = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val scrollState = value as l1_2
                 val drawScope = contentDrawScope as androidx.compose.ui.node.M_2
                 // b() runs first in every case, before either gradient.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.L; import androidx.compose.runtime.x // ShrunkNa
  */
 class OutlinedButtonContent(
 	@JvmField val text: String,
-	@JvmField val icon: H.b_2,
+	@JvmField val icon: androidx.compose.ui.graphics.painter.Painter,
 	@JvmField val label: String,
 	@JvmField val enabled: Boolean,
 	@JvmField val selected: Boolean,

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.d_2
 import app.compose.lambdas.ScopedState
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.T_2
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import feature.settings.account.AccountSettingsUiState
 import feature.settings.account.ui.AccountActionHandler2
@@ -73,7 +73,7 @@ class ClipPlayerViewFactory(
         val logger = Logs.root
         logger.debug(
             LogFormatter.startTagged(logger, "ClipPlayer", "onCreate: ")
-                .append((state.mediaItem as T_2).b)
+                .append((state.mediaItem as MediaItem).b)
                 .toString()
         )
         val view = StyledPlayerView(p1, attrs)

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.b1_2
 import androidx.compose.material.x5_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
-import androidx.constraintlayout.compose.i_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.theme.ThemeColors as AppColors
 import composition.ComposerHelpers
 import core.common.content.StringResources
@@ -18,7 +18,7 @@ import androidx.constraintlayout.compose.c // ShrunkNames
 // Content of the constraint layout: a column with three texts and a full-width button
 internal class ContentLambda(
     private val contentTracker: MutableState<Unit>,
-    private val scope: i_2,
+    private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit
 ) : (Any, Any) -> Unit {
     override fun invoke(p1: Any, p2: Any) {

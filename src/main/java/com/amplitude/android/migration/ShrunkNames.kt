@@ -2,8 +2,6 @@ package com.amplitude.android.migration
 
 // Shortened names of Amplitude analytics-android 1.19.2, joined to the library.
 
-typealias a_2 = DatabaseStorage
-
 /** currentDbVersion */
 val DatabaseStorage.c: Int get() = currentDbVersion
 

@@ -5,7 +5,5 @@ package com.amplitude.core.platform
 
 import com.amplitude.core.Amplitude
 
-typealias h_2 = Plugin
-
 /** setup(amplitude) */
 fun Plugin.c(amplitude: Amplitude) = setup(amplitude)

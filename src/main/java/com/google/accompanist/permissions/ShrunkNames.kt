@@ -6,9 +6,6 @@ import androidx.activity.result.ActivityResultLauncher
 
 // Shortened names of accompanist-permissions 0.36.0, joined to the library.
 
-/** MutablePermissionState, internal to the library: reached through its public interface. */
-typealias a_2 = PermissionState
-
 /** MutablePermissionState.launcher, an internal property: reached through its compiled accessors. */
 var PermissionState.d: ActivityResultLauncher<String>?
     get() = javaClass.getMethod("getLauncher\$permissions_release").invoke(this) as ActivityResultLauncher<String>?

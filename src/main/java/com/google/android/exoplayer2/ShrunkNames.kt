@@ -11,10 +11,6 @@ import android.os.Handler
 
 typealias o = ExoPlayer
 typealias z_2 = ExoPlayer
-typealias p0_2 = Player
-typealias n0_2 = Player.Listener
-typealias n_2 = ExoPlayer.Builder
-typealias T_2 = MediaItem
 typealias e_2 = Bundleable.Creator<Bundleable>
 
 /** mediaId */

@@ -1,6 +1,6 @@
 package core.model.graphql.fragment
 
-import api.FragmentData
+import com.apollographql.apollo3.api.Fragment
 import core.model.graphql.type.BeatState
 import core.model.graphql.type.favoriteState
 
@@ -27,7 +27,7 @@ data class BeatForShopDetails(
     val previewURL: String?,
     val purchase: Purchase?,
     val purchasedLicense: String?
-) : FragmentData {
+) : Fragment.Data {
 
   /**
    * Nested types pair __typename with a shared fragment, so its fields are read through this

@@ -1,6 +1,6 @@
 package core.model.graphql.fragment
 
-import graphql.ProductChangeSwitchMap
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Neither topTerritories nor its elements may be null, unlike topReleases' nullable entries.
@@ -8,7 +8,7 @@ import graphql.ProductChangeSwitchMap
 data class BreadTopTerritoriesInfo(
   val paginatedMeta: PaginatedMeta?,
   val topTerritories: List<TopTerritory?>,
-) : ProductChangeSwitchMap {
+) : Fragment.Data {
   data class PaginatedMeta(
     val page: Int?,
     val perPage: Int?,

@@ -1,12 +1,12 @@
 package core.model.graphql.type
 
-import app.graphql.model.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 public class GraphQLBoolean {
   public companion object {
     /**
      * Pairs the schema name "Boolean" with the Kotlin type kotlin.Boolean.
      */
-    public val type: s_2 = s_2("Boolean", "kotlin.Boolean")
+    public val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

@@ -1,12 +1,12 @@
 package core.model.graphql.type
 
-import app.graphql.model.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 public class GraphQLFloat {
   public companion object {
     /**
      * Float maps to kotlin.Float here, not to kotlin.Double.
      */
-    public val type: s_2 = s_2("Float", "kotlin.Float")
+    public val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
   }
 }

@@ -1,12 +1,12 @@
 package core.model.graphql.type
 
-import app.graphql.model.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 public class GraphQLInt {
   public companion object {
     /**
      * Pairs the schema name "Int" with the 32-bit kotlin.Int.
      */
-    public val type: s_2 = s_2("Int", "kotlin.Int")
+    public val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
   }
 }

@@ -7,12 +7,7 @@ package dev.olshevski.navigation.reimagined
 // some called with an explicit composer) stands in m0_2.java.
 
 typealias J_2 = NavController<*>
-typealias y_2 = Match
-typealias E_2 = NavAction
-typealias C_2 = NavAction.Pop
-typealias D_2 = NavAction.Replace
 typealias U_2 = NavHostState<*>
-typealias j_2 = BaseNavHostEntry
 typealias l0_2 = NavTransitionSpec<Any?>
 
 val NavAction.Pop.b: NavAction.Pop get() = this

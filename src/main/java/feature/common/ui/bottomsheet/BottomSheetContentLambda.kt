@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.F_2
 import androidx.compose.ui.p_2
 import androidx.compose.ui.text.g_2
 import androidx.compose.ui.text.input.I_2
-import androidx.constraintlayout.compose.a_2
-import androidx.constraintlayout.compose.i_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.a; import androidx.constraintlayout.compose.b; import androidx.constraintlayout.compose.c // ShrunkNames
 import feature.home.profile.ui.CallbackAction
 import app.theme.ThemeColors as AppColors
@@ -26,7 +26,7 @@ import androidx.compose.runtime.G; import androidx.compose.runtime.L; import and
  */
 class BottomSheetContentLambda(
     private val contentTracker: MutableState<Unit>,
-    private val scope: i_2,
+    private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
     private val text: g_2,
     private val dirty: Int,
@@ -51,7 +51,7 @@ class BottomSheetContentLambda(
                 helpers = I_2(scope, 1)
                 scope.b = helpers
             }
-            val n = helpers.c as i_2
+            val n = helpers.c as ConstraintLayoutScope
             val messageRef = n.b()
             val dismissIconRef = n.b()
             val modifier = p_2.a
@@ -66,7 +66,7 @@ class BottomSheetContentLambda(
                 q.b0(textBlock)
             }
             @Suppress("UNCHECKED_CAST")
-            val messageBlock = textBlock as (a_2) -> Unit
+            val messageBlock = textBlock as (ConstrainScope) -> Unit
             q.p(false)
             val messageModifier = scope.a(modifier, messageRef, messageBlock)
             val style = (q.k(TextStyleProvider.disabledColorProvider) as AppTypography).buttonS
@@ -91,7 +91,7 @@ class BottomSheetContentLambda(
                     q.b0(iconBlock)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val dismissBlock = iconBlock as (a_2) -> Unit
+                val dismissBlock = iconBlock as (ConstrainScope) -> Unit
                 q.p(false)
                 val iconModifier = scope.a(iconSizeModifier, dismissIconRef, dismissBlock)
                 q.R(692295482)

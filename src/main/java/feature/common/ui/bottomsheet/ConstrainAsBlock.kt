@@ -1,6 +1,6 @@
 package feature.common.ui.bottomsheet
 
-import androidx.constraintlayout.compose.a_2
+import androidx.constraintlayout.compose.ConstrainScope
 import n1.c_2
 import n1.e_2
 import androidx.constraintlayout.compose.b; import androidx.constraintlayout.compose.c; import androidx.constraintlayout.compose.d; import androidx.constraintlayout.compose.e; import androidx.constraintlayout.compose.f // ShrunkNames
@@ -9,11 +9,11 @@ import androidx.constraintlayout.compose.b; import androidx.constraintlayout.com
  * Links the constrained element to its parent with a 16dp margin:
  * variant 0 links start, top, end and bottom; any other variant links top, end and bottom.
  */
-class ConstrainAsBlock(val variant: Int) : (a_2) -> Unit {
+class ConstrainAsBlock(val variant: Int) : (ConstrainScope) -> Unit {
     /**
      * Every link uses the same 16f margin; only variant 0 adds the block.c link.
      */
-    override fun invoke(block: a_2) {
+    override fun invoke(block: ConstrainScope) {
         when (variant) {
             0 -> {
                 e_2.G(block.c, block.b.c, 16f, 4)

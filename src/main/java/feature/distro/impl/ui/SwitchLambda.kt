@@ -59,7 +59,7 @@ import app.navargs.ListState
 import app.navigation4.DestinationArgs
 import app.navigation4.ExclusivesArgs
 import app.navigation4.NavigationController
-import phone.PhoneNumberParser
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import app.ui.callbacks.YouTubePlayerController
 import app.util.MiscUtils
 
@@ -149,7 +149,7 @@ public class SwitchLambda(
                 // and an upper-cased, trimmed country code. When the check fails, or anything
                 // throws, number keeps the raw input unchanged.
                 if (MiscUtils.isValidPhoneNumber(number, countryCode)) {
-                    val phoneUtil = PhoneNumberParser.getInstance()
+                    val phoneUtil = PhoneNumberUtil.getInstance()
                     val phoneNumberProto = phoneUtil.parse(input.trim(), countryCode.uppercase().trim())
                     number = MiscUtils.formatPhoneNumber(phoneUtil, phoneNumberProto)
                 }

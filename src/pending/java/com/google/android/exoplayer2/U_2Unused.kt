@@ -20,7 +20,7 @@ import a9.b; import a9.m // ShrunkNames
 // U_2 itself keeps the bottom-sheet properties (16, BottomSheetDefaults.cache) and the Braze push
 // subscription callback (14).
 class U_2Unused(@JvmField val b: Int) : e_2,
-    Continuation<Any?, Any>, x4.d_2, y2.e_2, i3.g_2 {
+    Continuation<Any?, Any>, x4.d_2, y2.e_2, com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate {
 
 
     override fun apply(o1: Any?): Any {

@@ -2,7 +2,6 @@
 
 package androidx.compose.ui.text.input
 
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.TextRange
 
 // Compose text-input classes under the names a shrinker gave them (short -> real).

@@ -6,7 +6,6 @@ import androidx.compose.animation.core.AnimationSpec
 
 // Shortened names of Compose Navigation Reimagined Material 1.5.0, joined to its stand-in in stubs/java.
 
-typealias L_2 = BottomSheetValue
 typealias f0_2 = BottomSheetNavHostScope<*>
 typealias F_2 = BottomSheetPropertiesSpec<Any?>
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.compose.a; import androidx.constraintlayout.com
 
 class WelcomePagerContent(
     private val contentTracker: MutableState<Unit>,
-    private val scope: androidx.constraintlayout.compose.i_2,
+    private val scope: androidx.constraintlayout.compose.ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
     pagerState: androidx.compose.foundation.pager.e_2,
     private val activeSlides: List<*>,
@@ -41,7 +41,7 @@ class WelcomePagerContent(
             // Every R(key) below has a matching p(false) at the same depth; adding or removing one
             // unbalances the rest.
             composerImpl.R(1395737551)
-            val localDensity = composerImpl.k(J0_2.f) as Z.b_2
+            val localDensity = composerImpl.k(J0_2.f) as androidx.compose.ui.unit.Density
             composerImpl.R(183571933)
             var remeasureRequesterState = composerImpl.G()
             val empty = androidx.compose.runtime.l_2.a

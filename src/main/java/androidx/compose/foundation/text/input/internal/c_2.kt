@@ -37,7 +37,7 @@ import feature.settings.account.MFAUnenrollViewModel
 import feature.settings.account.EmailState
 import feature.welcome.impl.LandingRouterViewModel
 
-import kotlinx.coroutines.Y_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -178,7 +178,7 @@ class c_2(
                 // runs per emission.
                 if (user != null && user.umId != null) {
                     val delegate = c as core.experience.amplitude.AmplitudeDelegate
-                    withContext(Y_2.b) { core.experience.amplitude.SyncExperimentsLambda(delegate).invoke() }
+                    withContext(Dispatchers.b) { core.experience.amplitude.SyncExperimentsLambda(delegate).invoke() }
                 }
             }
             8 -> {
@@ -188,7 +188,7 @@ class c_2(
                 logger.info("processEvent: $controller $pair")
                 val stateMachine = controller.stateMachine
                 // pair.first is the event and pair.second its argument.
-                val event = pair.first as ru.velvorix.kstatemachine.I_2
+                val event = pair.first as ru.nsk.kstatemachine.event.Event
                 val argument = pair.second
                 val machine = stateMachine as ru.velvorix.kstatemachine.D0
                 machine.processEvent(event, argument)

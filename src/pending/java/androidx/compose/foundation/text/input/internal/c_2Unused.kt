@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.U_2
 import core.user.impl.UserStateStoreImpl
 import feature.welcome.impl.LandingRouterViewModel
 import feature.ai.BooleanStateUpdater
-import kotlinx.coroutines.Y_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 

@@ -10,8 +10,6 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
-typealias b_2 = Json
-
 /** Json.Default */
 val Json.Default.d: Json get() = this
 

@@ -1,8 +1,6 @@
 package w4
 
-import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.MultiFactorResolver
 
 // Firebase Authentication's implementation classes under the names the shrinker gave them.
-typealias AuthUserImpl = FirebaseUser
 typealias MfaResolverImpl = MultiFactorResolver

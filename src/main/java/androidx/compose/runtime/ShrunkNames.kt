@@ -23,7 +23,6 @@ typealias r0_2 = MutableFloatState // SnapshotMutableFloatStateImpl
 typealias H0_2 = ScopeUpdateScope // RecomposeScopeImpl
 typealias F0_2<T> = ProvidedValue<T>
 typealias B_2 = ProvidableCompositionLocal<Any?>
-typealias M_2 = DisposableEffectResult
 
 /** Runs [content] as a composable in this composer: lets hand-compiled code call a library composable. */
 internal fun Composer.compose(content: @Composable () -> Unit) {

@@ -11,7 +11,6 @@ import androidx.compose.ui.geometry.Rect
 
 typealias x_2 = Color
 typealias X_2 = Shape
-typealias J_2 = Brush
 
 /** Boxes colour bits into a [Color]. */
 fun x_2(value: Long): Color = Color(value.toULong())

@@ -9,7 +9,6 @@ import androidx.compose.ui.geometry.Rect
 
 typealias s_2 = LayoutCoordinates
 typealias Q_2 = Measurable
-typealias S_2 = MeasurePolicy
 typealias d0_2 = Placeable.PlacementScope
 typealias e0_2 = Placeable
 

@@ -1,3 +1,0 @@
-package app.graphql.log
-
-typealias LogFormatter = util.LogFormatter

@@ -6,7 +6,6 @@ import java.util.regex.Pattern
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.ByteString
 
-typealias v = Interceptor
 typealias s_2 = Headers
 typealias D_2 = RequestBody
 

@@ -2,10 +2,9 @@ package app.interceptors
 
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.v
 import http.request
 
-class CsrfInterceptor: v {
+class CsrfInterceptor: Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val ua = chain.request.newBuilder()
         // Every request carries this fixed marker, and header() replaces any earlier value.

@@ -2,10 +2,9 @@ package app.interceptors
 
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.v
 import http.request
 
-class UserAgentInterceptor(@JvmField val userAgent: String) : v {
+class UserAgentInterceptor(@JvmField val userAgent: String) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val ua = chain.request.newBuilder()
         // header() replaces any user-agent value already on the request instead of adding a second

@@ -2,7 +2,7 @@ package core.mediaplayer.impl
 
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.upstream.HttpDataSource
-import ru.velvorix.kstatemachine.O
+import ru.nsk.kstatemachine.state.IState
 import ru.velvorix.kstatemachine.TransitionParams
 import java.net.ConnectException
 import ru.velvorix.kstatemachine.d
@@ -10,7 +10,7 @@ import ru.velvorix.kstatemachine.d
 class PlaybackErrorHandler(
     actionHandler: StoppedState,
     val controller: MediaPlayerController
-) : O {
+) : IState.Listener {
     /**
      * Maps the failure carried by the transition to a code. An event that is not an
      * ExoPlaybackException, or one whose cause is not an HTTP data source error, leaves -1.

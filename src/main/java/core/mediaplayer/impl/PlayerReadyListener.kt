@@ -1,11 +1,11 @@
 package core.mediaplayer.impl
 
 import media.Playback
-import ru.velvorix.kstatemachine.O
+import ru.nsk.kstatemachine.state.IState
 import ru.velvorix.kstatemachine.P0_2
 import ru.velvorix.kstatemachine.P_2
 
-class PlayerReadyListener(val localState: P_2, val owner: MediaPlayerController) : O {
+class PlayerReadyListener(val localState: P_2, val owner: MediaPlayerController) : IState.Listener {
     override suspend fun onEntry(params: P0_2) {
         return
     }

@@ -1,10 +1,10 @@
 package core.mediaplayer.impl
 
-import ru.velvorix.kstatemachine.O
+import ru.nsk.kstatemachine.state.IState
 import ru.velvorix.kstatemachine.TransitionParams
 import ru.velvorix.kstatemachine.d0_2
 
-class PlayerResetHandler(state: d0_2, val controller: MediaPlayerController) : O {
+class PlayerResetHandler(state: d0_2, val controller: MediaPlayerController) : IState.Listener {
     override suspend fun onEntry(transitionParams: TransitionParams<*>) {
 
     }

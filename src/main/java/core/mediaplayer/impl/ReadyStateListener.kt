@@ -1,11 +1,11 @@
 package core.mediaplayer.impl
 
 import media.Playback
-import ru.velvorix.kstatemachine.O
+import ru.nsk.kstatemachine.state.IState
 import ru.velvorix.kstatemachine.P0_2
 
 class ReadyStateListener(myOwner: IdleState,
-                      val owner: MediaPlayerController) : O {
+                      val owner: MediaPlayerController) : IState.Listener {
     override suspend fun onEntry(params: P0_2) {
         // The media is cleared with a null playback first, then the player is reset through
         // StateMachineLogger.

@@ -31,7 +31,6 @@ typealias D_2 = DefaultState
 typealias t_2 = ChildMode
 typealias h0_2 = StateMachine
 typealias D0 = BuildingStateMachine
-typealias O = IState.Listener
 typealias J_2 = EventAndArgument<*>
 typealias P0_2 = ru.nsk.kstatemachine.transition.TransitionParams<*>
 typealias TransitionParams<E> = ru.nsk.kstatemachine.transition.TransitionParams<E>

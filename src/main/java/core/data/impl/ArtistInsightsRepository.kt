@@ -316,7 +316,8 @@ class ArtistInsightsRepository(
     ) {
         val updatedList = ResultUtils.getOrNull<List<Metric.Milestone>>(milestonesResult)
             ?.let { manageVisualAssetsState(it) }
-        // A failed or empty result gives Empty status. A non-empty list gives Achieved.
+        // An empty result gives Empty status. A non-empty list gives Achieved. A failed result
+        // never gets here: fetchMilestones throws it to its catch, which sets Error.
         milestonesByMetric.update { current ->
             val currentMap = current.toMutableMap()
             currentMap[MilestonesMetric.fromKey(metricKey)] =

@@ -21,7 +21,7 @@ object UserFavoritedBeatsQuery_ResponseAdapter {
       while (true) {
         // Any index other than 0 ends the loop, so fields not in RESPONSE_NAMES are not read here.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is required, but single entries may be null.
+          // The list itself is required; null entries are skipped.
           0 -> getMyFavoritedBeats = Adapters.list(Adapters.nullable(Adapters.obj(GetMyFavoritedBeat, true))).fromJson(reader, customScalarAdapters).filterNotNull()
           else -> break
         }

@@ -252,9 +252,9 @@ fun trackErrorList(trackParcels: List<TrackParcel?>?, errors: List<ErrorType?>?,
                                 // draw no label below.
                                 Text(text = tracks.size.toString(), color = AppTheme.colors.textColors.primary, style = AppTheme.typography.subtitleS)
                             }
-                            // index is null only when trackParcels is null, and then no label is
-                            // drawn. The fallback label is 1-based, so index 2 reads "Track No.
-                            // 3".
+                            // index is null when trackParcels is null, and -1 when the group's
+                            // track is not among them; then no label is drawn. The fallback label
+                            // is 1-based, so index 2 reads "Track No. 3".
                             if (index != null && index >= 0) {
                                 val label = if (!name.isNullOrBlank()) name else stringResource(R.string.Distro_Track_Number, "Track No. ${index + 1}")
                                 Text(text = label, modifier = Modifier.fillMaxWidth().padding(start = 8.dp), color = AppTheme.colors.textColors.primary, style = AppTheme.typography.bodyM)

@@ -275,7 +275,6 @@ class DispatchLambda(
                 // A release with null tracks is shown as having none.
                 val tracks = release.tracks ?: emptyList()
                 val releaseType = release.getReleaseType()
-                val title = release.title
                 // The art status depends only on the art: a non-empty imageURL gives
                 // EDITING_RELEASE_DETAILS, and a null or empty one gives NO_ALBUM_ART.
                 val releaseArtStatus = if (!release.imageURL.isNullOrEmpty()) {

@@ -72,13 +72,13 @@ class ArtistRepositoryImpl constructor(
     }
 
     suspend fun searchAppleMusicArtistsByUrl(
-        appleArtistUrl: String,
-        countryCode: String
+        name: String,
+        url: String
     ): SentinelHolder<List<AppleMusicArtist>> {
         return when (val dataResponse = graphQLClient.executeQuery(
             SearchAppleMusicArtistsByURLQuery(
-                appleArtistUrl,
-                Present(countryCode)
+                name,
+                Present(url)
             )
         )) {
             is Failure -> Failure(dataResponse.exception)
@@ -309,13 +309,13 @@ class ArtistRepositoryImpl constructor(
     }
 
     suspend fun searchSpotifyArtistsByUrl(
-        spotifyArtistUrl: String,
-        countryCode: String
+        name: String,
+        url: String
     ): SentinelHolder<List<SpotifyArtist>> {
         return when (val dataResponse = graphQLClient.executeQuery(
             SearchSpotifyArtistsByURLQuery(
-                spotifyArtistUrl,
-                Present(countryCode)
+                name,
+                Present(url)
             )
         )) {
             is Failure -> Failure(dataResponse.exception)

@@ -7,8 +7,8 @@ import feature.settings.account.membermanagement.MemberManagementViewState
 // Copies the user's details into the account settings state
 internal fun AccountSettingsViewState.reduce(
     tpDetails: UserDetails?,
-    isLoading: Boolean,
-    isResendingEmail: Boolean,
+    isEmailVerified: Boolean,
+    hasPendingEmail: Boolean,
 ): AccountSettingsViewState {
     // Null details give empty strings, false flags and no pending address. The pending address is
     // shown when present: email "a@x" with pending "b@x" shows "b@x".
@@ -16,8 +16,8 @@ internal fun AccountSettingsViewState.reduce(
         legalName = tpDetails?.name.orEmpty(),
         emailAddress = tpDetails?.email.orEmpty(),
         isEmailVerified = tpDetails?.emailVerified ?: false,
-        showEmailNotVerifiedButton = !isLoading && !isResendingEmail,
-        showPendingEmailChangesButton = isResendingEmail,
+        showEmailNotVerifiedButton = !isEmailVerified && !hasPendingEmail,
+        showPendingEmailChangesButton = hasPendingEmail,
         pendingEmailAddress = tpDetails?.pendingEmail.takeIf { tpDetails != null },
         displayedEmailAddress = tpDetails?.pendingEmail.takeIf { tpDetails != null && it != null }
             ?: tpDetails?.email.orEmpty(),
@@ -40,8 +40,8 @@ internal fun MemberManagementViewState.reduce(
 
 /** The reducers above, as the values the view models hand to updateState. */
 internal class AccountStateReducer private constructor(private val reducer: (Any?) -> Any?) : (Any?) -> Any? {
-    constructor(tpDetails: UserDetails?, isLoading: Boolean, isResendingEmail: Boolean) :
-        this({ (it as AccountSettingsViewState).reduce(tpDetails, isLoading, isResendingEmail) })
+    constructor(tpDetails: UserDetails?, isEmailVerified: Boolean, hasPendingEmail: Boolean) :
+        this({ (it as AccountSettingsViewState).reduce(tpDetails, isEmailVerified, hasPendingEmail) })
 
     constructor(isDebutPlus: Boolean, isSelectMembership: Boolean, entitlements: ArtistEntitlements) :
         this({ (it as MemberManagementViewState).reduce(entitlements, isDebutPlus, isSelectMembership) })

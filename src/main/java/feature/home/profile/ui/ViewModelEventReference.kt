@@ -62,129 +62,99 @@ class ViewModelEventReference(
         // ResetPasswordViewModel branch.
         when (this.selector) {
             0 -> {
-                var p1 = p1 as ProfileSettingsEvent
-                (receiver as ProfileSettingsViewModel).dispatch(p1)
+                (receiver as ProfileSettingsViewModel).dispatch(p1 as ProfileSettingsEvent)
             }
             1 -> {
-                var p1_0 = p1 as AccountSettingsEvent
-                (receiver as AccountSettingsViewModel).dispatch(p1_0)
+                (receiver as AccountSettingsViewModel).dispatch(p1 as AccountSettingsEvent)
             }
             2 -> {
-                var p1_1 = p1 as ChangePasswordEvent
-                (receiver as ChangePasswordViewModel).dispatch(p1_1)
+                (receiver as ChangePasswordViewModel).dispatch(p1 as ChangePasswordEvent)
             }
             3 -> {
-                var p1_2 = p1 as ConfirmDeleteAccountEvent
-                (receiver as ConfirmDeleteAccountViewModel).dispatch(p1_2)
+                (receiver as ConfirmDeleteAccountViewModel).dispatch(p1 as ConfirmDeleteAccountEvent)
             }
             4 -> {
-                var p1_3 = p1 as MFAEnrollEvent
-                (receiver as MFAEnrollViewModel).dispatch(p1_3)
+                (receiver as MFAEnrollViewModel).dispatch(p1 as MFAEnrollEvent)
             }
             5 -> {
-                var p1_4 = p1 as MFAEvent
-                (receiver as MFAViewModel).dispatch(p1_4)
+                (receiver as MFAViewModel).dispatch(p1 as MFAEvent)
             }
             6 -> {
-                var p1_5 = p1 as MFAUnenrollEvent
-                (receiver as MFAUnenrollViewModel).dispatch(p1_5)
+                (receiver as MFAUnenrollViewModel).dispatch(p1 as MFAUnenrollEvent)
             }
             7 -> {
-                var p1_6 = p1 as ArtistMappingEvent
-                (receiver as ArtistMappingViewModel).dispatch(p1_6)
+                (receiver as ArtistMappingViewModel).dispatch(p1 as ArtistMappingEvent)
             }
             8 -> {
-                var p1_7 = p1 as LinkedArtistEvent
-                (receiver as LinkedArtistViewModel).dispatch(p1_7)
+                (receiver as LinkedArtistViewModel).dispatch(p1 as LinkedArtistEvent)
             }
             9 -> {
-                var p1_8 = p1 as EmailVerificationEvent
-                (receiver as EmailVerificationViewModel).dispatch(p1_8)
+                (receiver as EmailVerificationViewModel).dispatch(p1 as EmailVerificationEvent)
             }
             // Selectors 10 to 18, 21 and 24 all send an UpsellBillingEvent to an
             // UpsellBillingViewModel and differ only in the number. A new case needs a value not
             // listed here, and the else branch then stops covering it.
             10 -> {
-                var p1_9 = p1 as UpsellBillingEvent
-                (receiver as UpsellBillingViewModel).dispatch(p1_9)
+                (receiver as UpsellBillingViewModel).dispatch(p1 as UpsellBillingEvent)
             }
             11 -> {
-                var p1_10 = p1 as UpsellBillingEvent
-                (receiver as UpsellBillingViewModel).dispatch(p1_10)
+                (receiver as UpsellBillingViewModel).dispatch(p1 as UpsellBillingEvent)
             }
             12 -> {
-                var p1_11 = p1 as UpsellBillingEvent
-                (receiver as UpsellBillingViewModel).dispatch(p1_11)
+                (receiver as UpsellBillingViewModel).dispatch(p1 as UpsellBillingEvent)
             }
             13 -> {
-                var p1_12 = p1 as UpsellBillingEvent
-                (receiver as UpsellBillingViewModel).dispatch(p1_12)
+                (receiver as UpsellBillingViewModel).dispatch(p1 as UpsellBillingEvent)
             }
             14 -> {
-                var p1_13 = p1 as UpsellBillingEvent
-                (receiver as UpsellBillingViewModel).dispatch(p1_13)
+                (receiver as UpsellBillingViewModel).dispatch(p1 as UpsellBillingEvent)
             }
             15 -> {
-                var p1_14 = p1 as UpsellBillingEvent
-                (receiver as UpsellBillingViewModel).dispatch(p1_14)
+                (receiver as UpsellBillingViewModel).dispatch(p1 as UpsellBillingEvent)
             }
             16 -> {
-                var p1_15 = p1 as UpsellBillingEvent
-                (receiver as UpsellBillingViewModel).dispatch(p1_15)
+                (receiver as UpsellBillingViewModel).dispatch(p1 as UpsellBillingEvent)
             }
             17 -> {
-                var p1_16 = p1 as UpsellBillingEvent
-                (receiver as UpsellBillingViewModel).dispatch(p1_16)
+                (receiver as UpsellBillingViewModel).dispatch(p1 as UpsellBillingEvent)
             }
             18 -> {
-                var p1_17 = p1 as UpsellBillingEvent
-                (receiver as UpsellBillingViewModel).dispatch(p1_17)
+                (receiver as UpsellBillingViewModel).dispatch(p1 as UpsellBillingEvent)
             }
             19 -> {
-                var p1_18 = p1 as ExclusiveDetailsEvent
-                (receiver as ExclusiveDetailsViewModel).dispatch(p1_18)
+                (receiver as ExclusiveDetailsViewModel).dispatch(p1 as ExclusiveDetailsEvent)
             }
             20 -> {
-                var p1_19 = p1 as ExclusivesScreenEvent
-                (receiver as ExclusivesScreenViewModel).dispatch(p1_19)
+                (receiver as ExclusivesScreenViewModel).dispatch(p1 as ExclusivesScreenEvent)
             }
             21 -> {
-                var p1_20 = p1 as UpsellBillingEvent
-                (receiver as UpsellBillingViewModel).dispatch(p1_20)
+                (receiver as UpsellBillingViewModel).dispatch(p1 as UpsellBillingEvent)
             }
             22 -> {
-                var p1_21 = p1 as AllTransactionsEvent
-                (receiver as AllTransactionsViewModel).dispatch(p1_21)
+                (receiver as AllTransactionsViewModel).dispatch(p1 as AllTransactionsEvent)
             }
             23 -> {
-                var p1_22 = p1 as MonthlyTransactionsEvent
-                (receiver as MonthlyTransactionsViewModel).dispatch(p1_22)
+                (receiver as MonthlyTransactionsViewModel).dispatch(p1 as MonthlyTransactionsEvent)
             }
             24 -> {
-                var p1_23 = p1 as UpsellBillingEvent
-                (receiver as UpsellBillingViewModel).dispatch(p1_23)
+                (receiver as UpsellBillingViewModel).dispatch(p1 as UpsellBillingEvent)
             }
             25 -> {
-                var p1_24 = p1 as WalletToolsEvent
-                (receiver as WalletToolsViewModel).dispatch(p1_24)
+                (receiver as WalletToolsViewModel).dispatch(p1 as WalletToolsEvent)
             }
             26 -> {
-                var p1_25 = p1 as WalletReportsEvent
-                (receiver as WalletReportsViewModel).dispatch(p1_25)
+                (receiver as WalletReportsViewModel).dispatch(p1 as WalletReportsEvent)
             }
             27 -> {
-                var p1_26 = p1 as WalletEvent
-                (receiver as WalletViewModel).dispatch(p1_26)
+                (receiver as WalletViewModel).dispatch(p1 as WalletEvent)
             }
             28 -> {
-                var p1_27 = p1 as ForgotPasswordEvent
-                (receiver as ForgotPasswordViewModel).dispatch(p1_27)
+                (receiver as ForgotPasswordViewModel).dispatch(p1 as ForgotPasswordEvent)
             }
             else -> {
                 // This branch is reached by 29 and by every unlisted selector. A p1 that is not a
                 // ResetPasswordEvent throws at this cast.
-                var p1_28 = p1 as ResetPasswordEvent
-                (receiver as ResetPasswordViewModel).dispatch(p1_28)
+                (receiver as ResetPasswordViewModel).dispatch(p1 as ResetPasswordEvent)
             }
         }
     }

@@ -202,7 +202,7 @@ fun CashoutStatusContent(
                     )
                     val username = walletAccount?.stakeholder?.name.orEmpty()
                     Text(
-                        text = "$username",
+                        text = username,
                         color = iconColorTint,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,

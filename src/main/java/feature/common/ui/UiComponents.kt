@@ -2450,7 +2450,7 @@ fun ExpandableSection(
     val transitionState = remember {
         // remember has no key, so this initial state is captured once; later isExpanded values
         // reach the arrow through the target set below.
-        MutableTransitionState(isExpanded).apply { targetState = !isExpanded }
+        MutableTransitionState(isExpanded)
     }
     transitionState.targetState = isExpanded
     val transition = updateTransition(transitionState, label = "transition")

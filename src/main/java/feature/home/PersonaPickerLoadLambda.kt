@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
- * Watches sync state for the current persona, then fetches the persona lists.
+ * Watches sync state for the current persona and, meanwhile, fetches the persona lists.
  */
 public class PersonaPickerLoadLambda(
     private val viewModel: PersonaPickerViewModel,

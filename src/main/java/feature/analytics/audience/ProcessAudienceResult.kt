@@ -9,7 +9,7 @@ import feature.ai.ProviderFactory
 class ProcessAudienceResult(private val viewModel: AudienceViewModel) {
     /**
      * A failure updates state and emits an effect. A success stores the metrics with each period
-     * trimmed to at most 15 entries.
+     * trimmed to at most 15 entries, and clears the loading and error flags.
      */
     suspend operator fun invoke(result: Outcome<LocationMetrics>) {
         when (result) {

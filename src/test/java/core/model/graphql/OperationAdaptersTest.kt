@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.parseJsonResponse
 import com.apollographql.apollo3.api.variables
 import core.model.ArtistParcel
 import core.model.Type
+import core.model.graphql.type.ProducerProfileInput
+import core.model.graphql.type.ProducerProfileSocialLinkInput
 import core.model.graphql.type.ReleaseInput
 import core.model.graphql.type.ReleaseState
 import core.model.graphql.type.ReleaseType
@@ -133,5 +135,19 @@ class OperationAdaptersTest {
         assertEquals("RedeemFreeMasters", redeemed.__typename)
         assertEquals(listOf("t-1", "t-2"), redeemed.freeMastersRedeemed.freeMastersTrackIds)
         assertNull(mutation.parseJsonResponse("""{"data":{"redeemFreeMasters":null}}""").dataAssertNoErrors.redeemFreeMasters)
+    }
+
+    @Test
+    fun createProducerSendsItsSocialLinks() {
+        val mutation = CreateProducerMutation(
+            ProducerProfileInput(
+                name = "Ada",
+                socialLinks = Optional.present(listOf(ProducerProfileSocialLinkInput("site", Optional.present(true), "https://x/ada"))),
+            ),
+        )
+        assertEquals(
+            mapOf("producerInput" to mapOf("name" to "Ada", "socialLinks" to listOf(mapOf("name" to "site", "enabled" to true, "url" to "https://x/ada")))),
+            mutation.variables(CustomScalarAdapters.Empty).valueMap,
+        )
     }
 }

@@ -11,7 +11,7 @@ data class ProducerProfileInput(
     val description: Optional<String?> = OptionalAbsent,
     val website: Optional<String?> = OptionalAbsent,
     val location: Optional<core.model.graphql.type.ProducerProfileLocationInput?> = OptionalAbsent,
-    val socialLinks: Optional<List<core.model.graphql.type.ProducerSocialLink?>?> = OptionalAbsent,
+    val socialLinks: Optional<List<core.model.graphql.type.ProducerProfileSocialLinkInput?>?> = OptionalAbsent,
     val imageURL: Optional<String?> = OptionalAbsent
 ) {
     /**

@@ -1011,11 +1011,11 @@ object ComposeComponents {
     }
 
     fun coerceWidth(i: Int, l: Long): Int {
-        return i.coerceIn(ConstraintBits.minHeight(l), ConstraintBits.maxHeight(l))
+        return i.coerceIn(ConstraintBits.minWidth(l), ConstraintBits.maxWidth(l))
     }
 
     fun coerceHeight(i: Int, l: Long): Int {
-        return i.coerceIn(ConstraintBits.minWidth(l), ConstraintBits.maxWidth(l))
+        return i.coerceIn(ConstraintBits.minHeight(l), ConstraintBits.maxHeight(l))
     }
 
     /**

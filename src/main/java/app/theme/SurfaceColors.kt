@@ -17,7 +17,6 @@ import avo.Platform
 import app.ui.lambda.LambdaDispatcher
 import org.json.JSONArray
 import org.json.JSONObject
-import avo.AvoException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -73,8 +72,8 @@ class SurfaceColors {
 
     /**
      * Each field holds its raw argument. Calling a *Color() accessor on such an instance throws
-     * ClassCastException. surfaceShadow is assigned only if appsFlyerDestination.initialize throws
-     * AvoException. Otherwise reading it throws UninitializedPropertyAccessException.
+     * ClassCastException. Both destinations are initialized, amplitudeDestination (held in
+     * surfaceShadow) after appsFlyerDestination even when that one throws.
      */
     constructor(
         env: AppEnvironment,
@@ -105,9 +104,8 @@ class SurfaceColors {
             } else {
                 appsFlyerDestination.initialize(env)
             }
-        } catch (appsFlyerException: AvoException) {
-            // This is reached only when the first initialize failed, and it happens before the
-            // second attempt, so it stays set even if that attempt also throws.
+        } finally {
+            // Set before the second initialize, so it stays set even if that one throws.
             this.surfaceShadow = amplitudeDestination
             try {
                 if (env == AppEnvironment.PROD) {
@@ -117,12 +115,11 @@ class SurfaceColors {
                 } else {
                     amplitudeDestination.initialize(env)
                 }
-            } catch (amplitudeException: AvoException) {
+            } finally {
                 // Outside production a sampled "init" report is sent.
                 if (env != AppEnvironment.PROD) {
                     // Math.random() is in [0, 1), so a rate of 0.25 sends on about a quarter of
-                    // double failures. A rate of 1 or more always sends, and 0 or less never
-                    // sends.
+                    // constructions. A rate of 1 or more always sends, and 0 or less never sends.
                     if (AvoSettings.samplingRate > 0.0 && Math.random() < AvoSettings.samplingRate) {
                         val payload = JSONObject()
                         payload.put("ac", "YOUR_AVO_API_KEY")
@@ -145,10 +142,9 @@ class SurfaceColors {
                     }
                 }
                 try {
-                    // This runs only after both initialize calls threw AvoException. If the class
-                    // is on the classpath and env is not PROD, the constructor throws
-                    // IllegalArgumentException. In PROD, or when the class is absent, construction
-                    // finishes normally.
+                    // This runs after both initialize calls. If the class is on the classpath and
+                    // env is not PROD, the constructor throws IllegalArgumentException. In PROD, or
+                    // when the class is absent, construction finishes normally.
                     Class.forName("app.avo.inspector.AvoInspector")
                     if (env != AppEnvironment.PROD) {
                         throw IllegalArgumentException("[Avo Strict Mode] You have Avo Inspector enabled and included in your project. You should pass AvoInspector instance to the constructor to utilize Avo Inspector.")

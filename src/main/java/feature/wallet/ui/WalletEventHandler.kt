@@ -171,12 +171,10 @@ suspend fun handleWalletEvent(
         }
 
         is WalletHistoryState -> {
-            // sheetContent is assigned only after show() returns, so the sheet opens still holding
-            // its previous content.
-            sheetState.show()
             sheetContent.value = {
                 WalletHistorySheet(onEvent = sendAction)
             }
+            sheetState.show()
         }
 
         is WalletErrorState -> {

@@ -181,10 +181,10 @@ suspend fun handleWalletEvent(
             // Only the error sheet resets the background to surfaceColor; the history sheet keeps
             // the current one.
             modalBackgroundColor.value = surfaceColor
-            sheetState.show()
             sheetContent.value = {
                 WalletErrorSheet(onEvent = sendAction)
             }
+            sheetState.show()
         }
 
         WalletFilterOption.YEARLY -> {

@@ -2,6 +2,7 @@ package feature.wallet
 
 import core.common.util.Failure
 import core.common.util.Success
+import feature.common.ui.ErrorResultFactory
 
 /**
  * Null accounts are dropped before mapping. With any left, the first becomes selected and its
@@ -30,6 +31,7 @@ suspend fun loadAccountsAction(
 
         is Failure -> {
             model.updateState { copy(loading = false) }
+            model.emitEffect(ErrorResultFactory(response, 27))
         }
     }
 }

@@ -282,6 +282,25 @@ class WalletTabTest {
         }
     }
 
+    /** Reports whose accounts request fails say so in the error dialog, not as an account without earnings. */
+    @Test
+    fun reportsShowTheAccountsError() {
+        openWallet()
+        val demo = artist
+        val at = state.artists.indexOf(demo)
+        dumpOnFail {
+            rule.waitForText("spotify royalties $lastMonth")
+            // Without its artist the server refuses the reports' accounts request.
+            synchronized(state) { state.artists -= demo }
+            try {
+                rule.onNode(hasClickAction() and hasText("Earnings")).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+                rule.waitForText("Artist ${demo.umid} not found")
+            } finally {
+                synchronized(state) { state.artists.add(at, demo) }
+            }
+        }
+    }
+
     /** A month's Download statement in the reports' month list has its statement generated and offered as a CSV, which goes to the DownloadManager. */
     @Test
     fun statementIsReadyToDownload() {

@@ -54,8 +54,9 @@ internal fun ReleaseDetailsViewModel.ReleaseMetricsCollector(result: SentinelHol
                     ?.previousPeriodAmount
                     ?: 0.0
             } ?: 0.0
-            // Percentage change of the current period against the previous one
-            val streamPercentageChanges =
+            // Percentage change of the current period against the previous one; null when the
+            // previous total is 0 (or tracks is null), as there is nothing to compare against.
+            val streamPercentageChanges = if (sumMonthlyStreamsPreviousPeriod == 0.0) null else
                 ((monthlyStreams - sumMonthlyStreamsPreviousPeriod) / sumMonthlyStreamsPreviousPeriod) * 100
             // Worked example: a current total of 150 against a previous total of 100 gives (150 -
             // 100) / 100 * 100 = 50.0.

@@ -250,12 +250,13 @@ object h0_2 {
     ): ButtonColors {
         var colors: ButtonColors? = null
         composer.compose {
-            val background = backgroundColor.color()
+            val defaults = ButtonDefaults.buttonColors()
+            val background = if (mask.isDefault(0)) defaults.backgroundColor(true).value else backgroundColor.color()
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = background,
                 contentColor = if (mask.isDefault(1)) contentColorFor(background) else contentColor.color(),
-                disabledBackgroundColor = disabledBackgroundColor.color(),
-                disabledContentColor = disabledContentColor.color(),
+                disabledBackgroundColor = if (mask.isDefault(2)) defaults.backgroundColor(false).value else disabledBackgroundColor.color(),
+                disabledContentColor = if (mask.isDefault(3)) defaults.contentColor(false).value else disabledContentColor.color(),
             )
         }
         return colors!!

@@ -359,7 +359,9 @@ fun TextFieldDefaults.a(
         leadingIcon = if (mask.isDefault(9) || leadingIcon == null) null else slot(leadingIcon),
         trailingIcon = if (mask.isDefault(10) || trailingIcon == null) null else slot(trailingIcon),
         colors = if (mask.isDefault(11) || colors == null) textFieldColors() else colors,
-        contentPadding = if (mask.isDefault(12) || contentPadding == null) textFieldWithoutLabelPadding() else contentPadding,
+        contentPadding = if (mask.isDefault(12) || contentPadding == null) {
+            if (mask.isDefault(7) || label == null) textFieldWithoutLabelPadding() else textFieldWithLabelPadding()
+        } else contentPadding,
     )
 }
 

@@ -1,7 +1,6 @@
 @file:Suppress("unused")
 package app.util
 
-import app.helpers.BillingConfig2
 import builtins.NullableSerializers
 import bytestring.DeepLinkSourceCompanion
 import com.google.firebase.components.DependencyCycleException
@@ -122,7 +121,7 @@ object MiscUtilsUnused {
         return "sha256/" + byteString.digest("SHA-256").base64()
     }
     fun createSerializer(
-        config2: BillingConfig2,
+        config2: kotlinx.serialization.modules.SerializersModule,
         type: KType,
         failOnMissingClass: Boolean,
     ): kotlinx.serialization.b_2<Any>? {
@@ -165,11 +164,8 @@ object MiscUtilsUnused {
 
         val rootSerializer2 =
             if (arguments.isEmpty()) {
-                // a registered contextual entry for this class is rejected
-                if ((config2.serializers as Map<*, *>)[rootClass] != null) {
-                    throw ClassCastException()
-                }
-                null
+                // a contextual serializer registered for this class, if any
+                config2.getContextual(rootClass)
             } else {
                 // non-trivial case: the signature (and root serializer we're looking for) is over
                 // a class with type parameters

@@ -173,12 +173,7 @@ object MiscUtilsUnused {
                     PositionValue.serializersForArguments(config2, arguments, failOnMissingClass)
                         ?: return null
                 PositionValue.constructSerializer(rootClass, typeParamsSerializers, kotlinx.serialization.m_2(arguments))
-                    ?: run {
-                        if ((config2.serializers as Map<*, *>)[rootClass] != null) {
-                            throw ClassCastException()
-                        }
-                        null
-                    }
+                    ?: config2.getContextual(rootClass, typeParamsSerializers)
             }
         
         return if (rootSerializer2 != null) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import cc.SubscriptionsRepository
 import core.common.arch.mvi.MviViewModel
 import core.common.util.Result
+import core.common.util.Success
 import app.analytics2.AnalyticsReporter
 import core.user.api2.PersonaManager
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ class MusicScreenViewModel(
     private val subscriptionsRepository: SubscriptionsRepository,
     private val personaManager: PersonaManager,
     private val navigator: Navigator,
-    artistRepository: ArtistRepositoryImpl
+    private val artistRepository: ArtistRepositoryImpl
 ) : MviViewModel<MusicScreenState, MusicScreenEvent, MusicScreenEffect>(
     initialState = MusicScreenState()
 ) {
@@ -132,7 +133,11 @@ class MusicScreenViewModel(
             is MusicScreenEvent.DeleteRelease -> {
                 sendEffect { MusicScreenEffect.ShowDeleteInProgress }
                 setState { state -> state.copy(deletingId = event.releaseId) }
-                sendEffect { MusicScreenEffect.ShowDeleteSuccess }
+                viewModelScope.launch {
+                    if (artistRepository.deleteDraftRelease(event.releaseId) is Success) {
+                        sendEffect { MusicScreenEffect.ShowDeleteSuccess }
+                    }
+                }
             }
             is MusicScreenEvent.ReturnItem -> {
                 sendEffect { MusicScreenEffect.HideItemMenu }

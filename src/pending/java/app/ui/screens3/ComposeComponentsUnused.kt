@@ -1136,17 +1136,17 @@ fun frameSizeFor(
         8, 9, 10, 11, 12, 13, 14, 15 -> 256 shl (code - 8)
         else -> -1
     }
-fun collectEnabledFlags(flagConfigs: HashMap<String, Any>, flagKeys: Set<String>): ArrayList<Map<String, *>> {
+fun collectEnabledFlags(flagConfigs: HashMap<String, J_2>, flagKeys: Set<String>): ArrayList<J_2> {
     // The copy keeps the caller's HashMap out of resolveDependencies. Its order follows the source
     // map's iteration order.
     val featureFlagsMap = LinkedHashMap(flagConfigs)
-    val result = ArrayList<Map<String, *>>()
+    val result = ArrayList<J_2>()
     // No keys given: resolve every configured flag
     val keys = flagKeys.ifEmpty { featureFlagsMap.keys.toSet() }
     // Each key starts with a fresh LinkedHashSet, so state from one key never carries into the
     // next. Keys that resolve to null add nothing.
     keys.forEach { key ->
-        val node = resolveDependencies(key, featureFlagsMap, LinkedHashSet()) ?: return@forEach
+        val node = ComposeComponentsUnused.resolveDependencies(key, featureFlagsMap, LinkedHashSet()) ?: return@forEach
         result.addAll(node)
     }
     return result

@@ -9,7 +9,7 @@ import app.featureflags.FeatureFlag
 // NetworkStateCallback's kind 0 (android-youtube-player's network observer, which restores the
 // players once a network is back): nothing constructs it, and PlayerRestoreTask reaches library
 // internals; moved unchanged.
-class NetworkStateCallbackUnused {
+class NetworkStateCallbackUnused private constructor(val kind: Int, val networks: Any, val owner: Any) {
     constructor(owner: FeatureFlag) : this(0, Handler(Looper.getMainLooper()), owner)
 
     fun onAvailable(network: Network) {

@@ -23,9 +23,9 @@ import feature.distro.impl.R
  */
 internal class DecoButtonContent<T>(private val type: Int) : @Composable (T) -> Unit {
     companion object {
-        val textButton = DecoButtonContent<RowScope>(0)
-        val uppercaseTextButton = DecoButtonContent<RowScope>(1)
-        val boldTextButton = DecoButtonContent<RowScope>(2)
+        @JvmField val textButton = DecoButtonContent<RowScope>(0)
+        @JvmField val uppercaseTextButton = DecoButtonContent<RowScope>(1)
+        @JvmField val boldTextButton = DecoButtonContent<RowScope>(2)
         /**
          * This is the only instance scoped to LazyItemScope. The receiver is never read, so the
          * scope type only limits where the lambda can be passed.

@@ -4,7 +4,8 @@ import androidx.compose.runtime.internal.d_2;
 
 /**
  * Each field is built once at class initialisation. The third wraps
- * BottomSheetDestinationContent.instance, and the last three wrap DecoButtonContent text buttons.
+ * BottomSheetDestinationContent.instance; the three that wrap DecoButtonContent text buttons stand in
+ * ComposableLambdaGroupKUnused.
  */
 public abstract class ComposableLambdaGroupK {
 

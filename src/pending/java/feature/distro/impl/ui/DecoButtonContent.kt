@@ -30,8 +30,8 @@ internal class DecoButtonContent<T>(private val type: Int) : @Composable (T) -> 
          * This is the only instance scoped to LazyItemScope. The receiver is never read, so the
          * scope type only limits where the lambda can be passed.
          */
-        val listItemContent = DecoButtonContent<LazyItemScope>(3)
-        val iconTextButton = DecoButtonContent<RowScope>(4)
+        @JvmField val listItemContent = DecoButtonContent<LazyItemScope>(3)
+        @JvmField val iconTextButton = DecoButtonContent<RowScope>(4)
     }
 
     @Composable

@@ -8,7 +8,7 @@ import app.featureflags.FeatureFlag
 
 // NetworkStateCallback's kind 0 (android-youtube-player's network observer, which restores the
 // players once a network is back): nothing constructs it, and PlayerRestoreTask reaches library
-// internals; moved unchanged.
+// internals; moved with its own copy of the kind, networks and owner fields.
 class NetworkStateCallbackUnused private constructor(val kind: Int, val networks: Any, val owner: Any) {
     constructor(owner: FeatureFlag) : this(0, Handler(Looper.getMainLooper()), owner)
 
